@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty base type; subclasses hold all state.
+ */
+public abstract class AbstractModel {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; subclasses gain only this type from it.
+ */
+public abstract class AbstractSource {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Implementers expose the LauncherFactory used for activity results.
+ */
+public interface ActivityResultRegistryOwner {
+    LauncherFactory getActivityResultRegistry();
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import android.content.Context;
+
+public interface AppInitializer {
+
+  /**
+   * One initialization step, given a Context to work with.
+   */
+  void initialize(Context context);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members. Implementing it only marks a type.
+ */
+public interface ArtistEventMarker {}

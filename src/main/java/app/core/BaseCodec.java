@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to TimedTask2.
+ */
+public abstract class BaseCodec extends TimedTask2 {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty abstract base. It declares nothing for subclasses.
+ */
+public abstract class BaseMarker2 {}

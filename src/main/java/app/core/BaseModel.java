@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract, adding no members to ComposeTextStyle.
+ */
+public abstract class BaseModel extends ComposeTextStyle {
+}

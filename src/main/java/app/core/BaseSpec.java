@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base that declares no state or behavior.
+ */
+public abstract class BaseSpec {
+}

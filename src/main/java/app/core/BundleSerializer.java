@@ -1,0 +1,14 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Creates a value and moves it into and out of an android.os.Bundle.
+ */
+public interface BundleSerializer {
+    Object createValue();
+
+    void writeToBundle(Object obj, Bundle bundle);
+
+    Object readFromBundle(Bundle bundle);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no methods; implementers owe no behavior.
+ */
+public interface Callback2 {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import java.io.IOException;
+
+/**
+ * Each write returns a writer so calls can be chained; failures surface as IOException.
+ */
+public interface ChainedWriter {
+    ChainedWriter writeBoolean(boolean z) throws IOException;
+
+    ChainedWriter writeName(String str) throws IOException;
+}

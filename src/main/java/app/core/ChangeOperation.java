@@ -1,0 +1,7 @@
+package app.core;
+
+public enum ChangeOperation {
+   NO_OP,
+   ADD,
+   REMOVE
+}

@@ -1,0 +1,65 @@
+package app.core;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+public final class CircleBadgeDrawable extends Drawable {
+    public final ScaledDrawable iconDrawable;
+    public final Paint circlePaint;
+    public final float diameter;
+
+    public CircleBadgeDrawable(float f, int i, Drawable drawable, float f2) {
+        this.diameter = f;
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which gives the circle smooth edges.
+        Paint paint = new Paint(1);
+        paint.setColor(i);
+        this.circlePaint = paint;
+        this.iconDrawable = new ScaledDrawable(drawable, f2);
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        // The circle is centred in the bounds with radius diameter / 2, whatever the bounds size.
+        // The icon is drawn on top.
+        canvas.drawCircle(getBounds().exactCenterX(), getBounds().exactCenterY(), this.diameter / 2.0f, this.circlePaint);
+        this.iconDrawable.draw(canvas);
+    }
+
+    @Override
+    public final int getIntrinsicHeight() {
+        // A fractional diameter is truncated, e.g. 24.7 becomes 24.
+        return (int) this.diameter;
+    }
+
+    @Override
+    public final int getIntrinsicWidth() {
+        return (int) this.diameter;
+    }
+
+    @Override
+    public final int getOpacity() {
+        // -3 is PixelFormat.TRANSLUCENT.
+        return -3;
+    }
+
+    @Override
+    public final void onBoundsChange(Rect rect) {
+        super.onBoundsChange(rect);
+        this.iconDrawable.setBounds(rect);
+    }
+
+    @Override
+    public final void setAlpha(int i) {
+        this.circlePaint.setAlpha(i);
+        this.iconDrawable.setAlpha(i);
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+        // The filter applies only to the icon. The circle keeps its paint colour.
+        this.iconDrawable.setColorFilter(colorFilter);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Joins both contracts under one type without adding members.
+ */
+public interface CombinedContract extends PrimaryContract, SecondaryContract {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface CoroutineContinuation<T> {
+    /**
+     * The result is passed as Object, not as T.
+     */
+    void resumeWith(Object result);
+    CoroutineContext getContext();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; it only serves as a shared type.
+ */
+public abstract class EmptyBase2 {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members, so subclasses inherit nothing beyond Object.
+ */
+public abstract class EmptyBase7 {}

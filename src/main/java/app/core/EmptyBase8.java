@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract base without members; subclasses inherit only its type.
+ */
+public abstract class EmptyBase8 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A type with no fields or methods; it holds no state.
+ */
+public final class EmptyHolder6 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to CardStyleBase, so all behaviour is inherited.
+ */
+public final class EmptyTemplate extends CardStyleBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; it serves as a type tag.
+ */
+public interface ExtraMarker {
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Value holder for one BrandColors transition.
+ */
+public final class FadeInFadeOutAnimationItem {
+    public final BrandColors transition;
+
+    public FadeInFadeOutAnimationItem(BrandColors brandColors) {
+        this.transition = brandColors;
+    }
+
+    /**
+     * Equal only when both hold the very same transition instance, not merely an equal one.
+     */
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof FadeInFadeOutAnimationItem) && this.transition == ((FadeInFadeOutAnimationItem) obj).transition);
+    }
+
+    public final int hashCode() {
+        return this.transition.hashCode();
+    }
+
+    public final String toString() {
+        return "FadeInFadeOutAnimationItem(key=null, transition=" + this.transition + ")";
+    }
+}

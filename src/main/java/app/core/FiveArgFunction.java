@@ -1,0 +1,8 @@
+package app.core;
+
+public interface FiveArgFunction extends FunctionDelegate {
+    /**
+     * A five-argument callback. Arguments and result are untyped, so callers must cast.
+     */
+    Object apply(Object first, Object second, Object third, Object fourth, Object fifth);
+}

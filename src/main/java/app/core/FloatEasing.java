@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Maps one float to another, for use as an easing curve.
+ */
+public interface FloatEasing {
+    float interpolate(float f);
+}

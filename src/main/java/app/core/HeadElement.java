@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Carries no state. Every instance prints the same fixed marker.
+ */
+public final class HeadElement extends ModifierNode {
+
+    @Override
+    public final String toString() {
+        return "<Head>";
+    }
+}

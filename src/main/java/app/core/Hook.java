@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty interface with no members to implement.
+ */
+public interface Hook {
+}

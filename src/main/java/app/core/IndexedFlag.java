@@ -1,0 +1,14 @@
+package app.core;
+
+public final class IndexedFlag {
+    public final int index;
+    public final boolean selected;
+
+    /**
+     * The first argument is ignored, and only the second becomes the index.
+     */
+    public IndexedFlag(int i, int i2, boolean z) {
+        this.index = i2;
+        this.selected = z;
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/**
+ * Equality and hash come from the list, so mutating it changes both.
+ */
+public final class ItemListHolder {
+    public final ArrayList items;
+
+    public ItemListHolder(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ItemListHolder) && this.items.equals(((ItemListHolder) obj).items);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+}

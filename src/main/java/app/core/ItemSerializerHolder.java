@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ItemSerializerHolder {
+    public final Serializer serializer() {
+        return PrereleaseVideoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Returns the last element.
+ */
+public interface LastAccessor {
+   Object getLast();
+}

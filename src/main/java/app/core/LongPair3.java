@@ -1,0 +1,14 @@
+package app.core;
+
+public final class LongPair3 {
+    public final long end;
+    public final long start;
+
+    /**
+     * The first argument is start, the second is end.
+     */
+    public LongPair3(long j, long j2) {
+        this.start = j;
+        this.end = j2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; implementations are identified by type alone.
+ */
+public interface Marker {
+}

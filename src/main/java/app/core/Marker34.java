@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface without members; implementing it only tags a type.
+ */
+public interface Marker34 {
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.util.HashSet;
+
+public abstract class MediaLibraryInfo {
+    public static final HashSet<String> registeredModules = new HashSet<>();
+    public static String registeredModulesString = "media3.common";
+
+    /**
+     * Synchronized so the set and the joined string stay in step. A repeated name is appended only
+     * once.
+     */
+    public static synchronized void register(String str) {
+        if (registeredModules.add(str)) {
+            registeredModulesString += ", " + str;
+        }
+    }
+}

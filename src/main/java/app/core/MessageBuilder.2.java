@@ -1,0 +1,48 @@
+package app.core;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Protobuf builder whose overrides only forward to the matching ProtoBuilderBase methods. Return
+ * types are narrowed to this builder and message type.
+ */
+public final class MessageBuilder extends ProtoBuilderBase implements ConfigurationFetchedOrBuilder {
+    @Override
+    public final ProtoMessage buildPartial() {
+        return super.buildPartialMessage();
+    }
+
+    @Override
+    public final Object clone() {
+        return super.cloneBuilder();
+    }
+
+    @Override
+    public final ProtoMessage getDefaultInstanceForType() {
+        return super.getDefaultMessageForType();
+    }
+
+    @Override
+    public final ProtoMessageBuilder internalMergeFrom(ProtoMessageLite protoMessageLite) {
+        return super.internalMergeFrom((com.google.protobuf.e) protoMessageLite);
+    }
+
+    @Override
+    public final ProtoMessageBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+        return super.mergeFromBytes(data, 0, length);
+    }
+
+    @Override
+    public final ProtoMessageBuilder mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+        return super.mergeFromInput(codedInputReader, registryProvider);
+    }
+
+    @Override
+    public final ProtoMessageBuilder mergeFrom(byte[] data, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+        return super.mergeFromBytesWithRegistry(data, 0, length, registryProvider);
+    }
+
+    public MessageBuilder(com.google.protobuf.e message) {
+        super(message);
+    }
+}

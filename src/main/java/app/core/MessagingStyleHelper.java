@@ -1,0 +1,26 @@
+package app.core;
+
+import android.app.Notification;
+import android.app.Person;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+public abstract class MessagingStyleHelper {
+    /**
+     * Person is already Parcelable on the platform, so it is returned unchanged.
+     */
+    public static Parcelable personToParcelable(Person person) {
+        return person;
+    }
+
+    public static Notification.MessagingStyle.Message createMessage(CharSequence charSequence, long j, Person person) {
+        return new Notification.MessagingStyle.Message(charSequence, j, person);
+    }
+
+    /**
+     * putAll merges into the message's own extras, and equal keys take the new values.
+     */
+    public static void addExtras(Notification.MessagingStyle.Message message, Bundle bundle) {
+        message.getExtras().putAll(bundle);
+    }
+}

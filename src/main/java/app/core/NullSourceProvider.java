@@ -1,0 +1,8 @@
+package app.core;
+
+public final class NullSourceProvider implements TrackProvider {
+    @Override
+    public final ComponentViewFactory getTrack(int i) {
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+public final class NullableLong {
+    public final Long value;
+
+    public NullableLong(Long l) {
+        this.value = l;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NullableLong)) {
+            return false;
+        }
+        // This is a null-aware comparison, so two instances holding null are equal.
+        return ComposeHelpers6.objectsEqual(this.value, ((NullableLong) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        Long l = this.value;
+        // A null value hashes to 0, which keeps hashCode consistent with equals for empty
+        // instances.
+        if (l == null) {
+            return 0;
+        }
+        return l.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Exposes an integer through getNumber.
+ */
+public interface Numbered {
+    int getNumber();
+}

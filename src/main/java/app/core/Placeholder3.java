@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members, so implementers are recognised by type alone.
+ */
+public interface Placeholder3 {}

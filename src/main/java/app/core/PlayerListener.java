@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to PlayerEngine.
+ */
+public interface PlayerListener extends PlayerEngine {
+}

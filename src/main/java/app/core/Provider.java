@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * A single-method source of a LifecycleHost.
+ */
+public interface Provider {
+
+    LifecycleHost provide();
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import android.os.Build;
+
+import java.lang.reflect.Method;
+
+public abstract class ReflectionCache {
+    /**
+     * Fixed once at class load from the running SDK level (27 or higher).
+     */
+    public static final boolean isApi27OrHigher = Build.VERSION.SDK_INT >= 27;
+    public static Method exemptionMethod;
+    public static boolean exemptionsEnabled;
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+public final class RelativeHorizontalTo extends BaseCurve {
+    public final float dx;
+
+    public RelativeHorizontalTo(float f) {
+        super(3);
+        this.dx = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RelativeHorizontalTo)) {
+            return false;
+        }
+        // Float.compare makes NaN equal to itself and tells 0.0 from -0.0, which matches
+        // Float.hashCode.
+        return Float.compare(this.dx, ((RelativeHorizontalTo) obj).dx) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.dx);
+    }
+
+    @Override
+    public final String toString() {
+        return "RelativeHorizontalTo(dx=" + this.dx + ")";
+    }
+}

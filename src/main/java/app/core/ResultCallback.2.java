@@ -1,0 +1,10 @@
+package app.core;
+
+/** Receives the result of a launched activity. */
+public interface ResultCallback {
+
+    /**
+     * The result arrives untyped, so each implementation must cast it itself.
+     */
+    void onActivityResult(Object result);
+}

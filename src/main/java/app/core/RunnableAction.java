@@ -1,0 +1,22 @@
+package app.core;
+
+public final class RunnableAction implements NoArgFunction {
+    public final byte mode;
+    public final Runnable task;
+
+    public RunnableAction(Runnable runnable, byte b) {
+        this.mode = b;
+        this.task = runnable;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every mode value, including unknown ones, runs the task and returns Unit.
+        switch (this.mode) {
+            case 0:
+            default:
+                this.task.run();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public enum ScreenSlot {
+   TopBar,
+   MainContent,
+   Snackbar,
+   Fab,
+   BottomBar
+}

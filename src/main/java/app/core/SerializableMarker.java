@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker only; it has no members.
+ */
+@TypeMarker
+public interface SerializableMarker {}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Supplies the ScrollLimitListener store.
+ */
+public interface StoreProvider {
+    ScrollLimitListener getStore();
+}

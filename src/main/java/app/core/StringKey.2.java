@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Two keys are equal exactly when their strings are equal. value must not be null, since equals
+ * and hashCode dereference it.
+ */
+public final class StringKey extends BundleWriter {
+    public final String value;
+
+    public StringKey(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof StringKey) || !this.value.equals(((StringKey) obj).value)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

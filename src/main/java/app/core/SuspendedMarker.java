@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * A marker interface with no members. Implementing it is its only effect.
+ */
+public interface SuspendedMarker {}

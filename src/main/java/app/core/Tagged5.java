@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no declared methods or fields.
+ */
+public interface Tagged5 {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Callers pass times in milliseconds along with the layout direction.
+ */
+public interface TimeCalculator {
+    long calculate(long timeMillis,
+                   long totalDurationMillis,
+                   LayoutDirection layoutDirection);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty marker interface; implementing it adds no behaviour.
+ */
+public interface UiCallbackMarker {}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Supplies a ProvidedValue on each get() call.
+ */
+public interface ValueProvider {
+    ProvidedValue get();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to FunctionDelegate and serves as a type only.
+ */
+public interface ViewExtension extends FunctionDelegate {
+}

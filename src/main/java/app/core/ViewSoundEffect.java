@@ -1,0 +1,18 @@
+package app.core;
+
+import android.view.View;
+
+public final class ViewSoundEffect implements ListenerCallback {
+    public final View view;
+
+    public ViewSoundEffect(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onComplete() {
+        // Effect 0 is SoundEffectConstants.CLICK. It plays only if the view has sound effects
+        // enabled.
+        this.view.playSoundEffect(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class WorkProgressUpdaterLogging {
+    static {
+        Logger4.createTag("WorkProgressUpdater");
+    }
+}

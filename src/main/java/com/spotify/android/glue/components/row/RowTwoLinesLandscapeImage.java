@@ -1,0 +1,12 @@
+package com.spotify.android.glue.components.row;
+
+import android.widget.TextView;
+
+/**
+ * Adds a text tied to the image. The shown implementation reads it from R.id.prefixAccessory.
+ */
+public interface RowTwoLinesLandscapeImage extends RowTwoLinesImage {
+    void setImageAccessoryText(CharSequence text);
+
+    TextView getImageAccessoryTextView();
+}

@@ -1,0 +1,8 @@
+package com.spotify.android.glue.patterns.header.content;
+
+public interface HeaderContentSetTwoLinesMetadataImage extends HeaderContentSetTwoLinesImage {
+  /**
+   * The implementation reads this line from R.id.metadata and shows it.
+   */
+  void setMetadata(CharSequence metadata);
+}

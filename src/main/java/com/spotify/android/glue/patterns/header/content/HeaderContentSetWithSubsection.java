@@ -1,0 +1,7 @@
+package com.spotify.android.glue.patterns.header.content;
+
+/**
+ * Declares no members beyond those of HeaderContentSet.
+ */
+public interface HeaderContentSetWithSubsection extends HeaderContentSet {
+}

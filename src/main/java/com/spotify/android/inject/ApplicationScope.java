@@ -1,0 +1,9 @@
+package com.spotify.android.inject;
+
+import javax.inject.Scope;
+
+/**
+ * Scoping annotation to be used for things that live as long as the application.
+ */
+@Scope
+public @interface ApplicationScope { }

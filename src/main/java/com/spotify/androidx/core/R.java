@@ -1,0 +1,7 @@
+package com.spotify.androidx.core;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.spotify.artistmanagement.authorizedartistsearch.network
+
+import p.Json
+import p.JsonClass
+
+/**
+ * The "artists" key is required. An absent or null list fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class NetworkArtistSearchResponse(
+    @Json(name = "artists") val artistSearchResults: List<NetworkArtistSearchResult>
+)

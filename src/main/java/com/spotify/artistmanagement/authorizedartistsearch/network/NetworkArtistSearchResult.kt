@@ -1,0 +1,14 @@
+package com.spotify.artistmanagement.authorizedartistsearch.network
+
+import p.Json
+import p.JsonClass
+
+/**
+ * imageUrl becomes an empty string when the key is absent. Name and uri are required.
+ */
+@JsonClass(generateAdapter = true)
+data class NetworkArtistSearchResult(
+    @Json(name = "name") val name: String,
+    @Json(name = "uri") val uri: String,
+    @Json(name = "imageUrl") val imageUrl: String = ""
+)

@@ -1,0 +1,9 @@
+package com.spotify.artistprofile.identitymanagementimpl.about.data
+
+import p.JsonClass
+
+/**
+ * Both fields are required; the adapter throws if either is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class AboutSaveRequest(val body: String, val links: Map<String, String>)

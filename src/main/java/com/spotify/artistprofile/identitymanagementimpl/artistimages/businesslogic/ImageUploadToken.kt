@@ -1,0 +1,12 @@
+package com.spotify.artistprofile.identitymanagementimpl.artistimages.businesslogic
+
+import p.Json
+import p.JsonClass
+
+/**
+ * uploadToken is required; a missing or null value makes parsing fail.
+ */
+@JsonClass(generateAdapter = true)
+data class ImageUploadToken(
+    @Json(name = "uploadToken") val uploadToken: String
+)

@@ -1,0 +1,14 @@
+package com.spotify.artistprofile.identitymanagementimpl.artistimages.data
+
+import p.Json
+import p.JsonClass
+
+/**
+ * A missing width or height reads as 0, and uri defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class JsonImage(
+    @Json(name = "uri") val uri: String? = null,
+    @Json(name = "width") val width: Int = 0,
+    @Json(name = "height") val height: Int = 0
+)

@@ -1,0 +1,151 @@
+package com.spotify.artiststats.musicplaylists.data
+
+import java.lang.reflect.Constructor
+
+import p.al3
+import p.d65
+import p.f83
+import p.h75
+import p.hfb
+import p.tg6
+import p.u65
+
+/**
+ * Bit n of mask tracks the nth constructor parameter; an optional field's bit is cleared once its
+ * key is read.
+ */
+internal class JsonPlaylistModelJsonAdapter(
+    moshi: tg6
+) : d65<JsonPlaylistModel>() {
+    // Cached synthetic constructor that applies default values for missing fields
+    @Volatile
+    private var constructor: Constructor<JsonPlaylistModel>? = null
+
+    /**
+     * The positions of these names must match the branch numbers in fromJson.
+     */
+    private val options = u65.a.a(
+        "id", "title", "subtitle", "dateAdded", "imageUrl",
+        "streams", "songCount"
+    )
+
+    private val stringAdapter: d65<String> = moshi.f(String::class.java, f83.a, "id")
+
+    private val nullableStringAdapter: d65<String?> = moshi.f(String::class.java, f83.a, "subtitle")
+
+    /**
+     * Capacity 39 is 21 + 17 + 1, the lengths of the three appended pieces.
+     */
+    override fun toString(): String = buildString(39) {
+        append("GeneratedJsonAdapter(").append("JsonPlaylistModel").append(')')
+    }
+
+    override fun fromJson(reader: u65): JsonPlaylistModel {
+        reader.f()
+        var id: String? = null
+        var title: String? = null
+        var subtitle: String? = null
+        var dateAdded: String? = null
+        var imageUrl: String? = null
+        var streams: String? = null
+        var songCount: String? = null
+        // Starts with every bit set. Bits 0 and 1 (id, title) are never cleared, because those two
+        // are checked directly instead.
+        var mask = -1
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+                // An explicit null for id throws here. A missing id throws only after the loop.
+                0 -> id = stringAdapter.fromJson(reader)
+                    ?: throw hfb.w("id", "id", reader)
+                1 -> title = stringAdapter.fromJson(reader)
+                    ?: throw hfb.w("title", "title", reader)
+                2 -> {
+                    subtitle = nullableStringAdapter.fromJson(reader)
+                    // Cleared even when the value read is null, so an explicit null counts as
+                    // present.
+                    mask = mask and 0x00000004.inv()
+                }
+                3 -> {
+                    dateAdded = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x00000008.inv()
+                }
+                4 -> {
+                    imageUrl = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x00000010.inv()
+                }
+                5 -> {
+                    streams = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x00000020.inv()
+                }
+                6 -> {
+                    songCount = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x00000040.inv()
+                }
+            }
+        }
+        reader.m()
+        // 0xFFFFFF83 leaves only bits 0 and 1 set, meaning all five optional keys were seen. A
+        // body missing only imageUrl gives 0xFFFFFF93 and takes the constructor branch instead.
+        return if (mask == 0xFFFFFF83.toInt()) {
+            @Suppress("UNCHECKED_CAST")
+            JsonPlaylistModel(
+                id = id ?: throw hfb.o("id", "id", reader),
+                title = title ?: throw hfb.o("title", "title", reader),
+                subtitle = subtitle,
+                dateAdded = dateAdded,
+                imageUrl = imageUrl,
+                streams = streams,
+                songCount = songCount
+            )
+        } else {
+            // Concurrent first calls may each look this up; the later write just replaces an
+            // equivalent constructor.
+            @Suppress("UNCHECKED_CAST")
+            val localConstructor: Constructor<JsonPlaylistModel> = this.constructor ?:
+            JsonPlaylistModel::class.java.getDeclaredConstructor(String::class.java,
+                String::class.java, String::class.java, String::class.java, String::class.java,
+                String::class.java, String::class.java, Int::class.javaPrimitiveType,
+                hfb.c).also { this.constructor = it }
+            // Set bits in mask tell the constructor which parameters take their defaults.
+            localConstructor.newInstance(
+                id ?: throw hfb.o("id", "id", reader),
+                title ?: throw hfb.o("title", "title", reader),
+                subtitle,
+                dateAdded,
+                imageUrl,
+                streams,
+                songCount,
+                mask,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: h75, value_: JsonPlaylistModel?) {
+        // A null value is rejected here rather than written.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.f()
+        // Every key is written in declaration order, whatever its value.
+        writer.L("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.L("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.L("subtitle")
+        nullableStringAdapter.toJson(writer, value_.subtitle)
+        writer.L("dateAdded")
+        nullableStringAdapter.toJson(writer, value_.dateAdded)
+        writer.L("imageUrl")
+        nullableStringAdapter.toJson(writer, value_.imageUrl)
+        writer.L("streams")
+        nullableStringAdapter.toJson(writer, value_.streams)
+        writer.L("songCount")
+        nullableStringAdapter.toJson(writer, value_.songCount)
+        writer.n()
+    }
+}

@@ -1,0 +1,159 @@
+package com.spotify.artiststats.musicplaylists.data
+
+import java.lang.reflect.Constructor
+
+import p.al3
+import p.d65
+import p.f83
+import p.h75
+import p.hfb
+import p.m7b
+import p.tg6
+import p.u65
+
+/**
+ * Bit n of mask tracks the nth constructor parameter, playlists being bit 0; each bit is cleared
+ * once its key is read.
+ */
+internal class JsonPlaylistsModelJsonAdapter(
+    moshi: tg6
+) : d65<JsonPlaylistsModel>() {
+    // Cached synthetic constructor that applies default values for missing fields
+    @Volatile
+    private var constructor: Constructor<JsonPlaylistsModel>? = null
+
+    /**
+     * The positions of these names must match the branch numbers in fromJson.
+     */
+    private val options = u65.a.a(
+        "playlists", "timePeriod", "sort", "isDataDelayed", "returnedPlaylists",
+        "totalPlaylists"
+    )
+
+    private val playlistListAdapter: d65<List<JsonPlaylistModel>> =
+        moshi.f(m7b.j(List::class.java,
+            JsonPlaylistModel::class.java), f83.a, "playlists")
+
+    private val nullableStringAdapter: d65<String?> = moshi.f(String::class.java, f83.a, "timePeriod")
+
+    /**
+     * The object type matches the nullable Boolean? property; a primitive type could not hold
+     * null.
+     */
+    private val booleanAdapter: d65<Boolean?> = moshi.f(Boolean::class.javaObjectType, f83.a, "isDataDelayed")
+
+    /**
+     * Capacity 40 is 21 + 18 + 1, the lengths of the three appended pieces.
+     */
+    override fun toString(): String = buildString(40) {
+        append("GeneratedJsonAdapter(").append("JsonPlaylistsModel").append(')')
+    }
+
+    override fun fromJson(reader: u65): JsonPlaylistsModel {
+        reader.f()
+        var playlists: List<JsonPlaylistModel>? = null
+        var timePeriod: String? = null
+        var sort: String? = null
+        var isDataDelayed: Boolean? = null
+        var returnedPlaylists: String? = null
+        var totalPlaylists: String? = null
+        var mask = -1
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+                0 -> {
+                    // An explicit null throws, so playlists is never null once read.
+                    playlists = playlistListAdapter.fromJson(reader)
+                    if (playlists == null) {
+                        throw hfb.w("playlists", "playlists", reader)
+                    }
+
+                    // Cleared only after the null check, so a cleared bit 0 means playlists holds
+                    // a list.
+                    mask = mask and 0x00000001.inv()
+                }
+                1 -> {
+                    timePeriod = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x00000002.inv()
+                }
+                2 -> {
+                    sort = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x00000004.inv()
+                }
+                3 -> {
+                    isDataDelayed = booleanAdapter.fromJson(reader)
+                    mask = mask and 0x00000008.inv()
+                }
+                4 -> {
+                    returnedPlaylists = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x00000010.inv()
+                }
+                5 -> {
+                    totalPlaylists = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x00000020.inv()
+                }
+            }
+        }
+        reader.m()
+        // 0xFFFFFFC0 means all six keys were seen, which makes the cast below hold. A body with
+        // only "playlists" leaves 0xFFFFFFFE and takes the constructor branch.
+        return if (mask == 0xFFFFFFC0.toInt()) {
+            @Suppress("UNCHECKED_CAST")
+            JsonPlaylistsModel(
+                playlists = playlists as List<JsonPlaylistModel>,
+                timePeriod = timePeriod,
+                sort = sort,
+                isDataDelayed = isDataDelayed,
+                returnedPlaylists = returnedPlaylists,
+                totalPlaylists = totalPlaylists
+            )
+        } else {
+            // Concurrent first calls may each look this up; the later write just replaces an
+            // equivalent constructor.
+            @Suppress("UNCHECKED_CAST")
+            val localConstructor: Constructor<JsonPlaylistsModel> = this.constructor ?:
+            JsonPlaylistsModel::class.java.getDeclaredConstructor(List::class.java, String::class.java,
+                String::class.java, Boolean::class.javaObjectType, String::class.java,
+                String::class.java, Int::class.javaPrimitiveType, hfb.c).also {
+                this.constructor = it
+            }
+            // When playlists was absent, null goes in here and the still-set bit 0 lets its
+            // emptyList default apply.
+            localConstructor.newInstance(
+                playlists,
+                timePeriod,
+                sort,
+                isDataDelayed,
+                returnedPlaylists,
+                totalPlaylists,
+                mask,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: h75, value_: JsonPlaylistsModel?) {
+        // A null value is rejected here rather than written.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.f()
+        // Every key is written in declaration order, whatever its value.
+        writer.L("playlists")
+        playlistListAdapter.toJson(writer, value_.playlists)
+        writer.L("timePeriod")
+        nullableStringAdapter.toJson(writer, value_.timePeriod)
+        writer.L("sort")
+        nullableStringAdapter.toJson(writer, value_.sort)
+        writer.L("isDataDelayed")
+        booleanAdapter.toJson(writer, value_.isDataDelayed)
+        writer.L("returnedPlaylists")
+        nullableStringAdapter.toJson(writer, value_.returnedPlaylists)
+        writer.L("totalPlaylists")
+        nullableStringAdapter.toJson(writer, value_.totalPlaylists)
+        writer.n()
+    }
+}

@@ -1,0 +1,14 @@
+package com.spotify.artiststats.network.dto
+
+import p.ChartType
+import p.t45
+
+/**
+ * All three properties are non-null and have no defaults, so every field must be supplied.
+ */
+@t45(generateAdapter = true)
+data class Chart(
+    val type: ChartType,
+    val periods: Periods,
+    val data: List<DataPoint>,
+)

@@ -1,0 +1,12 @@
+package com.spotify.artiststats.network.dto
+
+import p.JsonClass
+
+/**
+ * Both properties are non-null, so the generated adapter rejects a missing or null value.
+ */
+@JsonClass(generateAdapter = true)
+data class GetSongCountriesResponse(
+    val songTitle: String,
+    val countries: List<JsonCountryStreams>,
+)

@@ -1,0 +1,13 @@
+package com.spotify.artiststats.network.dto
+
+import p.JsonClass
+
+/**
+ * All three fields are required; a missing or null one fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class JsonAudienceStreamSource(
+  val type: String,
+  val percentValue: Float,
+  val segments: List<JsonStreamSourceSegment>
+)

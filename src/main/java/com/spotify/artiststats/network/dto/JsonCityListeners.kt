@@ -1,0 +1,14 @@
+package com.spotify.artiststats.network.dto
+
+import p.JsonClass
+
+/**
+ * listeners is held as a string, and no field has a default.
+ */
+@JsonClass(generateAdapter = true)
+data class JsonCityListeners(
+  val position: Int,
+  val country: String,
+  val city: String,
+  val listeners: String
+)

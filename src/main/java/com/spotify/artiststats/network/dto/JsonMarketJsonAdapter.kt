@@ -1,0 +1,90 @@
+package com.spotify.artiststats.network.dto
+
+import p.h55
+import p.o7b
+import p.q45
+import p.u55
+import p.ue6
+
+/**
+ * Reads and writes JsonMarket. countryName and hasRights are both required, so a missing or null
+ * value throws instead of taking a default.
+ */
+class JsonMarketJsonAdapter(
+    moshi: ue6,
+) : q45<JsonMarket>() {
+    /**
+     * The branch numbers in fromJson follow this order: 0 is countryName and 1 is hasRights.
+     */
+    private val options: h55.a =
+        h55.a.a("countryName", "hasRights")
+
+    private val stringAdapter: q45<String> =
+        moshi.f(String::class.java, emptySet(), "countryName")
+    /**
+     * Primitive type because hasRights is non-null. A null result still reaches the throw below.
+     */
+    private val booleanAdapter: q45<Boolean> =
+        moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "hasRights")
+
+    override fun fromJson(reader: h55): JsonMarket {
+        var countryName: String? = null
+        var hasRights: Boolean? = null
+        reader.b()
+        while (reader.z()) {
+            // A repeated key overwrites the earlier value. -1 means the name is not in options.
+            when (reader.t0(options)) {
+                0 ->
+                    countryName =
+                        stringAdapter.fromJson(reader)
+                            ?: throw o7b.w(
+                                "countryName",
+                                "countryName",
+                                reader,
+                            )
+                1 ->
+                    hasRights =
+                        booleanAdapter.fromJson(reader)
+                            ?: throw o7b.w(
+                                "hasRights",
+                                "hasRights",
+                                reader,
+                            )
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+            }
+        }
+        reader.m()
+        // This runs after the loop. A key that is present but null fails through o7b.w, while an
+        // absent key fails here through o7b.o.
+        return JsonMarket(
+            countryName = countryName ?: throw o7b.o("countryName", "countryName", reader),
+            hasRights = hasRights ?: throw o7b.o("hasRights", "hasRights", reader),
+        )
+    }
+
+    override fun toJson(
+        writer: u55,
+        value_: JsonMarket?,
+    ) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.L("countryName")
+        stringAdapter.toJson(writer, value_.countryName)
+        writer.L("hasRights")
+        booleanAdapter.toJson(writer, value_.hasRights)
+        writer.n()
+    }
+
+    /**
+     * 32 is exactly the length of "GeneratedJsonAdapter(JsonMarket)": 21 + 10 + 1.
+     */
+    override fun toString(): String =
+        buildString(32) {
+            append("GeneratedJsonAdapter(").append("JsonMarket").append(')')
+        }
+}

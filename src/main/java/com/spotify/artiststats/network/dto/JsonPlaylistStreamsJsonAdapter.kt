@@ -1,0 +1,91 @@
+package com.spotify.artiststats.network.dto
+
+import p.h55
+import p.o7b
+import p.q45
+import p.u55
+import p.ue6
+
+/**
+ * All four fields are required. Keys not in options go to x0 and y0 and do not change the result.
+ */
+class JsonPlaylistStreamsJsonAdapter(
+    moshi: ue6,
+) : q45<JsonPlaylistStreams>() {
+    private val options: h55.a =
+        h55.a.a("playlistId", "imageUrl", "playlistTitle", "streamCount")
+
+    private val stringAdapter: q45<String> =
+        moshi.f(String::class.java, emptySet(), "playlistId")
+
+    override fun fromJson(reader: h55): JsonPlaylistStreams {
+        var playlistId: String? = null
+        var imageUrl: String? = null
+        var playlistTitle: String? = null
+        var streamCount: String? = null
+        reader.b()
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                // A key present with a null value throws here, before any later keys are read.
+                0 ->
+                    playlistId =
+                        stringAdapter.fromJson(reader)
+                            ?: throw o7b.w("playlistId", "playlistId", reader)
+                1 ->
+                    imageUrl =
+                        stringAdapter.fromJson(reader)
+                            ?: throw o7b.w("imageUrl", "imageUrl", reader)
+                2 ->
+                    playlistTitle =
+                        stringAdapter.fromJson(reader)
+                            ?: throw o7b.w("playlistTitle", "playlistTitle", reader)
+                3 ->
+                    streamCount =
+                        stringAdapter.fromJson(reader)
+                            ?: throw o7b.w("streamCount", "streamCount", reader)
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+            }
+        }
+        reader.m()
+        // This runs after m(), so the whole object has been visited before an absent field is
+        // reported. playlistId is checked first.
+        return JsonPlaylistStreams(
+            playlistId = playlistId ?: throw o7b.o("playlistId", "playlistId", reader),
+            imageUrl = imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
+            playlistTitle = playlistTitle ?: throw o7b.o("playlistTitle", "playlistTitle", reader),
+            streamCount = streamCount ?: throw o7b.o("streamCount", "streamCount", reader),
+        )
+    }
+
+    override fun toJson(
+        writer: u55,
+        value_: JsonPlaylistStreams?,
+    ) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Keys are written with the same names as in options, so the output reads back through
+        // fromJson.
+        writer.b()
+        writer.L("playlistId")
+        stringAdapter.toJson(writer, value_.playlistId)
+        writer.L("imageUrl")
+        stringAdapter.toJson(writer, value_.imageUrl)
+        writer.L("playlistTitle")
+        stringAdapter.toJson(writer, value_.playlistTitle)
+        writer.L("streamCount")
+        stringAdapter.toJson(writer, value_.streamCount)
+        writer.n()
+    }
+
+    /**
+     * 41 = 21 + 19 ("JsonPlaylistStreams") + 1.
+     */
+    override fun toString(): String =
+        buildString(41) {
+            append("GeneratedJsonAdapter(").append("JsonPlaylistStreams").append(')')
+        }
+}

@@ -1,0 +1,16 @@
+package com.spotify.artiststats.network.dto
+
+import p.Json
+import p.JsonClass
+
+/**
+ * Both aggregates arrive as strings, while change is read as a JSON number.
+ */
+@JsonClass(generateAdapter = true)
+data class JsonSongStatsPeriod(
+    @Json(name = "currentPeriodAgg")
+    val currentPeriodValue: String,
+    @Json(name = "previousPeriodAgg")
+    val lastPeriodValue: String,
+    val change: Float
+)

@@ -1,0 +1,18 @@
+package com.spotify.artiststats.network.dto
+
+import p.t45
+
+/**
+ * Only releaseDate and websocketUrl may be absent. allTimeStreamCount is kept as text, not a
+ * number.
+ */
+@t45(generateAdapter = true)
+public data class SongResponse(
+    public val title: String,
+    public val spotifyUrl: String,
+    public val imageUrl: String,
+    public val releaseDate: String?,
+    public val allTimeStreamCount: String,
+    public val websocketUrl: String?,
+    public val gradientColor: String
+)

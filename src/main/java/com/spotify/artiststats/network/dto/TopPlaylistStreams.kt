@@ -1,0 +1,15 @@
+package com.spotify.artiststats.network.dto
+
+import p.t45
+
+/**
+ * All five fields are required strings. streamCount and dateAdded stay as unparsed text.
+ */
+@t45(generateAdapter = true)
+public data class TopPlaylistStreams(
+    public val playlistId: String,
+    public val imageUrl: String,
+    public val playlistTitle: String,
+    public val streamCount: String,
+    public val dateAdded: String
+)

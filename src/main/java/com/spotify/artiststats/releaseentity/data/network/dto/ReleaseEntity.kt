@@ -1,0 +1,18 @@
+package com.spotify.artiststats.releaseentity.data.network.dto
+
+import com.spotify.artiststats.network.dto.TimePeriod
+
+import p.t45
+
+/**
+ * Release entity data
+ */
+@t45(generateAdapter = true)
+data class ReleaseEntity(
+    val dataDelayed: Boolean,
+    val release: Release,
+    val timePeriod: TimePeriod,
+    val charts: ChartsData,
+    val discs: DiscsData,
+    val splitRights: SplitRights?,
+)

@@ -1,0 +1,114 @@
+package com.spotify.artiststats.releaseentity.data.network.dto
+
+import p.h55
+import p.o7b
+import p.q45
+import p.u55
+import p.ue6
+import p.w73
+
+@Suppress("unused", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "ClassName")
+public class ReleaseJsonAdapter(moshi: ue6) : q45<Release>() {
+    /**
+     * Index order matters: fromJson maps 0 to title through 7 to containsVideo, so these names and
+     * the branch numbers must change together.
+     */
+    private val options: h55.a = h55.a.a("title", "spotifyUrl", "imageUrl", "releaseDate",
+            "allTimeStreamCount", "websocketUrl", "gradientColor", "containsVideo")
+
+    /**
+     * One adapter instance serves title, spotifyUrl, imageUrl, allTimeStreamCount and
+     * gradientColor.
+     */
+    private val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "title")
+
+    /**
+     * Shared by releaseDate and websocketUrl, the two fields that accept null.
+     */
+    private val nullableStringAdapter: q45<String?> = moshi.f(String::class.java, w73.a,
+            "releaseDate")
+
+    private val booleanAdapter: q45<Boolean> = moshi.f(Boolean::class.java, w73.a, "containsVideo")
+
+    /**
+     * Capacity 29 is the exact output length: 21 for "GeneratedJsonAdapter(", 7 for "Release" and
+     * 1 for ")".
+     */
+    public override fun toString(): String = buildString(29) {
+        append("GeneratedJsonAdapter(").append("Release").append(')')
+    }
+
+    public override fun fromJson(reader: h55): Release {
+        var title: String? = null
+        var spotifyUrl: String? = null
+        var imageUrl: String? = null
+        var releaseDate: String? = null
+        var allTimeStreamCount: String? = null
+        var websocketUrl: String? = null
+        var gradientColor: String? = null
+        var containsVideo: Boolean? = null
+        reader.b()
+        // Each pass handles one key, and a repeated key overwrites the earlier value.
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+                0 -> title = stringAdapter.fromJson(reader) ?: throw o7b.w("title", "title", reader)
+                1 -> spotifyUrl = stringAdapter.fromJson(reader) ?: throw o7b.w("spotifyUrl",
+                        "spotifyUrl", reader)
+                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw o7b.w("imageUrl",
+                        "imageUrl", reader)
+                // An explicit null and a missing key both leave releaseDate null. The same holds
+                // for websocketUrl.
+                3 -> releaseDate = nullableStringAdapter.fromJson(reader)
+                4 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw o7b.w(
+                        "allTimeStreamCount", "allTimeStreamCount", reader)
+                5 -> websocketUrl = nullableStringAdapter.fromJson(reader)
+                6 -> gradientColor = stringAdapter.fromJson(reader) ?: throw o7b.w("gradientColor",
+                        "gradientColor", reader)
+                7 -> containsVideo = booleanAdapter.fromJson(reader) ?: throw o7b.w("containsVideo",
+                        "containsVideo", reader)
+            }
+        }
+        reader.m()
+        // Six fields are required. The first one still null throws here, so any later missing
+        // fields go unreported.
+        return Release(
+            title = title ?: throw o7b.o("title", "title", reader),
+            spotifyUrl = spotifyUrl ?: throw o7b.o("spotifyUrl", "spotifyUrl", reader),
+            imageUrl = imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
+            releaseDate = releaseDate,
+            allTimeStreamCount = allTimeStreamCount ?: throw o7b.o("allTimeStreamCount",
+                    "allTimeStreamCount", reader),
+            websocketUrl = websocketUrl,
+            gradientColor = gradientColor ?: throw o7b.o("gradientColor", "gradientColor", reader),
+            containsVideo = containsVideo ?: throw o7b.o("containsVideo", "containsVideo", reader)
+        )
+    }
+
+    public override fun toJson(writer: u55, value_: Release?) {
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.b()
+        writer.L("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.L("spotifyUrl")
+        stringAdapter.toJson(writer, value_.spotifyUrl)
+        writer.L("imageUrl")
+        stringAdapter.toJson(writer, value_.imageUrl)
+        // The releaseDate and websocketUrl keys are always written, even when their values are
+        // null.
+        writer.L("releaseDate")
+        nullableStringAdapter.toJson(writer, value_.releaseDate)
+        writer.L("allTimeStreamCount")
+        stringAdapter.toJson(writer, value_.allTimeStreamCount)
+        writer.L("websocketUrl")
+        nullableStringAdapter.toJson(writer, value_.websocketUrl)
+        writer.L("gradientColor")
+        stringAdapter.toJson(writer, value_.gradientColor)
+        writer.L("containsVideo")
+        booleanAdapter.toJson(writer, value_.containsVideo)
+        writer.n()
+    }
+}

@@ -1,0 +1,12 @@
+package com.spotify.artiststats.releaseentity.data.network.dto
+
+import p.JsonClass
+
+/**
+ * Both fields are required. An empty markets list is accepted, but a missing one is not.
+ */
+@JsonClass(generateAdapter = true)
+data class SplitRights(
+    val markets: List<Market>,
+    val learnMoreUrl: String,
+)

@@ -1,0 +1,21 @@
+package com.spotify.artiststats.songstats.data.dto
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only musicVideoDetails and splitRights may be null; streamSources elements have an unchecked
+ * type.
+ */
+@JsonClass(generateAdapter = true)
+data class GetSongStatsResponse(
+  val isDataDelayed: Boolean,
+  val song: SongResponse,
+  val musicVideoDetails: MusicVideoDetails?,
+  val analytics: Analytics,
+  val media: Media,
+  val streamSources: List<*>,
+  val topCountries: TopCountries,
+  val topCities: TopCities,
+  val topPlaylists: TopPlaylists,
+  val splitRights: SplitRights?,
+)

@@ -1,0 +1,162 @@
+package com.spotify.artiststats.songstats.data.dto
+
+import p.e16
+import p.h26
+import p.m1d
+import p.xpc
+import p.y26
+import p.yl7
+
+public class GetSongStatsResponseJsonAdapter(moshi: yl7) :
+    e16<GetSongStatsResponse>() {
+  /**
+   * The position of each name here is the index the when in fromJson matches on, so reordering or
+   * inserting a name means renumbering those branches too.
+   */
+  private val options: h26.a = h26.a.a("isDataDelayed", "song",
+      "musicVideoDetails", "analytics", "media", "streamSources", "topCountries", "topCities",
+      "topPlaylists", "splitRights")
+
+  private val isDataDelayedAdapter: e16<Boolean> =
+      moshi.f(Boolean::class.java, emptySet(), "isDataDelayed")
+
+  private val songAdapter: e16<SongResponse> =
+      moshi.f(SongResponse::class.java, emptySet(), "song")
+
+  /**
+   * This adapter is nullable, like the one for splitRights, so a null "musicVideoDetails" is
+   * accepted where other fields would fail.
+   */
+  private val musicVideoDetailsAdapter: e16<MusicVideoDetails?> =
+      moshi.f(MusicVideoDetails::class.java, emptySet(), "musicVideoDetails")
+
+  private val analyticsAdapter: e16<Analytics> =
+      moshi.f(Analytics::class.java, emptySet(), "analytics")
+
+  private val mediaAdapter: e16<Media> = moshi.f(Media::class.java, emptySet(),
+      "media")
+
+  private val streamSourcesAdapter: e16<List<StreamSource>> =
+      moshi.f(xpc.j(List::class.java, StreamSource::class.java),
+      emptySet(), "streamSources")
+
+  private val topCountriesAdapter: e16<TopCountries> =
+      moshi.f(TopCountries::class.java, emptySet(), "topCountries")
+
+  private val topCitiesAdapter: e16<TopCities> =
+      moshi.f(TopCities::class.java, emptySet(), "topCities")
+
+  private val topPlaylistsAdapter: e16<TopPlaylists> =
+      moshi.f(TopPlaylists::class.java, emptySet(), "topPlaylists")
+
+  private val splitRightsAdapter: e16<SplitRights?> =
+      moshi.f(SplitRights::class.java, emptySet(), "splitRights")
+
+  /**
+   * Required fields can fail in two places. A JSON null fails as soon as it is read inside the
+   * loop. A name that never appears fails only when the object is built after the loop. A name
+   * repeated in the input keeps its last value.
+   */
+  override fun fromJson(reader: h26): GetSongStatsResponse? {
+    var isDataDelayed: Boolean? = null
+    var song: SongResponse? = null
+    var musicVideoDetails: MusicVideoDetails? = null
+    var analytics: Analytics? = null
+    var media: Media? = null
+    var streamSources: List<StreamSource>? = null
+    var topCountries: TopCountries? = null
+    var topCities: TopCities? = null
+    var topPlaylists: TopPlaylists? = null
+    var splitRights: SplitRights? = null
+    reader.b()
+    while (reader.E()) {
+      when (reader.D0(options)) {
+        0 -> isDataDelayed = isDataDelayedAdapter.fromJson(reader) ?: throw
+            m1d.w("isDataDelayed", "isDataDelayed", reader)
+
+        1 -> song = songAdapter.fromJson(reader) ?: throw m1d.w("song", "song",
+            reader)
+
+        // No null check here, so musicVideoDetails stays null when it is missing or null.
+        2 -> musicVideoDetails = musicVideoDetailsAdapter.fromJson(reader)
+        3 -> analytics = analyticsAdapter.fromJson(reader) ?: throw
+            m1d.w("analytics", "analytics", reader)
+
+        4 -> media = mediaAdapter.fromJson(reader) ?: throw m1d.w("media", "media",
+            reader)
+
+        5 -> streamSources = streamSourcesAdapter.fromJson(reader) ?: throw
+            m1d.w("streamSources", "streamSources", reader)
+
+        6 -> topCountries = topCountriesAdapter.fromJson(reader) ?: throw
+            m1d.w("topCountries", "topCountries", reader)
+
+        7 -> topCities = topCitiesAdapter.fromJson(reader) ?: throw
+            m1d.w("topCities", "topCities", reader)
+
+        8 -> topPlaylists = topPlaylistsAdapter.fromJson(reader) ?: throw
+            m1d.w("topPlaylists", "topPlaylists", reader)
+
+        // As with musicVideoDetails, splitRights may stay null.
+        9 -> splitRights = splitRightsAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.H0()
+          reader.I0()
+        }
+      }
+    }
+    reader.s()
+    // Only musicVideoDetails and splitRights can reach the constructor as null.
+    return GetSongStatsResponse(
+        isDataDelayed = isDataDelayed ?: throw m1d.o("isDataDelayed",
+            "isDataDelayed", reader),
+        song = song ?: throw m1d.o("song", "song", reader),
+        musicVideoDetails = musicVideoDetails,
+        analytics = analytics ?: throw m1d.o("analytics", "analytics", reader),
+        media = media ?: throw m1d.o("media", "media", reader),
+        streamSources = streamSources ?: throw m1d.o("streamSources",
+            "streamSources", reader),
+        topCountries = topCountries ?: throw m1d.o("topCountries", "topCountries",
+            reader),
+        topCities = topCities ?: throw m1d.o("topCities", "topCities", reader),
+        topPlaylists = topPlaylists ?: throw m1d.o("topPlaylists", "topPlaylists",
+            reader),
+        splitRights = splitRights
+    )
+  }
+
+  /**
+   * Every name is written in a fixed order, including musicVideoDetails and splitRights when they
+   * are null. A null value_ is rejected rather than written.
+   */
+  override fun toJson(writer: y26, value_: GetSongStatsResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.R("isDataDelayed")
+    isDataDelayedAdapter.toJson(writer, value_.isDataDelayed)
+    writer.R("song")
+    songAdapter.toJson(writer, value_.song)
+    writer.R("musicVideoDetails")
+    musicVideoDetailsAdapter.toJson(writer, value_.musicVideoDetails)
+    writer.R("analytics")
+    analyticsAdapter.toJson(writer, value_.analytics)
+    writer.R("media")
+    mediaAdapter.toJson(writer, value_.media)
+    writer.R("streamSources")
+    streamSourcesAdapter.toJson(writer, value_.streamSources)
+    writer.R("topCountries")
+    topCountriesAdapter.toJson(writer, value_.topCountries)
+    writer.R("topCities")
+    topCitiesAdapter.toJson(writer, value_.topCities)
+    writer.R("topPlaylists")
+    topPlaylistsAdapter.toJson(writer, value_.topPlaylists)
+    writer.R("splitRights")
+    splitRightsAdapter.toJson(writer, value_.splitRights)
+    writer.t()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(GetSongStatsResponse)"
+}

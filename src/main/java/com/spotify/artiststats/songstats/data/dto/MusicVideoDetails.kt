@@ -1,0 +1,14 @@
+package com.spotify.artiststats.songstats.data.dto
+
+import p.h16
+
+/**
+ * All four fields are required strings, and allTimeStreamCount is held as a String, not a number.
+ */
+@h16(generateAdapter = true)
+data class MusicVideoDetails(
+    val videoId: String,
+    val name: String,
+    val thumbnailUrl: String,
+    val allTimeStreamCount: String
+)

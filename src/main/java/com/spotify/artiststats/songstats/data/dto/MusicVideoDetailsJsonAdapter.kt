@@ -1,0 +1,87 @@
+package com.spotify.artiststats.songstats.data.dto
+
+import p.e16
+import p.h26
+import p.m1d
+import p.y26
+import p.yl7
+
+public class MusicVideoDetailsJsonAdapter(moshi: yl7) : e16<MusicVideoDetails>() {
+  /**
+   * Indices 0 to 3 follow this order and must stay aligned with the when branches in fromJson.
+   */
+  private val options: h26.a = h26.a.a("videoId", "name", "thumbnailUrl",
+      "allTimeStreamCount")
+
+  /**
+   * All four fields share this one String adapter, and "videoId" is only the name it was requested
+   * under.
+   */
+  private val stringAdapter: e16<String> = moshi.f(String::class.java, emptySet(),
+      "videoId")
+
+  /**
+   * Every field is required. A null value fails on read, and a missing name fails after the loop.
+   * A repeated name keeps its last value.
+   */
+  override fun fromJson(reader: h26): MusicVideoDetails? {
+    var videoId: String? = null
+    var name: String? = null
+    var thumbnailUrl: String? = null
+    var allTimeStreamCount: String? = null
+    reader.b()
+    while (reader.E()) {
+      when (reader.D0(options)) {
+        0 -> videoId = stringAdapter.fromJson(reader) ?: throw m1d.w("videoId",
+            "videoId", reader)
+
+        1 -> name = stringAdapter.fromJson(reader) ?: throw m1d.w("name", "name",
+            reader)
+
+        2 -> thumbnailUrl = stringAdapter.fromJson(reader) ?: throw
+            m1d.w("thumbnailUrl", "thumbnailUrl", reader)
+
+        // The count is read through the string adapter, so it stays text and is not parsed as a
+        // number.
+        3 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw
+            m1d.w("allTimeStreamCount", "allTimeStreamCount", reader)
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.H0()
+          reader.I0()
+        }
+      }
+    }
+    reader.s()
+    return MusicVideoDetails(
+        videoId = videoId ?: throw m1d.o("videoId", "videoId", reader),
+        name = name ?: throw m1d.o("name", "name", reader),
+        thumbnailUrl = thumbnailUrl ?: throw m1d.o("thumbnailUrl", "thumbnailUrl",
+            reader),
+        allTimeStreamCount = allTimeStreamCount ?: throw
+            m1d.o("allTimeStreamCount", "allTimeStreamCount", reader)
+    )
+  }
+
+  /**
+   * All four names are always written, in the same order as the options list.
+   */
+  override fun toJson(writer: y26, value_: MusicVideoDetails?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.R("videoId")
+    stringAdapter.toJson(writer, value_.videoId)
+    writer.R("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.R("thumbnailUrl")
+    stringAdapter.toJson(writer, value_.thumbnailUrl)
+    writer.R("allTimeStreamCount")
+    stringAdapter.toJson(writer, value_.allTimeStreamCount)
+    writer.t()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(MusicVideoDetails)"
+}

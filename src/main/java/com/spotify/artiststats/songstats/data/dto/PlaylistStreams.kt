@@ -1,0 +1,14 @@
+package com.spotify.artiststats.songstats.data.dto
+
+import p.h16
+
+/**
+ * All four fields are required strings, and streamCount is held as a String, not a number.
+ */
+@h16(generateAdapter = true)
+data class PlaylistStreams(
+    val playlistId: String,
+    val imageUrl: String,
+    val playlistTitle: String,
+    val streamCount: String
+)

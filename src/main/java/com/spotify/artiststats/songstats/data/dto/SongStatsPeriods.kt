@@ -1,0 +1,14 @@
+package com.spotify.artiststats.songstats.data.dto
+
+import p.Json
+import p.JsonClass
+
+/**
+ * Both periods are optional; the JSON key hasRights fills rightsBased.
+ */
+@JsonClass(generateAdapter = true)
+data class SongStatsPeriods(
+    val worldwide: SongStatsPeriod?,
+    @Json(name = "hasRights")
+    val rightsBased: SongStatsPeriod?
+)

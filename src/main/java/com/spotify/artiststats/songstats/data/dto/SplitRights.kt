@@ -1,0 +1,12 @@
+package com.spotify.artiststats.songstats.data.dto
+
+import p.JsonClass
+
+/**
+ * The markets list may contain null entries; helpArticle is required.
+ */
+@JsonClass(generateAdapter = true)
+data class SplitRights(
+    val markets: List<SplitRightMarket?>,
+    val helpArticle: String
+)

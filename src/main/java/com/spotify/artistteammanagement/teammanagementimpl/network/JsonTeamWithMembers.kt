@@ -1,0 +1,13 @@
+package com.spotify.artistteammanagement.teammanagementimpl.network
+
+import p.Json
+import p.JsonClass
+
+/**
+ * The JSON key "organization" maps to team; both fields may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class JsonTeamWithMembers(
+  @Json(name = "organization") val team: JsonTeam?,
+  @Json(name = "members") val members: List<JsonTeamMember>?
+)

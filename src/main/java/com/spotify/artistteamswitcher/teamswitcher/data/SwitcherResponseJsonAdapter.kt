@@ -1,0 +1,87 @@
+package com.spotify.artistteamswitcher.teamswitcher.data
+
+import common.SwitcherState
+import p.h55
+import p.o7b
+import p.q45
+import p.sza
+import p.u55
+import p.ue6
+import p.w73
+
+class SwitcherResponseJsonAdapter(moshi: ue6) : q45<SwitcherResponse>() {
+    /**
+     * Index order must match the when branches in fromJson: 0 is teams, 1 is switcher_state, 2 is
+     * user.
+     */
+    private val options = h55.a.a("teams", "switcher_state", "user")
+
+    private val teamsAdapter: q45<List<Team>> =
+        moshi.f(sza.j(List::class.java, Team::class.java), w73.a, "teams")
+
+    private val switcherStateAdapter: q45<SwitcherState> = moshi.f(SwitcherState::class.java, w73.a, "switcherState")
+    private val userAdapter: q45<SwitcherUser> = moshi.f(SwitcherUser::class.java, w73.a, "user")
+
+    /**
+     * Capacity 38 is the exact length of the literal (21 + 16 + 1), so the builder never grows.
+     */
+    override fun toString(): String =
+        buildString(38) { append("GeneratedJsonAdapter(SwitcherResponse)") }
+
+    override fun fromJson(reader: h55): SwitcherResponse {
+        reader.b()
+        var teams: List<Team>? = null
+        var switcherState: SwitcherState? = null
+        var user: SwitcherUser? = null
+
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                0 -> {
+                    teams = teamsAdapter.fromJson(reader)
+                    // An explicit JSON null fails at once, naming both the property and its JSON
+                    // key.
+                    if (teams == null) throw o7b.w("teams", "teams", reader)
+                }
+                1 -> {
+                    switcherState = switcherStateAdapter.fromJson(reader)
+                    if (switcherState == null) throw o7b.w("switcherState", "switcher_state", reader)
+                }
+                2 -> {
+                    user = userAdapter.fromJson(reader)
+                    if (user == null) throw o7b.w("user", "user", reader)
+                }
+                -1 -> {
+                    // Unknown key: skip it and its value
+                    reader.x0()
+                    reader.y0()
+                }
+            }
+        }
+        reader.m()
+        // A key absent from the object fails here, after the whole object is consumed. A repeated
+        // key keeps the last value read.
+        if (teams == null) throw o7b.o("teams", "teams", reader)
+        if (switcherState == null) throw o7b.o("switcherState", "switcher_state", reader)
+        if (user == null) throw o7b.o("user", "user", reader)
+
+        return SwitcherResponse(teams, switcherState, user)
+    }
+
+    override fun toJson(writer: u55, value_: SwitcherResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Keys are always written in this fixed order, whatever order they were read in.
+        writer.b()
+        writer.L("teams")
+        teamsAdapter.toJson(writer, value_.teams)
+
+        writer.L("switcher_state")
+        switcherStateAdapter.toJson(writer, value_.switcherState)
+
+        writer.L("user")
+        userAdapter.toJson(writer, value_.user)
+
+        writer.n()
+    }
+}

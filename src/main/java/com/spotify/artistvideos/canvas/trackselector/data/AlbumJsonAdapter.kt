@@ -1,0 +1,119 @@
+package com.spotify.artistvideos.canvas.trackselector.data
+
+import p.h55
+import p.o7b
+import p.q45
+import p.u55
+import p.ue6
+import p.w73
+
+/**
+ * Title, uri, releaseType and releaseDate must all be present and non-null, or parsing throws.
+ */
+class AlbumJsonAdapter(
+    moshi: ue6,
+) : q45<Album>() {
+    /**
+     * The when branches below use these positions, 0 to 4. Reordering this list without the
+     * branches writes values into the wrong properties.
+     */
+    private val options: h55.a =
+        h55.a.a("title", "uri", "coverCdnUrl", "releaseType", "releaseDate")
+
+    /**
+     * This one adapter is reused for every non-null String field, not just title.
+     */
+    private val stringAdapter: q45<String> =
+        moshi.f(
+            String::class.java,
+            w73.a,
+            "title",
+        )
+
+    private val nullableStringAdapter: q45<String?> =
+        moshi.f(
+            String::class.java,
+            w73.a,
+            "coverCdnUrl",
+        )
+
+    override fun fromJson(reader: h55): Album? {
+        reader.b()
+
+        var title: String? = null
+        var uri: String? = null
+        var coverCdnUrl: String? = null
+        var releaseType: String? = null
+        var releaseDate: String? = null
+
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+                // An explicit null throws here. An absent key is only caught after the loop. If a
+                // key repeats, its last value wins.
+                0 ->
+                    title =
+                        stringAdapter.fromJson(
+                            reader,
+                        ) ?: throw o7b.w("title", "title", reader)
+                1 ->
+                    uri =
+                        stringAdapter.fromJson(
+                            reader,
+                        ) ?: throw o7b.w("uri", "uri", reader)
+                // A null or absent coverCdnUrl stays null, with no error.
+                2 -> coverCdnUrl = nullableStringAdapter.fromJson(reader)
+                3 ->
+                    releaseType =
+                        stringAdapter.fromJson(
+                            reader,
+                        ) ?: throw o7b.w("releaseType", "releaseType", reader)
+                4 ->
+                    releaseDate =
+                        stringAdapter.fromJson(
+                            reader,
+                        ) ?: throw o7b.w("releaseDate", "releaseDate", reader)
+            }
+        }
+
+        reader.m()
+
+        return Album(
+            title = title ?: throw o7b.o("title", "title", reader),
+            uri = uri ?: throw o7b.o("uri", "uri", reader),
+            coverCdnUrl = coverCdnUrl,
+            releaseType = releaseType ?: throw o7b.o("releaseType", "releaseType", reader),
+            releaseDate = releaseDate ?: throw o7b.o("releaseDate", "releaseDate", reader),
+        )
+    }
+
+    override fun toJson(writer: u55, value_: Album?) {
+        if (value_ == null) {
+            // Callers with a possibly-null Album must use the wrapped adapter that the message
+            // names.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.L("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.L("uri")
+        stringAdapter.toJson(writer, value_.uri)
+        writer.L("coverCdnUrl")
+        // The coverCdnUrl key is always written, even when its value is null.
+        nullableStringAdapter.toJson(writer, value_.coverCdnUrl)
+        writer.L("releaseType")
+        stringAdapter.toJson(writer, value_.releaseType)
+        writer.L("releaseDate")
+        stringAdapter.toJson(writer, value_.releaseDate)
+        writer.n()
+    }
+
+    /**
+     * The capacity fits the result exactly: 21 for "GeneratedJsonAdapter(", 5 for "Album" and 1
+     * for ')' make 27.
+     */
+    override fun toString(): String = buildString(27) { append("GeneratedJsonAdapter(").append("Album").append(')') }
+}

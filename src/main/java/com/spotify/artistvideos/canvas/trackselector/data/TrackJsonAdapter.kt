@@ -1,0 +1,79 @@
+package com.spotify.artistvideos.canvas.trackselector.data
+
+import p.h55
+import p.o7b
+import p.q45
+import p.u55
+import p.ue6
+import p.w73
+
+/**
+ * A Track needs both title and uri as non-null strings. Other keys do not affect the result.
+ */
+class TrackJsonAdapter(
+    moshi: ue6,
+) : q45<Track>() {
+    /**
+     * These positions must match branches 0 and 1 in fromJson.
+     */
+    private val options: h55.a = h55.a.a("title", "uri")
+
+    private val stringAdapter: q45<String> =
+        moshi.f(
+            String::class.java,
+            w73.a,
+            "title",
+        )
+
+    override fun fromJson(reader: h55): Track? {
+        reader.b()
+
+        var title: String? = null
+        var uri: String? = null
+
+        // If a key appears twice, the later value overwrites the earlier one.
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+                0 ->
+                    title =
+                        stringAdapter.fromJson(
+                            reader,
+                        ) ?: throw o7b.w("title", "title", reader)
+                1 ->
+                    uri =
+                        stringAdapter.fromJson(
+                            reader,
+                        ) ?: throw o7b.w("uri", "uri", reader)
+            }
+        }
+
+        reader.m()
+
+        return Track(
+            title = title ?: throw o7b.o("title", "title", reader),
+            uri = uri ?: throw o7b.o("uri", "uri", reader),
+        )
+    }
+
+    override fun toJson(writer: u55, value_: Track?) {
+        // This adapter never writes a null Track by itself.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.L("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.L("uri")
+        stringAdapter.toJson(writer, value_.uri)
+        writer.n()
+    }
+
+    /**
+     * Capacity 27 is 21 for "GeneratedJsonAdapter(", 5 for "Track" and 1 for ')'.
+     */
+    override fun toString(): String = buildString(27) { append("GeneratedJsonAdapter(").append("Track").append(')') }
+}

@@ -1,0 +1,71 @@
+package com.spotify.artistvideos.clips.selectmusic.data.dto
+
+import p.d65
+import p.f83
+import p.h75
+import p.hfb
+import p.tg6
+import p.u65
+
+/**
+ * JSON adapter for [ExpressionUploaderModelV3.GetReleasesResponse].
+ */
+class ExpressionUploaderModelV3_GetReleasesResponseJsonAdapter(moshi: tg6) : d65<ExpressionUploaderModelV3.GetReleasesResponse>() {
+
+    private val options: u65.a = u65.a.a("upcomingReleases", "releasedReleases")
+
+    /**
+     * One adapter serves both fields because they share the Releases type.
+     */
+    private val releasesAdapter: d65<ExpressionUploaderModelV3.Releases> =
+        moshi.f(ExpressionUploaderModelV3.Releases::class.java, f83.a, "upcomingReleases")
+
+    override fun fromJson(reader: u65): ExpressionUploaderModelV3.GetReleasesResponse? {
+        reader.f()
+        var upcomingReleases: ExpressionUploaderModelV3.Releases? = null
+        var releasedReleases: ExpressionUploaderModelV3.Releases? = null
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                // An explicit null for either group throws here, so a parsed response never holds
+                // a null group.
+                0 -> upcomingReleases =
+                    releasesAdapter.fromJson(reader) ?: throw hfb.w("upcomingReleases",
+                        "upcomingReleases", reader)
+                1 -> releasedReleases =
+                    releasesAdapter.fromJson(reader) ?: throw hfb.w("releasedReleases",
+                        "releasedReleases", reader)
+                -1 -> {
+                    // Unknown top-level keys fall into branch -1 and do not fail the parse.
+                    reader.x0()
+                    reader.y0()
+                }
+            }
+        }
+        reader.m()
+        // A group missing from the JSON throws here. upcomingReleases is checked first, so when
+        // both are missing its error is the one reported.
+        return ExpressionUploaderModelV3.GetReleasesResponse(upcomingReleases ?: throw
+        hfb.o("upcomingReleases", "upcomingReleases", reader), releasedReleases ?: throw
+        hfb.o("releasedReleases", "releasedReleases", reader))
+    }
+
+    override fun toJson(writer: h75, value: ExpressionUploaderModelV3.GetReleasesResponse?) {
+        // A null response is rejected rather than written as JSON null.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.f()
+        writer.L("upcomingReleases")
+        releasesAdapter.toJson(writer, value.upcomingReleases)
+        writer.L("releasedReleases")
+        releasesAdapter.toJson(writer, value.releasedReleases)
+        writer.n()
+    }
+
+    /**
+     * 67 is the exact length of the appended text.
+     */
+    override fun toString(): String = buildString(67) {
+        append("GeneratedJsonAdapter(ExpressionUploaderModelV3.GetReleasesResponse)")
+    }
+}

@@ -1,0 +1,19 @@
+package com.spotify.artistx.common.domain;
+
+import app.core.EnumEntriesList;
+import app.core.PropertyList;
+
+/**
+ * Entries list is built once from values(), in declaration order.
+ */
+public enum FailureReason {
+    VIDEO_DURATION_EXCEEDS_LIMIT,
+    ASSET_FAILED_TO_UPLOAD,
+    UNKNOWN;
+
+    private static final PropertyList $ENTRIES = new EnumEntriesList(values());
+
+    public static PropertyList getEntries() {
+        return $ENTRIES;
+    }
+}

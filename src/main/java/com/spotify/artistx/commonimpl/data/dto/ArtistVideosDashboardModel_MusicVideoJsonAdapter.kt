@@ -1,0 +1,174 @@
+package com.spotify.artistx.commonimpl.data.dto
+
+import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.MusicVideo
+import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.Thumbnail
+import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.Track
+import p.h55
+import p.o7b
+import p.q45
+import p.sza
+import p.tt3
+import p.u55
+import p.ue6
+import p.w73
+
+/**
+ * Of the eight fields, only videoManifestId may be absent or null. The other seven must be present
+ * and non-null.
+ */
+public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: ue6) : q45<MusicVideo>() {
+    public val options: h55.a
+    public val titleAdapter: q45<String>
+    public val thumbnailsAdapter: q45<List<Thumbnail>>
+    public val videoManifestIdAdapter: q45<String?>
+    public val artistsAdapter: q45<List<String>>
+    public val trackAdapter: q45<Track>
+
+    init {
+        // Branch numbers in fromJson are positions in this list, so "allTimeStreamCount" is 5. The
+        // list and the branches must change together.
+        val options: h55.a = h55.a.a("title","thumbnails","videoManifestId","artists","releaseDate","allTimeStreamCount","audioTrack","videoTrack")
+        this.options = options
+        var emptySet = w73.a
+        val adapter: q45<String> = moshi.f(String::class.java, emptySet, "title")
+        this.titleAdapter = adapter
+        val adapter2: q45<List<Thumbnail>> = moshi.f(sza.j(List::class.java, Thumbnail::class.java), emptySet, "thumbnails")
+        this.thumbnailsAdapter = adapter2
+        val adapter3: q45<String?> = moshi.f(String::class.java, emptySet, "videoManifestId")
+        this.videoManifestIdAdapter = adapter3
+        val adapter4: q45<List<String>> = moshi.f(sza.j(List::class.java, String::class.java), emptySet, "artists")
+        this.artistsAdapter = adapter4
+        // One adapter serves both audioTrack and videoTrack, since both are Track.
+        val adapter5: q45<Track> = moshi.f(Track::class.java, emptySet, "audioTrack")
+        this.trackAdapter = adapter5
+    }
+
+    public override fun fromJson(reader: h55): MusicVideo? {
+        reader.b()
+        var title: String? = null
+        var thumbnails: List<Thumbnail>? = null
+        var videoManifestId: String? = null
+        var artists: List<String>? = null
+        var releaseDate: String? = null
+        // Held as a String and read through the title adapter, not as a number.
+        var allTimeStreamCount: String? = null
+        var audioTrack: Track? = null
+        var videoTrack: Track? = null
+        while (reader.z()) {
+            when (reader.t0(this.options)) {
+                // Unknown key: skip its name and value
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+                0 -> {
+                    title = this.titleAdapter.fromJson(reader)
+                    if (title == null) {
+                        throw o7b.w("title", "title", reader)
+                    }
+                }
+                1 -> {
+                    thumbnails = this.thumbnailsAdapter.fromJson(reader)
+                    if (thumbnails == null) {
+                        throw o7b.w("thumbnails", "thumbnails", reader)
+                    }
+                }
+                2 -> {
+                    // There is no null check here, so a JSON null and a missing key both leave
+                    // videoManifestId null.
+                    videoManifestId = this.videoManifestIdAdapter.fromJson(reader)
+                }
+                3 -> {
+                    artists = this.artistsAdapter.fromJson(reader)
+                    if (artists == null) {
+                        throw o7b.w("artists", "artists", reader)
+                    }
+                }
+                4 -> {
+                    // releaseDate and allTimeStreamCount are plain strings, so they share the
+                    // title adapter.
+                    releaseDate = this.titleAdapter.fromJson(reader)
+                    if (releaseDate == null) {
+                        throw o7b.w("releaseDate", "releaseDate", reader)
+                    }
+                }
+                5 -> {
+                    allTimeStreamCount = this.titleAdapter.fromJson(reader)
+                    if (allTimeStreamCount == null) {
+                        throw o7b.w("allTimeStreamCount", "allTimeStreamCount", reader)
+                    }
+                }
+                6 -> {
+                    audioTrack = this.trackAdapter.fromJson(reader)
+                    if (audioTrack == null) {
+                        throw o7b.w("audioTrack", "audioTrack", reader)
+                    }
+                }
+                7 -> {
+                    videoTrack = this.trackAdapter.fromJson(reader)
+                    if (videoTrack == null) {
+                        throw o7b.w("videoTrack", "videoTrack", reader)
+                    }
+                }
+            }
+        }
+        reader.m()
+        // videoManifestId is left out of these checks because it is optional.
+        if (title == null) {
+            throw o7b.o("title", "title", reader)
+        } else if (thumbnails == null) {
+            throw o7b.o("thumbnails", "thumbnails", reader)
+        } else if (artists == null) {
+            throw o7b.o("artists", "artists", reader)
+        } else if (releaseDate == null) {
+            throw o7b.o("releaseDate", "releaseDate", reader)
+        } else if (allTimeStreamCount == null) {
+            throw o7b.o("allTimeStreamCount", "allTimeStreamCount", reader)
+        } else if (audioTrack == null) {
+            throw o7b.o("audioTrack", "audioTrack", reader)
+        } else if (videoTrack == null) {
+            throw o7b.o("videoTrack", "videoTrack", reader)
+        } else {
+            return MusicVideo(
+                title = title,
+                thumbnails = thumbnails,
+                videoManifestId = videoManifestId,
+                artists = artists,
+                releaseDate = releaseDate,
+                allTimeStreamCount = allTimeStreamCount,
+                audioTrack = audioTrack,
+                videoTrack = videoTrack
+            )
+        }
+    }
+
+    public override fun toJson(writer: u55, value: MusicVideo?): Unit {
+        // Null is rejected here rather than written.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.L("title")
+        this.titleAdapter.toJson(writer, value.title)
+        writer.L("thumbnails")
+        this.thumbnailsAdapter.toJson(writer, value.thumbnails)
+        writer.L("videoManifestId")
+        // Passed to its adapter even when null.
+        this.videoManifestIdAdapter.toJson(writer, value.videoManifestId)
+        writer.L("artists")
+        this.artistsAdapter.toJson(writer, value.artists)
+        writer.L("releaseDate")
+        this.titleAdapter.toJson(writer, value.releaseDate)
+        writer.L("allTimeStreamCount")
+        this.titleAdapter.toJson(writer, value.allTimeStreamCount)
+        writer.L("audioTrack")
+        this.trackAdapter.toJson(writer, value.audioTrack)
+        writer.L("videoTrack")
+        this.trackAdapter.toJson(writer, value.videoTrack)
+        writer.n()
+    }
+
+    public override fun toString(): String {
+        return tt3.c(59, "GeneratedJsonAdapter(ArtistVideosDashboardModel.MusicVideo)")
+    }
+}

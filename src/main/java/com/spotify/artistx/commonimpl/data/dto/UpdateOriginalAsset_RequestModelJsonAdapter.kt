@@ -1,0 +1,133 @@
+package com.spotify.artistx.commonimpl.data.dto
+
+import java.lang.reflect.Constructor
+
+import p.h55
+import p.o7b
+import p.q45
+import p.u55
+import p.ue6
+import p.w73
+
+public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: ue6) :
+        q45<UpdateOriginalAsset.RequestModel>() {
+    private val options: h55.a = h55.a.a("videoId", "type", "string", "boolean", "fileInfo")
+
+    private val videoIdAdapter: q45<String> = moshi.f(String::class.java, w73.a, "videoId")
+
+    private val typeAdapter: q45<OriginalAssetType> =
+            moshi.f(OriginalAssetType::class.java, w73.a, "type")
+
+    private val stringModelAdapter: q45<UpdateOriginalAsset.StringModel?> =
+            moshi.f(UpdateOriginalAsset.StringModel::class.java, w73.a, "string")
+
+    private val booleanModelAdapter: q45<UpdateOriginalAsset.BooleanModel?> =
+            moshi.f(UpdateOriginalAsset.BooleanModel::class.java, w73.a, "boolean")
+
+    private val fileInfoModelAdapter: q45<UpdateOriginalAsset.FileInfoModel?> =
+            moshi.f(UpdateOriginalAsset.FileInfoModel::class.java, w73.a, "fileInfo")
+
+    /**
+     * The defaults constructor is found by reflection once and then reused. Volatile makes the
+     * cached value visible to other threads. A race only repeats the same lookup.
+     */
+    @Volatile
+    private var constructorCache: Constructor<UpdateOriginalAsset.RequestModel>? = null
+
+    override fun fromJson(reader: h55): UpdateOriginalAsset.RequestModel {
+        var videoId: String? = null
+        var type: OriginalAssetType? = null
+        var stringModel: UpdateOriginalAsset.StringModel? = null
+        var booleanModel: UpdateOriginalAsset.BooleanModel? = null
+        var fileInfoModel: UpdateOriginalAsset.FileInfoModel? = null
+        reader.b()
+        // Starts with all bits set. Reading an optional field clears its bit: bit 2 is string, bit
+        // 3 is boolean, bit 4 is fileInfo. A bit still set tells the defaults constructor to use
+        // that parameter's default.
+        var mask0 = -1
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+                0 -> {
+                    videoId = videoIdAdapter.fromJson(reader)
+                    if (videoId == null) {
+                        throw o7b.w("videoId", "videoId", reader)
+                    }
+                }
+                1 -> {
+                    type = typeAdapter.fromJson(reader)
+                    if (type == null) {
+                        throw o7b.w("type", "type", reader)
+                    }
+                }
+                2 -> {
+                    stringModel = stringModelAdapter.fromJson(reader)
+                    // The bit is cleared even when the JSON value is null. An explicit null is
+                    // then passed as-is, which equals the default here anyway.
+                    mask0 = mask0 and 0x4.inv()
+                }
+                3 -> {
+                    booleanModel = booleanModelAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x8.inv()
+                }
+                4 -> {
+                    fileInfoModel = fileInfoModelAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x10.inv()
+                }
+            }
+        }
+        reader.m()
+        // All optional fields were read: use the primary constructor, else the defaults constructor
+        return if (mask0 == 0xffffffe3.toInt()) {
+            UpdateOriginalAsset.RequestModel(
+                videoId = videoId ?: throw o7b.o("videoId", "videoId", reader),
+                type = type ?: throw o7b.o("type", "type", reader),
+                string = stringModel,
+                boolean = booleanModel,
+                fileInfo = fileInfoModel
+            )
+        } else {
+            // The parameter list must match RequestModel's fields in order, followed by the Int
+            // mask and one trailing parameter. Adding or reordering a field requires changing it.
+            @Suppress("UNCHECKED_CAST")
+            val localConstructor = this.constructorCache
+                    ?: UpdateOriginalAsset.RequestModel::class.java.getDeclaredConstructor(String::class.java, OriginalAssetType::class.java, UpdateOriginalAsset.StringModel::class.java, UpdateOriginalAsset.BooleanModel::class.java, UpdateOriginalAsset.FileInfoModel::class.java, Int::class.javaPrimitiveType, o7b.c).also {
+                        this.constructorCache = it
+                    }
+            // videoId and type have no defaults and still throw when missing. The trailing
+            // argument is always null.
+            localConstructor.newInstance(
+                videoId ?: throw o7b.o("videoId", "videoId", reader),
+                type ?: throw o7b.o("type", "type", reader),
+                stringModel,
+                booleanModel,
+                fileInfoModel,
+                mask0, null)
+        }
+    }
+
+    override fun toJson(writer: u55, value_: UpdateOriginalAsset.RequestModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.L("videoId")
+        videoIdAdapter.toJson(writer, value_.videoId)
+        writer.L("type")
+        typeAdapter.toJson(writer, value_.type)
+        writer.L("string")
+        stringModelAdapter.toJson(writer, value_.string)
+        writer.L("boolean")
+        booleanModelAdapter.toJson(writer, value_.boolean)
+        writer.L("fileInfo")
+        fileInfoModelAdapter.toJson(writer, value_.fileInfo)
+        writer.n()
+    }
+
+    override fun toString(): String = buildString(54) {
+        append("GeneratedJsonAdapter(").append("UpdateOriginalAsset.RequestModel").append(')')
+    }
+}

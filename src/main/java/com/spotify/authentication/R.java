@@ -1,0 +1,7 @@
+package com.spotify.authentication;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.spotify.authentication.authenticationimpl.data;
+
+/**
+ * Has no fields and carries meaning only through its type.
+ */
+public final class RevokeAuthenticationAction {
+}

@@ -1,0 +1,34 @@
+package com.spotify.authentication.facebook
+
+import android.app.Activity
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.spotify.authentication.facebookloginmanager.FacebookLoginManager
+import javax.inject.Inject
+
+/**
+ * Holds no state of its own; every call goes to the SDK's shared LoginManager instance, so all
+ * instances act on the same login state.
+ */
+class FacebookSdkLoginManager @Inject constructor() : FacebookLoginManager {
+
+    override fun registerCallback(
+        callbackManager: CallbackManager,
+        callback: FacebookCallback<LoginResult?>
+    ) {
+        LoginManager.getInstance().registerCallback(callbackManager, callback)
+    }
+
+    override fun logInWithReadPermissions(activity: Activity) {
+        // Ends any session the SDK still holds, so each login starts logged out.
+        logOut()
+        LoginManager.getInstance()
+            .logInWithReadPermissions(activity, listOf("public_profile"))
+    }
+
+    override fun logOut() {
+        LoginManager.getInstance().logOut()
+    }
+}

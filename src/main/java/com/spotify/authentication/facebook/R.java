@@ -1,0 +1,6 @@
+package com.spotify.authentication.facebook;
+
+final public class R
+{
+    private R() {}
+}

@@ -1,0 +1,7 @@
+package com.spotify.authentication.proto;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,91 @@
+package com.spotify.canvasupload.canvasupload.data
+
+import p.h55
+import p.o7b
+import p.q45
+import p.tt3
+import p.u55
+import p.ue6
+import p.w73
+
+/**
+ * Reads and writes CropInfo as an object with left, top, width and height. All four are required
+ * integers.
+ */
+class CropInfoJsonAdapter(moshi: ue6) : q45<CropInfo>() {
+    private val options: h55.a = h55.a.a("left", "top", "width", "height")
+
+    /**
+     * One adapter serves all four Int fields; "left" is only the label passed with it.
+     */
+    private val intAdapter: q45<Int> = moshi.f(Integer.TYPE, w73.a, "left")
+
+    override fun fromJson(reader: h55?): CropInfo {
+        var left: Int? = null
+        var top: Int? = null
+        var width: Int? = null
+        var height: Int? = null
+        reader!!.b()
+        while (reader.z()) {
+            // Branch numbers must match each name's position in options, so reordering that list
+            // means renumbering these branches.
+            when (reader.t0(options)) {
+                // A JSON null for a required field fails here at its key, before the rest of the
+                // object is read.
+                0 -> left = (intAdapter.fromJson(reader) ?: throw o7b.w(
+                    "left",
+                    "left",
+                    reader
+                ))
+                1 -> top = (intAdapter.fromJson(reader) ?: throw o7b.w(
+                    "top",
+                    "top",
+                    reader
+                ))
+                2 -> width = (intAdapter.fromJson(reader) ?: throw o7b.w(
+                    "width",
+                    "width",
+                    reader
+                ))
+                3 -> height = (intAdapter.fromJson(reader) ?: throw o7b.w(
+                    "height",
+                    "height",
+                    reader
+                ))
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+            }
+        }
+        reader.m()
+        // Keys never seen in the object are still null here and fail, so a crop with any field
+        // missing is rejected.
+        return CropInfo(
+            left ?: throw o7b.o("left", "left", reader),
+            top ?: throw o7b.o("top", "top", reader),
+            width ?: throw o7b.o("width", "width", reader),
+            height ?: throw o7b.o("height", "height", reader)
+        )
+    }
+
+    override fun toJson(writer: u55?, value: CropInfo?) {
+        if (value == null) throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+
+        writer!!.b()
+        writer.L("left")
+        intAdapter.toJson(writer, value.left)
+        writer.L("top")
+        intAdapter.toJson(writer, value.top)
+        writer.L("width")
+        intAdapter.toJson(writer, value.width)
+        writer.L("height")
+        intAdapter.toJson(writer, value.height)
+
+        writer.n()
+    }
+
+    override fun toString(): String = tt3.c(30, "GeneratedJsonAdapter(CropInfo)")
+}

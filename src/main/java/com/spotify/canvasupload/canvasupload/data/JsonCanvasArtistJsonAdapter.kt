@@ -1,0 +1,98 @@
+package com.spotify.canvasupload.canvasupload.data
+
+import java.lang.reflect.Constructor
+import p.h55
+import p.o7b
+import p.q45
+import p.tt3
+import p.u55
+import p.ue6
+import p.w73
+
+class JsonCanvasArtistJsonAdapter(moshi: ue6) : q45<JsonCanvasArtist>() {
+    private val options: h55.a = h55.a.a("name", "uri", "imageUrl")
+
+    /**
+     * One String adapter serves both name and uri; "name" only labels it.
+     */
+    private val nameAdapter: q45<String> = moshi.f(String::class.java, w73.a, "name")
+    private val nullableImageUrlAdapter: q45<String?> =
+        moshi.f(String::class.java, w73.a, "imageUrl")
+
+    @Volatile
+    private var constructorRef: Constructor<JsonCanvasArtist>? = null
+
+    override fun fromJson(reader: h55?): JsonCanvasArtist {
+        var name: String? = null
+        var uri: String? = null
+        var imageUrl: String? = null
+        // Bit mask of constructor parameters that keep their default value
+        var mask = -1
+        reader!!.b()
+        while (reader.z()) {
+            when (reader.t0(options)) {
+                0 -> name = (nameAdapter.fromJson(reader) ?: throw o7b.w("name", "name", reader))
+                1 -> uri = (nameAdapter.fromJson(reader) ?: throw o7b.w("uri", "uri", reader))
+                2 -> {
+                    imageUrl = nullableImageUrlAdapter.fromJson(reader)
+                    // -5 is ~4, which clears bit 2 for the third parameter, imageUrl, because the
+                    // key was present, even with a JSON null. Plain assignment works only while
+                    // this is the sole defaulted parameter; a second default would need its bit
+                    // cleared with and.
+                    mask = -5
+                }
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+            }
+        }
+        reader.m()
+        // When imageUrl was supplied, the plain constructor is enough; otherwise the
+        // default-argument constructor fills it in.
+        return if (mask == -5) {
+            JsonCanvasArtist(
+                name ?: throw o7b.o("name", "name", reader),
+                uri ?: throw o7b.o("uri", "uri", reader),
+                imageUrl
+            )
+        } else {
+            // Kotlin's default-argument constructor takes the three Strings, then the mask, then a
+            // trailing marker passed as null. The lookup is cached without a lock because two
+            // threads racing both get a usable constructor.
+            val constructor = constructorRef ?: JsonCanvasArtist::class.java.getDeclaredConstructor(
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                Int::class.javaPrimitiveType,
+                o7b.c
+            ).also { constructorRef = it }
+            constructor.newInstance(
+                name ?: throw o7b.o("name", "name", reader),
+                uri ?: throw o7b.o("uri", "uri", reader),
+                imageUrl,
+                mask,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: u55?, value: JsonCanvasArtist?) {
+        if (value == null) throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+
+        writer!!.b()
+        writer.L("name")
+        nameAdapter.toJson(writer, value.name)
+        writer.L("uri")
+        nameAdapter.toJson(writer, value.uri)
+        writer.L("imageUrl")
+        nullableImageUrlAdapter.toJson(writer, value.imageUrl)
+
+        writer.n()
+    }
+
+    override fun toString(): String =
+        tt3.c(38, "GeneratedJsonAdapter(JsonCanvasArtist)")
+}

@@ -1,0 +1,149 @@
+package com.spotify.canvasupload.canvasupload.data
+
+import java.lang.reflect.Constructor
+import p.h55
+import p.o7b
+import p.q45
+import p.tt3
+import p.u55
+import p.ue6
+import p.w73
+
+/**
+ * Five required strings and an optional parentReleaseDate; keys outside options fall to -1.
+ */
+class JsonCanvasEntityJsonAdapter(moshi: ue6) : q45<JsonCanvasEntity>() {
+    private val options: h55.a = h55.a.a(
+        "name", "uri", "parentUri", "imageUrl", "parentReleaseStatus", "parentReleaseDate"
+    )
+
+    /**
+     * nameAdapter reads and writes all five required strings; only parentReleaseDate uses the
+     * nullable adapter.
+     */
+    private val nameAdapter: q45<String> = moshi.f(String::class.java, w73.a, "name")
+    private val nullableParentReleaseDateAdapter: q45<String?> =
+        moshi.f(String::class.java, w73.a, "parentReleaseDate")
+
+    @Volatile
+    private var constructorRef: Constructor<JsonCanvasEntity>? = null
+
+    override fun fromJson(reader: h55?): JsonCanvasEntity {
+        var name: String? = null
+        // Bit mask of constructor parameters that keep their default value
+        var mask = -1
+        var uri: String? = null
+        var parentUri: String? = null
+        var imageUrl: String? = null
+        var parentReleaseStatus: String? = null
+        var parentReleaseDate: String? = null
+        reader!!.b()
+        while (reader.z()) {
+            // Branches 0–5 follow the order of names in options, so keep both in step.
+            when (reader.t0(options)) {
+                // A JSON null in any required field fails at its key rather than after the loop.
+                0 -> name = (nameAdapter.fromJson(reader) ?: throw o7b.w("name", "name", reader))
+                1 -> uri = (nameAdapter.fromJson(reader) ?: throw o7b.w("uri", "uri", reader))
+                2 -> parentUri = (nameAdapter.fromJson(reader) ?: throw o7b.w(
+                    "parentUri",
+                    "parentUri",
+                    reader
+                ))
+                3 -> imageUrl = (nameAdapter.fromJson(reader) ?: throw o7b.w(
+                    "imageUrl",
+                    "imageUrl",
+                    reader
+                ))
+                4 -> parentReleaseStatus = (nameAdapter.fromJson(reader) ?: throw o7b.w(
+                    "parentReleaseStatus",
+                    "parentReleaseStatus",
+                    reader
+                ))
+                5 -> {
+                    parentReleaseDate = nullableParentReleaseDateAdapter.fromJson(reader)
+                    // -33 is ~32, which clears bit 5 for the sixth parameter, parentReleaseDate,
+                    // once the key appears, even with a null value. Plain assignment works only
+                    // while this is the sole defaulted parameter.
+                    mask = -33
+                }
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+            }
+        }
+        reader.m()
+        // When every parameter was supplied, the direct constructor is used; otherwise the
+        // default-argument one supplies parentReleaseDate.
+        return if (mask == -33) {
+            JsonCanvasEntity(
+                name ?: throw o7b.o("name", "name", reader),
+                uri ?: throw o7b.o("uri", "uri", reader),
+                parentUri ?: throw o7b.o("parentUri", "parentUri", reader),
+                imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
+                parentReleaseStatus ?: throw o7b.o(
+                    "parentReleaseStatus",
+                    "parentReleaseStatus",
+                    reader
+                ),
+                parentReleaseDate
+            )
+        } else {
+            // Six Strings, the Int mask and a trailing marker (passed as null) make up Kotlin's
+            // default-argument constructor signature. A new property needs its type added here in
+            // the same position. The lookup is cached without a lock since a repeated lookup is
+            // harmless.
+            val constructor =
+                constructorRef ?: JsonCanvasEntity::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    Int::class.javaPrimitiveType,
+                    o7b.c
+                ).also { constructorRef = it }
+            // Required fields are checked again here because a missing key leaves them null.
+            constructor.newInstance(
+                name ?: throw o7b.o("name", "name", reader),
+                uri ?: throw o7b.o("uri", "uri", reader),
+                parentUri ?: throw o7b.o("parentUri", "parentUri", reader),
+                imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
+                parentReleaseStatus ?: throw o7b.o(
+                    "parentReleaseStatus",
+                    "parentReleaseStatus",
+                    reader
+                ),
+                parentReleaseDate,
+                mask,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: u55?, value: JsonCanvasEntity?) {
+        if (value == null) throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+
+        writer!!.b()
+        writer.L("name")
+        nameAdapter.toJson(writer, value.name)
+        writer.L("uri")
+        nameAdapter.toJson(writer, value.uri)
+        writer.L("parentUri")
+        nameAdapter.toJson(writer, value.parentUri)
+        writer.L("imageUrl")
+        nameAdapter.toJson(writer, value.imageUrl)
+        writer.L("parentReleaseStatus")
+        nameAdapter.toJson(writer, value.parentReleaseStatus)
+        writer.L("parentReleaseDate")
+        nullableParentReleaseDateAdapter.toJson(writer, value.parentReleaseDate)
+
+        writer.n()
+    }
+
+    override fun toString(): String =
+        tt3.c(38, "GeneratedJsonAdapter(JsonCanvasEntity)")
+}

@@ -1,0 +1,31 @@
+package com.spotify.connectivity.connectiontypeflags;
+
+import app.core.LazyProvider;
+import app.core.SharedPrefs;
+
+/**
+ * Each get() builds a new reader, and each reader loads and caches the flag on its own.
+ */
+public final class ConnectionTypePropertiesReader_Factory implements LazyProvider {
+    private final LazyProvider sharedPreferencesProvider;
+
+    private ConnectionTypePropertiesReader_Factory(LazyProvider sharedPreferencesProvider) {
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    public static ConnectionTypePropertiesReader_Factory create(LazyProvider sharedPreferencesProvider) {
+        return new ConnectionTypePropertiesReader_Factory(sharedPreferencesProvider);
+    }
+
+    /**
+     * Static path for callers that already hold the preferences.
+     */
+    public static ConnectionTypePropertiesReader newInstance(SharedPrefs sharedPrefs) {
+        return new ConnectionTypePropertiesReader(sharedPrefs);
+    }
+
+    @Override
+    public ConnectionTypePropertiesReader get() {
+        return newInstance((SharedPrefs) this.sharedPreferencesProvider.get());
+    }
+}

@@ -1,0 +1,138 @@
+package com.spotify.connectivity.esperanto.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import core.ByteString;
+import app.core.CodedInputReader;
+import core.DefaultInstanceParser;
+import app.core.GeneratedMessageMethod;
+import core.MessageParser;
+import app.core.ProtoBuilderBase;
+import app.core.RegistryProvider;
+
+public final class GetStateRequest extends GeneratedMessageLite implements GetStateRequestOrBuilder {
+    private static final GetStateRequest DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    private GetStateRequest() {
+    }
+
+    static {
+        GetStateRequest instance = new GetStateRequest();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(GetStateRequest.class, instance);
+    }
+
+
+    public static GetStateRequest getInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends ProtoBuilderBase implements GetStateRequestOrBuilder {
+
+        private Builder() {
+            super(GetStateRequest.getInstance());
+        }
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetStateRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(GetStateRequest prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static GetStateRequest parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static GetStateRequest parseFrom(ByteBuffer byteBuffer, RegistryProvider extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static GetStateRequest parseFrom(ByteString byteString) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static GetStateRequest parseFrom(ByteString byteString, RegistryProvider extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static GetStateRequest parseFrom(byte[] data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static GetStateRequest parseFrom(byte[] data, RegistryProvider extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    }
+
+    public static GetStateRequest parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static GetStateRequest parseFrom(InputStream inputStream, RegistryProvider extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static GetStateRequest parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static GetStateRequest parseDelimitedFrom(InputStream inputStream, RegistryProvider extensionRegistryLite) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static GetStateRequest parseFrom(CodedInputReader codedInputReader) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
+    }
+
+    public static GetStateRequest parseFrom(CodedInputReader codedInputReader, RegistryProvider extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, extensionRegistryLite);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageMethod methodToInvoke, Object arg0, Object arg1) {
+
+        switch (methodToInvoke.ordinal()) {
+
+            case 0:
+                return (byte) 1;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new GetStateRequest();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (GetStateRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+
+            default:
+                throw null;
+        }
+    }
+}

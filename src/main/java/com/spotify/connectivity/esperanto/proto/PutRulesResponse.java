@@ -1,0 +1,262 @@
+package com.spotify.connectivity.esperanto.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import core.AbstractMessageBuilder;
+import core.BaseMessage;
+import core.ByteString;
+import app.core.CodedInputReader;
+import core.GeneratedBuilder;
+import app.core.GeneratedMessageMethod;
+import core.MessageBuilder;
+import core.MessageParser;
+import app.core.RegistryProvider;
+import core.ReflectionParser;
+import app.core.SerializableMessage;
+
+public final class PutRulesResponse extends GeneratedMessageLite implements PutRulesResponseOrBuilder {
+  private static final PutRulesResponse DEFAULT_INSTANCE;
+  private static volatile MessageParser PARSER;
+
+  static {
+    PutRulesResponse putRulesResponse = new PutRulesResponse();
+    DEFAULT_INSTANCE = putRulesResponse;
+    GeneratedMessageLite.registerDefaultInstance(PutRulesResponse.class, putRulesResponse);
+  }
+
+  private PutRulesResponse() {
+  }
+
+  public static PutRulesResponse defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static PutRulesResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static PutRulesResponse parseDelimitedFrom(InputStream inputStream) {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+  }
+
+  public static PutRulesResponse parseFrom(ByteBuffer byteBuffer) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+  }
+
+  public static MessageParser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  // Dispatches on the ordinal of the requested generated-message operation.
+  @Override
+  public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object firstArgument, Object secondArgument) {
+    int ordinal = generatedMessageMethod.ordinal();
+    if (ordinal == 0) {
+      return (byte) 1;
+    }
+    if (ordinal == 2) {
+      return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+    }
+    if (ordinal == 3) {
+      return new PutRulesResponse();
+    }
+    if (ordinal == 4) {
+      return new Builder(0);
+    }
+    if (ordinal == 5) {
+      return DEFAULT_INSTANCE;
+    }
+    if (ordinal == 6) {
+      MessageParser messageParser = PARSER;
+      if (messageParser == null) {
+        synchronized (PutRulesResponse.class) {
+          messageParser = PARSER;
+          if (messageParser == null) {
+            messageParser = new ReflectionParser(DEFAULT_INSTANCE);
+            PARSER = messageParser;
+          }
+        }
+      }
+      return messageParser;
+    }
+    throw null;
+  }
+
+  public MessageBuilder toMessageBuilder() {
+    return toBuilder();
+  }
+
+  public static final class Builder extends GeneratedBuilder implements PutRulesResponseOrBuilder {
+    // Used by dynamicMethod to create a fresh builder.
+    public Builder(int marker) {
+      this();
+    }
+
+    private Builder() {
+      super(PutRulesResponse.defaultInstance());
+    }
+
+    // Typed views of the inherited builder operations.
+    public SerializableMessage buildAsMessage() {
+      return build();
+    }
+
+    @Override
+    public SerializableMessage buildPartial() {
+      return super.buildPartialMessage();
+    }
+
+    public MessageBuilder clearAsMessageBuilder() {
+      return clear();
+    }
+
+    @Override
+    public Object clone() {
+      return super.cloneBuilder();
+    }
+
+    @Override
+    public SerializableMessage getDefaultInstanceForType() {
+      return super.getDefaultMessageForType();
+    }
+
+    @Override
+    public AbstractMessageBuilder internalMergeFrom(BaseMessage message) {
+      return super.internalMergeFrom((GeneratedMessageLite) message);
+    }
+
+    @Override
+    public AbstractMessageBuilder mergeFrom(CodedInputReader codedInputReader,
+        RegistryProvider registryProvider) {
+      return super.mergeFromInput(codedInputReader, registryProvider);
+    }
+
+    public AbstractMessageBuilder cloneAsAbstractBuilder() {
+      return super.cloneBuilder();
+    }
+
+    @Override
+    public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length)
+        throws InvalidProtocolBufferException {
+      return super.mergeFromRange(bytes, offset, length);
+    }
+
+    public MessageBuilder cloneAsMessageBuilder() {
+      return super.cloneBuilder();
+    }
+
+    @Override
+    public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length,
+        RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+      return super.mergeFromRange(bytes, offset, length, registryProvider);
+    }
+
+    public MessageBuilder mergeFromStream(InputStream inputStream) {
+      return super.mergeFrom(inputStream);
+    }
+
+    public MessageBuilder mergeFromStream(InputStream inputStream,
+        RegistryProvider registryProvider) {
+      return super.mergeFrom(inputStream, registryProvider);
+    }
+
+    public MessageBuilder mergeFromByteString(ByteString byteString) {
+      return super.mergeFrom(byteString);
+    }
+
+    public MessageBuilder mergeFromByteString(ByteString byteString,
+        RegistryProvider registryProvider) {
+      return super.mergeFrom(byteString, registryProvider);
+    }
+
+    public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader) {
+      return super.mergeFrom(codedInputReader);
+    }
+
+    public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader,
+        RegistryProvider registryProvider) {
+      return super.mergeFromInput(codedInputReader, registryProvider);
+    }
+
+    public MessageBuilder mergeFromMessage(SerializableMessage message) {
+      return super.mergeFrom(message);
+    }
+
+    public MessageBuilder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
+      return super.mergeFrom(bytes);
+    }
+
+    public MessageBuilder mergeFromBytes(byte[] bytes, int offset, int length)
+        throws InvalidProtocolBufferException {
+      return super.mergeFromRange(bytes, offset, length);
+    }
+
+    public MessageBuilder mergeFromBytes(byte[] bytes, int offset, int length,
+        RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+      return super.mergeFromRange(bytes, offset, length, registryProvider);
+    }
+
+    public MessageBuilder mergeFromBytes(byte[] bytes, RegistryProvider registryProvider)
+        throws InvalidProtocolBufferException {
+      return super.mergeFrom(bytes, registryProvider);
+    }
+  }
+
+  public static Builder newBuilder(PutRulesResponse putRulesResponse) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(putRulesResponse);
+  }
+
+  public static PutRulesResponse parseDelimitedFrom(InputStream inputStream,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
+        registryProvider);
+  }
+
+  public static PutRulesResponse parseFrom(ByteBuffer byteBuffer,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
+  }
+
+  public static PutRulesResponse parseFrom(ByteString byteString) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+  }
+
+  public static PutRulesResponse parseFrom(ByteString byteString,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
+  }
+
+  public static PutRulesResponse parseFrom(byte[] bytes) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+  }
+
+  public static PutRulesResponse parseFrom(byte[] bytes, RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registryProvider);
+  }
+
+  public static PutRulesResponse parseFrom(InputStream inputStream) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+  }
+
+  public static PutRulesResponse parseFrom(InputStream inputStream,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
+  }
+
+  public static PutRulesResponse parseFrom(CodedInputReader codedInputReader) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
+  }
+
+  public static PutRulesResponse parseFrom(CodedInputReader codedInputReader,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
+  }
+}

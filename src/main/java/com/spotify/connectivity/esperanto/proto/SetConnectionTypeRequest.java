@@ -1,0 +1,375 @@
+package com.spotify.connectivity.esperanto.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import core.AbstractMessageBuilder;
+import core.BaseMessage;
+import core.ByteString;
+import app.core.CodedInputReader;
+import core.GeneratedBuilder;
+import app.core.GeneratedMessageMethod;
+import core.MessageBuilder;
+import core.MessageParser;
+import app.core.RegistryProvider;
+import core.ReflectionParser;
+import app.core.SerializableMessage;
+
+public final class SetConnectionTypeRequest extends GeneratedMessageLite
+    implements SetConnectionTypeRequestOrBuilder {
+  private static final SetConnectionTypeRequest DEFAULT_INSTANCE;
+  public static final int ROAMING_FIELD_NUMBER = 2;
+  public static final int TYPE_FIELD_NUMBER = 1;
+  private static volatile MessageParser PARSER;
+  private boolean roaming_;
+  private int type_;
+
+  static {
+    SetConnectionTypeRequest setConnectionTypeRequest = new SetConnectionTypeRequest();
+    DEFAULT_INSTANCE = setConnectionTypeRequest;
+    GeneratedMessageLite.registerDefaultInstance(SetConnectionTypeRequest.class, setConnectionTypeRequest);
+  }
+
+  private SetConnectionTypeRequest() {
+  }
+
+  private void clearRoaming() {
+    this.roaming_ = false;
+  }
+
+  private void clearType() {
+    this.type_ = 0;
+  }
+
+  public static void resetRoaming(SetConnectionTypeRequest setConnectionTypeRequest) {
+    setConnectionTypeRequest.clearRoaming();
+  }
+
+  public static void resetType(SetConnectionTypeRequest setConnectionTypeRequest) {
+    setConnectionTypeRequest.clearType();
+  }
+
+  public static SetConnectionTypeRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static void setRoamingOf(SetConnectionTypeRequest setConnectionTypeRequest, boolean roaming) {
+    setConnectionTypeRequest.setRoaming(roaming);
+  }
+
+  private void setRoaming(boolean roaming) {
+    this.roaming_ = roaming;
+  }
+
+  public static void setTypeOf(SetConnectionTypeRequest setConnectionTypeRequest,
+      ConnectionType connectionType) {
+    setConnectionTypeRequest.setType(connectionType);
+  }
+
+  public static void setTypeValueOf(SetConnectionTypeRequest setConnectionTypeRequest,
+      int value) {
+    setConnectionTypeRequest.setTypeValue(value);
+  }
+
+  private void setType(ConnectionType connectionType) {
+    this.type_ = connectionType.getNumber();
+  }
+
+  private void setTypeValue(int value) {
+    this.type_ = value;
+  }
+
+  public static SetConnectionTypeRequest defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static SetConnectionTypeRequest parseDelimitedFrom(InputStream inputStream) {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(ByteBuffer byteBuffer) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+  }
+
+  public static MessageParser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  // Dispatches on the ordinal of the requested generated-message operation.
+  @Override
+  public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object firstArgument,
+      Object secondArgument) {
+    int ordinal = generatedMessageMethod.ordinal();
+    if (ordinal == 0) {
+      return (byte) 1;
+    }
+    if (ordinal == 2) {
+      return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\u0007", new Object[] {
+          "type_", "roaming_"
+      });
+    }
+    if (ordinal == 3) {
+      return new SetConnectionTypeRequest();
+    }
+    if (ordinal == 4) {
+      return new Builder(0);
+    }
+    if (ordinal == 5) {
+      return DEFAULT_INSTANCE;
+    }
+    if (ordinal == 6) {
+      MessageParser messageParser = PARSER;
+      if (messageParser == null) {
+        synchronized (SetConnectionTypeRequest.class) {
+          messageParser = PARSER;
+          if (messageParser == null) {
+            messageParser = new ReflectionParser(DEFAULT_INSTANCE);
+            PARSER = messageParser;
+          }
+        }
+      }
+      return messageParser;
+    }
+    throw null;
+  }
+
+  @Override // com.spotify.connectivity.esperanto.proto.SetConnectionTypeRequestOrBuilder
+  public boolean getRoaming() {
+    return this.roaming_;
+  }
+
+  @Override // com.spotify.connectivity.esperanto.proto.SetConnectionTypeRequestOrBuilder
+  public ConnectionType getType() {
+    ConnectionType forNumber = ConnectionType.forNumber(this.type_);
+    return forNumber == null ? ConnectionType.UNRECOGNIZED : forNumber;
+  }
+
+  @Override // com.spotify.connectivity.esperanto.proto.SetConnectionTypeRequestOrBuilder
+  public int getTypeValue() {
+    return this.type_;
+  }
+
+  public MessageBuilder toMessageBuilder() {
+    return toBuilder();
+  }
+
+  public static final class Builder extends GeneratedBuilder implements SetConnectionTypeRequestOrBuilder {
+    // Used by dynamicMethod to create a fresh builder.
+    public Builder(int marker) {
+      this();
+    }
+
+    private Builder() {
+      super(SetConnectionTypeRequest.defaultInstance());
+    }
+
+    // Typed views of the inherited builder operations.
+    public SerializableMessage buildAsMessage() {
+      return build();
+    }
+
+    @Override
+    public SerializableMessage buildPartial() {
+      return super.buildPartialMessage();
+    }
+
+    public MessageBuilder clearAsMessageBuilder() {
+      return clear();
+    }
+
+    public Builder clearRoaming() {
+      copyOnWrite();
+      SetConnectionTypeRequest.resetRoaming((SetConnectionTypeRequest) this.instance);
+      return this;
+    }
+
+    public Builder clearType() {
+      copyOnWrite();
+      SetConnectionTypeRequest.resetType((SetConnectionTypeRequest) this.instance);
+      return this;
+    }
+
+    @Override
+    public Object clone() {
+      return super.cloneBuilder();
+    }
+
+    @Override
+    public SerializableMessage getDefaultInstanceForType() {
+      return super.getDefaultMessageForType();
+    }
+
+    @Override // com.spotify.connectivity.esperanto.proto.SetConnectionTypeRequestOrBuilder
+    public boolean getRoaming() {
+      return ((SetConnectionTypeRequest) this.instance).getRoaming();
+    }
+
+    @Override // com.spotify.connectivity.esperanto.proto.SetConnectionTypeRequestOrBuilder
+    public ConnectionType getType() {
+      return ((SetConnectionTypeRequest) this.instance).getType();
+    }
+
+    @Override // com.spotify.connectivity.esperanto.proto.SetConnectionTypeRequestOrBuilder
+    public int getTypeValue() {
+      return ((SetConnectionTypeRequest) this.instance).getTypeValue();
+    }
+
+    @Override
+    public AbstractMessageBuilder internalMergeFrom(BaseMessage message) {
+      return super.internalMergeFrom((GeneratedMessageLite) message);
+    }
+
+    @Override
+    public AbstractMessageBuilder mergeFrom(CodedInputReader codedInputReader,
+        RegistryProvider registryProvider) {
+      return super.mergeFromInput(codedInputReader, registryProvider);
+    }
+
+    public Builder setRoaming(boolean roaming) {
+      copyOnWrite();
+      SetConnectionTypeRequest.setRoamingOf((SetConnectionTypeRequest) this.instance, roaming);
+      return this;
+    }
+
+    public Builder setType(ConnectionType connectionType) {
+      copyOnWrite();
+      SetConnectionTypeRequest.setTypeOf((SetConnectionTypeRequest) this.instance,
+          connectionType);
+      return this;
+    }
+
+    public Builder setTypeValue(int value) {
+      copyOnWrite();
+      SetConnectionTypeRequest.setTypeValueOf((SetConnectionTypeRequest) this.instance, value);
+      return this;
+    }
+
+    public AbstractMessageBuilder cloneAsAbstractBuilder() {
+      return super.cloneBuilder();
+    }
+
+    @Override
+    public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length)
+        throws InvalidProtocolBufferException {
+      return super.mergeFromRange(bytes, offset, length);
+    }
+
+    public MessageBuilder cloneAsMessageBuilder() {
+      return super.cloneBuilder();
+    }
+
+    @Override
+    public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length,
+        RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+      return super.mergeFromRange(bytes, offset, length, registryProvider);
+    }
+
+    public MessageBuilder mergeFromStream(InputStream inputStream) {
+      return super.mergeFrom(inputStream);
+    }
+
+    public MessageBuilder mergeFromStream(InputStream inputStream,
+        RegistryProvider registryProvider) {
+      return super.mergeFrom(inputStream, registryProvider);
+    }
+
+    public MessageBuilder mergeFromByteString(ByteString byteString) {
+      return super.mergeFrom(byteString);
+    }
+
+    public MessageBuilder mergeFromByteString(ByteString byteString,
+        RegistryProvider registryProvider) {
+      return super.mergeFrom(byteString, registryProvider);
+    }
+
+    public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader) {
+      return super.mergeFrom(codedInputReader);
+    }
+
+    public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader,
+        RegistryProvider registryProvider) {
+      return super.mergeFromInput(codedInputReader, registryProvider);
+    }
+
+    public MessageBuilder mergeFromMessage(SerializableMessage message) {
+      return super.mergeFrom(message);
+    }
+
+    public MessageBuilder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
+      return super.mergeFrom(bytes);
+    }
+
+    public MessageBuilder mergeFromBytes(byte[] bytes, int offset, int length)
+        throws InvalidProtocolBufferException {
+      return super.mergeFromRange(bytes, offset, length);
+    }
+
+    public MessageBuilder mergeFromBytes(byte[] bytes, int offset, int length,
+        RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+      return super.mergeFromRange(bytes, offset, length, registryProvider);
+    }
+
+    public MessageBuilder mergeFromBytes(byte[] bytes, RegistryProvider registryProvider)
+        throws InvalidProtocolBufferException {
+      return super.mergeFrom(bytes, registryProvider);
+    }
+  }
+
+  public static Builder newBuilder(SetConnectionTypeRequest setConnectionTypeRequest) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(setConnectionTypeRequest);
+  }
+
+  public static SetConnectionTypeRequest parseDelimitedFrom(InputStream inputStream,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
+        registryProvider);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(ByteBuffer byteBuffer,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(ByteString byteString) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(ByteString byteString,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(byte[] bytes) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(byte[] bytes, RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registryProvider);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(InputStream inputStream) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(InputStream inputStream,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(CodedInputReader codedInputReader) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
+  }
+
+  public static SetConnectionTypeRequest parseFrom(CodedInputReader codedInputReader,
+      RegistryProvider registryProvider) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader,
+        registryProvider);
+  }
+}

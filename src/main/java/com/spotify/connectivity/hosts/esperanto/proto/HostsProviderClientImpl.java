@@ -1,0 +1,42 @@
+package com.spotify.connectivity.hosts.esperanto.proto;
+
+import com.google.protobuf.Empty;
+import com.spotify.esperanto.esperanto.ClientBase;
+import com.spotify.esperanto.esperanto.Transport;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Base64;
+
+import app.core.MiscUtils;
+import app.core.MultiFunction4;
+
+final class HostsProviderClientImpl extends ClientBase implements HostsProviderClient {
+    private final Transport transport;
+
+    public HostsProviderClientImpl(Transport transport) {
+        super(transport);
+        this.transport = transport;
+    }
+
+    @Override
+    public EsHost.Host host(EsServiceType.ServiceType serviceType) {
+        // The service and method strings must match the server's names exactly, or the call
+        // reaches no handler.
+        byte[] bArrCallSync = callSync("spotify.connectivity.hosts.esperanto.proto.HostsProvider", "host", serviceType);
+        try {
+            return EsHost.Host.parseFrom(bArrCallSync);
+        } catch (Exception e) {
+            // The failing payload is put in the message as Base64 text so raw bytes stay
+            // printable, and the parse error is passed along as the cause.
+            MultiFunction4.throwRuntimeWithThrowable(MiscUtils.concat3("Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHost.Host: '", Base64.getEncoder().encodeToString(bArrCallSync), "' (Base64)"), e);
+            return null;
+        }
+    }
+
+    @Override
+    public Observable<EsHosts.Hosts> hosts(Empty empty) {
+        // Each streamed byte array is parsed on its own by the shared mapper.
+        return callStream("spotify.connectivity.hosts.esperanto.proto.HostsProvider", "hosts", empty).map(HostsProviderClientImpl$hosts$1.INSTANCE);
+    }
+}

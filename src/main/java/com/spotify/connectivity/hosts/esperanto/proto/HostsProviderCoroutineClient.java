@@ -1,0 +1,14 @@
+package com.spotify.connectivity.hosts.esperanto.proto;
+
+import com.google.protobuf.Empty;
+
+import app.core.Collector;
+
+public interface HostsProviderCoroutineClient {
+    /**
+     * hostSync returns a single Host; hosts returns a Collector instead.
+     */
+    EsHost.Host hostSync(EsServiceType.ServiceType serviceType);
+
+    Collector hosts(Empty empty);
+}

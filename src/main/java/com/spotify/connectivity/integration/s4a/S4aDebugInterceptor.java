@@ -1,0 +1,10 @@
+package com.spotify.connectivity.integration.s4a;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Tags the debug interceptor set; runtime retention keeps the tag visible to reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface S4aDebugInterceptor {}

@@ -1,0 +1,72 @@
+package com.spotify.connectivity.integration.s4a;
+
+import java.util.Set;
+
+import app.core.AcceptLanguageInterceptor;
+import app.core.AuthHeaderInterceptor;
+import app.core.HeaderInterceptor;
+import app.core.HttpClientBuilder;
+import app.core.LazyProvider;
+import app.core.RequestInterceptor;
+import app.core.StringResources;
+
+/**
+ * Every get() resolves all five providers and builds a new HttpClientBuilder through the
+ * Companion.
+ */
+public final class S4aHttpClientBuilderModule_Companion_ProvideOkhttpClientBuilderFactory implements LazyProvider {
+  private final LazyProvider logInterceptorProvider;
+
+  private final LazyProvider acceptLanguageInterceptorProvider;
+
+  private final LazyProvider canvasCdnInterceptorProvider;
+
+  private final LazyProvider debugInterceptorsProvider;
+
+  private final LazyProvider debugNetworkInterceptorsProvider;
+
+  private S4aHttpClientBuilderModule_Companion_ProvideOkhttpClientBuilderFactory(
+      LazyProvider logInterceptorProvider,
+      LazyProvider acceptLanguageInterceptorProvider,
+      LazyProvider canvasCdnInterceptorProvider,
+      LazyProvider debugInterceptorsProvider,
+      LazyProvider debugNetworkInterceptorsProvider) {
+    this.logInterceptorProvider = logInterceptorProvider;
+    this.acceptLanguageInterceptorProvider = acceptLanguageInterceptorProvider;
+    // This provider fills the AuthHeaderInterceptor parameter, so it must yield an
+    // AuthHeaderInterceptor or get() throws ClassCastException.
+    this.canvasCdnInterceptorProvider = canvasCdnInterceptorProvider;
+    this.debugInterceptorsProvider = debugInterceptorsProvider;
+    this.debugNetworkInterceptorsProvider = debugNetworkInterceptorsProvider;
+  }
+
+  @Override
+  public HttpClientBuilder get() {
+    // The raw Set casts are unchecked. A set element that is not a RequestInterceptor fails only
+    // later, inside the Companion's loops.
+    return provideOkhttpClientBuilder((HeaderInterceptor) logInterceptorProvider.get(), (AcceptLanguageInterceptor) acceptLanguageInterceptorProvider.get(), (AuthHeaderInterceptor) canvasCdnInterceptorProvider.get(), (Set) debugInterceptorsProvider.get(), (Set) debugNetworkInterceptorsProvider.get());
+  }
+
+  public static S4aHttpClientBuilderModule_Companion_ProvideOkhttpClientBuilderFactory create(
+      LazyProvider logInterceptorProvider,
+      LazyProvider acceptLanguageInterceptorProvider,
+      LazyProvider canvasCdnInterceptorProvider,
+      LazyProvider debugInterceptorsProvider,
+      LazyProvider debugNetworkInterceptorsProvider) {
+    return new S4aHttpClientBuilderModule_Companion_ProvideOkhttpClientBuilderFactory(logInterceptorProvider, acceptLanguageInterceptorProvider, canvasCdnInterceptorProvider, debugInterceptorsProvider, debugNetworkInterceptorsProvider);
+  }
+
+  /**
+   * Calls the Companion directly instead of the interface's static method; the builder goes
+   * through checkNotNull before return.
+   */
+  public static HttpClientBuilder provideOkhttpClientBuilder(
+      HeaderInterceptor logInterceptor, AcceptLanguageInterceptor acceptLanguageInterceptor,
+      AuthHeaderInterceptor authHeaderInterceptor,
+      Set<RequestInterceptor> debugInterceptors,
+      Set<RequestInterceptor> debugNetworkInterceptors) {
+    HttpClientBuilder builder = S4aHttpClientBuilderModule.Companion_2.provideOkhttpClientBuilder(logInterceptor, acceptLanguageInterceptor, authHeaderInterceptor, debugInterceptors, debugNetworkInterceptors);
+    StringResources.checkNotNull(builder);
+    return builder;
+  }
+}

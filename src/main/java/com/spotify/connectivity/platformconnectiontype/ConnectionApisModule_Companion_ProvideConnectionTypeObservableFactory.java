@@ -1,0 +1,45 @@
+package com.spotify.connectivity.platformconnectiontype;
+
+import com.spotify.connectivity.connectiontype.ConnectionApis;
+import com.spotify.connectivity.connectiontype.ConnectionType;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import p.c82;
+import p.q48;
+import p.r48;
+
+/**
+ * Supplies Observable<ConnectionType> built from a ConnectionApis that is read from
+ * connectionApisProvider.
+ */
+public final class ConnectionApisModule_Companion_ProvideConnectionTypeObservableFactory implements q48 {
+  private final r48 connectionApisProvider;
+
+  public ConnectionApisModule_Companion_ProvideConnectionTypeObservableFactory(
+      r48 connectionApisProvider) {
+    this.connectionApisProvider = connectionApisProvider;
+  }
+
+  public static ConnectionApisModule_Companion_ProvideConnectionTypeObservableFactory create(
+      r48 connectionApisProvider) {
+    return new ConnectionApisModule_Companion_ProvideConnectionTypeObservableFactory(connectionApisProvider);
+  }
+
+  /**
+   * Static, so a caller already holding a ConnectionApis can skip the r48 entirely.
+   */
+  public static Observable<ConnectionType> provideConnectionTypeObservable(
+      ConnectionApis connectionApis) {
+    Observable<ConnectionType> observable = ConnectionApisModule.Companion_2.provideConnectionTypeObservable(connectionApis);
+    c82.l(observable);
+    return observable;
+  }
+
+  @Override
+  public Observable<ConnectionType> get() {
+    // The r48 is read on every get(). A value that is not a ConnectionApis fails the cast with
+    // ClassCastException.
+    return provideConnectionTypeObservable((ConnectionApis) connectionApisProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package com.spotify.connectivity.platformconnectiontype;
+
+import com.spotify.connectivity.connectiontype.ConnectionApis;
+import com.spotify.connectivity.connectiontype.SpotifyConnectivityManager;
+
+import p.c82;
+import p.q48;
+import p.r48;
+
+/**
+ * Builds ConnectionApis from a flight-mode monitor, a mobile-data monitor and a
+ * SpotifyConnectivityManager, going through ConnectionApisServiceScopeModule.Companion_2.
+ */
+public final class ConnectionApisServiceScopeModule_Companion_ProvideConnectionApisFactory implements q48 {
+  private final r48 flightModeEnabledMonitorProvider;
+
+  private final r48 mobileDataDisabledMonitorProvider;
+
+  private final r48 spotifyConnectivityManagerProvider;
+
+  /**
+   * All three parameters share the type r48, so swapped arguments still compile. The order must
+   * stay flight mode, mobile data, connectivity manager, as get() assumes.
+   */
+  public ConnectionApisServiceScopeModule_Companion_ProvideConnectionApisFactory(
+      r48 flightModeEnabledMonitorProvider,
+      r48 mobileDataDisabledMonitorProvider,
+      r48 spotifyConnectivityManagerProvider) {
+    this.flightModeEnabledMonitorProvider = flightModeEnabledMonitorProvider;
+    this.mobileDataDisabledMonitorProvider = mobileDataDisabledMonitorProvider;
+    this.spotifyConnectivityManagerProvider = spotifyConnectivityManagerProvider;
+  }
+
+  public static ConnectionApisServiceScopeModule_Companion_ProvideConnectionApisFactory create(
+      r48 flightModeEnabledMonitorProvider,
+      r48 mobileDataDisabledMonitorProvider,
+      r48 spotifyConnectivityManagerProvider) {
+    return new ConnectionApisServiceScopeModule_Companion_ProvideConnectionApisFactory(flightModeEnabledMonitorProvider, mobileDataDisabledMonitorProvider, spotifyConnectivityManagerProvider);
+  }
+
+  public static ConnectionApis provideConnectionApis(
+      FlightModeEnabledMonitor flightModeEnabledMonitor,
+      MobileDataDisabledMonitor mobileDataDisabledMonitor,
+      SpotifyConnectivityManager spotifyConnectivityManager) {
+    ConnectionApis connectionApis = ConnectionApisServiceScopeModule.Companion_2.provideConnectionApis(flightModeEnabledMonitor, mobileDataDisabledMonitor, spotifyConnectivityManager);
+    c82.l(connectionApis);
+    return connectionApis;
+  }
+
+  @Override
+  public ConnectionApis get() {
+    // The three r48 are read left to right on each get(). A value of the wrong type from any of
+    // them throws ClassCastException before the module is called.
+    return provideConnectionApis((FlightModeEnabledMonitor) flightModeEnabledMonitorProvider.get(), (MobileDataDisabledMonitor) mobileDataDisabledMonitorProvider.get(), (SpotifyConnectivityManager) spotifyConnectivityManagerProvider.get());
+  }
+}

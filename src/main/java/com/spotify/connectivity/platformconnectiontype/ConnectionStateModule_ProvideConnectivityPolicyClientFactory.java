@@ -1,0 +1,37 @@
+package com.spotify.connectivity.platformconnectiontype;
+
+import com.spotify.connectivity.esperanto.proto.ConnectivityPolicyClient;
+import com.spotify.cosmos.rxrouter.RxRouter;
+
+import p.ProvisionChecks;
+import p.ObjectProvider;
+import p.FactoryProvider;
+
+public final class ConnectionStateModule_ProvideConnectivityPolicyClientFactory implements ObjectProvider {
+  private final FactoryProvider rxRouterProvider;
+
+  public ConnectionStateModule_ProvideConnectivityPolicyClientFactory(
+      FactoryProvider rxRouterProvider) {
+    this.rxRouterProvider = rxRouterProvider;
+  }
+
+  public static ConnectionStateModule_ProvideConnectivityPolicyClientFactory create(
+      FactoryProvider rxRouterProvider) {
+    return new ConnectionStateModule_ProvideConnectivityPolicyClientFactory(rxRouterProvider);
+  }
+
+  /**
+   * The module's result goes through ProvisionChecks.checkNotNull before it is returned. Each
+   * get() builds a client from the router the provider returns at that moment.
+   */
+  public static ConnectivityPolicyClient provideConnectivityPolicyClient(RxRouter rxRouter) {
+    ConnectivityPolicyClient object = ConnectionStateModule.provideConnectivityPolicyClient(rxRouter);
+    ProvisionChecks.checkNotNull(object);
+    return object;
+  }
+
+  @Override
+  public ConnectivityPolicyClient get() {
+    return provideConnectivityPolicyClient((RxRouter) rxRouterProvider.get());
+  }
+}

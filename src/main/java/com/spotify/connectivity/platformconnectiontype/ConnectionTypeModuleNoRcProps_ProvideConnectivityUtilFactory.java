@@ -1,0 +1,36 @@
+package com.spotify.connectivity.platformconnectiontype;
+
+import app.core.LazyProvider;
+import app.core.StringResources;
+
+/**
+ * Provider for ConnectivityUtil in the fixed-properties wiring.
+ */
+public final class ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory implements LazyProvider {
+    private final LazyProvider propertiesProvider;
+
+    private ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory(LazyProvider propertiesProvider) {
+        this.propertiesProvider = propertiesProvider;
+    }
+
+    public static ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory create(LazyProvider propertiesProvider) {
+        return new ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory(propertiesProvider);
+    }
+
+    @Override
+    public ConnectivityUtil get() {
+        // The properties are resolved on every get(). The provider must yield
+        // PlatformConnectionTypeProperties, or the cast fails.
+        return provideConnectivityUtil((PlatformConnectionTypeProperties) this.propertiesProvider.get());
+    }
+
+    /**
+     * Static entry point that takes the properties directly.
+     */
+    public static ConnectivityUtil provideConnectivityUtil(PlatformConnectionTypeProperties properties) {
+        ConnectivityUtil provideConnectivityUtil = ConnectionTypeModuleNoRcProps.provideConnectivityUtil(properties);
+        // The result is checked with requireNonNull before it is returned.
+        StringResources.requireNonNull(provideConnectivityUtil);
+        return provideConnectivityUtil;
+    }
+}

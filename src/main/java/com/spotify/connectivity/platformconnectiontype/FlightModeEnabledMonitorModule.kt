@@ -1,0 +1,15 @@
+package com.spotify.connectivity.platformconnectiontype
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object FlightModeEnabledMonitorModule {
+    @Provides
+    @Singleton
+    fun provideFlightModeEnabledMonitor(context: Context): FlightModeEnabledMonitor {
+        return FlightModeEnabledMonitorImpl(context)
+    }
+}

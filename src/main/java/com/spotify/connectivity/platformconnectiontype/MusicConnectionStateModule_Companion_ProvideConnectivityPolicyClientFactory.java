@@ -1,0 +1,38 @@
+package com.spotify.connectivity.platformconnectiontype;
+
+import com.spotify.connectivity.esperanto.proto.ConnectivityPolicyClient;
+import com.spotify.cosmos.rxrouter.RxRouter;
+
+import app.core.LazyProvider;
+import app.core.StringResources;
+
+/**
+ * No caching: each get() fetches a router from the provider and asks the module companion for a
+ * new client, which means a new CosmosTransport each time.
+ */
+public final class MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory implements LazyProvider {
+    private final LazyProvider rxRouterProvider;
+
+    public static MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory create(LazyProvider lazyProvider) {
+        MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory musicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory = new MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory(lazyProvider);
+        return musicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory;
+    }
+
+    public static ConnectivityPolicyClient provideConnectivityPolicyClient(RxRouter rxRouter) {
+        ConnectivityPolicyClient connectivityPolicyClient = MusicConnectionStateModule.companion.provideConnectivityPolicyClient(rxRouter);
+        // The module result is passed to checkNotNullResult before any caller receives it.
+        StringResources.checkNotNullResult(connectivityPolicyClient);
+        return connectivityPolicyClient;
+    }
+
+    @Override
+    public ConnectivityPolicyClient get() {
+        // The provider's value is cast to RxRouter. Any other type fails here at runtime.
+        ConnectivityPolicyClient connectivityPolicyClientProvideConnectivityPolicyClient = provideConnectivityPolicyClient((RxRouter) this.rxRouterProvider.get());
+        return connectivityPolicyClientProvideConnectivityPolicyClient;
+    }
+
+    private MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory(LazyProvider lazyProvider) {
+        this.rxRouterProvider = lazyProvider;
+    }
+}

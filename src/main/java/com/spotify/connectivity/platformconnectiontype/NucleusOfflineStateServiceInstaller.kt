@@ -1,0 +1,27 @@
+package com.spotify.connectivity.platformconnectiontype
+
+import com.spotify.authentication.authtriggerserviceapi.AuthTriggerApi
+import p.ContextRuntime
+import p.OfflineStateServiceHandle
+
+/**
+ * Settings and the auth API come as lambdas, so they are resolved only when the factory body runs.
+ */
+fun installOfflineStateService(
+    contextRuntime: ContextRuntime,
+    authTriggerApi: () -> AuthTriggerApi,
+    rxSettings: () -> Any?,
+): OfflineStateServiceHandle? {
+    // The factory is built but never handed to the runtime.
+    val serviceFactory = {
+        val api = authTriggerApi()
+        // Fails if the settings are missing.
+        rxSettings()!!
+        OfflineStateService(
+            api,
+            null,
+        )
+    }
+    contextRuntime.install()
+    return null
+}

@@ -1,0 +1,246 @@
+package com.spotify.connectivity.product_state.esperanto.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import core.AbstractMessageBuilder;
+import core.ByteString;
+import app.core.CodedInputReader;
+import core.DefaultInstanceParser;
+import app.core.GeneratedMessageMethod;
+import core.MessageBuilder;
+import core.MessageParser;
+import app.core.ProtoBuilderBase;
+import app.core.ProtoMessageLite;
+import app.core.RegistryProvider;
+import app.core.SerializableMessage;
+
+public final class GetValuesRequest extends GeneratedMessageLite implements GetValuesRequestOrBuilder {
+    private static final GetValuesRequest DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        GetValuesRequest getValuesRequest = new GetValuesRequest();
+        DEFAULT_INSTANCE = getValuesRequest;
+        GeneratedMessageLite.registerDefaultInstance(GetValuesRequest.class, getValuesRequest);
+    }
+
+    private GetValuesRequest() {
+    }
+
+    public static GetValuesRequest f() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static GetValuesRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static GetValuesRequest parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static GetValuesRequest parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    // Answers the runtime's requests by method ordinal: initialization state, message info,
+    // new instance, builder, default instance or the lazily created parser.
+    @Override
+    public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object firstArgument, Object secondArgument) {
+        int ordinal = generatedMessageMethod.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new GetValuesRequest();
+            }
+            if (ordinal == 4) {
+                return new Builder(0);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal == 6) {
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (GetValuesRequest.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            }
+            throw null;
+        }
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+    }
+
+    public MessageBuilder toBuilderMessage() {
+        return toBuilder();
+    }
+
+    public static final class Builder extends ProtoBuilderBase implements GetValuesRequestOrBuilder {
+        public SerializableMessage buildMessage() {
+            return build();
+        }
+
+        @Override
+        public SerializableMessage buildPartial() {
+            return super.buildPartialMessage();
+        }
+
+        public MessageBuilder clearMessage() {
+            return clear();
+        }
+
+        @Override
+        public Object clone() {
+            return super.cloneMessage();
+        }
+
+        @Override
+        public SerializableMessage getDefaultInstanceForType() {
+            return super.getDefaultInstanceForTypeMessage();
+        }
+
+        @Override
+        public AbstractMessageBuilder internalMergeFrom(ProtoMessageLite protoMessageLite) {
+            return super.internalMergeFrom((GeneratedMessageLite) protoMessageLite);
+        }
+
+        private Builder() {
+            super(GetValuesRequest.f());
+        }
+
+        @Override
+        public AbstractMessageBuilder mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+            return super.mergeFromCodedInputWithExtensions(codedInputReader, registryProvider);
+        }
+
+        public MessageBuilder cloneAsBuilder() {
+            return super.cloneMessage();
+        }
+
+        public AbstractMessageBuilder cloneBuilder() {
+            return super.cloneMessage();
+        }
+
+        @Override
+        public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
+            return super.mergeFromBytes(bytes, offset, length);
+        }
+
+        public Builder(int i) {
+            this();
+        }
+
+        @Override
+        public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+            return super.mergeFromBytesWithRegistry(bytes, offset, length, registryProvider);
+        }
+
+        public MessageBuilder mergeFromStream(InputStream inputStream) {
+            return super.mergeFrom(inputStream);
+        }
+
+        public MessageBuilder mergeFromStreamWithRegistry(InputStream inputStream, RegistryProvider registryProvider) {
+            return super.mergeFrom(inputStream, registryProvider);
+        }
+
+        public MessageBuilder mergeFromByteString(ByteString byteString) {
+            return super.mergeFrom(byteString);
+        }
+
+        public MessageBuilder mergeFromByteStringWithRegistry(ByteString byteString, RegistryProvider registryProvider) {
+            return super.mergeFrom(byteString, registryProvider);
+        }
+
+        public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader) {
+            return super.mergeFrom(codedInputReader);
+        }
+
+        public MessageBuilder mergeFromCodedInputWithRegistry(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+            return super.mergeFromCodedInputWithExtensions(codedInputReader, registryProvider);
+        }
+
+        public MessageBuilder mergeFromMessage(SerializableMessage serializableMessage) {
+            return super.mergeFrom(serializableMessage);
+        }
+
+        public MessageBuilder mergeFromByteArray(byte[] bytes) throws InvalidProtocolBufferException {
+            return super.mergeFrom(bytes);
+        }
+
+        public MessageBuilder mergeFromByteArrayRange(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
+            return super.mergeFromBytes(bytes, offset, length);
+        }
+
+        public MessageBuilder mergeFromByteArrayRangeWithRegistry(byte[] bytes, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+            return super.mergeFromBytesWithRegistry(bytes, offset, length, registryProvider);
+        }
+
+        public MessageBuilder mergeFromByteArrayWithRegistry(byte[] bytes, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+            return super.mergeFrom(bytes, registryProvider);
+        }
+    }
+
+    public static Builder newBuilder(GetValuesRequest getValuesRequest) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(getValuesRequest);
+    }
+
+    public static GetValuesRequest parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
+    }
+
+    public static GetValuesRequest parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
+    }
+
+    public static GetValuesRequest parseFrom(ByteString byteString) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static GetValuesRequest parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
+    }
+
+    public static GetValuesRequest parseFrom(byte[] bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static GetValuesRequest parseFrom(byte[] bytes, RegistryProvider registryProvider) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registryProvider);
+    }
+
+    public static GetValuesRequest parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static GetValuesRequest parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
+    }
+
+    public static GetValuesRequest parseFrom(CodedInputReader codedInputReader) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
+    }
+
+    public static GetValuesRequest parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
+    }
+}

@@ -1,0 +1,33 @@
+package com.spotify.connectivity.product_state.esperanto.proto;
+
+import java.util.Map;
+
+import core.ConfigurationFetchedOrBuilder;
+import app.core.SerializableMessage;
+
+public interface PutValuesSyncRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+    boolean containsPairs(String str);
+
+    @Override
+    SerializableMessage getDefaultInstanceForType();
+
+    @Deprecated
+    Map<String, String> getPairs();
+
+    int getPairsCount();
+
+    Map<String, String> getPairsMap();
+
+    /**
+     * Absent keys yield the second argument.
+     */
+    String getPairsOrDefault(String str, String str2);
+
+    /**
+     * Implementations throw on a null key and call throwIllegalArgument for an absent one.
+     */
+    String getPairsOrThrow(String str);
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,34 @@
+package com.spotify.connectivity.productstateesperanto;
+
+import core.LazyProvider;
+import app.core.StringResources;
+
+/**
+ * Forwards to the module's getter on each get(). create() allocates a new factory per call, unlike
+ * the shared accumulator factory.
+ */
+public final class ProductStateApisProviderModule_ProvideProductStateMethodsFactory implements LazyProvider {
+  private final LazyProvider componentProvider;
+
+  private ProductStateApisProviderModule_ProvideProductStateMethodsFactory(
+      LazyProvider componentProvider) {
+    this.componentProvider = componentProvider;
+  }
+
+  public static ProductStateApisProviderModule_ProvideProductStateMethodsFactory create(
+      LazyProvider componentProvider) {
+    return new ProductStateApisProviderModule_ProvideProductStateMethodsFactory(componentProvider);
+  }
+
+  public static ProductStateMethods provideProductStateMethods(ProductStateComponentApi component) {
+    ProductStateMethods methods = ProductStateApisProviderModule.INSTANCE.provideProductStateMethods(component);
+    StringResources.checkNotNull(methods);
+    return methods;
+  }
+
+  @Override
+  public ProductStateMethods get() {
+    // componentProvider must supply a ProductStateComponentApi for this cast to pass.
+    return provideProductStateMethods((ProductStateComponentApi) componentProvider.get());
+  }
+}

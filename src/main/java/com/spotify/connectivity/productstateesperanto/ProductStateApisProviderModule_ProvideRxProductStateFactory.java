@@ -1,0 +1,38 @@
+package com.spotify.connectivity.productstateesperanto;
+
+import com.spotify.connectivity.productstate.RxProductState;
+
+import core.LazyProvider;
+import app.core.StringResources;
+
+/**
+ * Each get() resolves the component and asks it for RxProductState anew. Whether the same instance
+ * comes back depends on the component.
+ */
+public final class ProductStateApisProviderModule_ProvideRxProductStateFactory implements LazyProvider {
+  private final LazyProvider componentProvider;
+
+  private ProductStateApisProviderModule_ProvideRxProductStateFactory(
+      LazyProvider componentProvider) {
+    this.componentProvider = componentProvider;
+  }
+
+  public static ProductStateApisProviderModule_ProvideRxProductStateFactory create(
+      LazyProvider componentProvider) {
+    return new ProductStateApisProviderModule_ProvideRxProductStateFactory(componentProvider);
+  }
+
+  /**
+   * Callers that already hold a component can use this without going through a provider.
+   */
+  public static RxProductState provideRxProductState(ProductStateComponentApi component) {
+    RxProductState state = ProductStateApisProviderModule.INSTANCE.provideRxProductState(component);
+    StringResources.checkNotNull(state);
+    return state;
+  }
+
+  @Override
+  public RxProductState get() {
+    return provideRxProductState((ProductStateComponentApi) componentProvider.get());
+  }
+}

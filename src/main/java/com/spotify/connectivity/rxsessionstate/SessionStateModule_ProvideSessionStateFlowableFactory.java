@@ -1,0 +1,44 @@
+package com.spotify.connectivity.rxsessionstate;
+
+import com.spotify.connectivity.sessionstate.FlowableSessionState;
+import com.spotify.connectivity.sessionstate.SessionState;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import p.c82;
+import p.q48;
+import p.r48;
+
+/**
+ * Fetches the FlowableSessionState again on every get(). Whether that is one instance each time
+ * depends on the supplied provider.
+ */
+public final class SessionStateModule_ProvideSessionStateFlowableFactory implements q48 {
+  private final r48 flowableSessionStateProvider;
+
+  public SessionStateModule_ProvideSessionStateFlowableFactory(
+      r48 flowableSessionStateProvider) {
+    this.flowableSessionStateProvider = flowableSessionStateProvider;
+  }
+
+  @Override
+  public Flowable<SessionState> get() {
+    return provideSessionStateFlowable((FlowableSessionState) flowableSessionStateProvider.get());
+  }
+
+  public static SessionStateModule_ProvideSessionStateFlowableFactory create(
+      r48 flowableSessionStateProvider) {
+    return new SessionStateModule_ProvideSessionStateFlowableFactory(flowableSessionStateProvider);
+  }
+
+  /**
+   * Can be called without a factory instance. It delegates to the module and passes the result
+   * through c82.l.
+   */
+  public static Flowable<SessionState> provideSessionStateFlowable(
+      FlowableSessionState flowableSessionState) {
+    Flowable<SessionState> flowable = SessionStateModule.provideSessionStateFlowable(flowableSessionState);
+    c82.l(flowable);
+    return flowable;
+  }
+}

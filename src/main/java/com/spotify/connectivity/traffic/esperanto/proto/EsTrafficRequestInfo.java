@@ -1,0 +1,758 @@
+package com.spotify.connectivity.traffic.esperanto.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.Map;
+
+import app.core.ArgumentChecks;
+import app.core.BaseMessageOrBuilder;
+import app.core.ByteString;
+import app.core.CodedInputReader;
+import app.core.FieldDescriptor;
+import app.core.FieldTypes;
+import app.core.GeneratedMessageMethod;
+import app.core.GeneratedParser;
+import app.core.MapField;
+import app.core.MessageParser;
+import app.core.ProtoBuilderBase;
+import app.core.ProtoMessageBuilder;
+import app.core.ProtoMessageLite;
+import app.core.RegistryProvider;
+import app.core.SerializableMessage;
+import app.core.StringType;
+
+public final class EsTrafficRequestInfo {
+    private EsTrafficRequestInfo() {}
+
+    public static void registerAllExtensions(RegistryProvider registry) {}
+
+    public static final class RequestInfo extends GeneratedMessageLite implements RequestInfoOrBuilder {
+        public static final int ADDITIONAL_CONTEXT_FIELD_NUMBER = 6;
+        public static final int BYTES_SENT_FIELD_NUMBER = 4;
+        public static final int HEADERS_FIELD_NUMBER = 3;
+        public static final int METHOD_FIELD_NUMBER = 1;
+        private static volatile MessageParser PARSER;
+        public static final int SOURCE_IDENTIFIER_FIELD_NUMBER = 5;
+        public static final int URL_FIELD_NUMBER = 2;
+        private static final RequestInfo DEFAULT_INSTANCE = new RequestInfo();
+        private long bytesSent_;
+        private int method_;
+        private MapField headers_;
+        private MapField additionalContext_ = headers_ = MapField.EMPTY;
+        private String url_ = "";
+        private String sourceIdentifier_ = "";
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(RequestInfo.class, DEFAULT_INSTANCE);
+        }
+
+        private RequestInfo() {}
+
+        private void clearBytesSent() {
+            this.bytesSent_ = 0L;
+        }
+
+        private void clearMethod() {
+            this.method_ = 0;
+        }
+
+        private void clearSourceIdentifier() {
+            this.sourceIdentifier_ = getDefaultInstance().getSourceIdentifier();
+        }
+
+        private void clearUrl() {
+            this.url_ = getDefaultInstance().getUrl();
+        }
+
+        public static void clearBytesSentOf(RequestInfo requestInfo) {
+            requestInfo.clearBytesSent();
+        }
+
+        public static void clearMethodOf(RequestInfo requestInfo) {
+            requestInfo.clearMethod();
+        }
+
+        public static RequestInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private Map<String, String> getMutableAdditionalContextMap() {
+            return internalGetMutableAdditionalContext();
+        }
+
+        private Map<String, String> getMutableHeadersMap() {
+            return internalGetMutableHeaders();
+        }
+
+        public static void clearSourceIdentifierOf(RequestInfo requestInfo) {
+            requestInfo.clearSourceIdentifier();
+        }
+
+        public static void clearUrlOf(RequestInfo requestInfo) {
+            requestInfo.clearUrl();
+        }
+
+        private MapField internalGetAdditionalContext() {
+            return this.additionalContext_;
+        }
+
+        private MapField internalGetHeaders() {
+            return this.headers_;
+        }
+
+        private MapField internalGetMutableAdditionalContext() {
+            MapField mapField = this.additionalContext_;
+            if (!mapField.isMutable) {
+                MapField copy = mapField.mutableCopy();
+                this.additionalContext_ = copy;
+                return copy;
+            }
+            return mapField;
+        }
+
+        private MapField internalGetMutableHeaders() {
+            MapField mapField = this.headers_;
+            if (!mapField.isMutable) {
+                MapField copy = mapField.mutableCopy();
+                this.headers_ = copy;
+                return copy;
+            }
+            return mapField;
+        }
+
+        public static Map getMutableAdditionalContextMapOf(RequestInfo requestInfo) {
+            return requestInfo.getMutableAdditionalContextMap();
+        }
+
+        public static Map getMutableHeadersMapOf(RequestInfo requestInfo) {
+            return requestInfo.getMutableHeadersMap();
+        }
+
+        public static void setBytesSentOf(RequestInfo requestInfo, long j) {
+            requestInfo.setBytesSent(j);
+        }
+
+        public static void setMethodOf(RequestInfo requestInfo, EsTrafficHttpMethod.HttpMethod httpMethod) {
+            requestInfo.setMethod(httpMethod);
+        }
+
+        public static void setMethodValueOf(RequestInfo requestInfo, int i) {
+            requestInfo.setMethodValue(i);
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static void setSourceIdentifierOf(RequestInfo requestInfo, String str) {
+            requestInfo.setSourceIdentifier(str);
+        }
+
+        public static void setSourceIdentifierBytesOf(RequestInfo requestInfo, ByteString byteString) {
+            requestInfo.setSourceIdentifierBytes(byteString);
+        }
+
+        public static RequestInfo parseDelimitedFrom(InputStream inputStream) {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        }
+
+        public static RequestInfo parseFrom(ByteBuffer byteBuffer) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        }
+
+        public static MessageParser parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static void setUrlOf(RequestInfo requestInfo, String str) {
+            requestInfo.setUrl(str);
+        }
+
+        public static void setUrlBytesOf(RequestInfo requestInfo, ByteString byteString) {
+            requestInfo.setUrlBytes(byteString);
+        }
+
+        public static RequestInfo defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private void setBytesSent(long j) {
+            this.bytesSent_ = j;
+        }
+
+        private void setMethod(EsTrafficHttpMethod.HttpMethod httpMethod) {
+            this.method_ = httpMethod.getNumber();
+        }
+
+        private void setMethodValue(int i) {
+            this.method_ = i;
+        }
+
+        private void setSourceIdentifier(String str) {
+            str.getClass();
+            this.sourceIdentifier_ = str;
+        }
+
+        private void setSourceIdentifierBytes(ByteString byteString) {
+            ProtoMessageLite.checkByteStringIsUtf8(byteString);
+            this.sourceIdentifier_ = byteString.toStringUtf8();
+        }
+
+        private void setUrl(String str) {
+            str.getClass();
+            this.url_ = str;
+        }
+
+        private void setUrlBytes(ByteString byteString) {
+            ProtoMessageLite.checkByteStringIsUtf8(byteString);
+            this.url_ = byteString.toStringUtf8();
+        }
+
+        @Override
+        public boolean containsAdditionalContext(String str) {
+            str.getClass();
+            return internalGetAdditionalContext().containsKey(str);
+        }
+
+        @Override
+        public boolean containsHeaders(String str) {
+            str.getClass();
+            return internalGetHeaders().containsKey(str);
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object obj, Object obj2) {
+            switch (generatedMessageMethod.ordinal()) {
+                case 0:
+                    return (byte) 1;
+                case 2:
+                    Object[] objArr = {"method_", "url_", "headers_", HeadersDefaultEntryHolder.defaultEntry, "bytesSent_", "sourceIdentifier_", "additionalContext_", AdditionalContextDefaultEntryHolder.defaultEntry};
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0002\u0000\u0000\u0001\f\u0002\u0208\u00032\u0004\u0002\u0005\u0208\u00062", objArr);
+                case 3:
+                    return new RequestInfo();
+                case 4:
+                    return new Builder(0);
+                case 5:
+                    return DEFAULT_INSTANCE;
+                case 6:
+                    MessageParser messageParser = PARSER;
+                    if (messageParser != null) {
+                        return messageParser;
+                    }
+                    synchronized (RequestInfo.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new GeneratedParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                    return messageParser;
+                default:
+                    throw null;
+            }
+        }
+
+        @Override
+        @Deprecated
+        public Map<String, String> getAdditionalContext() {
+            return getAdditionalContextMap();
+        }
+
+        @Override
+        public int getAdditionalContextCount() {
+            return internalGetAdditionalContext().size();
+        }
+
+        @Override
+        public Map<String, String> getAdditionalContextMap() {
+            return Collections.unmodifiableMap(internalGetAdditionalContext());
+        }
+
+        @Override
+        public String getAdditionalContextOrDefault(String str, String str2) {
+            str.getClass();
+            MapField mapFieldInternalGetAdditionalContext = internalGetAdditionalContext();
+            return mapFieldInternalGetAdditionalContext.containsKey(str) ? (String) mapFieldInternalGetAdditionalContext.get(str) : str2;
+        }
+
+        @Override
+        public String getAdditionalContextOrThrow(String str) {
+            str.getClass();
+            MapField mapFieldInternalGetAdditionalContext = internalGetAdditionalContext();
+            if (mapFieldInternalGetAdditionalContext.containsKey(str)) {
+                return (String) mapFieldInternalGetAdditionalContext.get(str);
+            }
+            ArgumentChecks.throwIllegalArgument();
+            return null;
+        }
+
+        @Override
+        public long getBytesSent() {
+            return this.bytesSent_;
+        }
+
+        @Override
+        @Deprecated
+        public Map<String, String> getHeaders() {
+            return getHeadersMap();
+        }
+
+        @Override
+        public int getHeadersCount() {
+            return internalGetHeaders().size();
+        }
+
+        @Override
+        public Map<String, String> getHeadersMap() {
+            return Collections.unmodifiableMap(internalGetHeaders());
+        }
+
+        @Override
+        public String getHeadersOrDefault(String str, String str2) {
+            str.getClass();
+            MapField mapFieldInternalGetHeaders = internalGetHeaders();
+            return mapFieldInternalGetHeaders.containsKey(str) ? (String) mapFieldInternalGetHeaders.get(str) : str2;
+        }
+
+        @Override
+        public String getHeadersOrThrow(String str) {
+            str.getClass();
+            MapField mapFieldInternalGetHeaders = internalGetHeaders();
+            if (mapFieldInternalGetHeaders.containsKey(str)) {
+                return (String) mapFieldInternalGetHeaders.get(str);
+            }
+            ArgumentChecks.throwIllegalArgument();
+            return null;
+        }
+
+        @Override
+        public EsTrafficHttpMethod.HttpMethod getMethod() {
+            EsTrafficHttpMethod.HttpMethod httpMethodForNumber = EsTrafficHttpMethod.HttpMethod.forNumber(this.method_);
+            return httpMethodForNumber == null ? EsTrafficHttpMethod.HttpMethod.UNRECOGNIZED : httpMethodForNumber;
+        }
+
+        @Override
+        public int getMethodValue() {
+            return this.method_;
+        }
+
+        @Override
+        public String getSourceIdentifier() {
+            return this.sourceIdentifier_;
+        }
+
+        @Override
+        public ByteString getSourceIdentifierBytes() {
+            return ByteString.copyFromUtf8(this.sourceIdentifier_);
+        }
+
+        @Override
+        public String getUrl() {
+            return this.url_;
+        }
+
+        @Override
+        public ByteString getUrlBytes() {
+            return ByteString.copyFromUtf8(this.url_);
+        }
+
+        public static Builder newBuilder(RequestInfo requestInfo) {
+            return (Builder) DEFAULT_INSTANCE.createBuilder(requestInfo);
+        }
+
+        public static RequestInfo parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
+        }
+
+        public static RequestInfo parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
+        }
+
+        public static RequestInfo parseFrom(ByteString byteString) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        }
+
+        public static RequestInfo parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
+        }
+
+        public static RequestInfo parseFrom(byte[] bArr) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        }
+
+        public static RequestInfo parseFrom(byte[] bArr, RegistryProvider registryProvider) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registryProvider);
+        }
+
+        public static RequestInfo parseFrom(InputStream inputStream) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        }
+
+        public static RequestInfo parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
+        }
+
+        public static RequestInfo parseFrom(CodedInputReader codedInputReader) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
+        }
+
+        public static RequestInfo parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
+        }
+
+        public static final class Builder extends ProtoBuilderBase implements RequestInfoOrBuilder {
+            private Builder() {
+                super(RequestInfo.defaultInstance());
+            }
+
+            @Override
+            public SerializableMessage buildPartial() {
+                return super.buildPartialMessage();
+            }
+
+            public Builder clearAdditionalContext() {
+                copyOnWrite();
+                RequestInfo.getMutableAdditionalContextMapOf((RequestInfo) this.instance).clear();
+                return this;
+            }
+
+            public Builder clearBytesSent() {
+                copyOnWrite();
+                RequestInfo.clearBytesSentOf((RequestInfo) this.instance);
+                return this;
+            }
+
+            public Builder clearHeaders() {
+                copyOnWrite();
+                RequestInfo.getMutableHeadersMapOf((RequestInfo) this.instance).clear();
+                return this;
+            }
+
+            public Builder clearMethod() {
+                copyOnWrite();
+                RequestInfo.clearMethodOf((RequestInfo) this.instance);
+                return this;
+            }
+
+            public Builder clearSourceIdentifier() {
+                copyOnWrite();
+                RequestInfo.clearSourceIdentifierOf((RequestInfo) this.instance);
+                return this;
+            }
+
+            public Builder clearUrl() {
+                copyOnWrite();
+                RequestInfo.clearUrlOf((RequestInfo) this.instance);
+                return this;
+            }
+
+            @Override
+            public Object clone() {
+                return super.cloneBuilder();
+            }
+
+            @Override
+            public boolean containsAdditionalContext(String str) {
+                str.getClass();
+                return ((RequestInfo) this.instance).getAdditionalContextMap().containsKey(str);
+            }
+
+            @Override
+            public boolean containsHeaders(String str) {
+                str.getClass();
+                return ((RequestInfo) this.instance).getHeadersMap().containsKey(str);
+            }
+
+            @Override
+            @Deprecated
+            public Map<String, String> getAdditionalContext() {
+                return getAdditionalContextMap();
+            }
+
+            @Override
+            public int getAdditionalContextCount() {
+                return ((RequestInfo) this.instance).getAdditionalContextMap().size();
+            }
+
+            @Override
+            public Map<String, String> getAdditionalContextMap() {
+                return Collections.unmodifiableMap(((RequestInfo) this.instance).getAdditionalContextMap());
+            }
+
+            @Override
+            public String getAdditionalContextOrDefault(String str, String str2) {
+                str.getClass();
+                Map<String, String> additionalContextMap = ((RequestInfo) this.instance).getAdditionalContextMap();
+                return additionalContextMap.containsKey(str) ? additionalContextMap.get(str) : str2;
+            }
+
+            @Override
+            public String getAdditionalContextOrThrow(String str) {
+                str.getClass();
+                Map<String, String> additionalContextMap = ((RequestInfo) this.instance).getAdditionalContextMap();
+                if (additionalContextMap.containsKey(str)) {
+                    return additionalContextMap.get(str);
+                }
+                ArgumentChecks.throwIllegalArgument();
+                return null;
+            }
+
+            @Override
+            public long getBytesSent() {
+                return ((RequestInfo) this.instance).getBytesSent();
+            }
+
+            @Override
+            public SerializableMessage getDefaultInstanceForType() {
+                return super.getDefaultMessageForType();
+            }
+
+            @Override
+            @Deprecated
+            public Map<String, String> getHeaders() {
+                return getHeadersMap();
+            }
+
+            @Override
+            public int getHeadersCount() {
+                return ((RequestInfo) this.instance).getHeadersMap().size();
+            }
+
+            @Override
+            public Map<String, String> getHeadersMap() {
+                return Collections.unmodifiableMap(((RequestInfo) this.instance).getHeadersMap());
+            }
+
+            @Override
+            public String getHeadersOrDefault(String str, String str2) {
+                str.getClass();
+                Map<String, String> headersMap = ((RequestInfo) this.instance).getHeadersMap();
+                return headersMap.containsKey(str) ? headersMap.get(str) : str2;
+            }
+
+            @Override
+            public String getHeadersOrThrow(String str) {
+                str.getClass();
+                Map<String, String> headersMap = ((RequestInfo) this.instance).getHeadersMap();
+                if (headersMap.containsKey(str)) {
+                    return headersMap.get(str);
+                }
+                ArgumentChecks.throwIllegalArgument();
+                return null;
+            }
+
+            @Override
+            public EsTrafficHttpMethod.HttpMethod getMethod() {
+                return ((RequestInfo) this.instance).getMethod();
+            }
+
+            @Override
+            public int getMethodValue() {
+                return ((RequestInfo) this.instance).getMethodValue();
+            }
+
+            @Override
+            public String getSourceIdentifier() {
+                return ((RequestInfo) this.instance).getSourceIdentifier();
+            }
+
+            @Override
+            public ByteString getSourceIdentifierBytes() {
+                return ((RequestInfo) this.instance).getSourceIdentifierBytes();
+            }
+
+            @Override
+            public String getUrl() {
+                return ((RequestInfo) this.instance).getUrl();
+            }
+
+            @Override
+            public ByteString getUrlBytes() {
+                return ((RequestInfo) this.instance).getUrlBytes();
+            }
+
+            @Override
+            public ProtoMessageBuilder internalMergeFrom(ProtoMessageLite protoMessageLite) {
+                return super.internalMergeFrom((GeneratedMessageLite) protoMessageLite);
+            }
+
+            @Override
+            public ProtoMessageBuilder mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+                return super.mergeFromInput(codedInputReader, registryProvider);
+            }
+
+            public Builder putAdditionalContext(String str, String str2) {
+                str.getClass();
+                str2.getClass();
+                copyOnWrite();
+                RequestInfo.getMutableAdditionalContextMapOf((RequestInfo) this.instance).put(str, str2);
+                return this;
+            }
+
+            public Builder putAllAdditionalContext(Map<String, String> map) {
+                copyOnWrite();
+                RequestInfo.getMutableAdditionalContextMapOf((RequestInfo) this.instance).putAll(map);
+                return this;
+            }
+
+            public Builder putAllHeaders(Map<String, String> map) {
+                copyOnWrite();
+                RequestInfo.getMutableHeadersMapOf((RequestInfo) this.instance).putAll(map);
+                return this;
+            }
+
+            public Builder putHeaders(String str, String str2) {
+                str.getClass();
+                str2.getClass();
+                copyOnWrite();
+                RequestInfo.getMutableHeadersMapOf((RequestInfo) this.instance).put(str, str2);
+                return this;
+            }
+
+            public Builder removeAdditionalContext(String str) {
+                str.getClass();
+                copyOnWrite();
+                RequestInfo.getMutableAdditionalContextMapOf((RequestInfo) this.instance).remove(str);
+                return this;
+            }
+
+            public Builder removeHeaders(String str) {
+                str.getClass();
+                copyOnWrite();
+                RequestInfo.getMutableHeadersMapOf((RequestInfo) this.instance).remove(str);
+                return this;
+            }
+
+            public Builder setBytesSent(long j) {
+                copyOnWrite();
+                RequestInfo.setBytesSentOf((RequestInfo) this.instance, j);
+                return this;
+            }
+
+            public Builder setMethod(EsTrafficHttpMethod.HttpMethod httpMethod) {
+                copyOnWrite();
+                RequestInfo.setMethodOf((RequestInfo) this.instance, httpMethod);
+                return this;
+            }
+
+            public Builder setMethodValue(int i) {
+                copyOnWrite();
+                RequestInfo.setMethodValueOf((RequestInfo) this.instance, i);
+                return this;
+            }
+
+            public Builder setSourceIdentifier(String str) {
+                copyOnWrite();
+                RequestInfo.setSourceIdentifierOf((RequestInfo) this.instance, str);
+                return this;
+            }
+
+            public Builder setSourceIdentifierBytes(ByteString byteString) {
+                copyOnWrite();
+                RequestInfo.setSourceIdentifierBytesOf((RequestInfo) this.instance, byteString);
+                return this;
+            }
+
+            public Builder setUrl(String str) {
+                copyOnWrite();
+                RequestInfo.setUrlOf((RequestInfo) this.instance, str);
+                return this;
+            }
+
+            public Builder setUrlBytes(ByteString byteString) {
+                copyOnWrite();
+                RequestInfo.setUrlBytesOf((RequestInfo) this.instance, byteString);
+                return this;
+            }
+
+            @Override
+            public ProtoMessageBuilder mergeFrom(byte[] bArr, int i, int i2) throws InvalidProtocolBufferException {
+                return super.mergeFromBytes(bArr, i, i2);
+            }
+
+            @Override
+            public ProtoMessageBuilder mergeFrom(byte[] bArr, int i, int i2, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+                return super.mergeFromBytes(bArr, i, i2, registryProvider);
+            }
+
+            // Entry point for dynamicMethod; the argument is ignored.
+            public Builder(int i) {
+                this();
+            }
+        }
+
+        public static final class HeadersDefaultEntryHolder {
+            static final FieldDescriptor defaultEntry;
+
+            static {
+                StringType stringType = FieldTypes.STRING;
+                defaultEntry = new FieldDescriptor(stringType, stringType, "");
+            }
+
+            private HeadersDefaultEntryHolder() {}
+        }
+
+        public static final class AdditionalContextDefaultEntryHolder {
+            static final FieldDescriptor defaultEntry;
+
+            static {
+                StringType stringType = FieldTypes.STRING;
+                defaultEntry = new FieldDescriptor(stringType, stringType, "");
+            }
+
+            private AdditionalContextDefaultEntryHolder() {}
+        }
+    }
+
+    public interface RequestInfoOrBuilder extends BaseMessageOrBuilder {
+        public boolean containsAdditionalContext(String str);
+
+        public boolean containsHeaders(String str);
+
+        @Override
+        public SerializableMessage getDefaultInstanceForType();
+
+        @Deprecated
+        public Map<String, String> getAdditionalContext();
+
+        public int getAdditionalContextCount();
+
+        public Map<String, String> getAdditionalContextMap();
+
+        public String getAdditionalContextOrDefault(String str, String str2);
+
+        public String getAdditionalContextOrThrow(String str);
+
+        public long getBytesSent();
+
+        @Deprecated
+        public Map<String, String> getHeaders();
+
+        public int getHeadersCount();
+
+        public Map<String, String> getHeadersMap();
+
+        public String getHeadersOrDefault(String str, String str2);
+
+        public String getHeadersOrThrow(String str);
+
+        public EsTrafficHttpMethod.HttpMethod getMethod();
+
+        public int getMethodValue();
+
+        public String getSourceIdentifier();
+
+        public ByteString getSourceIdentifierBytes();
+
+        public String getUrl();
+
+        public ByteString getUrlBytes();
+
+        @Override
+        public boolean isInitialized();
+    }
+}

@@ -1,0 +1,39 @@
+package com.spotify.connectivity.traffic.esperanto.proto;
+
+import com.google.protobuf.Empty;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Base64;
+
+import app.core.MiscUtils;
+import app.Strings;
+
+final class TrafficAdapterClientImpl$notifyTrafficEvent$1<T, R> implements Function {
+    /**
+     * It holds no state, so one shared instance serves every call.
+     */
+    public static final TrafficAdapterClientImpl$notifyTrafficEvent$1 INSTANCE = new TrafficAdapterClientImpl$notifyTrafficEvent$1<>();
+
+    /**
+     * Decodes the notify reply. The reply is expected to be Empty.
+     */
+    public final Empty apply(byte[] it) {
+        try {
+            return Empty.parseFrom(it);
+        } catch (Exception e) {
+            // The error text carries the whole reply in Base64 and keeps the parse exception as
+            // its cause.
+            MiscUtils.throwRuntimeWithThrowable(Strings.concat("Unable to parse data as com.google.protobuf.Empty: '", Base64.getEncoder().encodeToString(it), "' (Base64)"), e);
+        }
+        return null;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((byte[]) o);
+    }
+
+    public TrafficAdapterClientImpl$notifyTrafficEvent$1() {
+    }
+}

@@ -1,0 +1,39 @@
+package com.spotify.connectivity.trafficimpl
+
+import com.spotify.connectivity.httpcallfactorybuilder.HttpCallResult
+import com.spotify.connectivity.traffic.TrafficEvent
+import app.core.HttpHeaders
+import app.core.HttpRequest
+import app.core.MonotonicTimeMark
+import java.io.IOException
+
+/**
+ * Mutable state kept for one call, with one transaction entry appended per newTransaction call.
+ */
+internal data class CallProperties(
+    val httpTransactionProperties: MutableList<RequestTransactionProperties> = mutableListOf(),
+    var redirectCount: Int = 0,
+    var isResponseDecorated: Boolean = false,
+    var isRequestReadyEmitted: Boolean = false,
+    var sentRequest: HttpRequest? = null,
+    var responseHeaders: HttpHeaders? = null,
+    var failure: IOException? = null,
+    var isCallEnded: Boolean = false,
+    var pendingFinishedEvent: TrafficEvent.Finished? = null,
+    var isNotifyingStart: Boolean = false,
+    var deferredCallResult: HttpCallResult? = null,
+) {
+    fun newTransaction(
+        callStartMillis: Long,
+        callStartMonotonic: MonotonicTimeMark,
+        requestUrl: String,
+    ) {
+        // Appends rather than replaces, so byte counts and earliest start times can be summed or
+        // minimised across every transaction of the call.
+        httpTransactionProperties += RequestTransactionProperties(
+            callStartMillis = callStartMillis,
+            callStartMonotonic = callStartMonotonic,
+            requestUrl = requestUrl,
+        )
+    }
+}

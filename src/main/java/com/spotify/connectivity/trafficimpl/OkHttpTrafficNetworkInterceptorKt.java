@@ -1,0 +1,7 @@
+package com.spotify.connectivity.trafficimpl;
+
+/**
+ * Declares no members.
+ */
+public final class OkHttpTrafficNetworkInterceptorKt {
+}

@@ -1,0 +1,37 @@
+package com.spotify.connectivity.trafficimpl;
+
+import app.core.LazyProvider;
+import app.core.Listener3;
+
+/**
+ * Provider that builds a new OkHttpTrafficNetworkInterceptor on every get(), resolving all three
+ * dependencies again each time.
+ */
+public final class OkHttpTrafficNetworkInterceptor_Factory implements LazyProvider {
+    private final LazyProvider trafficMonitorImplProvider;
+    private final LazyProvider clockProvider;
+    private final LazyProvider monotonicTimeMarkProvider;
+
+    private OkHttpTrafficNetworkInterceptor_Factory(LazyProvider trafficMonitorImplProvider, LazyProvider clockProvider, LazyProvider monotonicTimeMarkProvider) {
+        this.trafficMonitorImplProvider = trafficMonitorImplProvider;
+        this.clockProvider = clockProvider;
+        this.monotonicTimeMarkProvider = monotonicTimeMarkProvider;
+    }
+
+    public static OkHttpTrafficNetworkInterceptor_Factory create(LazyProvider trafficMonitorImplProvider, LazyProvider clockProvider, LazyProvider monotonicTimeMarkProvider) {
+        return new OkHttpTrafficNetworkInterceptor_Factory(trafficMonitorImplProvider, clockProvider, monotonicTimeMarkProvider);
+    }
+
+    /**
+     * Creates an interceptor directly from given dependencies, bypassing the providers.
+     */
+    public static OkHttpTrafficNetworkInterceptor newInstance(TrafficMonitorImpl trafficMonitorImpl, Listener3 clock, MonotonicTimeMarkProvider monotonicTimeMarkProvider) {
+        return new OkHttpTrafficNetworkInterceptor(trafficMonitorImpl, clock, monotonicTimeMarkProvider);
+    }
+
+    @Override
+    public OkHttpTrafficNetworkInterceptor get() {
+        // A provider returning the wrong type fails here with ClassCastException.
+        return newInstance((TrafficMonitorImpl) trafficMonitorImplProvider.get(), (Listener3) clockProvider.get(), (MonotonicTimeMarkProvider) monotonicTimeMarkProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package com.spotify.connectivity.trafficimpl.di;
+
+import com.spotify.connectivity.traffic.ConnectionMetricsProvider;
+import com.spotify.connectivity.trafficimpl.TrafficMonitorImpl;
+
+import app.core.LazyProvider;
+import app.core.StringResources;
+
+/**
+ * Supplies TrafficMonitorImpl under its ConnectionMetricsProvider type.
+ */
+public final class TrafficMonitorModule_Companion_ProvideConnectionMetricsProviderFactory implements LazyProvider<ConnectionMetricsProvider> {
+  private final LazyProvider<TrafficMonitorImpl> implProvider;
+
+  private TrafficMonitorModule_Companion_ProvideConnectionMetricsProviderFactory(
+      LazyProvider<TrafficMonitorImpl> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public ConnectionMetricsProvider get() {
+    // The implementation is looked up again on every get(); nothing is cached here.
+    return provideConnectionMetricsProvider(implProvider.get());
+  }
+
+  public static TrafficMonitorModule_Companion_ProvideConnectionMetricsProviderFactory create(
+      LazyProvider<TrafficMonitorImpl> implProvider) {
+    return new TrafficMonitorModule_Companion_ProvideConnectionMetricsProviderFactory(implProvider);
+  }
+
+  public static ConnectionMetricsProvider provideConnectionMetricsProvider(
+      TrafficMonitorImpl impl) {
+    ConnectionMetricsProvider provider = TrafficMonitorModule.COMPANION.provideConnectionMetricsProvider(impl);
+    // A null from the module method is checked for here, before the provider is handed out.
+    StringResources.checkNotNull(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,11 @@
+package com.spotify.contexts;
+
+public final class SdkOuterClass {
+  private SdkOuterClass() {}
+  /**
+   * No extensions are declared here, so calling this leaves the registry unchanged.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

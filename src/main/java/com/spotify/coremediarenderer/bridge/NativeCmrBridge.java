@@ -1,0 +1,7 @@
+package com.spotify.coremediarenderer.bridge;
+
+/**
+ * Declares no methods of its own; holders only need close().
+ */
+public interface NativeCmrBridge extends AutoCloseable {
+}

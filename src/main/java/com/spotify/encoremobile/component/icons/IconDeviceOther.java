@@ -1,0 +1,32 @@
+package com.spotify.encoremobile.component.icons;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.spotify.s4a.R;
+
+import app.core.ConstructorMarker;
+import app.core.EncoreIcon;
+
+public final class IconDeviceOther extends EncoreIcon {
+
+    public IconDeviceOther(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, null);
+    }
+
+    public IconDeviceOther(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    /**
+     * Bit 2 of mask discards attrs and bit 4 resets defStyleAttr to 0. The two- and one-argument
+     * constructors pass 4 and 6 respectively.
+     */
+    public IconDeviceOther(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public IconDeviceOther(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr, R.drawable.encore_icon_device_other);
+    }
+}

@@ -1,0 +1,14 @@
+package com.spotify.encoremobile.component.icons
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.spotify.s4a.R
+
+import p.vn0
+
+/** Icon Search */
+class IconSearch
+@JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    vn0(context = context, attrs = attrs, defStyleAttr = defStyleAttr, R.drawable.encore_icon_search)

@@ -1,0 +1,22 @@
+package com.spotify.eventsender.dao;
+
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+import android.support.annotation.NonNull;
+
+/**
+ * One row per event name, holding the next sequence number to hand out.
+ */
+@Entity(tableName = "EventSequenceNumbers")
+public class EventSequenceNumberEntity {
+  @PrimaryKey @NonNull public String eventName;
+  /**
+   * The first value handed out is 1, seeded by the DAO.
+   */
+  public long sequenceNumberNext;
+
+  EventSequenceNumberEntity(@NonNull String eventName, long sequenceNumberNext) {
+    this.eventName = eventName;
+    this.sequenceNumberNext = sequenceNumberNext;
+  }
+}

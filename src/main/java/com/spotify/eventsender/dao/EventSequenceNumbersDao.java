@@ -1,0 +1,38 @@
+package com.spotify.eventsender.dao;
+
+import android.arch.persistence.room.Dao;
+import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.OnConflictStrategy;
+import android.arch.persistence.room.Query;
+import android.arch.persistence.room.Transaction;
+import android.support.annotation.VisibleForTesting;
+
+@Dao
+abstract public class EventSequenceNumbersDao {
+  /**
+   * Returns 1, 2, 3, … for each event name. The insert is ignored once the row exists. The read
+   * comes before the increment so the returned value is the pre-increment one. The transaction
+   * keeps concurrent callers from reading the same number.
+   */
+  @Transaction
+  public Long getNextFor(String event) {
+    insert(new EventSequenceNumberEntity(event, 1));
+    Long number = getSequenceNumber(event);
+    updateSequenceNumber(event);
+    return number;
+  }
+
+  @Insert(onConflict = OnConflictStrategy.IGNORE)
+  @VisibleForTesting
+  abstract void insert(EventSequenceNumberEntity eventSequenceNumberEntity);
+
+  @Query("SELECT sequenceNumberNext FROM EventSequenceNumbers WHERE eventName = :event")
+  @VisibleForTesting
+  abstract Long getSequenceNumber(String event);
+
+  @Query("UPDATE EventSequenceNumbers "
+      + "SET sequenceNumberNext = sequenceNumberNext +1 "
+      + "WHERE eventName = :event")
+  @VisibleForTesting
+  abstract void updateSequenceNumber(String event);
+}

@@ -1,0 +1,26 @@
+package com.spotify.eventsender.dao;
+
+import android.arch.persistence.room.Dao;
+import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.Query;
+import android.support.annotation.NonNull;
+
+import java.util.List;
+
+@Dao
+public interface EventsDao {
+  @Insert
+  long insertEvent(@NonNull EventEntity eventEntity);
+
+  /**
+   * Oldest rows come first because ids only grow. A negative limit means no limit in SQLite.
+   */
+  @Query("SELECT * FROM Events ORDER BY id ASC LIMIT :limit")
+  List<EventEntity> getEvents(int limit);
+
+  /**
+   * Ids not present in the table are simply skipped.
+   */
+  @Query("DELETE FROM Events WHERE id IN (:ids)")
+  void deleteEventsByIds(@NonNull List<Long> ids);
+}

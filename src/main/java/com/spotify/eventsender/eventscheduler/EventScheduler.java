@@ -1,0 +1,9 @@
+package com.spotify.eventsender.eventscheduler;
+
+/**
+ * Accepts runnables to run; unsubscribe() releases the underlying subscription.
+ */
+public interface EventScheduler {
+  void schedule(Runnable runnable);
+  void unsubscribe();
+}

@@ -1,0 +1,17 @@
+package com.spotify.eventsender.eventsendermonorepo
+
+import p.BatchDao
+import p.EventDao
+import p.RetryDao
+import p.SessionDao
+import p.ov8
+
+/**
+ * Abstract; a subclass must implement all four DAO accessors.
+ */
+abstract class EventSenderDatabase : ov8() {
+    abstract fun eventDao(): EventDao
+    abstract fun sessionDao(): SessionDao
+    abstract fun batchDao(): BatchDao
+    abstract fun retryDao(): RetryDao
+}

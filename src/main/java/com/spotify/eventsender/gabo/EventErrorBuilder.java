@@ -1,0 +1,58 @@
+package com.spotify.eventsender.gabo;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.ConfigurationFetchedOrBuilder;
+import app.core.ProtoBuilderBase;
+import core.MessageBuilder;
+import app.core.ProtoMessageLite;
+import app.core.RegistryProvider;
+import app.core.CodedInputReader;
+import app.core.SerializableMessage;
+
+/**
+ * Builder for PublishEventsResponse.EventError. It adds no setters, so index, transient and reason
+ * change only through the merge methods.
+ */
+public final class EventErrorBuilder extends ProtoBuilderBase implements ConfigurationFetchedOrBuilder {
+    public EventErrorBuilder(GeneratedMessageLite message) {
+        super(message);
+    }
+
+    @Override
+    public final SerializableMessage buildPartial() {
+        return super.buildPartial();
+    }
+
+    @Override
+    public final Object clone() {
+        return super.clone();
+    }
+
+    @Override
+    public final SerializableMessage getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
+    }
+
+    @Override
+    public final MessageBuilder internalMergeFrom(ProtoMessageLite message) {
+        // A message that is not a GeneratedMessageLite throws ClassCastException here.
+        return super.internalMergeFrom(((GeneratedMessageLite)message));
+    }
+
+    @Override
+    public final MessageBuilder mergeFrom(CodedInputReader input, RegistryProvider registry) {
+        return super.mergeFrom(input, registry);
+    }
+
+    @Override
+    public final MessageBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+        return super.mergeFrom(data, 0, length);
+    }
+
+    @Override
+    public final MessageBuilder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
+        return super.mergeFrom(data, 0, length, registry);
+    }
+}

@@ -1,0 +1,70 @@
+package com.spotify.eventsender.gabo;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.ByteData;
+import core.ConfigurationFetchedOrBuilder;
+import app.core.ProtoBuilderBase;
+import core.MessageBuilder;
+import app.core.ProtoMessageLite;
+import app.core.RegistryProvider;
+import app.core.CodedInputReader;
+import app.core.SerializableMessage;
+
+/**
+ * Builder for EventEnvelope.EventFragment. Each setter calls copyOnWrite before it changes the
+ * wrapped instance, and it casts that instance to EventFragment. Wrapping any other message type
+ * therefore makes the setters throw ClassCastException.
+ */
+public final class EventFragmentBuilder extends ProtoBuilderBase implements ConfigurationFetchedOrBuilder {
+    public EventFragmentBuilder(GeneratedMessageLite message) {
+        super(message);
+    }
+
+    @Override
+    public final SerializableMessage buildPartial() {
+        return super.buildPartial();
+    }
+
+    @Override
+    public final Object clone() {
+        return super.clone();
+    }
+
+    @Override
+    public final SerializableMessage getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
+    }
+
+    @Override
+    public final MessageBuilder internalMergeFrom(ProtoMessageLite message) {
+        // Only GeneratedMessageLite arguments pass this cast.
+        return super.internalMergeFrom(((GeneratedMessageLite)message));
+    }
+
+    @Override
+    public final MessageBuilder mergeFrom(CodedInputReader input, RegistryProvider registry) {
+        return super.mergeFrom(input, registry);
+    }
+
+    @Override
+    public final MessageBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+        return super.mergeFrom(data, 0, length);
+    }
+
+    @Override
+    public final MessageBuilder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
+        return super.mergeFrom(data, 0, length, registry);
+    }
+
+    public final void setName(String name) {
+        this.copyOnWrite();
+        ((EventEnvelope.EventFragment)this.instance).setName(name);
+    }
+
+    public final void setNameBytes(ByteData bytes) {
+        this.copyOnWrite();
+        ((EventEnvelope.EventFragment)this.instance).setNameBytes(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package com.spotify.flipper.plugins.ubi;
+
+public final class R {
+
+    private R() {}
+
+}

@@ -1,0 +1,5 @@
+package com.spotify.instrumentation.message;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.spotify.instrumentation.navigation.logger;
+
+public final class R {
+  private R() {}
+}

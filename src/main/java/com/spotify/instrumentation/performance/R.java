@@ -1,0 +1,5 @@
+package com.spotify.instrumentation.performance;
+
+public final class R {
+  private R() {}
+}

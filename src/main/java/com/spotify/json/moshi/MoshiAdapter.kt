@@ -1,0 +1,10 @@
+package com.spotify.json.moshi
+
+import javax.inject.Qualifier
+
+/**
+ * Semantic qualifier for a configured Moshi instance.
+ */
+@Qualifier
+@Retention(AnnotationRetention.SOURCE)
+annotation class MoshiAdapter

@@ -1,0 +1,6 @@
+package com.spotify.libs.instrumentation.pageview;
+
+@SuppressWarnings("all")
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,7 @@
+package com.spotify.localization;
+
+public final class R {
+
+    private R() {
+    }
+}

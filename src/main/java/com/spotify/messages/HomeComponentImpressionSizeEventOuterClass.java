@@ -1,0 +1,11 @@
+package com.spotify.messages;
+
+public final class HomeComponentImpressionSizeEventOuterClass {
+  private HomeComponentImpressionSizeEventOuterClass() {}
+  /**
+   * The body is empty, so the given registry is left unchanged.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

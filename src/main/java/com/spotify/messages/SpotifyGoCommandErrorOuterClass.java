@@ -1,0 +1,13 @@
+package com.spotify.messages;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class SpotifyGoCommandErrorOuterClass {
+    private SpotifyGoCommandErrorOuterClass() {}
+    /**
+     * No extensions are declared, so this leaves the registry unchanged.
+     */
+    public static void registerAllExtensions(
+            ExtensionRegistryLite registry) {
+    }
+}

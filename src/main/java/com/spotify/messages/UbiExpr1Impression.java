@@ -1,0 +1,1897 @@
+package com.spotify.messages;
+
+public final class UbiExpr1Impression extends
+        com.google.protobuf.GeneratedMessageLite<
+            UbiExpr1Impression, UbiExpr1Impression.Builder> implements
+        UbiExpr1ImpressionOrBuilder {
+  private UbiExpr1Impression() {
+    navigationPageUri_ = "";
+    specificationId_ = "";
+    impressionType_ = "";
+    elementPathNames_ = emptyProtobufList();
+    elementPathPos_ = emptyProtobufList();
+    elementPathIds_ = emptyProtobufList();
+    elementPathUris_ = emptyProtobufList();
+    generatorCommitHash_ = "";
+    specificationCommitHash_ = "";
+    errors_ = emptyProtobufList();
+    impressionId_ = "";
+    app_ = "";
+  }
+  private int bitField0_;
+  public static final int NAVIGATION_PAGE_URI_FIELD_NUMBER = 1;
+  private java.lang.String navigationPageUri_;
+  /**
+   * <code>optional string navigation_page_uri = 1;</code>
+   * @return Whether the navigationPageUri field is set.
+   */
+  @java.lang.Override
+  public boolean hasNavigationPageUri() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional string navigation_page_uri = 1;</code>
+   * @return The navigationPageUri.
+   */
+  @java.lang.Override
+  public java.lang.String getNavigationPageUri() {
+    return navigationPageUri_;
+  }
+  /**
+   * <code>optional string navigation_page_uri = 1;</code>
+   * @return The bytes for navigationPageUri.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getNavigationPageUriBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(navigationPageUri_);
+  }
+  /**
+   * <code>optional string navigation_page_uri = 1;</code>
+   * @param value The navigationPageUri to set.
+   */
+  private void setNavigationPageUri(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000001;
+    navigationPageUri_ = value;
+  }
+  /**
+   * <code>optional string navigation_page_uri = 1;</code>
+   */
+  private void clearNavigationPageUri() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    navigationPageUri_ = getDefaultInstance().getNavigationPageUri();
+  }
+  /**
+   * <code>optional string navigation_page_uri = 1;</code>
+   * @param value The bytes for navigationPageUri to set.
+   */
+  private void setNavigationPageUriBytes(
+      com.google.protobuf.ByteString value) {
+    navigationPageUri_ = value.toStringUtf8();
+    bitField0_ |= 0x00000001;
+  }
+
+  public static final int SPECIFICATION_ID_FIELD_NUMBER = 2;
+  private java.lang.String specificationId_;
+  /**
+   * <code>optional string specification_id = 2;</code>
+   * @return Whether the specificationId field is set.
+   */
+  @java.lang.Override
+  public boolean hasSpecificationId() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>optional string specification_id = 2;</code>
+   * @return The specificationId.
+   */
+  @java.lang.Override
+  public java.lang.String getSpecificationId() {
+    return specificationId_;
+  }
+  /**
+   * <code>optional string specification_id = 2;</code>
+   * @return The bytes for specificationId.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSpecificationIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(specificationId_);
+  }
+  /**
+   * <code>optional string specification_id = 2;</code>
+   * @param value The specificationId to set.
+   */
+  private void setSpecificationId(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000002;
+    specificationId_ = value;
+  }
+  /**
+   * <code>optional string specification_id = 2;</code>
+   */
+  private void clearSpecificationId() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    specificationId_ = getDefaultInstance().getSpecificationId();
+  }
+  /**
+   * <code>optional string specification_id = 2;</code>
+   * @param value The bytes for specificationId to set.
+   */
+  private void setSpecificationIdBytes(
+      com.google.protobuf.ByteString value) {
+    specificationId_ = value.toStringUtf8();
+    bitField0_ |= 0x00000002;
+  }
+
+  public static final int IMPRESSION_TYPE_FIELD_NUMBER = 3;
+  private java.lang.String impressionType_;
+  /**
+   * <code>optional string impression_type = 3;</code>
+   * @return Whether the impressionType field is set.
+   */
+  @java.lang.Override
+  public boolean hasImpressionType() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  /**
+   * <code>optional string impression_type = 3;</code>
+   * @return The impressionType.
+   */
+  @java.lang.Override
+  public java.lang.String getImpressionType() {
+    return impressionType_;
+  }
+  /**
+   * <code>optional string impression_type = 3;</code>
+   * @return The bytes for impressionType.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getImpressionTypeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(impressionType_);
+  }
+  /**
+   * <code>optional string impression_type = 3;</code>
+   * @param value The impressionType to set.
+   */
+  private void setImpressionType(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000004;
+    impressionType_ = value;
+  }
+  /**
+   * <code>optional string impression_type = 3;</code>
+   */
+  private void clearImpressionType() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    impressionType_ = getDefaultInstance().getImpressionType();
+  }
+  /**
+   * <code>optional string impression_type = 3;</code>
+   * @param value The bytes for impressionType to set.
+   */
+  private void setImpressionTypeBytes(
+      com.google.protobuf.ByteString value) {
+    impressionType_ = value.toStringUtf8();
+    bitField0_ |= 0x00000004;
+  }
+
+  public static final int ELEMENT_PATH_NAMES_FIELD_NUMBER = 4;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String> elementPathNames_;
+  /**
+   * <code>repeated string element_path_names = 4;</code>
+   * @return A list containing the elementPathNames.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getElementPathNamesList() {
+    return elementPathNames_;
+  }
+  /**
+   * <code>repeated string element_path_names = 4;</code>
+   * @return The count of elementPathNames.
+   */
+  @java.lang.Override
+  public int getElementPathNamesCount() {
+    return elementPathNames_.size();
+  }
+  /**
+   * <code>repeated string element_path_names = 4;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathNames at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getElementPathNames(int index) {
+    return elementPathNames_.get(index);
+  }
+  /**
+   * <code>repeated string element_path_names = 4;</code>
+   * @param index The index of the element to return.
+   * @return The bytes of the elementPathNames at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getElementPathNamesBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        elementPathNames_.get(index));
+  }
+  private void ensureElementPathNamesIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = elementPathNames_;
+    if (!tmp.isModifiable()) {
+      elementPathNames_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  /**
+   * <code>repeated string element_path_names = 4;</code>
+   * @param index The index to set the value at.
+   * @param value The elementPathNames to set.
+   */
+  private void setElementPathNames(
+      int index, java.lang.String value) {
+    value.getClass();
+  ensureElementPathNamesIsMutable();
+    elementPathNames_.set(index, value);
+  }
+  /**
+   * <code>repeated string element_path_names = 4;</code>
+   * @param value The elementPathNames to add.
+   */
+  private void addElementPathNames(
+      java.lang.String value) {
+    value.getClass();
+  ensureElementPathNamesIsMutable();
+    elementPathNames_.add(value);
+  }
+  /**
+   * <code>repeated string element_path_names = 4;</code>
+   * @param values The elementPathNames to add.
+   */
+  private void addAllElementPathNames(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureElementPathNamesIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, elementPathNames_);
+  }
+  /**
+   * <code>repeated string element_path_names = 4;</code>
+   */
+  private void clearElementPathNames() {
+    elementPathNames_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string element_path_names = 4;</code>
+   * @param value The bytes of the elementPathNames to add.
+   */
+  private void addElementPathNamesBytes(
+      com.google.protobuf.ByteString value) {
+    ensureElementPathNamesIsMutable();
+    elementPathNames_.add(value.toStringUtf8());
+  }
+
+  public static final int ELEMENT_PATH_POS_FIELD_NUMBER = 5;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String> elementPathPos_;
+  /**
+   * <code>repeated string element_path_pos = 5;</code>
+   * @return A list containing the elementPathPos.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getElementPathPosList() {
+    return elementPathPos_;
+  }
+  /**
+   * <code>repeated string element_path_pos = 5;</code>
+   * @return The count of elementPathPos.
+   */
+  @java.lang.Override
+  public int getElementPathPosCount() {
+    return elementPathPos_.size();
+  }
+  /**
+   * <code>repeated string element_path_pos = 5;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathPos at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getElementPathPos(int index) {
+    return elementPathPos_.get(index);
+  }
+  /**
+   * <code>repeated string element_path_pos = 5;</code>
+   * @param index The index of the element to return.
+   * @return The bytes of the elementPathPos at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getElementPathPosBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        elementPathPos_.get(index));
+  }
+  private void ensureElementPathPosIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = elementPathPos_;
+    if (!tmp.isModifiable()) {
+      elementPathPos_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  /**
+   * <code>repeated string element_path_pos = 5;</code>
+   * @param index The index to set the value at.
+   * @param value The elementPathPos to set.
+   */
+  private void setElementPathPos(
+      int index, java.lang.String value) {
+    value.getClass();
+  ensureElementPathPosIsMutable();
+    elementPathPos_.set(index, value);
+  }
+  /**
+   * <code>repeated string element_path_pos = 5;</code>
+   * @param value The elementPathPos to add.
+   */
+  private void addElementPathPos(
+      java.lang.String value) {
+    value.getClass();
+  ensureElementPathPosIsMutable();
+    elementPathPos_.add(value);
+  }
+  /**
+   * <code>repeated string element_path_pos = 5;</code>
+   * @param values The elementPathPos to add.
+   */
+  private void addAllElementPathPos(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureElementPathPosIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, elementPathPos_);
+  }
+  /**
+   * <code>repeated string element_path_pos = 5;</code>
+   */
+  private void clearElementPathPos() {
+    elementPathPos_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string element_path_pos = 5;</code>
+   * @param value The bytes of the elementPathPos to add.
+   */
+  private void addElementPathPosBytes(
+      com.google.protobuf.ByteString value) {
+    ensureElementPathPosIsMutable();
+    elementPathPos_.add(value.toStringUtf8());
+  }
+
+  public static final int ELEMENT_PATH_IDS_FIELD_NUMBER = 6;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String> elementPathIds_;
+  /**
+   * <code>repeated string element_path_ids = 6;</code>
+   * @return A list containing the elementPathIds.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getElementPathIdsList() {
+    return elementPathIds_;
+  }
+  /**
+   * <code>repeated string element_path_ids = 6;</code>
+   * @return The count of elementPathIds.
+   */
+  @java.lang.Override
+  public int getElementPathIdsCount() {
+    return elementPathIds_.size();
+  }
+  /**
+   * <code>repeated string element_path_ids = 6;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathIds at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getElementPathIds(int index) {
+    return elementPathIds_.get(index);
+  }
+  /**
+   * <code>repeated string element_path_ids = 6;</code>
+   * @param index The index of the element to return.
+   * @return The bytes of the elementPathIds at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getElementPathIdsBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        elementPathIds_.get(index));
+  }
+  private void ensureElementPathIdsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = elementPathIds_;
+    if (!tmp.isModifiable()) {
+      elementPathIds_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  /**
+   * <code>repeated string element_path_ids = 6;</code>
+   * @param index The index to set the value at.
+   * @param value The elementPathIds to set.
+   */
+  private void setElementPathIds(
+      int index, java.lang.String value) {
+    value.getClass();
+  ensureElementPathIdsIsMutable();
+    elementPathIds_.set(index, value);
+  }
+  /**
+   * <code>repeated string element_path_ids = 6;</code>
+   * @param value The elementPathIds to add.
+   */
+  private void addElementPathIds(
+      java.lang.String value) {
+    value.getClass();
+  ensureElementPathIdsIsMutable();
+    elementPathIds_.add(value);
+  }
+  /**
+   * <code>repeated string element_path_ids = 6;</code>
+   * @param values The elementPathIds to add.
+   */
+  private void addAllElementPathIds(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureElementPathIdsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, elementPathIds_);
+  }
+  /**
+   * <code>repeated string element_path_ids = 6;</code>
+   */
+  private void clearElementPathIds() {
+    elementPathIds_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string element_path_ids = 6;</code>
+   * @param value The bytes of the elementPathIds to add.
+   */
+  private void addElementPathIdsBytes(
+      com.google.protobuf.ByteString value) {
+    ensureElementPathIdsIsMutable();
+    elementPathIds_.add(value.toStringUtf8());
+  }
+
+  public static final int ELEMENT_PATH_URIS_FIELD_NUMBER = 7;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String> elementPathUris_;
+  /**
+   * <code>repeated string element_path_uris = 7;</code>
+   * @return A list containing the elementPathUris.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getElementPathUrisList() {
+    return elementPathUris_;
+  }
+  /**
+   * <code>repeated string element_path_uris = 7;</code>
+   * @return The count of elementPathUris.
+   */
+  @java.lang.Override
+  public int getElementPathUrisCount() {
+    return elementPathUris_.size();
+  }
+  /**
+   * <code>repeated string element_path_uris = 7;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathUris at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getElementPathUris(int index) {
+    return elementPathUris_.get(index);
+  }
+  /**
+   * <code>repeated string element_path_uris = 7;</code>
+   * @param index The index of the element to return.
+   * @return The bytes of the elementPathUris at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getElementPathUrisBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        elementPathUris_.get(index));
+  }
+  private void ensureElementPathUrisIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = elementPathUris_;
+    if (!tmp.isModifiable()) {
+      elementPathUris_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  /**
+   * <code>repeated string element_path_uris = 7;</code>
+   * @param index The index to set the value at.
+   * @param value The elementPathUris to set.
+   */
+  private void setElementPathUris(
+      int index, java.lang.String value) {
+    value.getClass();
+  ensureElementPathUrisIsMutable();
+    elementPathUris_.set(index, value);
+  }
+  /**
+   * <code>repeated string element_path_uris = 7;</code>
+   * @param value The elementPathUris to add.
+   */
+  private void addElementPathUris(
+      java.lang.String value) {
+    value.getClass();
+  ensureElementPathUrisIsMutable();
+    elementPathUris_.add(value);
+  }
+  /**
+   * <code>repeated string element_path_uris = 7;</code>
+   * @param values The elementPathUris to add.
+   */
+  private void addAllElementPathUris(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureElementPathUrisIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, elementPathUris_);
+  }
+  /**
+   * <code>repeated string element_path_uris = 7;</code>
+   */
+  private void clearElementPathUris() {
+    elementPathUris_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string element_path_uris = 7;</code>
+   * @param value The bytes of the elementPathUris to add.
+   */
+  private void addElementPathUrisBytes(
+      com.google.protobuf.ByteString value) {
+    ensureElementPathUrisIsMutable();
+    elementPathUris_.add(value.toStringUtf8());
+  }
+
+  public static final int GENERATOR_COMMIT_HASH_FIELD_NUMBER = 8;
+  private java.lang.String generatorCommitHash_;
+  /**
+   * <code>optional string generator_commit_hash = 8;</code>
+   * @return Whether the generatorCommitHash field is set.
+   */
+  @java.lang.Override
+  public boolean hasGeneratorCommitHash() {
+    return ((bitField0_ & 0x00000008) != 0);
+  }
+  /**
+   * <code>optional string generator_commit_hash = 8;</code>
+   * @return The generatorCommitHash.
+   */
+  @java.lang.Override
+  public java.lang.String getGeneratorCommitHash() {
+    return generatorCommitHash_;
+  }
+  /**
+   * <code>optional string generator_commit_hash = 8;</code>
+   * @return The bytes for generatorCommitHash.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getGeneratorCommitHashBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(generatorCommitHash_);
+  }
+  /**
+   * <code>optional string generator_commit_hash = 8;</code>
+   * @param value The generatorCommitHash to set.
+   */
+  private void setGeneratorCommitHash(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000008;
+    generatorCommitHash_ = value;
+  }
+  /**
+   * <code>optional string generator_commit_hash = 8;</code>
+   */
+  private void clearGeneratorCommitHash() {
+    bitField0_ = (bitField0_ & ~0x00000008);
+    generatorCommitHash_ = getDefaultInstance().getGeneratorCommitHash();
+  }
+  /**
+   * <code>optional string generator_commit_hash = 8;</code>
+   * @param value The bytes for generatorCommitHash to set.
+   */
+  private void setGeneratorCommitHashBytes(
+      com.google.protobuf.ByteString value) {
+    generatorCommitHash_ = value.toStringUtf8();
+    bitField0_ |= 0x00000008;
+  }
+
+  public static final int SPECIFICATION_COMMIT_HASH_FIELD_NUMBER = 9;
+  private java.lang.String specificationCommitHash_;
+  /**
+   * <code>optional string specification_commit_hash = 9;</code>
+   * @return Whether the specificationCommitHash field is set.
+   */
+  @java.lang.Override
+  public boolean hasSpecificationCommitHash() {
+    return ((bitField0_ & 0x00000010) != 0);
+  }
+  /**
+   * <code>optional string specification_commit_hash = 9;</code>
+   * @return The specificationCommitHash.
+   */
+  @java.lang.Override
+  public java.lang.String getSpecificationCommitHash() {
+    return specificationCommitHash_;
+  }
+  /**
+   * <code>optional string specification_commit_hash = 9;</code>
+   * @return The bytes for specificationCommitHash.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSpecificationCommitHashBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(specificationCommitHash_);
+  }
+  /**
+   * <code>optional string specification_commit_hash = 9;</code>
+   * @param value The specificationCommitHash to set.
+   */
+  private void setSpecificationCommitHash(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000010;
+    specificationCommitHash_ = value;
+  }
+  /**
+   * <code>optional string specification_commit_hash = 9;</code>
+   */
+  private void clearSpecificationCommitHash() {
+    bitField0_ = (bitField0_ & ~0x00000010);
+    specificationCommitHash_ = getDefaultInstance().getSpecificationCommitHash();
+  }
+  /**
+   * <code>optional string specification_commit_hash = 9;</code>
+   * @param value The bytes for specificationCommitHash to set.
+   */
+  private void setSpecificationCommitHashBytes(
+      com.google.protobuf.ByteString value) {
+    specificationCommitHash_ = value.toStringUtf8();
+    bitField0_ |= 0x00000010;
+  }
+
+  public static final int ERRORS_FIELD_NUMBER = 10;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String> errors_;
+  /**
+   * <code>repeated string errors = 10;</code>
+   * @return A list containing the errors.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getErrorsList() {
+    return errors_;
+  }
+  /**
+   * <code>repeated string errors = 10;</code>
+   * @return The count of errors.
+   */
+  @java.lang.Override
+  public int getErrorsCount() {
+    return errors_.size();
+  }
+  /**
+   * <code>repeated string errors = 10;</code>
+   * @param index The index of the element to return.
+   * @return The errors at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getErrors(int index) {
+    return errors_.get(index);
+  }
+  /**
+   * <code>repeated string errors = 10;</code>
+   * @param index The index of the element to return.
+   * @return The bytes of the errors at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getErrorsBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        errors_.get(index));
+  }
+  private void ensureErrorsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = errors_;
+    if (!tmp.isModifiable()) {
+      errors_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  /**
+   * <code>repeated string errors = 10;</code>
+   * @param index The index to set the value at.
+   * @param value The errors to set.
+   */
+  private void setErrors(
+      int index, java.lang.String value) {
+    value.getClass();
+  ensureErrorsIsMutable();
+    errors_.set(index, value);
+  }
+  /**
+   * <code>repeated string errors = 10;</code>
+   * @param value The errors to add.
+   */
+  private void addErrors(
+      java.lang.String value) {
+    value.getClass();
+  ensureErrorsIsMutable();
+    errors_.add(value);
+  }
+  /**
+   * <code>repeated string errors = 10;</code>
+   * @param values The errors to add.
+   */
+  private void addAllErrors(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureErrorsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, errors_);
+  }
+  /**
+   * <code>repeated string errors = 10;</code>
+   */
+  private void clearErrors() {
+    errors_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string errors = 10;</code>
+   * @param value The bytes of the errors to add.
+   */
+  private void addErrorsBytes(
+      com.google.protobuf.ByteString value) {
+    ensureErrorsIsMutable();
+    errors_.add(value.toStringUtf8());
+  }
+
+  public static final int IMPRESSION_ID_FIELD_NUMBER = 11;
+  private java.lang.String impressionId_;
+  /**
+   * <code>optional string impression_id = 11;</code>
+   * @return Whether the impressionId field is set.
+   */
+  @java.lang.Override
+  public boolean hasImpressionId() {
+    return ((bitField0_ & 0x00000020) != 0);
+  }
+  /**
+   * <code>optional string impression_id = 11;</code>
+   * @return The impressionId.
+   */
+  @java.lang.Override
+  public java.lang.String getImpressionId() {
+    return impressionId_;
+  }
+  /**
+   * <code>optional string impression_id = 11;</code>
+   * @return The bytes for impressionId.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getImpressionIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(impressionId_);
+  }
+  /**
+   * <code>optional string impression_id = 11;</code>
+   * @param value The impressionId to set.
+   */
+  private void setImpressionId(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000020;
+    impressionId_ = value;
+  }
+  /**
+   * <code>optional string impression_id = 11;</code>
+   */
+  private void clearImpressionId() {
+    bitField0_ = (bitField0_ & ~0x00000020);
+    impressionId_ = getDefaultInstance().getImpressionId();
+  }
+  /**
+   * <code>optional string impression_id = 11;</code>
+   * @param value The bytes for impressionId to set.
+   */
+  private void setImpressionIdBytes(
+      com.google.protobuf.ByteString value) {
+    impressionId_ = value.toStringUtf8();
+    bitField0_ |= 0x00000020;
+  }
+
+  public static final int APP_FIELD_NUMBER = 12;
+  private java.lang.String app_;
+  /**
+   * <code>optional string app = 12;</code>
+   * @return Whether the app field is set.
+   */
+  @java.lang.Override
+  public boolean hasApp() {
+    return ((bitField0_ & 0x00000040) != 0);
+  }
+  /**
+   * <code>optional string app = 12;</code>
+   * @return The app.
+   */
+  @java.lang.Override
+  public java.lang.String getApp() {
+    return app_;
+  }
+  /**
+   * <code>optional string app = 12;</code>
+   * @return The bytes for app.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getAppBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(app_);
+  }
+  /**
+   * <code>optional string app = 12;</code>
+   * @param value The app to set.
+   */
+  private void setApp(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000040;
+    app_ = value;
+  }
+  /**
+   * <code>optional string app = 12;</code>
+   */
+  private void clearApp() {
+    bitField0_ = (bitField0_ & ~0x00000040);
+    app_ = getDefaultInstance().getApp();
+  }
+  /**
+   * <code>optional string app = 12;</code>
+   * @param value The bytes for app to set.
+   */
+  private void setAppBytes(
+      com.google.protobuf.ByteString value) {
+    app_ = value.toStringUtf8();
+    bitField0_ |= 0x00000040;
+  }
+
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(
+      java.nio.ByteBuffer data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(
+      byte[] data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseDelimitedFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.spotify.messages.UbiExpr1Impression parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(com.spotify.messages.UbiExpr1Impression prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  /**
+   * Protobuf type {@code com.spotify.messages.UbiExpr1Impression}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        com.spotify.messages.UbiExpr1Impression, Builder> implements
+      com.spotify.messages.UbiExpr1ImpressionOrBuilder {
+    // Construct using com.spotify.messages.UbiExpr1Impression.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    /**
+     * <code>optional string navigation_page_uri = 1;</code>
+     * @return Whether the navigationPageUri field is set.
+     */
+    @java.lang.Override
+    public boolean hasNavigationPageUri() {
+      return instance.hasNavigationPageUri();
+    }
+    /**
+     * <code>optional string navigation_page_uri = 1;</code>
+     * @return The navigationPageUri.
+     */
+    @java.lang.Override
+    public java.lang.String getNavigationPageUri() {
+      return instance.getNavigationPageUri();
+    }
+    /**
+     * <code>optional string navigation_page_uri = 1;</code>
+     * @return The bytes for navigationPageUri.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getNavigationPageUriBytes() {
+      return instance.getNavigationPageUriBytes();
+    }
+    /**
+     * <code>optional string navigation_page_uri = 1;</code>
+     * @param value The navigationPageUri to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNavigationPageUri(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setNavigationPageUri(value);
+      return this;
+    }
+    /**
+     * <code>optional string navigation_page_uri = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearNavigationPageUri() {
+      copyOnWrite();
+      instance.clearNavigationPageUri();
+      return this;
+    }
+    /**
+     * <code>optional string navigation_page_uri = 1;</code>
+     * @param value The bytes for navigationPageUri to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNavigationPageUriBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNavigationPageUriBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string specification_id = 2;</code>
+     * @return Whether the specificationId field is set.
+     */
+    @java.lang.Override
+    public boolean hasSpecificationId() {
+      return instance.hasSpecificationId();
+    }
+    /**
+     * <code>optional string specification_id = 2;</code>
+     * @return The specificationId.
+     */
+    @java.lang.Override
+    public java.lang.String getSpecificationId() {
+      return instance.getSpecificationId();
+    }
+    /**
+     * <code>optional string specification_id = 2;</code>
+     * @return The bytes for specificationId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSpecificationIdBytes() {
+      return instance.getSpecificationIdBytes();
+    }
+    /**
+     * <code>optional string specification_id = 2;</code>
+     * @param value The specificationId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSpecificationId(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSpecificationId(value);
+      return this;
+    }
+    /**
+     * <code>optional string specification_id = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSpecificationId() {
+      copyOnWrite();
+      instance.clearSpecificationId();
+      return this;
+    }
+    /**
+     * <code>optional string specification_id = 2;</code>
+     * @param value The bytes for specificationId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSpecificationIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSpecificationIdBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string impression_type = 3;</code>
+     * @return Whether the impressionType field is set.
+     */
+    @java.lang.Override
+    public boolean hasImpressionType() {
+      return instance.hasImpressionType();
+    }
+    /**
+     * <code>optional string impression_type = 3;</code>
+     * @return The impressionType.
+     */
+    @java.lang.Override
+    public java.lang.String getImpressionType() {
+      return instance.getImpressionType();
+    }
+    /**
+     * <code>optional string impression_type = 3;</code>
+     * @return The bytes for impressionType.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getImpressionTypeBytes() {
+      return instance.getImpressionTypeBytes();
+    }
+    /**
+     * <code>optional string impression_type = 3;</code>
+     * @param value The impressionType to set.
+     * @return This builder for chaining.
+     */
+    public Builder setImpressionType(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setImpressionType(value);
+      return this;
+    }
+    /**
+     * <code>optional string impression_type = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearImpressionType() {
+      copyOnWrite();
+      instance.clearImpressionType();
+      return this;
+    }
+    /**
+     * <code>optional string impression_type = 3;</code>
+     * @param value The bytes for impressionType to set.
+     * @return This builder for chaining.
+     */
+    public Builder setImpressionTypeBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setImpressionTypeBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string element_path_names = 4;</code>
+     * @return A list containing the elementPathNames.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getElementPathNamesList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getElementPathNamesList());
+    }
+    /**
+     * <code>repeated string element_path_names = 4;</code>
+     * @return The count of elementPathNames.
+     */
+    @java.lang.Override
+    public int getElementPathNamesCount() {
+      return instance.getElementPathNamesCount();
+    }
+    /**
+     * <code>repeated string element_path_names = 4;</code>
+     * @param index The index of the element to return.
+     * @return The elementPathNames at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getElementPathNames(int index) {
+      return instance.getElementPathNames(index);
+    }
+    /**
+     * <code>repeated string element_path_names = 4;</code>
+     * @param index The index of the element to return.
+     * @return The bytes of the elementPathNames at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getElementPathNamesBytes(int index) {
+      return instance.getElementPathNamesBytes(index);
+    }
+    /**
+     * <code>repeated string element_path_names = 4;</code>
+     * @param index The index to set the value at.
+     * @param value The elementPathNames to set.
+     * @return This builder for chaining.
+     */
+    public Builder setElementPathNames(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setElementPathNames(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_names = 4;</code>
+     * @param value The elementPathNames to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathNames(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addElementPathNames(value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_names = 4;</code>
+     * @param values The elementPathNames to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllElementPathNames(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllElementPathNames(values);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_names = 4;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearElementPathNames() {
+      copyOnWrite();
+      instance.clearElementPathNames();
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_names = 4;</code>
+     * @param value The bytes of the elementPathNames to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathNamesBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addElementPathNamesBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string element_path_pos = 5;</code>
+     * @return A list containing the elementPathPos.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getElementPathPosList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getElementPathPosList());
+    }
+    /**
+     * <code>repeated string element_path_pos = 5;</code>
+     * @return The count of elementPathPos.
+     */
+    @java.lang.Override
+    public int getElementPathPosCount() {
+      return instance.getElementPathPosCount();
+    }
+    /**
+     * <code>repeated string element_path_pos = 5;</code>
+     * @param index The index of the element to return.
+     * @return The elementPathPos at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getElementPathPos(int index) {
+      return instance.getElementPathPos(index);
+    }
+    /**
+     * <code>repeated string element_path_pos = 5;</code>
+     * @param index The index of the element to return.
+     * @return The bytes of the elementPathPos at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getElementPathPosBytes(int index) {
+      return instance.getElementPathPosBytes(index);
+    }
+    /**
+     * <code>repeated string element_path_pos = 5;</code>
+     * @param index The index to set the value at.
+     * @param value The elementPathPos to set.
+     * @return This builder for chaining.
+     */
+    public Builder setElementPathPos(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setElementPathPos(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_pos = 5;</code>
+     * @param value The elementPathPos to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathPos(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addElementPathPos(value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_pos = 5;</code>
+     * @param values The elementPathPos to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllElementPathPos(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllElementPathPos(values);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_pos = 5;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearElementPathPos() {
+      copyOnWrite();
+      instance.clearElementPathPos();
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_pos = 5;</code>
+     * @param value The bytes of the elementPathPos to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathPosBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addElementPathPosBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string element_path_ids = 6;</code>
+     * @return A list containing the elementPathIds.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getElementPathIdsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getElementPathIdsList());
+    }
+    /**
+     * <code>repeated string element_path_ids = 6;</code>
+     * @return The count of elementPathIds.
+     */
+    @java.lang.Override
+    public int getElementPathIdsCount() {
+      return instance.getElementPathIdsCount();
+    }
+    /**
+     * <code>repeated string element_path_ids = 6;</code>
+     * @param index The index of the element to return.
+     * @return The elementPathIds at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getElementPathIds(int index) {
+      return instance.getElementPathIds(index);
+    }
+    /**
+     * <code>repeated string element_path_ids = 6;</code>
+     * @param index The index of the element to return.
+     * @return The bytes of the elementPathIds at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getElementPathIdsBytes(int index) {
+      return instance.getElementPathIdsBytes(index);
+    }
+    /**
+     * <code>repeated string element_path_ids = 6;</code>
+     * @param index The index to set the value at.
+     * @param value The elementPathIds to set.
+     * @return This builder for chaining.
+     */
+    public Builder setElementPathIds(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setElementPathIds(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_ids = 6;</code>
+     * @param value The elementPathIds to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathIds(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addElementPathIds(value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_ids = 6;</code>
+     * @param values The elementPathIds to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllElementPathIds(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllElementPathIds(values);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_ids = 6;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearElementPathIds() {
+      copyOnWrite();
+      instance.clearElementPathIds();
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_ids = 6;</code>
+     * @param value The bytes of the elementPathIds to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathIdsBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addElementPathIdsBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string element_path_uris = 7;</code>
+     * @return A list containing the elementPathUris.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getElementPathUrisList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getElementPathUrisList());
+    }
+    /**
+     * <code>repeated string element_path_uris = 7;</code>
+     * @return The count of elementPathUris.
+     */
+    @java.lang.Override
+    public int getElementPathUrisCount() {
+      return instance.getElementPathUrisCount();
+    }
+    /**
+     * <code>repeated string element_path_uris = 7;</code>
+     * @param index The index of the element to return.
+     * @return The elementPathUris at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getElementPathUris(int index) {
+      return instance.getElementPathUris(index);
+    }
+    /**
+     * <code>repeated string element_path_uris = 7;</code>
+     * @param index The index of the element to return.
+     * @return The bytes of the elementPathUris at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getElementPathUrisBytes(int index) {
+      return instance.getElementPathUrisBytes(index);
+    }
+    /**
+     * <code>repeated string element_path_uris = 7;</code>
+     * @param index The index to set the value at.
+     * @param value The elementPathUris to set.
+     * @return This builder for chaining.
+     */
+    public Builder setElementPathUris(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setElementPathUris(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_uris = 7;</code>
+     * @param value The elementPathUris to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathUris(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addElementPathUris(value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_uris = 7;</code>
+     * @param values The elementPathUris to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllElementPathUris(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllElementPathUris(values);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_uris = 7;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearElementPathUris() {
+      copyOnWrite();
+      instance.clearElementPathUris();
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_uris = 7;</code>
+     * @param value The bytes of the elementPathUris to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathUrisBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addElementPathUrisBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string generator_commit_hash = 8;</code>
+     * @return Whether the generatorCommitHash field is set.
+     */
+    @java.lang.Override
+    public boolean hasGeneratorCommitHash() {
+      return instance.hasGeneratorCommitHash();
+    }
+    /**
+     * <code>optional string generator_commit_hash = 8;</code>
+     * @return The generatorCommitHash.
+     */
+    @java.lang.Override
+    public java.lang.String getGeneratorCommitHash() {
+      return instance.getGeneratorCommitHash();
+    }
+    /**
+     * <code>optional string generator_commit_hash = 8;</code>
+     * @return The bytes for generatorCommitHash.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getGeneratorCommitHashBytes() {
+      return instance.getGeneratorCommitHashBytes();
+    }
+    /**
+     * <code>optional string generator_commit_hash = 8;</code>
+     * @param value The generatorCommitHash to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGeneratorCommitHash(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setGeneratorCommitHash(value);
+      return this;
+    }
+    /**
+     * <code>optional string generator_commit_hash = 8;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearGeneratorCommitHash() {
+      copyOnWrite();
+      instance.clearGeneratorCommitHash();
+      return this;
+    }
+    /**
+     * <code>optional string generator_commit_hash = 8;</code>
+     * @param value The bytes for generatorCommitHash to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGeneratorCommitHashBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setGeneratorCommitHashBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string specification_commit_hash = 9;</code>
+     * @return Whether the specificationCommitHash field is set.
+     */
+    @java.lang.Override
+    public boolean hasSpecificationCommitHash() {
+      return instance.hasSpecificationCommitHash();
+    }
+    /**
+     * <code>optional string specification_commit_hash = 9;</code>
+     * @return The specificationCommitHash.
+     */
+    @java.lang.Override
+    public java.lang.String getSpecificationCommitHash() {
+      return instance.getSpecificationCommitHash();
+    }
+    /**
+     * <code>optional string specification_commit_hash = 9;</code>
+     * @return The bytes for specificationCommitHash.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSpecificationCommitHashBytes() {
+      return instance.getSpecificationCommitHashBytes();
+    }
+    /**
+     * <code>optional string specification_commit_hash = 9;</code>
+     * @param value The specificationCommitHash to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSpecificationCommitHash(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSpecificationCommitHash(value);
+      return this;
+    }
+    /**
+     * <code>optional string specification_commit_hash = 9;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSpecificationCommitHash() {
+      copyOnWrite();
+      instance.clearSpecificationCommitHash();
+      return this;
+    }
+    /**
+     * <code>optional string specification_commit_hash = 9;</code>
+     * @param value The bytes for specificationCommitHash to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSpecificationCommitHashBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSpecificationCommitHashBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string errors = 10;</code>
+     * @return A list containing the errors.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getErrorsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getErrorsList());
+    }
+    /**
+     * <code>repeated string errors = 10;</code>
+     * @return The count of errors.
+     */
+    @java.lang.Override
+    public int getErrorsCount() {
+      return instance.getErrorsCount();
+    }
+    /**
+     * <code>repeated string errors = 10;</code>
+     * @param index The index of the element to return.
+     * @return The errors at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getErrors(int index) {
+      return instance.getErrors(index);
+    }
+    /**
+     * <code>repeated string errors = 10;</code>
+     * @param index The index of the element to return.
+     * @return The bytes of the errors at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getErrorsBytes(int index) {
+      return instance.getErrorsBytes(index);
+    }
+    /**
+     * <code>repeated string errors = 10;</code>
+     * @param index The index to set the value at.
+     * @param value The errors to set.
+     * @return This builder for chaining.
+     */
+    public Builder setErrors(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setErrors(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string errors = 10;</code>
+     * @param value The errors to add.
+     * @return This builder for chaining.
+     */
+    public Builder addErrors(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addErrors(value);
+      return this;
+    }
+    /**
+     * <code>repeated string errors = 10;</code>
+     * @param values The errors to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllErrors(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllErrors(values);
+      return this;
+    }
+    /**
+     * <code>repeated string errors = 10;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearErrors() {
+      copyOnWrite();
+      instance.clearErrors();
+      return this;
+    }
+    /**
+     * <code>repeated string errors = 10;</code>
+     * @param value The bytes of the errors to add.
+     * @return This builder for chaining.
+     */
+    public Builder addErrorsBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addErrorsBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string impression_id = 11;</code>
+     * @return Whether the impressionId field is set.
+     */
+    @java.lang.Override
+    public boolean hasImpressionId() {
+      return instance.hasImpressionId();
+    }
+    /**
+     * <code>optional string impression_id = 11;</code>
+     * @return The impressionId.
+     */
+    @java.lang.Override
+    public java.lang.String getImpressionId() {
+      return instance.getImpressionId();
+    }
+    /**
+     * <code>optional string impression_id = 11;</code>
+     * @return The bytes for impressionId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getImpressionIdBytes() {
+      return instance.getImpressionIdBytes();
+    }
+    /**
+     * <code>optional string impression_id = 11;</code>
+     * @param value The impressionId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setImpressionId(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setImpressionId(value);
+      return this;
+    }
+    /**
+     * <code>optional string impression_id = 11;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearImpressionId() {
+      copyOnWrite();
+      instance.clearImpressionId();
+      return this;
+    }
+    /**
+     * <code>optional string impression_id = 11;</code>
+     * @param value The bytes for impressionId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setImpressionIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setImpressionIdBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string app = 12;</code>
+     * @return Whether the app field is set.
+     */
+    @java.lang.Override
+    public boolean hasApp() {
+      return instance.hasApp();
+    }
+    /**
+     * <code>optional string app = 12;</code>
+     * @return The app.
+     */
+    @java.lang.Override
+    public java.lang.String getApp() {
+      return instance.getApp();
+    }
+    /**
+     * <code>optional string app = 12;</code>
+     * @return The bytes for app.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAppBytes() {
+      return instance.getAppBytes();
+    }
+    /**
+     * <code>optional string app = 12;</code>
+     * @param value The app to set.
+     * @return This builder for chaining.
+     */
+    public Builder setApp(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setApp(value);
+      return this;
+    }
+    /**
+     * <code>optional string app = 12;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearApp() {
+      copyOnWrite();
+      instance.clearApp();
+      return this;
+    }
+    /**
+     * <code>optional string app = 12;</code>
+     * @param value The bytes for app to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAppBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAppBytes(value);
+      return this;
+    }
+  }
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+  protected final java.lang.Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new com.spotify.messages.UbiExpr1Impression();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "navigationPageUri_",
+            "specificationId_",
+            "impressionType_",
+            "elementPathNames_",
+            "elementPathPos_",
+            "elementPathIds_",
+            "elementPathUris_",
+            "generatorCommitHash_",
+            "specificationCommitHash_",
+            "errors_",
+            "impressionId_",
+            "app_",
+          };
+          java.lang.String info =
+              "\u0001\f\u0000\u0001\u0001\f\f\u0000\u0005\u0000\u0001\u1008\u0000\u0002\u1008\u0001" +
+              "\u0003\u1008\u0002\u0004\u001a\u0005\u001a\u0006\u001a\u0007\u001a\u0008\u1008" +
+              "\u0003\t\u1008\u0004\n\u001a\u000b\u1008\u0005\u000c\u1008\u0006";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<com.spotify.messages.UbiExpr1Impression> parser = PARSER;
+        if (parser == null) {
+          synchronized (com.spotify.messages.UbiExpr1Impression.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<com.spotify.messages.UbiExpr1Impression>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final com.spotify.messages.UbiExpr1Impression DEFAULT_INSTANCE;
+  static {
+    UbiExpr1Impression defaultInstance = new UbiExpr1Impression();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      UbiExpr1Impression.class, defaultInstance);
+  }
+
+  public static com.spotify.messages.UbiExpr1Impression getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<com.spotify.messages.UbiExpr1Impression> PARSER;
+
+  public static com.google.protobuf.Parser<com.spotify.messages.UbiExpr1Impression> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,3643 @@
+package com.spotify.messages;
+
+/**
+ * Protobuf type {@code com.spotify.messages.UbiExpr5ImpressionNonAuth}
+ */
+public  final class UbiExpr5ImpressionNonAuth extends
+    com.google.protobuf.GeneratedMessageLite<
+        UbiExpr5ImpressionNonAuth, UbiExpr5ImpressionNonAuth.Builder> implements
+    // @@protoc_insertion_point(message_implements:com.spotify.messages.UbiExpr5ImpressionNonAuth)
+    UbiExpr5ImpressionNonAuthOrBuilder {
+  private UbiExpr5ImpressionNonAuth() {
+    generatorVersion_ = "";
+    app_ = "";
+    elementPathNames_ = emptyProtobufList();
+    elementPathPos_ = emptyProtobufList();
+    elementPathIds_ = emptyProtobufList();
+    elementPathUris_ = emptyProtobufList();
+    elementPathReasons_ = emptyProtobufList();
+    errors_ = emptyProtobufList();
+    impressionId_ = "";
+    pageInstanceId_ = "";
+    specificationVersion_ = "";
+    specificationMode_ = "";
+    playbackId_ = "";
+    annotatorVersion_ = "";
+    annotatorConfigurationVersion_ = "";
+    parentPathNames_ = emptyProtobufList();
+    parentPathPos_ = emptyProtobufList();
+    parentPathIds_ = emptyProtobufList();
+    parentPathUris_ = emptyProtobufList();
+    parentPathReasons_ = emptyProtobufList();
+    parentSpecificationVersions_ = emptyProtobufList();
+    parentModes_ = emptyProtobufList();
+  }
+  private int bitField0_;
+  public static final int GENERATOR_VERSION_FIELD_NUMBER = 1;
+  private java.lang.String generatorVersion_;
+  /**
+   * <code>optional string generator_version = 1;</code>
+   * @return Whether the generatorVersion field is set.
+   */
+  @java.lang.Override
+  public boolean hasGeneratorVersion() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional string generator_version = 1;</code>
+   * @return The generatorVersion.
+   */
+  @java.lang.Override
+  public java.lang.String getGeneratorVersion() {
+    return generatorVersion_;
+  }
+  /**
+   * <code>optional string generator_version = 1;</code>
+   * @return The bytes for generatorVersion.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getGeneratorVersionBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(generatorVersion_);
+  }
+  /**
+   * <code>optional string generator_version = 1;</code>
+   * @param value The generatorVersion to set.
+   */
+  private void setGeneratorVersion(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000001;
+    generatorVersion_ = value;
+  }
+  /**
+   * <code>optional string generator_version = 1;</code>
+   */
+  private void clearGeneratorVersion() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    generatorVersion_ = getDefaultInstance().getGeneratorVersion();
+  }
+  /**
+   * <code>optional string generator_version = 1;</code>
+   * @param value The bytes for generatorVersion to set.
+   */
+  private void setGeneratorVersionBytes(
+      com.google.protobuf.ByteString value) {
+    generatorVersion_ = value.toStringUtf8();
+    bitField0_ |= 0x00000001;
+  }
+
+  public static final int APP_FIELD_NUMBER = 2;
+  private java.lang.String app_;
+  /**
+   * <code>optional string app = 2;</code>
+   * @return Whether the app field is set.
+   */
+  @java.lang.Override
+  public boolean hasApp() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>optional string app = 2;</code>
+   * @return The app.
+   */
+  @java.lang.Override
+  public java.lang.String getApp() {
+    return app_;
+  }
+  /**
+   * <code>optional string app = 2;</code>
+   * @return The bytes for app.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getAppBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(app_);
+  }
+  /**
+   * <code>optional string app = 2;</code>
+   * @param value The app to set.
+   */
+  private void setApp(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000002;
+    app_ = value;
+  }
+  /**
+   * <code>optional string app = 2;</code>
+   */
+  private void clearApp() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    app_ = getDefaultInstance().getApp();
+  }
+  /**
+   * <code>optional string app = 2;</code>
+   * @param value The bytes for app to set.
+   */
+  private void setAppBytes(
+      com.google.protobuf.ByteString value) {
+    app_ = value.toStringUtf8();
+    bitField0_ |= 0x00000002;
+  }
+
+  public static final int ELEMENT_PATH_NAMES_FIELD_NUMBER = 3;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      elementPathNames_;
+  /**
+   * <code>repeated string element_path_names = 3;</code>
+   * @return A list containing the elementPathNames.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getElementPathNamesList() {
+    return elementPathNames_;
+  }
+  /**
+   * <code>repeated string element_path_names = 3;</code>
+   * @return The count of elementPathNames.
+   */
+  @java.lang.Override
+  public int getElementPathNamesCount() {
+    return elementPathNames_.size();
+  }
+  /**
+   * <code>repeated string element_path_names = 3;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathNames at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getElementPathNames(int index) {
+    return elementPathNames_.get(index);
+  }
+  /**
+   * <code>repeated string element_path_names = 3;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathNames at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getElementPathNamesBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        elementPathNames_.get(index));
+  }
+  private void ensureElementPathNamesIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = elementPathNames_;
+    if (!tmp.isModifiable()) {
+      elementPathNames_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string element_path_names = 3;</code>
+   * @param index The index to set the value at.
+   * @param value The elementPathNames to set.
+   */
+  private void setElementPathNames(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureElementPathNamesIsMutable();
+    elementPathNames_.set(index, value);
+  }
+  /**
+   * <code>repeated string element_path_names = 3;</code>
+   * @param value The elementPathNames to add.
+   */
+  private void addElementPathNames(
+      java.lang.String value) {
+    value.getClass();
+    ensureElementPathNamesIsMutable();
+    elementPathNames_.add(value);
+  }
+  /**
+   * <code>repeated string element_path_names = 3;</code>
+   * @param values The elementPathNames to add.
+   */
+  private void addAllElementPathNames(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureElementPathNamesIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, elementPathNames_);
+  }
+  /**
+   * <code>repeated string element_path_names = 3;</code>
+   */
+  private void clearElementPathNames() {
+    elementPathNames_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string element_path_names = 3;</code>
+   * @param value The bytes of the elementPathNames to add.
+   */
+  private void addElementPathNamesBytes(
+      com.google.protobuf.ByteString value) {
+    ensureElementPathNamesIsMutable();
+    elementPathNames_.add(value.toStringUtf8());
+  }
+
+  public static final int ELEMENT_PATH_POS_FIELD_NUMBER = 4;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      elementPathPos_;
+  /**
+   * <code>repeated string element_path_pos = 4;</code>
+   * @return A list containing the elementPathPos.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getElementPathPosList() {
+    return elementPathPos_;
+  }
+  /**
+   * <code>repeated string element_path_pos = 4;</code>
+   * @return The count of elementPathPos.
+   */
+  @java.lang.Override
+  public int getElementPathPosCount() {
+    return elementPathPos_.size();
+  }
+  /**
+   * <code>repeated string element_path_pos = 4;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathPos at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getElementPathPos(int index) {
+    return elementPathPos_.get(index);
+  }
+  /**
+   * <code>repeated string element_path_pos = 4;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the elementPathPos at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getElementPathPosBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        elementPathPos_.get(index));
+  }
+  private void ensureElementPathPosIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = elementPathPos_;
+    if (!tmp.isModifiable()) {
+      elementPathPos_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string element_path_pos = 4;</code>
+   * @param index The index to set the value at.
+   * @param value The elementPathPos to set.
+   */
+  private void setElementPathPos(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureElementPathPosIsMutable();
+    elementPathPos_.set(index, value);
+  }
+  /**
+   * <code>repeated string element_path_pos = 4;</code>
+   * @param value The elementPathPos to add.
+   */
+  private void addElementPathPos(
+      java.lang.String value) {
+    value.getClass();
+    ensureElementPathPosIsMutable();
+    elementPathPos_.add(value);
+  }
+  /**
+   * <code>repeated string element_path_pos = 4;</code>
+   * @param values The elementPathPos to add.
+   */
+  private void addAllElementPathPos(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureElementPathPosIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, elementPathPos_);
+  }
+  /**
+   * <code>repeated string element_path_pos = 4;</code>
+   */
+  private void clearElementPathPos() {
+    elementPathPos_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string element_path_pos = 4;</code>
+   * @param value The bytes of the elementPathPos to add.
+   */
+  private void addElementPathPosBytes(
+      com.google.protobuf.ByteString value) {
+    ensureElementPathPosIsMutable();
+    elementPathPos_.add(value.toStringUtf8());
+  }
+
+  public static final int ELEMENT_PATH_IDS_FIELD_NUMBER = 5;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      elementPathIds_;
+  /**
+   * <code>repeated string element_path_ids = 5;</code>
+   * @return A list containing the elementPathIds.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getElementPathIdsList() {
+    return elementPathIds_;
+  }
+  /**
+   * <code>repeated string element_path_ids = 5;</code>
+   * @return The count of elementPathIds.
+   */
+  @java.lang.Override
+  public int getElementPathIdsCount() {
+    return elementPathIds_.size();
+  }
+  /**
+   * <code>repeated string element_path_ids = 5;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathIds at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getElementPathIds(int index) {
+    return elementPathIds_.get(index);
+  }
+  /**
+   * <code>repeated string element_path_ids = 5;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the elementPathIds at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getElementPathIdsBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        elementPathIds_.get(index));
+  }
+  private void ensureElementPathIdsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = elementPathIds_;
+    if (!tmp.isModifiable()) {
+      elementPathIds_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string element_path_ids = 5;</code>
+   * @param index The index to set the value at.
+   * @param value The elementPathIds to set.
+   */
+  private void setElementPathIds(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureElementPathIdsIsMutable();
+    elementPathIds_.set(index, value);
+  }
+  /**
+   * <code>repeated string element_path_ids = 5;</code>
+   * @param value The elementPathIds to add.
+   */
+  private void addElementPathIds(
+      java.lang.String value) {
+    value.getClass();
+    ensureElementPathIdsIsMutable();
+    elementPathIds_.add(value);
+  }
+  /**
+   * <code>repeated string element_path_ids = 5;</code>
+   * @param values The elementPathIds to add.
+   */
+  private void addAllElementPathIds(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureElementPathIdsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, elementPathIds_);
+  }
+  /**
+   * <code>repeated string element_path_ids = 5;</code>
+   */
+  private void clearElementPathIds() {
+    elementPathIds_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string element_path_ids = 5;</code>
+   * @param value The bytes of the elementPathIds to add.
+   */
+  private void addElementPathIdsBytes(
+      com.google.protobuf.ByteString value) {
+    ensureElementPathIdsIsMutable();
+    elementPathIds_.add(value.toStringUtf8());
+  }
+
+  public static final int ELEMENT_PATH_URIS_FIELD_NUMBER = 6;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      elementPathUris_;
+  /**
+   * <code>repeated string element_path_uris = 6;</code>
+   * @return A list containing the elementPathUris.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getElementPathUrisList() {
+    return elementPathUris_;
+  }
+  /**
+   * <code>repeated string element_path_uris = 6;</code>
+   * @return The count of elementPathUris.
+   */
+  @java.lang.Override
+  public int getElementPathUrisCount() {
+    return elementPathUris_.size();
+  }
+  /**
+   * <code>repeated string element_path_uris = 6;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathUris at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getElementPathUris(int index) {
+    return elementPathUris_.get(index);
+  }
+  /**
+   * <code>repeated string element_path_uris = 6;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the elementPathUris at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getElementPathUrisBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        elementPathUris_.get(index));
+  }
+  private void ensureElementPathUrisIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = elementPathUris_;
+    if (!tmp.isModifiable()) {
+      elementPathUris_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string element_path_uris = 6;</code>
+   * @param index The index to set the value at.
+   * @param value The elementPathUris to set.
+   */
+  private void setElementPathUris(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureElementPathUrisIsMutable();
+    elementPathUris_.set(index, value);
+  }
+  /**
+   * <code>repeated string element_path_uris = 6;</code>
+   * @param value The elementPathUris to add.
+   */
+  private void addElementPathUris(
+      java.lang.String value) {
+    value.getClass();
+    ensureElementPathUrisIsMutable();
+    elementPathUris_.add(value);
+  }
+  /**
+   * <code>repeated string element_path_uris = 6;</code>
+   * @param values The elementPathUris to add.
+   */
+  private void addAllElementPathUris(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureElementPathUrisIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, elementPathUris_);
+  }
+  /**
+   * <code>repeated string element_path_uris = 6;</code>
+   */
+  private void clearElementPathUris() {
+    elementPathUris_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string element_path_uris = 6;</code>
+   * @param value The bytes of the elementPathUris to add.
+   */
+  private void addElementPathUrisBytes(
+      com.google.protobuf.ByteString value) {
+    ensureElementPathUrisIsMutable();
+    elementPathUris_.add(value.toStringUtf8());
+  }
+
+  public static final int ELEMENT_PATH_REASONS_FIELD_NUMBER = 7;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      elementPathReasons_;
+  /**
+   * <code>repeated string element_path_reasons = 7;</code>
+   * @return A list containing the elementPathReasons.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getElementPathReasonsList() {
+    return elementPathReasons_;
+  }
+  /**
+   * <code>repeated string element_path_reasons = 7;</code>
+   * @return The count of elementPathReasons.
+   */
+  @java.lang.Override
+  public int getElementPathReasonsCount() {
+    return elementPathReasons_.size();
+  }
+  /**
+   * <code>repeated string element_path_reasons = 7;</code>
+   * @param index The index of the element to return.
+   * @return The elementPathReasons at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getElementPathReasons(int index) {
+    return elementPathReasons_.get(index);
+  }
+  /**
+   * <code>repeated string element_path_reasons = 7;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the elementPathReasons at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getElementPathReasonsBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        elementPathReasons_.get(index));
+  }
+  private void ensureElementPathReasonsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = elementPathReasons_;
+    if (!tmp.isModifiable()) {
+      elementPathReasons_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string element_path_reasons = 7;</code>
+   * @param index The index to set the value at.
+   * @param value The elementPathReasons to set.
+   */
+  private void setElementPathReasons(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureElementPathReasonsIsMutable();
+    elementPathReasons_.set(index, value);
+  }
+  /**
+   * <code>repeated string element_path_reasons = 7;</code>
+   * @param value The elementPathReasons to add.
+   */
+  private void addElementPathReasons(
+      java.lang.String value) {
+    value.getClass();
+    ensureElementPathReasonsIsMutable();
+    elementPathReasons_.add(value);
+  }
+  /**
+   * <code>repeated string element_path_reasons = 7;</code>
+   * @param values The elementPathReasons to add.
+   */
+  private void addAllElementPathReasons(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureElementPathReasonsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, elementPathReasons_);
+  }
+  /**
+   * <code>repeated string element_path_reasons = 7;</code>
+   */
+  private void clearElementPathReasons() {
+    elementPathReasons_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string element_path_reasons = 7;</code>
+   * @param value The bytes of the elementPathReasons to add.
+   */
+  private void addElementPathReasonsBytes(
+      com.google.protobuf.ByteString value) {
+    ensureElementPathReasonsIsMutable();
+    elementPathReasons_.add(value.toStringUtf8());
+  }
+
+  public static final int ERRORS_FIELD_NUMBER = 8;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      errors_;
+  /**
+   * <code>repeated string errors = 8;</code>
+   * @return A list containing the errors.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getErrorsList() {
+    return errors_;
+  }
+  /**
+   * <code>repeated string errors = 8;</code>
+   * @return The count of errors.
+   */
+  @java.lang.Override
+  public int getErrorsCount() {
+    return errors_.size();
+  }
+  /**
+   * <code>repeated string errors = 8;</code>
+   * @param index The index of the element to return.
+   * @return The errors at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getErrors(int index) {
+    return errors_.get(index);
+  }
+  /**
+   * <code>repeated string errors = 8;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the errors at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getErrorsBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        errors_.get(index));
+  }
+  private void ensureErrorsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = errors_;
+    if (!tmp.isModifiable()) {
+      errors_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string errors = 8;</code>
+   * @param index The index to set the value at.
+   * @param value The errors to set.
+   */
+  private void setErrors(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureErrorsIsMutable();
+    errors_.set(index, value);
+  }
+  /**
+   * <code>repeated string errors = 8;</code>
+   * @param value The errors to add.
+   */
+  private void addErrors(
+      java.lang.String value) {
+    value.getClass();
+    ensureErrorsIsMutable();
+    errors_.add(value);
+  }
+  /**
+   * <code>repeated string errors = 8;</code>
+   * @param values The errors to add.
+   */
+  private void addAllErrors(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureErrorsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, errors_);
+  }
+  /**
+   * <code>repeated string errors = 8;</code>
+   */
+  private void clearErrors() {
+    errors_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string errors = 8;</code>
+   * @param value The bytes of the errors to add.
+   */
+  private void addErrorsBytes(
+      com.google.protobuf.ByteString value) {
+    ensureErrorsIsMutable();
+    errors_.add(value.toStringUtf8());
+  }
+
+  public static final int IMPRESSION_ID_FIELD_NUMBER = 9;
+  private java.lang.String impressionId_;
+  /**
+   * <code>optional string impression_id = 9;</code>
+   * @return Whether the impressionId field is set.
+   */
+  @java.lang.Override
+  public boolean hasImpressionId() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  /**
+   * <code>optional string impression_id = 9;</code>
+   * @return The impressionId.
+   */
+  @java.lang.Override
+  public java.lang.String getImpressionId() {
+    return impressionId_;
+  }
+  /**
+   * <code>optional string impression_id = 9;</code>
+   * @return The bytes for impressionId.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getImpressionIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(impressionId_);
+  }
+  /**
+   * <code>optional string impression_id = 9;</code>
+   * @param value The impressionId to set.
+   */
+  private void setImpressionId(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000004;
+    impressionId_ = value;
+  }
+  /**
+   * <code>optional string impression_id = 9;</code>
+   */
+  private void clearImpressionId() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    impressionId_ = getDefaultInstance().getImpressionId();
+  }
+  /**
+   * <code>optional string impression_id = 9;</code>
+   * @param value The bytes for impressionId to set.
+   */
+  private void setImpressionIdBytes(
+      com.google.protobuf.ByteString value) {
+    impressionId_ = value.toStringUtf8();
+    bitField0_ |= 0x00000004;
+  }
+
+  public static final int PAGE_INSTANCE_ID_FIELD_NUMBER = 10;
+  private java.lang.String pageInstanceId_;
+  /**
+   * <code>optional string page_instance_id = 10;</code>
+   * @return Whether the pageInstanceId field is set.
+   */
+  @java.lang.Override
+  public boolean hasPageInstanceId() {
+    return ((bitField0_ & 0x00000008) != 0);
+  }
+  /**
+   * <code>optional string page_instance_id = 10;</code>
+   * @return The pageInstanceId.
+   */
+  @java.lang.Override
+  public java.lang.String getPageInstanceId() {
+    return pageInstanceId_;
+  }
+  /**
+   * <code>optional string page_instance_id = 10;</code>
+   * @return The bytes for pageInstanceId.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getPageInstanceIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(pageInstanceId_);
+  }
+  /**
+   * <code>optional string page_instance_id = 10;</code>
+   * @param value The pageInstanceId to set.
+   */
+  private void setPageInstanceId(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000008;
+    pageInstanceId_ = value;
+  }
+  /**
+   * <code>optional string page_instance_id = 10;</code>
+   */
+  private void clearPageInstanceId() {
+    bitField0_ = (bitField0_ & ~0x00000008);
+    pageInstanceId_ = getDefaultInstance().getPageInstanceId();
+  }
+  /**
+   * <code>optional string page_instance_id = 10;</code>
+   * @param value The bytes for pageInstanceId to set.
+   */
+  private void setPageInstanceIdBytes(
+      com.google.protobuf.ByteString value) {
+    pageInstanceId_ = value.toStringUtf8();
+    bitField0_ |= 0x00000008;
+  }
+
+  public static final int SPECIFICATION_VERSION_FIELD_NUMBER = 11;
+  private java.lang.String specificationVersion_;
+  /**
+   * <code>optional string specification_version = 11;</code>
+   * @return Whether the specificationVersion field is set.
+   */
+  @java.lang.Override
+  public boolean hasSpecificationVersion() {
+    return ((bitField0_ & 0x00000010) != 0);
+  }
+  /**
+   * <code>optional string specification_version = 11;</code>
+   * @return The specificationVersion.
+   */
+  @java.lang.Override
+  public java.lang.String getSpecificationVersion() {
+    return specificationVersion_;
+  }
+  /**
+   * <code>optional string specification_version = 11;</code>
+   * @return The bytes for specificationVersion.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSpecificationVersionBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(specificationVersion_);
+  }
+  /**
+   * <code>optional string specification_version = 11;</code>
+   * @param value The specificationVersion to set.
+   */
+  private void setSpecificationVersion(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000010;
+    specificationVersion_ = value;
+  }
+  /**
+   * <code>optional string specification_version = 11;</code>
+   */
+  private void clearSpecificationVersion() {
+    bitField0_ = (bitField0_ & ~0x00000010);
+    specificationVersion_ = getDefaultInstance().getSpecificationVersion();
+  }
+  /**
+   * <code>optional string specification_version = 11;</code>
+   * @param value The bytes for specificationVersion to set.
+   */
+  private void setSpecificationVersionBytes(
+      com.google.protobuf.ByteString value) {
+    specificationVersion_ = value.toStringUtf8();
+    bitField0_ |= 0x00000010;
+  }
+
+  public static final int SPECIFICATION_MODE_FIELD_NUMBER = 12;
+  private java.lang.String specificationMode_;
+  /**
+   * <code>optional string specification_mode = 12;</code>
+   * @return Whether the specificationMode field is set.
+   */
+  @java.lang.Override
+  public boolean hasSpecificationMode() {
+    return ((bitField0_ & 0x00000020) != 0);
+  }
+  /**
+   * <code>optional string specification_mode = 12;</code>
+   * @return The specificationMode.
+   */
+  @java.lang.Override
+  public java.lang.String getSpecificationMode() {
+    return specificationMode_;
+  }
+  /**
+   * <code>optional string specification_mode = 12;</code>
+   * @return The bytes for specificationMode.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSpecificationModeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(specificationMode_);
+  }
+  /**
+   * <code>optional string specification_mode = 12;</code>
+   * @param value The specificationMode to set.
+   */
+  private void setSpecificationMode(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000020;
+    specificationMode_ = value;
+  }
+  /**
+   * <code>optional string specification_mode = 12;</code>
+   */
+  private void clearSpecificationMode() {
+    bitField0_ = (bitField0_ & ~0x00000020);
+    specificationMode_ = getDefaultInstance().getSpecificationMode();
+  }
+  /**
+   * <code>optional string specification_mode = 12;</code>
+   * @param value The bytes for specificationMode to set.
+   */
+  private void setSpecificationModeBytes(
+      com.google.protobuf.ByteString value) {
+    specificationMode_ = value.toStringUtf8();
+    bitField0_ |= 0x00000020;
+  }
+
+  public static final int PLAYBACK_ID_FIELD_NUMBER = 13;
+  private java.lang.String playbackId_;
+  /**
+   * <code>optional string playback_id = 13;</code>
+   * @return Whether the playbackId field is set.
+   */
+  @java.lang.Override
+  public boolean hasPlaybackId() {
+    return ((bitField0_ & 0x00000040) != 0);
+  }
+  /**
+   * <code>optional string playback_id = 13;</code>
+   * @return The playbackId.
+   */
+  @java.lang.Override
+  public java.lang.String getPlaybackId() {
+    return playbackId_;
+  }
+  /**
+   * <code>optional string playback_id = 13;</code>
+   * @return The bytes for playbackId.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getPlaybackIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(playbackId_);
+  }
+  /**
+   * <code>optional string playback_id = 13;</code>
+   * @param value The playbackId to set.
+   */
+  private void setPlaybackId(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000040;
+    playbackId_ = value;
+  }
+  /**
+   * <code>optional string playback_id = 13;</code>
+   */
+  private void clearPlaybackId() {
+    bitField0_ = (bitField0_ & ~0x00000040);
+    playbackId_ = getDefaultInstance().getPlaybackId();
+  }
+  /**
+   * <code>optional string playback_id = 13;</code>
+   * @param value The bytes for playbackId to set.
+   */
+  private void setPlaybackIdBytes(
+      com.google.protobuf.ByteString value) {
+    playbackId_ = value.toStringUtf8();
+    bitField0_ |= 0x00000040;
+  }
+
+  public static final int ANNOTATOR_VERSION_FIELD_NUMBER = 14;
+  private java.lang.String annotatorVersion_;
+  /**
+   * <code>optional string annotator_version = 14;</code>
+   * @return Whether the annotatorVersion field is set.
+   */
+  @java.lang.Override
+  public boolean hasAnnotatorVersion() {
+    return ((bitField0_ & 0x00000080) != 0);
+  }
+  /**
+   * <code>optional string annotator_version = 14;</code>
+   * @return The annotatorVersion.
+   */
+  @java.lang.Override
+  public java.lang.String getAnnotatorVersion() {
+    return annotatorVersion_;
+  }
+  /**
+   * <code>optional string annotator_version = 14;</code>
+   * @return The bytes for annotatorVersion.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getAnnotatorVersionBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(annotatorVersion_);
+  }
+  /**
+   * <code>optional string annotator_version = 14;</code>
+   * @param value The annotatorVersion to set.
+   */
+  private void setAnnotatorVersion(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000080;
+    annotatorVersion_ = value;
+  }
+  /**
+   * <code>optional string annotator_version = 14;</code>
+   */
+  private void clearAnnotatorVersion() {
+    bitField0_ = (bitField0_ & ~0x00000080);
+    annotatorVersion_ = getDefaultInstance().getAnnotatorVersion();
+  }
+  /**
+   * <code>optional string annotator_version = 14;</code>
+   * @param value The bytes for annotatorVersion to set.
+   */
+  private void setAnnotatorVersionBytes(
+      com.google.protobuf.ByteString value) {
+    annotatorVersion_ = value.toStringUtf8();
+    bitField0_ |= 0x00000080;
+  }
+
+  public static final int ANNOTATOR_CONFIGURATION_VERSION_FIELD_NUMBER = 15;
+  private java.lang.String annotatorConfigurationVersion_;
+  /**
+   * <code>optional string annotator_configuration_version = 15;</code>
+   * @return Whether the annotatorConfigurationVersion field is set.
+   */
+  @java.lang.Override
+  public boolean hasAnnotatorConfigurationVersion() {
+    return ((bitField0_ & 0x00000100) != 0);
+  }
+  /**
+   * <code>optional string annotator_configuration_version = 15;</code>
+   * @return The annotatorConfigurationVersion.
+   */
+  @java.lang.Override
+  public java.lang.String getAnnotatorConfigurationVersion() {
+    return annotatorConfigurationVersion_;
+  }
+  /**
+   * <code>optional string annotator_configuration_version = 15;</code>
+   * @return The bytes for annotatorConfigurationVersion.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getAnnotatorConfigurationVersionBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(annotatorConfigurationVersion_);
+  }
+  /**
+   * <code>optional string annotator_configuration_version = 15;</code>
+   * @param value The annotatorConfigurationVersion to set.
+   */
+  private void setAnnotatorConfigurationVersion(
+      java.lang.String value) {
+    value.getClass();
+  bitField0_ |= 0x00000100;
+    annotatorConfigurationVersion_ = value;
+  }
+  /**
+   * <code>optional string annotator_configuration_version = 15;</code>
+   */
+  private void clearAnnotatorConfigurationVersion() {
+    bitField0_ = (bitField0_ & ~0x00000100);
+    annotatorConfigurationVersion_ = getDefaultInstance().getAnnotatorConfigurationVersion();
+  }
+  /**
+   * <code>optional string annotator_configuration_version = 15;</code>
+   * @param value The bytes for annotatorConfigurationVersion to set.
+   */
+  private void setAnnotatorConfigurationVersionBytes(
+      com.google.protobuf.ByteString value) {
+    annotatorConfigurationVersion_ = value.toStringUtf8();
+    bitField0_ |= 0x00000100;
+  }
+
+  public static final int PARENT_PATH_NAMES_FIELD_NUMBER = 16;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      parentPathNames_;
+  /**
+   * <code>repeated string parent_path_names = 16;</code>
+   * @return A list containing the parentPathNames.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getParentPathNamesList() {
+    return parentPathNames_;
+  }
+  /**
+   * <code>repeated string parent_path_names = 16;</code>
+   * @return The count of parentPathNames.
+   */
+  @java.lang.Override
+  public int getParentPathNamesCount() {
+    return parentPathNames_.size();
+  }
+  /**
+   * <code>repeated string parent_path_names = 16;</code>
+   * @param index The index of the element to return.
+   * @return The parentPathNames at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getParentPathNames(int index) {
+    return parentPathNames_.get(index);
+  }
+  /**
+   * <code>repeated string parent_path_names = 16;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the parentPathNames at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getParentPathNamesBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        parentPathNames_.get(index));
+  }
+  private void ensureParentPathNamesIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = parentPathNames_;
+    if (!tmp.isModifiable()) {
+      parentPathNames_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string parent_path_names = 16;</code>
+   * @param index The index to set the value at.
+   * @param value The parentPathNames to set.
+   */
+  private void setParentPathNames(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureParentPathNamesIsMutable();
+    parentPathNames_.set(index, value);
+  }
+  /**
+   * <code>repeated string parent_path_names = 16;</code>
+   * @param value The parentPathNames to add.
+   */
+  private void addParentPathNames(
+      java.lang.String value) {
+    value.getClass();
+    ensureParentPathNamesIsMutable();
+    parentPathNames_.add(value);
+  }
+  /**
+   * <code>repeated string parent_path_names = 16;</code>
+   * @param values The parentPathNames to add.
+   */
+  private void addAllParentPathNames(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureParentPathNamesIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, parentPathNames_);
+  }
+  /**
+   * <code>repeated string parent_path_names = 16;</code>
+   */
+  private void clearParentPathNames() {
+    parentPathNames_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string parent_path_names = 16;</code>
+   * @param value The bytes of the parentPathNames to add.
+   */
+  private void addParentPathNamesBytes(
+      com.google.protobuf.ByteString value) {
+    ensureParentPathNamesIsMutable();
+    parentPathNames_.add(value.toStringUtf8());
+  }
+
+  public static final int PARENT_PATH_POS_FIELD_NUMBER = 17;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      parentPathPos_;
+  /**
+   * <code>repeated string parent_path_pos = 17;</code>
+   * @return A list containing the parentPathPos.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getParentPathPosList() {
+    return parentPathPos_;
+  }
+  /**
+   * <code>repeated string parent_path_pos = 17;</code>
+   * @return The count of parentPathPos.
+   */
+  @java.lang.Override
+  public int getParentPathPosCount() {
+    return parentPathPos_.size();
+  }
+  /**
+   * <code>repeated string parent_path_pos = 17;</code>
+   * @param index The index of the element to return.
+   * @return The parentPathPos at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getParentPathPos(int index) {
+    return parentPathPos_.get(index);
+  }
+  /**
+   * <code>repeated string parent_path_pos = 17;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the parentPathPos at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getParentPathPosBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        parentPathPos_.get(index));
+  }
+  private void ensureParentPathPosIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = parentPathPos_;
+    if (!tmp.isModifiable()) {
+      parentPathPos_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string parent_path_pos = 17;</code>
+   * @param index The index to set the value at.
+   * @param value The parentPathPos to set.
+   */
+  private void setParentPathPos(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureParentPathPosIsMutable();
+    parentPathPos_.set(index, value);
+  }
+  /**
+   * <code>repeated string parent_path_pos = 17;</code>
+   * @param value The parentPathPos to add.
+   */
+  private void addParentPathPos(
+      java.lang.String value) {
+    value.getClass();
+    ensureParentPathPosIsMutable();
+    parentPathPos_.add(value);
+  }
+  /**
+   * <code>repeated string parent_path_pos = 17;</code>
+   * @param values The parentPathPos to add.
+   */
+  private void addAllParentPathPos(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureParentPathPosIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, parentPathPos_);
+  }
+  /**
+   * <code>repeated string parent_path_pos = 17;</code>
+   */
+  private void clearParentPathPos() {
+    parentPathPos_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string parent_path_pos = 17;</code>
+   * @param value The bytes of the parentPathPos to add.
+   */
+  private void addParentPathPosBytes(
+      com.google.protobuf.ByteString value) {
+    ensureParentPathPosIsMutable();
+    parentPathPos_.add(value.toStringUtf8());
+  }
+
+  public static final int PARENT_PATH_IDS_FIELD_NUMBER = 18;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      parentPathIds_;
+  /**
+   * <code>repeated string parent_path_ids = 18;</code>
+   * @return A list containing the parentPathIds.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getParentPathIdsList() {
+    return parentPathIds_;
+  }
+  /**
+   * <code>repeated string parent_path_ids = 18;</code>
+   * @return The count of parentPathIds.
+   */
+  @java.lang.Override
+  public int getParentPathIdsCount() {
+    return parentPathIds_.size();
+  }
+  /**
+   * <code>repeated string parent_path_ids = 18;</code>
+   * @param index The index of the element to return.
+   * @return The parentPathIds at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getParentPathIds(int index) {
+    return parentPathIds_.get(index);
+  }
+  /**
+   * <code>repeated string parent_path_ids = 18;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the parentPathIds at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getParentPathIdsBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        parentPathIds_.get(index));
+  }
+  private void ensureParentPathIdsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = parentPathIds_;
+    if (!tmp.isModifiable()) {
+      parentPathIds_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string parent_path_ids = 18;</code>
+   * @param index The index to set the value at.
+   * @param value The parentPathIds to set.
+   */
+  private void setParentPathIds(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureParentPathIdsIsMutable();
+    parentPathIds_.set(index, value);
+  }
+  /**
+   * <code>repeated string parent_path_ids = 18;</code>
+   * @param value The parentPathIds to add.
+   */
+  private void addParentPathIds(
+      java.lang.String value) {
+    value.getClass();
+    ensureParentPathIdsIsMutable();
+    parentPathIds_.add(value);
+  }
+  /**
+   * <code>repeated string parent_path_ids = 18;</code>
+   * @param values The parentPathIds to add.
+   */
+  private void addAllParentPathIds(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureParentPathIdsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, parentPathIds_);
+  }
+  /**
+   * <code>repeated string parent_path_ids = 18;</code>
+   */
+  private void clearParentPathIds() {
+    parentPathIds_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string parent_path_ids = 18;</code>
+   * @param value The bytes of the parentPathIds to add.
+   */
+  private void addParentPathIdsBytes(
+      com.google.protobuf.ByteString value) {
+    ensureParentPathIdsIsMutable();
+    parentPathIds_.add(value.toStringUtf8());
+  }
+
+  public static final int PARENT_PATH_URIS_FIELD_NUMBER = 19;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      parentPathUris_;
+  /**
+   * <code>repeated string parent_path_uris = 19;</code>
+   * @return A list containing the parentPathUris.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getParentPathUrisList() {
+    return parentPathUris_;
+  }
+  /**
+   * <code>repeated string parent_path_uris = 19;</code>
+   * @return The count of parentPathUris.
+   */
+  @java.lang.Override
+  public int getParentPathUrisCount() {
+    return parentPathUris_.size();
+  }
+  /**
+   * <code>repeated string parent_path_uris = 19;</code>
+   * @param index The index of the element to return.
+   * @return The parentPathUris at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getParentPathUris(int index) {
+    return parentPathUris_.get(index);
+  }
+  /**
+   * <code>repeated string parent_path_uris = 19;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the parentPathUris at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getParentPathUrisBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        parentPathUris_.get(index));
+  }
+  private void ensureParentPathUrisIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = parentPathUris_;
+    if (!tmp.isModifiable()) {
+      parentPathUris_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string parent_path_uris = 19;</code>
+   * @param index The index to set the value at.
+   * @param value The parentPathUris to set.
+   */
+  private void setParentPathUris(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureParentPathUrisIsMutable();
+    parentPathUris_.set(index, value);
+  }
+  /**
+   * <code>repeated string parent_path_uris = 19;</code>
+   * @param value The parentPathUris to add.
+   */
+  private void addParentPathUris(
+      java.lang.String value) {
+    value.getClass();
+    ensureParentPathUrisIsMutable();
+    parentPathUris_.add(value);
+  }
+  /**
+   * <code>repeated string parent_path_uris = 19;</code>
+   * @param values The parentPathUris to add.
+   */
+  private void addAllParentPathUris(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureParentPathUrisIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, parentPathUris_);
+  }
+  /**
+   * <code>repeated string parent_path_uris = 19;</code>
+   */
+  private void clearParentPathUris() {
+    parentPathUris_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string parent_path_uris = 19;</code>
+   * @param value The bytes of the parentPathUris to add.
+   */
+  private void addParentPathUrisBytes(
+      com.google.protobuf.ByteString value) {
+    ensureParentPathUrisIsMutable();
+    parentPathUris_.add(value.toStringUtf8());
+  }
+
+  public static final int PARENT_PATH_REASONS_FIELD_NUMBER = 20;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      parentPathReasons_;
+  /**
+   * <code>repeated string parent_path_reasons = 20;</code>
+   * @return A list containing the parentPathReasons.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getParentPathReasonsList() {
+    return parentPathReasons_;
+  }
+  /**
+   * <code>repeated string parent_path_reasons = 20;</code>
+   * @return The count of parentPathReasons.
+   */
+  @java.lang.Override
+  public int getParentPathReasonsCount() {
+    return parentPathReasons_.size();
+  }
+  /**
+   * <code>repeated string parent_path_reasons = 20;</code>
+   * @param index The index of the element to return.
+   * @return The parentPathReasons at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getParentPathReasons(int index) {
+    return parentPathReasons_.get(index);
+  }
+  /**
+   * <code>repeated string parent_path_reasons = 20;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the parentPathReasons at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getParentPathReasonsBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        parentPathReasons_.get(index));
+  }
+  private void ensureParentPathReasonsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = parentPathReasons_;
+    if (!tmp.isModifiable()) {
+      parentPathReasons_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string parent_path_reasons = 20;</code>
+   * @param index The index to set the value at.
+   * @param value The parentPathReasons to set.
+   */
+  private void setParentPathReasons(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureParentPathReasonsIsMutable();
+    parentPathReasons_.set(index, value);
+  }
+  /**
+   * <code>repeated string parent_path_reasons = 20;</code>
+   * @param value The parentPathReasons to add.
+   */
+  private void addParentPathReasons(
+      java.lang.String value) {
+    value.getClass();
+    ensureParentPathReasonsIsMutable();
+    parentPathReasons_.add(value);
+  }
+  /**
+   * <code>repeated string parent_path_reasons = 20;</code>
+   * @param values The parentPathReasons to add.
+   */
+  private void addAllParentPathReasons(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureParentPathReasonsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, parentPathReasons_);
+  }
+  /**
+   * <code>repeated string parent_path_reasons = 20;</code>
+   */
+  private void clearParentPathReasons() {
+    parentPathReasons_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string parent_path_reasons = 20;</code>
+   * @param value The bytes of the parentPathReasons to add.
+   */
+  private void addParentPathReasonsBytes(
+      com.google.protobuf.ByteString value) {
+    ensureParentPathReasonsIsMutable();
+    parentPathReasons_.add(value.toStringUtf8());
+  }
+
+  public static final int PARENT_SPECIFICATION_VERSIONS_FIELD_NUMBER = 21;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      parentSpecificationVersions_;
+  /**
+   * <code>repeated string parent_specification_versions = 21;</code>
+   * @return A list containing the parentSpecificationVersions.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getParentSpecificationVersionsList() {
+    return parentSpecificationVersions_;
+  }
+  /**
+   * <code>repeated string parent_specification_versions = 21;</code>
+   * @return The count of parentSpecificationVersions.
+   */
+  @java.lang.Override
+  public int getParentSpecificationVersionsCount() {
+    return parentSpecificationVersions_.size();
+  }
+  /**
+   * <code>repeated string parent_specification_versions = 21;</code>
+   * @param index The index of the element to return.
+   * @return The parentSpecificationVersions at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getParentSpecificationVersions(int index) {
+    return parentSpecificationVersions_.get(index);
+  }
+  /**
+   * <code>repeated string parent_specification_versions = 21;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the parentSpecificationVersions at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getParentSpecificationVersionsBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        parentSpecificationVersions_.get(index));
+  }
+  private void ensureParentSpecificationVersionsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = parentSpecificationVersions_;
+    if (!tmp.isModifiable()) {
+      parentSpecificationVersions_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string parent_specification_versions = 21;</code>
+   * @param index The index to set the value at.
+   * @param value The parentSpecificationVersions to set.
+   */
+  private void setParentSpecificationVersions(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureParentSpecificationVersionsIsMutable();
+    parentSpecificationVersions_.set(index, value);
+  }
+  /**
+   * <code>repeated string parent_specification_versions = 21;</code>
+   * @param value The parentSpecificationVersions to add.
+   */
+  private void addParentSpecificationVersions(
+      java.lang.String value) {
+    value.getClass();
+    ensureParentSpecificationVersionsIsMutable();
+    parentSpecificationVersions_.add(value);
+  }
+  /**
+   * <code>repeated string parent_specification_versions = 21;</code>
+   * @param values The parentSpecificationVersions to add.
+   */
+  private void addAllParentSpecificationVersions(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureParentSpecificationVersionsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, parentSpecificationVersions_);
+  }
+  /**
+   * <code>repeated string parent_specification_versions = 21;</code>
+   */
+  private void clearParentSpecificationVersions() {
+    parentSpecificationVersions_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string parent_specification_versions = 21;</code>
+   * @param value The bytes of the parentSpecificationVersions to add.
+   */
+  private void addParentSpecificationVersionsBytes(
+      com.google.protobuf.ByteString value) {
+    ensureParentSpecificationVersionsIsMutable();
+    parentSpecificationVersions_.add(value.toStringUtf8());
+  }
+
+  public static final int PARENT_MODES_FIELD_NUMBER = 22;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String>
+      parentModes_;
+  /**
+   * <code>repeated string parent_modes = 22;</code>
+   * @return A list containing the parentModes.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String>
+      getParentModesList() {
+    return parentModes_;
+  }
+  /**
+   * <code>repeated string parent_modes = 22;</code>
+   * @return The count of parentModes.
+   */
+  @java.lang.Override
+  public int getParentModesCount() {
+    return parentModes_.size();
+  }
+  /**
+   * <code>repeated string parent_modes = 22;</code>
+   * @param index The index of the element to return.
+   * @return The parentModes at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getParentModes(int index) {
+    return parentModes_.get(index);
+  }
+  /**
+   * <code>repeated string parent_modes = 22;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the parentModes at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getParentModesBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        parentModes_.get(index));
+  }
+  private void ensureParentModesIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = parentModes_;
+    if (!tmp.isModifiable()) {
+      parentModes_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+  }
+  /**
+   * <code>repeated string parent_modes = 22;</code>
+   * @param index The index to set the value at.
+   * @param value The parentModes to set.
+   */
+  private void setParentModes(
+      int index, java.lang.String value) {
+    value.getClass();
+    ensureParentModesIsMutable();
+    parentModes_.set(index, value);
+  }
+  /**
+   * <code>repeated string parent_modes = 22;</code>
+   * @param value The parentModes to add.
+   */
+  private void addParentModes(
+      java.lang.String value) {
+    value.getClass();
+    ensureParentModesIsMutable();
+    parentModes_.add(value);
+  }
+  /**
+   * <code>repeated string parent_modes = 22;</code>
+   * @param values The parentModes to add.
+   */
+  private void addAllParentModes(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureParentModesIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, parentModes_);
+  }
+  /**
+   * <code>repeated string parent_modes = 22;</code>
+   */
+  private void clearParentModes() {
+    parentModes_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated string parent_modes = 22;</code>
+   * @param value The bytes of the parentModes to add.
+   */
+  private void addParentModesBytes(
+      com.google.protobuf.ByteString value) {
+    ensureParentModesIsMutable();
+    parentModes_.add(value.toStringUtf8());
+  }
+
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(
+      java.nio.ByteBuffer data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(
+      byte[] data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseDelimitedFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(com.spotify.messages.UbiExpr5ImpressionNonAuth prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  /**
+   * Protobuf type {@code com.spotify.messages.UbiExpr5ImpressionNonAuth}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        com.spotify.messages.UbiExpr5ImpressionNonAuth, Builder> implements
+      // @@protoc_insertion_point(builder_implements:com.spotify.messages.UbiExpr5ImpressionNonAuth)
+      com.spotify.messages.UbiExpr5ImpressionNonAuthOrBuilder {
+    // Construct using com.spotify.messages.UbiExpr5ImpressionNonAuth.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    /**
+     * <code>optional string generator_version = 1;</code>
+     * @return Whether the generatorVersion field is set.
+     */
+    @java.lang.Override
+    public boolean hasGeneratorVersion() {
+      return instance.hasGeneratorVersion();
+    }
+    /**
+     * <code>optional string generator_version = 1;</code>
+     * @return The generatorVersion.
+     */
+    @java.lang.Override
+    public java.lang.String getGeneratorVersion() {
+      return instance.getGeneratorVersion();
+    }
+    /**
+     * <code>optional string generator_version = 1;</code>
+     * @return The bytes for generatorVersion.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getGeneratorVersionBytes() {
+      return instance.getGeneratorVersionBytes();
+    }
+    /**
+     * <code>optional string generator_version = 1;</code>
+     * @param value The generatorVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGeneratorVersion(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setGeneratorVersion(value);
+      return this;
+    }
+    /**
+     * <code>optional string generator_version = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearGeneratorVersion() {
+      copyOnWrite();
+      instance.clearGeneratorVersion();
+      return this;
+    }
+    /**
+     * <code>optional string generator_version = 1;</code>
+     * @param value The bytes for generatorVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGeneratorVersionBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setGeneratorVersionBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string app = 2;</code>
+     * @return Whether the app field is set.
+     */
+    @java.lang.Override
+    public boolean hasApp() {
+      return instance.hasApp();
+    }
+    /**
+     * <code>optional string app = 2;</code>
+     * @return The app.
+     */
+    @java.lang.Override
+    public java.lang.String getApp() {
+      return instance.getApp();
+    }
+    /**
+     * <code>optional string app = 2;</code>
+     * @return The bytes for app.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAppBytes() {
+      return instance.getAppBytes();
+    }
+    /**
+     * <code>optional string app = 2;</code>
+     * @param value The app to set.
+     * @return This builder for chaining.
+     */
+    public Builder setApp(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setApp(value);
+      return this;
+    }
+    /**
+     * <code>optional string app = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearApp() {
+      copyOnWrite();
+      instance.clearApp();
+      return this;
+    }
+    /**
+     * <code>optional string app = 2;</code>
+     * @param value The bytes for app to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAppBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAppBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string element_path_names = 3;</code>
+     * @return A list containing the elementPathNames.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getElementPathNamesList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getElementPathNamesList());
+    }
+    /**
+     * <code>repeated string element_path_names = 3;</code>
+     * @return The count of elementPathNames.
+     */
+    @java.lang.Override
+    public int getElementPathNamesCount() {
+      return instance.getElementPathNamesCount();
+    }
+    /**
+     * <code>repeated string element_path_names = 3;</code>
+     * @param index The index of the element to return.
+     * @return The elementPathNames at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getElementPathNames(int index) {
+      return instance.getElementPathNames(index);
+    }
+    /**
+     * <code>repeated string element_path_names = 3;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the elementPathNames at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getElementPathNamesBytes(int index) {
+      return instance.getElementPathNamesBytes(index);
+    }
+    /**
+     * <code>repeated string element_path_names = 3;</code>
+     * @param index The index to set the value at.
+     * @param value The elementPathNames to set.
+     * @return This builder for chaining.
+     */
+    public Builder setElementPathNames(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setElementPathNames(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_names = 3;</code>
+     * @param value The elementPathNames to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathNames(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addElementPathNames(value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_names = 3;</code>
+     * @param values The elementPathNames to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllElementPathNames(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllElementPathNames(values);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_names = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearElementPathNames() {
+      copyOnWrite();
+      instance.clearElementPathNames();
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_names = 3;</code>
+     * @param value The bytes of the elementPathNames to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathNamesBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addElementPathNamesBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string element_path_pos = 4;</code>
+     * @return A list containing the elementPathPos.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getElementPathPosList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getElementPathPosList());
+    }
+    /**
+     * <code>repeated string element_path_pos = 4;</code>
+     * @return The count of elementPathPos.
+     */
+    @java.lang.Override
+    public int getElementPathPosCount() {
+      return instance.getElementPathPosCount();
+    }
+    /**
+     * <code>repeated string element_path_pos = 4;</code>
+     * @param index The index of the element to return.
+     * @return The elementPathPos at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getElementPathPos(int index) {
+      return instance.getElementPathPos(index);
+    }
+    /**
+     * <code>repeated string element_path_pos = 4;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the elementPathPos at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getElementPathPosBytes(int index) {
+      return instance.getElementPathPosBytes(index);
+    }
+    /**
+     * <code>repeated string element_path_pos = 4;</code>
+     * @param index The index to set the value at.
+     * @param value The elementPathPos to set.
+     * @return This builder for chaining.
+     */
+    public Builder setElementPathPos(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setElementPathPos(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_pos = 4;</code>
+     * @param value The elementPathPos to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathPos(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addElementPathPos(value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_pos = 4;</code>
+     * @param values The elementPathPos to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllElementPathPos(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllElementPathPos(values);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_pos = 4;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearElementPathPos() {
+      copyOnWrite();
+      instance.clearElementPathPos();
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_pos = 4;</code>
+     * @param value The bytes of the elementPathPos to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathPosBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addElementPathPosBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string element_path_ids = 5;</code>
+     * @return A list containing the elementPathIds.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getElementPathIdsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getElementPathIdsList());
+    }
+    /**
+     * <code>repeated string element_path_ids = 5;</code>
+     * @return The count of elementPathIds.
+     */
+    @java.lang.Override
+    public int getElementPathIdsCount() {
+      return instance.getElementPathIdsCount();
+    }
+    /**
+     * <code>repeated string element_path_ids = 5;</code>
+     * @param index The index of the element to return.
+     * @return The elementPathIds at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getElementPathIds(int index) {
+      return instance.getElementPathIds(index);
+    }
+    /**
+     * <code>repeated string element_path_ids = 5;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the elementPathIds at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getElementPathIdsBytes(int index) {
+      return instance.getElementPathIdsBytes(index);
+    }
+    /**
+     * <code>repeated string element_path_ids = 5;</code>
+     * @param index The index to set the value at.
+     * @param value The elementPathIds to set.
+     * @return This builder for chaining.
+     */
+    public Builder setElementPathIds(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setElementPathIds(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_ids = 5;</code>
+     * @param value The elementPathIds to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathIds(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addElementPathIds(value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_ids = 5;</code>
+     * @param values The elementPathIds to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllElementPathIds(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllElementPathIds(values);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_ids = 5;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearElementPathIds() {
+      copyOnWrite();
+      instance.clearElementPathIds();
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_ids = 5;</code>
+     * @param value The bytes of the elementPathIds to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathIdsBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addElementPathIdsBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string element_path_uris = 6;</code>
+     * @return A list containing the elementPathUris.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getElementPathUrisList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getElementPathUrisList());
+    }
+    /**
+     * <code>repeated string element_path_uris = 6;</code>
+     * @return The count of elementPathUris.
+     */
+    @java.lang.Override
+    public int getElementPathUrisCount() {
+      return instance.getElementPathUrisCount();
+    }
+    /**
+     * <code>repeated string element_path_uris = 6;</code>
+     * @param index The index of the element to return.
+     * @return The elementPathUris at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getElementPathUris(int index) {
+      return instance.getElementPathUris(index);
+    }
+    /**
+     * <code>repeated string element_path_uris = 6;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the elementPathUris at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getElementPathUrisBytes(int index) {
+      return instance.getElementPathUrisBytes(index);
+    }
+    /**
+     * <code>repeated string element_path_uris = 6;</code>
+     * @param index The index to set the value at.
+     * @param value The elementPathUris to set.
+     * @return This builder for chaining.
+     */
+    public Builder setElementPathUris(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setElementPathUris(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_uris = 6;</code>
+     * @param value The elementPathUris to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathUris(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addElementPathUris(value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_uris = 6;</code>
+     * @param values The elementPathUris to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllElementPathUris(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllElementPathUris(values);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_uris = 6;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearElementPathUris() {
+      copyOnWrite();
+      instance.clearElementPathUris();
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_uris = 6;</code>
+     * @param value The bytes of the elementPathUris to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathUrisBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addElementPathUrisBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string element_path_reasons = 7;</code>
+     * @return A list containing the elementPathReasons.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getElementPathReasonsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getElementPathReasonsList());
+    }
+    /**
+     * <code>repeated string element_path_reasons = 7;</code>
+     * @return The count of elementPathReasons.
+     */
+    @java.lang.Override
+    public int getElementPathReasonsCount() {
+      return instance.getElementPathReasonsCount();
+    }
+    /**
+     * <code>repeated string element_path_reasons = 7;</code>
+     * @param index The index of the element to return.
+     * @return The elementPathReasons at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getElementPathReasons(int index) {
+      return instance.getElementPathReasons(index);
+    }
+    /**
+     * <code>repeated string element_path_reasons = 7;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the elementPathReasons at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getElementPathReasonsBytes(int index) {
+      return instance.getElementPathReasonsBytes(index);
+    }
+    /**
+     * <code>repeated string element_path_reasons = 7;</code>
+     * @param index The index to set the value at.
+     * @param value The elementPathReasons to set.
+     * @return This builder for chaining.
+     */
+    public Builder setElementPathReasons(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setElementPathReasons(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_reasons = 7;</code>
+     * @param value The elementPathReasons to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathReasons(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addElementPathReasons(value);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_reasons = 7;</code>
+     * @param values The elementPathReasons to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllElementPathReasons(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllElementPathReasons(values);
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_reasons = 7;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearElementPathReasons() {
+      copyOnWrite();
+      instance.clearElementPathReasons();
+      return this;
+    }
+    /**
+     * <code>repeated string element_path_reasons = 7;</code>
+     * @param value The bytes of the elementPathReasons to add.
+     * @return This builder for chaining.
+     */
+    public Builder addElementPathReasonsBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addElementPathReasonsBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string errors = 8;</code>
+     * @return A list containing the errors.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getErrorsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getErrorsList());
+    }
+    /**
+     * <code>repeated string errors = 8;</code>
+     * @return The count of errors.
+     */
+    @java.lang.Override
+    public int getErrorsCount() {
+      return instance.getErrorsCount();
+    }
+    /**
+     * <code>repeated string errors = 8;</code>
+     * @param index The index of the element to return.
+     * @return The errors at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getErrors(int index) {
+      return instance.getErrors(index);
+    }
+    /**
+     * <code>repeated string errors = 8;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the errors at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getErrorsBytes(int index) {
+      return instance.getErrorsBytes(index);
+    }
+    /**
+     * <code>repeated string errors = 8;</code>
+     * @param index The index to set the value at.
+     * @param value The errors to set.
+     * @return This builder for chaining.
+     */
+    public Builder setErrors(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setErrors(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string errors = 8;</code>
+     * @param value The errors to add.
+     * @return This builder for chaining.
+     */
+    public Builder addErrors(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addErrors(value);
+      return this;
+    }
+    /**
+     * <code>repeated string errors = 8;</code>
+     * @param values The errors to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllErrors(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllErrors(values);
+      return this;
+    }
+    /**
+     * <code>repeated string errors = 8;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearErrors() {
+      copyOnWrite();
+      instance.clearErrors();
+      return this;
+    }
+    /**
+     * <code>repeated string errors = 8;</code>
+     * @param value The bytes of the errors to add.
+     * @return This builder for chaining.
+     */
+    public Builder addErrorsBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addErrorsBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string impression_id = 9;</code>
+     * @return Whether the impressionId field is set.
+     */
+    @java.lang.Override
+    public boolean hasImpressionId() {
+      return instance.hasImpressionId();
+    }
+    /**
+     * <code>optional string impression_id = 9;</code>
+     * @return The impressionId.
+     */
+    @java.lang.Override
+    public java.lang.String getImpressionId() {
+      return instance.getImpressionId();
+    }
+    /**
+     * <code>optional string impression_id = 9;</code>
+     * @return The bytes for impressionId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getImpressionIdBytes() {
+      return instance.getImpressionIdBytes();
+    }
+    /**
+     * <code>optional string impression_id = 9;</code>
+     * @param value The impressionId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setImpressionId(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setImpressionId(value);
+      return this;
+    }
+    /**
+     * <code>optional string impression_id = 9;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearImpressionId() {
+      copyOnWrite();
+      instance.clearImpressionId();
+      return this;
+    }
+    /**
+     * <code>optional string impression_id = 9;</code>
+     * @param value The bytes for impressionId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setImpressionIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setImpressionIdBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string page_instance_id = 10;</code>
+     * @return Whether the pageInstanceId field is set.
+     */
+    @java.lang.Override
+    public boolean hasPageInstanceId() {
+      return instance.hasPageInstanceId();
+    }
+    /**
+     * <code>optional string page_instance_id = 10;</code>
+     * @return The pageInstanceId.
+     */
+    @java.lang.Override
+    public java.lang.String getPageInstanceId() {
+      return instance.getPageInstanceId();
+    }
+    /**
+     * <code>optional string page_instance_id = 10;</code>
+     * @return The bytes for pageInstanceId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPageInstanceIdBytes() {
+      return instance.getPageInstanceIdBytes();
+    }
+    /**
+     * <code>optional string page_instance_id = 10;</code>
+     * @param value The pageInstanceId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPageInstanceId(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setPageInstanceId(value);
+      return this;
+    }
+    /**
+     * <code>optional string page_instance_id = 10;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearPageInstanceId() {
+      copyOnWrite();
+      instance.clearPageInstanceId();
+      return this;
+    }
+    /**
+     * <code>optional string page_instance_id = 10;</code>
+     * @param value The bytes for pageInstanceId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPageInstanceIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPageInstanceIdBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string specification_version = 11;</code>
+     * @return Whether the specificationVersion field is set.
+     */
+    @java.lang.Override
+    public boolean hasSpecificationVersion() {
+      return instance.hasSpecificationVersion();
+    }
+    /**
+     * <code>optional string specification_version = 11;</code>
+     * @return The specificationVersion.
+     */
+    @java.lang.Override
+    public java.lang.String getSpecificationVersion() {
+      return instance.getSpecificationVersion();
+    }
+    /**
+     * <code>optional string specification_version = 11;</code>
+     * @return The bytes for specificationVersion.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSpecificationVersionBytes() {
+      return instance.getSpecificationVersionBytes();
+    }
+    /**
+     * <code>optional string specification_version = 11;</code>
+     * @param value The specificationVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSpecificationVersion(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSpecificationVersion(value);
+      return this;
+    }
+    /**
+     * <code>optional string specification_version = 11;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSpecificationVersion() {
+      copyOnWrite();
+      instance.clearSpecificationVersion();
+      return this;
+    }
+    /**
+     * <code>optional string specification_version = 11;</code>
+     * @param value The bytes for specificationVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSpecificationVersionBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSpecificationVersionBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string specification_mode = 12;</code>
+     * @return Whether the specificationMode field is set.
+     */
+    @java.lang.Override
+    public boolean hasSpecificationMode() {
+      return instance.hasSpecificationMode();
+    }
+    /**
+     * <code>optional string specification_mode = 12;</code>
+     * @return The specificationMode.
+     */
+    @java.lang.Override
+    public java.lang.String getSpecificationMode() {
+      return instance.getSpecificationMode();
+    }
+    /**
+     * <code>optional string specification_mode = 12;</code>
+     * @return The bytes for specificationMode.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSpecificationModeBytes() {
+      return instance.getSpecificationModeBytes();
+    }
+    /**
+     * <code>optional string specification_mode = 12;</code>
+     * @param value The specificationMode to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSpecificationMode(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSpecificationMode(value);
+      return this;
+    }
+    /**
+     * <code>optional string specification_mode = 12;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSpecificationMode() {
+      copyOnWrite();
+      instance.clearSpecificationMode();
+      return this;
+    }
+    /**
+     * <code>optional string specification_mode = 12;</code>
+     * @param value The bytes for specificationMode to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSpecificationModeBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSpecificationModeBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string playback_id = 13;</code>
+     * @return Whether the playbackId field is set.
+     */
+    @java.lang.Override
+    public boolean hasPlaybackId() {
+      return instance.hasPlaybackId();
+    }
+    /**
+     * <code>optional string playback_id = 13;</code>
+     * @return The playbackId.
+     */
+    @java.lang.Override
+    public java.lang.String getPlaybackId() {
+      return instance.getPlaybackId();
+    }
+    /**
+     * <code>optional string playback_id = 13;</code>
+     * @return The bytes for playbackId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPlaybackIdBytes() {
+      return instance.getPlaybackIdBytes();
+    }
+    /**
+     * <code>optional string playback_id = 13;</code>
+     * @param value The playbackId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPlaybackId(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setPlaybackId(value);
+      return this;
+    }
+    /**
+     * <code>optional string playback_id = 13;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearPlaybackId() {
+      copyOnWrite();
+      instance.clearPlaybackId();
+      return this;
+    }
+    /**
+     * <code>optional string playback_id = 13;</code>
+     * @param value The bytes for playbackId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPlaybackIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPlaybackIdBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string annotator_version = 14;</code>
+     * @return Whether the annotatorVersion field is set.
+     */
+    @java.lang.Override
+    public boolean hasAnnotatorVersion() {
+      return instance.hasAnnotatorVersion();
+    }
+    /**
+     * <code>optional string annotator_version = 14;</code>
+     * @return The annotatorVersion.
+     */
+    @java.lang.Override
+    public java.lang.String getAnnotatorVersion() {
+      return instance.getAnnotatorVersion();
+    }
+    /**
+     * <code>optional string annotator_version = 14;</code>
+     * @return The bytes for annotatorVersion.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAnnotatorVersionBytes() {
+      return instance.getAnnotatorVersionBytes();
+    }
+    /**
+     * <code>optional string annotator_version = 14;</code>
+     * @param value The annotatorVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAnnotatorVersion(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setAnnotatorVersion(value);
+      return this;
+    }
+    /**
+     * <code>optional string annotator_version = 14;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearAnnotatorVersion() {
+      copyOnWrite();
+      instance.clearAnnotatorVersion();
+      return this;
+    }
+    /**
+     * <code>optional string annotator_version = 14;</code>
+     * @param value The bytes for annotatorVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAnnotatorVersionBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAnnotatorVersionBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string annotator_configuration_version = 15;</code>
+     * @return Whether the annotatorConfigurationVersion field is set.
+     */
+    @java.lang.Override
+    public boolean hasAnnotatorConfigurationVersion() {
+      return instance.hasAnnotatorConfigurationVersion();
+    }
+    /**
+     * <code>optional string annotator_configuration_version = 15;</code>
+     * @return The annotatorConfigurationVersion.
+     */
+    @java.lang.Override
+    public java.lang.String getAnnotatorConfigurationVersion() {
+      return instance.getAnnotatorConfigurationVersion();
+    }
+    /**
+     * <code>optional string annotator_configuration_version = 15;</code>
+     * @return The bytes for annotatorConfigurationVersion.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAnnotatorConfigurationVersionBytes() {
+      return instance.getAnnotatorConfigurationVersionBytes();
+    }
+    /**
+     * <code>optional string annotator_configuration_version = 15;</code>
+     * @param value The annotatorConfigurationVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAnnotatorConfigurationVersion(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setAnnotatorConfigurationVersion(value);
+      return this;
+    }
+    /**
+     * <code>optional string annotator_configuration_version = 15;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearAnnotatorConfigurationVersion() {
+      copyOnWrite();
+      instance.clearAnnotatorConfigurationVersion();
+      return this;
+    }
+    /**
+     * <code>optional string annotator_configuration_version = 15;</code>
+     * @param value The bytes for annotatorConfigurationVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAnnotatorConfigurationVersionBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAnnotatorConfigurationVersionBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string parent_path_names = 16;</code>
+     * @return A list containing the parentPathNames.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getParentPathNamesList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getParentPathNamesList());
+    }
+    /**
+     * <code>repeated string parent_path_names = 16;</code>
+     * @return The count of parentPathNames.
+     */
+    @java.lang.Override
+    public int getParentPathNamesCount() {
+      return instance.getParentPathNamesCount();
+    }
+    /**
+     * <code>repeated string parent_path_names = 16;</code>
+     * @param index The index of the element to return.
+     * @return The parentPathNames at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getParentPathNames(int index) {
+      return instance.getParentPathNames(index);
+    }
+    /**
+     * <code>repeated string parent_path_names = 16;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the parentPathNames at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getParentPathNamesBytes(int index) {
+      return instance.getParentPathNamesBytes(index);
+    }
+    /**
+     * <code>repeated string parent_path_names = 16;</code>
+     * @param index The index to set the value at.
+     * @param value The parentPathNames to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParentPathNames(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setParentPathNames(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_names = 16;</code>
+     * @param value The parentPathNames to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathNames(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addParentPathNames(value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_names = 16;</code>
+     * @param values The parentPathNames to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllParentPathNames(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllParentPathNames(values);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_names = 16;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearParentPathNames() {
+      copyOnWrite();
+      instance.clearParentPathNames();
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_names = 16;</code>
+     * @param value The bytes of the parentPathNames to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathNamesBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParentPathNamesBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string parent_path_pos = 17;</code>
+     * @return A list containing the parentPathPos.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getParentPathPosList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getParentPathPosList());
+    }
+    /**
+     * <code>repeated string parent_path_pos = 17;</code>
+     * @return The count of parentPathPos.
+     */
+    @java.lang.Override
+    public int getParentPathPosCount() {
+      return instance.getParentPathPosCount();
+    }
+    /**
+     * <code>repeated string parent_path_pos = 17;</code>
+     * @param index The index of the element to return.
+     * @return The parentPathPos at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getParentPathPos(int index) {
+      return instance.getParentPathPos(index);
+    }
+    /**
+     * <code>repeated string parent_path_pos = 17;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the parentPathPos at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getParentPathPosBytes(int index) {
+      return instance.getParentPathPosBytes(index);
+    }
+    /**
+     * <code>repeated string parent_path_pos = 17;</code>
+     * @param index The index to set the value at.
+     * @param value The parentPathPos to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParentPathPos(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setParentPathPos(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_pos = 17;</code>
+     * @param value The parentPathPos to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathPos(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addParentPathPos(value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_pos = 17;</code>
+     * @param values The parentPathPos to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllParentPathPos(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllParentPathPos(values);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_pos = 17;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearParentPathPos() {
+      copyOnWrite();
+      instance.clearParentPathPos();
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_pos = 17;</code>
+     * @param value The bytes of the parentPathPos to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathPosBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParentPathPosBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string parent_path_ids = 18;</code>
+     * @return A list containing the parentPathIds.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getParentPathIdsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getParentPathIdsList());
+    }
+    /**
+     * <code>repeated string parent_path_ids = 18;</code>
+     * @return The count of parentPathIds.
+     */
+    @java.lang.Override
+    public int getParentPathIdsCount() {
+      return instance.getParentPathIdsCount();
+    }
+    /**
+     * <code>repeated string parent_path_ids = 18;</code>
+     * @param index The index of the element to return.
+     * @return The parentPathIds at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getParentPathIds(int index) {
+      return instance.getParentPathIds(index);
+    }
+    /**
+     * <code>repeated string parent_path_ids = 18;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the parentPathIds at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getParentPathIdsBytes(int index) {
+      return instance.getParentPathIdsBytes(index);
+    }
+    /**
+     * <code>repeated string parent_path_ids = 18;</code>
+     * @param index The index to set the value at.
+     * @param value The parentPathIds to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParentPathIds(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setParentPathIds(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_ids = 18;</code>
+     * @param value The parentPathIds to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathIds(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addParentPathIds(value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_ids = 18;</code>
+     * @param values The parentPathIds to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllParentPathIds(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllParentPathIds(values);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_ids = 18;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearParentPathIds() {
+      copyOnWrite();
+      instance.clearParentPathIds();
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_ids = 18;</code>
+     * @param value The bytes of the parentPathIds to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathIdsBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParentPathIdsBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string parent_path_uris = 19;</code>
+     * @return A list containing the parentPathUris.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getParentPathUrisList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getParentPathUrisList());
+    }
+    /**
+     * <code>repeated string parent_path_uris = 19;</code>
+     * @return The count of parentPathUris.
+     */
+    @java.lang.Override
+    public int getParentPathUrisCount() {
+      return instance.getParentPathUrisCount();
+    }
+    /**
+     * <code>repeated string parent_path_uris = 19;</code>
+     * @param index The index of the element to return.
+     * @return The parentPathUris at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getParentPathUris(int index) {
+      return instance.getParentPathUris(index);
+    }
+    /**
+     * <code>repeated string parent_path_uris = 19;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the parentPathUris at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getParentPathUrisBytes(int index) {
+      return instance.getParentPathUrisBytes(index);
+    }
+    /**
+     * <code>repeated string parent_path_uris = 19;</code>
+     * @param index The index to set the value at.
+     * @param value The parentPathUris to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParentPathUris(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setParentPathUris(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_uris = 19;</code>
+     * @param value The parentPathUris to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathUris(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addParentPathUris(value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_uris = 19;</code>
+     * @param values The parentPathUris to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllParentPathUris(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllParentPathUris(values);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_uris = 19;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearParentPathUris() {
+      copyOnWrite();
+      instance.clearParentPathUris();
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_uris = 19;</code>
+     * @param value The bytes of the parentPathUris to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathUrisBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParentPathUrisBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string parent_path_reasons = 20;</code>
+     * @return A list containing the parentPathReasons.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getParentPathReasonsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getParentPathReasonsList());
+    }
+    /**
+     * <code>repeated string parent_path_reasons = 20;</code>
+     * @return The count of parentPathReasons.
+     */
+    @java.lang.Override
+    public int getParentPathReasonsCount() {
+      return instance.getParentPathReasonsCount();
+    }
+    /**
+     * <code>repeated string parent_path_reasons = 20;</code>
+     * @param index The index of the element to return.
+     * @return The parentPathReasons at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getParentPathReasons(int index) {
+      return instance.getParentPathReasons(index);
+    }
+    /**
+     * <code>repeated string parent_path_reasons = 20;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the parentPathReasons at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getParentPathReasonsBytes(int index) {
+      return instance.getParentPathReasonsBytes(index);
+    }
+    /**
+     * <code>repeated string parent_path_reasons = 20;</code>
+     * @param index The index to set the value at.
+     * @param value The parentPathReasons to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParentPathReasons(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setParentPathReasons(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_reasons = 20;</code>
+     * @param value The parentPathReasons to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathReasons(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addParentPathReasons(value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_reasons = 20;</code>
+     * @param values The parentPathReasons to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllParentPathReasons(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllParentPathReasons(values);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_reasons = 20;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearParentPathReasons() {
+      copyOnWrite();
+      instance.clearParentPathReasons();
+      return this;
+    }
+    /**
+     * <code>repeated string parent_path_reasons = 20;</code>
+     * @param value The bytes of the parentPathReasons to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentPathReasonsBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParentPathReasonsBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string parent_specification_versions = 21;</code>
+     * @return A list containing the parentSpecificationVersions.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getParentSpecificationVersionsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getParentSpecificationVersionsList());
+    }
+    /**
+     * <code>repeated string parent_specification_versions = 21;</code>
+     * @return The count of parentSpecificationVersions.
+     */
+    @java.lang.Override
+    public int getParentSpecificationVersionsCount() {
+      return instance.getParentSpecificationVersionsCount();
+    }
+    /**
+     * <code>repeated string parent_specification_versions = 21;</code>
+     * @param index The index of the element to return.
+     * @return The parentSpecificationVersions at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getParentSpecificationVersions(int index) {
+      return instance.getParentSpecificationVersions(index);
+    }
+    /**
+     * <code>repeated string parent_specification_versions = 21;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the parentSpecificationVersions at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getParentSpecificationVersionsBytes(int index) {
+      return instance.getParentSpecificationVersionsBytes(index);
+    }
+    /**
+     * <code>repeated string parent_specification_versions = 21;</code>
+     * @param index The index to set the value at.
+     * @param value The parentSpecificationVersions to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParentSpecificationVersions(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setParentSpecificationVersions(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_specification_versions = 21;</code>
+     * @param value The parentSpecificationVersions to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentSpecificationVersions(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addParentSpecificationVersions(value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_specification_versions = 21;</code>
+     * @param values The parentSpecificationVersions to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllParentSpecificationVersions(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllParentSpecificationVersions(values);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_specification_versions = 21;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearParentSpecificationVersions() {
+      copyOnWrite();
+      instance.clearParentSpecificationVersions();
+      return this;
+    }
+    /**
+     * <code>repeated string parent_specification_versions = 21;</code>
+     * @param value The bytes of the parentSpecificationVersions to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentSpecificationVersionsBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParentSpecificationVersionsBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string parent_modes = 22;</code>
+     * @return A list containing the parentModes.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getParentModesList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getParentModesList());
+    }
+    /**
+     * <code>repeated string parent_modes = 22;</code>
+     * @return The count of parentModes.
+     */
+    @java.lang.Override
+    public int getParentModesCount() {
+      return instance.getParentModesCount();
+    }
+    /**
+     * <code>repeated string parent_modes = 22;</code>
+     * @param index The index of the element to return.
+     * @return The parentModes at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getParentModes(int index) {
+      return instance.getParentModes(index);
+    }
+    /**
+     * <code>repeated string parent_modes = 22;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the parentModes at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getParentModesBytes(int index) {
+      return instance.getParentModesBytes(index);
+    }
+    /**
+     * <code>repeated string parent_modes = 22;</code>
+     * @param index The index to set the value at.
+     * @param value The parentModes to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParentModes(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setParentModes(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_modes = 22;</code>
+     * @param value The parentModes to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentModes(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addParentModes(value);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_modes = 22;</code>
+     * @param values The parentModes to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllParentModes(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllParentModes(values);
+      return this;
+    }
+    /**
+     * <code>repeated string parent_modes = 22;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearParentModes() {
+      copyOnWrite();
+      instance.clearParentModes();
+      return this;
+    }
+    /**
+     * <code>repeated string parent_modes = 22;</code>
+     * @param value The bytes of the parentModes to add.
+     * @return This builder for chaining.
+     */
+    public Builder addParentModesBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParentModesBytes(value);
+      return this;
+    }
+
+    // @@protoc_insertion_point(builder_scope:com.spotify.messages.UbiExpr5ImpressionNonAuth)
+  }
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+  protected final java.lang.Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new com.spotify.messages.UbiExpr5ImpressionNonAuth();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "generatorVersion_",
+            "app_",
+            "elementPathNames_",
+            "elementPathPos_",
+            "elementPathIds_",
+            "elementPathUris_",
+            "elementPathReasons_",
+            "errors_",
+            "impressionId_",
+            "pageInstanceId_",
+            "specificationVersion_",
+            "specificationMode_",
+            "playbackId_",
+            "annotatorVersion_",
+            "annotatorConfigurationVersion_",
+            "parentPathNames_",
+            "parentPathPos_",
+            "parentPathIds_",
+            "parentPathUris_",
+            "parentPathReasons_",
+            "parentSpecificationVersions_",
+            "parentModes_",
+          };
+          java.lang.String info =
+              "\u0001\u0016\u0000\u0001\u0001\u0016\u0016\u0000\r\u0000\u0001\u1008\u0000\u0002" +
+              "\u1008\u0001\u0003\u001a\u0004\u001a\u0005\u001a\u0006\u001a\u0007\u001a\b" +
+              "\u001a\t\u1008\u0002\n\u1008\u0003\u000b\u1008\u0004\f\u1008\u0005\r\u1008\u0006" +
+              "\u000e\u1008\u0007\u000f\u1008\b\u0010\u001a\u0011\u001a\u0012\u001a\u0013\u001a" +
+              "\u0014\u001a\u0015\u001a\u0016\u001a";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<com.spotify.messages.UbiExpr5ImpressionNonAuth> parser = PARSER;
+        if (parser == null) {
+          synchronized (com.spotify.messages.UbiExpr5ImpressionNonAuth.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<com.spotify.messages.UbiExpr5ImpressionNonAuth>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  // @@protoc_insertion_point(class_scope:com.spotify.messages.UbiExpr5ImpressionNonAuth)
+  private static final com.spotify.messages.UbiExpr5ImpressionNonAuth DEFAULT_INSTANCE;
+  static {
+    UbiExpr5ImpressionNonAuth defaultInstance = new UbiExpr5ImpressionNonAuth();
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      UbiExpr5ImpressionNonAuth.class, defaultInstance);
+  }
+
+  public static com.spotify.messages.UbiExpr5ImpressionNonAuth getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<UbiExpr5ImpressionNonAuth> PARSER;
+
+  public static com.google.protobuf.Parser<UbiExpr5ImpressionNonAuth> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,14 @@
+package com.spotify.messages;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class UbiExpr6InteractionNonAuthOuterClass {
+  private UbiExpr6InteractionNonAuthOuterClass() {}
+  /**
+   * Adds nothing, since this file declares no extensions, so the registry is left unchanged.
+   */
+  public static void registerAllExtensions(
+      ExtensionRegistryLite registry) {
+  }
+
+}

@@ -1,0 +1,11 @@
+package com.spotify.messages;
+
+public final class VoicePartnerAccountLinkingNudgeOuterClass {
+  private VoicePartnerAccountLinkingNudgeOuterClass() {}
+  /**
+   * This file declares no extensions, so registration leaves the registry unchanged.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

@@ -1,0 +1,12 @@
+package com.spotify.messages;
+
+public final class VoicePlaybackActionOuterClass {
+    private VoicePlaybackActionOuterClass() {
+    }
+
+    /**
+     * No extensions are declared, so the registry is left unchanged.
+     */
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
+    }
+}

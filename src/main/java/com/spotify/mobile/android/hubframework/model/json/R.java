@@ -1,0 +1,7 @@
+package com.spotify.mobile.android.hubframework.model.json;
+
+public final class R {
+
+    private R() { }
+
+}

@@ -1,0 +1,6 @@
+package com.spotify.mobile.android.hugs.bindings;
+
+public final class R {
+    private R() {
+    }
+}

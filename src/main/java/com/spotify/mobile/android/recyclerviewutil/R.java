@@ -1,0 +1,6 @@
+package com.spotify.mobile.android.recyclerviewutil;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.spotify.mobile.android.util;
+
+public final class TrackRowUtil {
+    
+    private TrackRowUtil() {
+    }
+
+    /**
+     * A row is disabled when the track is not playable, or when it is available and offline
+     * checking is on. For example, (true, true, true) gives true.
+     */
+    public static boolean shouldAppearDisabled(boolean isPlayable, boolean isAvailable, boolean checkForOffline) {
+        return !isPlayable || (isAvailable && checkForOffline);
+    }
+}

@@ -1,0 +1,6 @@
+package com.spotify.music.jackson;
+
+public final class R {
+	private R() {
+	}
+}

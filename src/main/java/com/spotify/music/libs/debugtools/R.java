@@ -1,0 +1,6 @@
+package com.spotify.music.libs.debugtools;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.spotify.ondemandsharingendpoints;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.spotify.page.capabilities;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.spotify.remoteconfig.fetcher
+
+interface EncryptedStorageEvaluator {
+    fun evaluate(encryptionEvaluationPath: EncryptionEvaluationPath)
+
+    enum class EncryptionEvaluationPath {
+        OFF, UNENCRYPTED, ENCRYPTED, BOTH
+    }
+}

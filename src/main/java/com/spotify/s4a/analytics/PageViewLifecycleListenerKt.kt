@@ -1,0 +1,26 @@
+@file:JvmName("PageViewLifecycleListenerKt")
+
+package com.spotify.s4a.analytics
+
+import android.app.Activity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+import com.spotify.s4a.navigation.NavRequest
+
+internal fun Fragment.navRequest(): NavRequest.WithPageData? = navRequest
+
+internal fun Activity.navRequest(): NavRequest.WithPageData? = navRequest
+
+/**
+ * Null when fewer than two fragments are held.
+ */
+internal val FragmentManager.previousFragment: Fragment?
+    get() = fragments.dropLast(1).lastOrNull()
+
+/**
+ * False when the fragment has no nav request.
+ */
+internal val Fragment.isBottomSheet: Boolean
+    get() = navRequest() is NavRequest.WithBottomSheet

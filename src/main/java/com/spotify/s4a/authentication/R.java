@@ -1,0 +1,5 @@
+package com.spotify.s4a.authentication;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,49 @@
+package com.spotify.s4a.authentication.data.network;
+
+import android.content.Context;
+
+import com.spotify.authentication.authenticationimpl.Authentication;
+import com.spotify.authentication.authenticationimpl.AuthenticationStrategy;
+import com.spotify.authentication.authenticationimpl.login5.Login5AuthenticationClient;
+import com.spotify.authentication.authenticationimpl.persistence.Login5TokenRepository;
+import com.spotify.support.android.util.ClientInfo;
+
+import dagger.Module;
+import dagger.Provides;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+@Module(includes = {OkhttpModule.class})
+public final class AuthenticatedOkhttpModule {
+  // 10 * 1024 * 1024 = 10,485,760 bytes of HTTP cache in the app's cache directory.
+  private static final int CACHE_SIZE = 10 * 1024 * 1024;
+
+  @Provides
+  static AuthenticationStrategy<Login5AuthenticationClient>
+      provideLogin5AuthenticationStrategy(ClientInfo clientInfo) {
+    return Login5AuthenticationClient.forClient(clientInfo);
+  }
+
+  @Provides
+  static OkHttpClient provideAuthenticatedOkHttpClient(
+      Context context,
+      OkHttpClient.Builder okHttpClientBuilder,
+      AuthenticationStrategy<Login5AuthenticationClient> strategy,
+      Login5TokenRepository tokenRepository) {
+    // The base client comes from the shared builder, so it carries the accept-language and log
+    // interceptors. newBuilder adds the cache only to this client. No scope is declared, so each
+    // call makes a new Authentication and Cache.
+    return Authentication.builder()
+        .withOkHttpClient(okHttpClientBuilder.build())
+        .withAuthenticationStrategy(strategy)
+        .withTokenRepository(tokenRepository)
+        .withRefreshTimeoutInSeconds(30)
+        .withNumberOfRefreshRetries(3)
+        .build()
+        .authenticatedClient()
+        .newBuilder()
+        .cache(new Cache(context.getCacheDir(), CACHE_SIZE))
+        .build();
+  }
+}

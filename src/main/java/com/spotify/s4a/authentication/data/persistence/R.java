@@ -1,0 +1,7 @@
+package com.spotify.s4a.authentication.data.persistence;
+
+public final class R {
+    private R() {
+        // hide
+    }
+}

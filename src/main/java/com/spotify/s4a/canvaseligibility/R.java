@@ -1,0 +1,7 @@
+package com.spotify.s4a.canvaseligibility;
+
+public final class R {
+    private R() {
+        // hide
+    }
+}

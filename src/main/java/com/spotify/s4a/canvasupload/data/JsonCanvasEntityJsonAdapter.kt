@@ -1,0 +1,147 @@
+package com.spotify.s4a.canvasupload.data
+
+import java.lang.reflect.Constructor
+
+import p.cl4
+import p.dr9
+import p.hg4
+import p.mr5
+import p.nj4
+import p.nm2
+
+public class JsonCanvasEntityJsonAdapter(
+    moshi: mr5,
+) : hg4<JsonCanvasEntity>() {
+    /**
+     * This is filled on first use of the reflective branch. Two threads may both look the
+     * constructor up, and either result may be kept.
+     */
+    @Volatile
+    private var constructorRef: Constructor<JsonCanvasEntity>? = null
+
+    /**
+     * Each name's index here is its case number in fromJson, so the order must match the when
+     * branches.
+     */
+    private val options: nj4.a = nj4.a.a("name", "uri", "parentUri", "imageUrl",
+                "parentReleaseStatus", "parentReleaseDate")
+
+    /**
+     * One instance serves all five required String fields.
+     */
+    private val stringAdapter: hg4<String> = moshi.f(
+        String::class.java,
+        nm2.a,
+        "name"
+    )
+
+    private val parentReleaseDateAdapter: hg4<String?> = moshi.f(
+        String::class.java,
+        nm2.a,
+        "parentReleaseDate"
+    )
+
+    public override fun toString(): String = "GeneratedJsonAdapter(JsonCanvasEntity)"
+
+    public override fun fromJson(reader: nj4): JsonCanvasEntity {
+        var name: String? = null
+        var uri: String? = null
+        var parentUri: String? = null
+        var imageUrl: String? = null
+        var parentReleaseStatus: String? = null
+        var parentReleaseDate: String? = null
+        // All bits start set, and a set bit makes that parameter take its default. Only bit 5
+        // (0b100000), for parentReleaseDate, is ever cleared.
+        var mask0 = -1
+        reader.e()
+        while (reader.C()) {
+            // A repeated key overwrites the earlier value. A result of -1 matches no option index,
+            // so nothing is stored for it.
+            when (reader.y0(options)) {
+                -1 -> {
+                    reader.C0()
+                    reader.D0()
+                }
+                // An explicit null for a required field throws here. A key that never appears is
+                // only caught after the loop.
+                0 -> name = stringAdapter.fromJson(reader) ?:
+                    throw dr9.w("name", "name", reader)
+                1 -> uri = stringAdapter.fromJson(reader) ?:
+                    throw dr9.w("uri", "uri", reader)
+                2 -> parentUri = stringAdapter.fromJson(reader) ?:
+                    throw dr9.w("parentUri", "parentUri", reader)
+                3 -> imageUrl = stringAdapter.fromJson(reader) ?:
+                    throw dr9.w("imageUrl", "imageUrl", reader)
+                4 -> parentReleaseStatus = stringAdapter.fromJson(reader) ?:
+                    throw dr9.w("parentReleaseStatus", "parentReleaseStatus", reader)
+                5 -> {
+                    parentReleaseDate = parentReleaseDateAdapter.fromJson(reader)
+                    // The bit is cleared even for a null value, so an explicit null is kept rather
+                    // than replaced by the default.
+                    mask0 = mask0 and 0b100000.inv()
+                }
+            }
+        }
+        reader.r()
+        // This equals -33 only when parentReleaseDate was read. A payload without that key leaves
+        // mask0 at -1, so the reflective branch makes it null.
+        return if (mask0 == 0b11111111111111111111111111011111.toInt()) {
+            // All parameters with defaults are set, invoke the constructor directly
+            JsonCanvasEntity(
+                name = name ?: throw dr9.o("name", "name", reader),
+                uri = uri ?: throw dr9.o("uri", "uri", reader),
+                parentUri = parentUri ?: throw dr9.o("parentUri", "parentUri", reader),
+                imageUrl = imageUrl ?: throw dr9.o("imageUrl", "imageUrl", reader),
+                parentReleaseStatus = parentReleaseStatus ?:
+                    throw dr9.o("parentReleaseStatus", "parentReleaseStatus", reader),
+                parentReleaseDate = parentReleaseDate
+            )
+        } else {
+            // Reflectively invoke the synthetic defaults constructor
+            @Suppress("UNCHECKED_CAST")
+            val localConstructor: Constructor<JsonCanvasEntity> =
+                this.constructorRef ?: JsonCanvasEntity::class.java.getDeclaredConstructor(
+                String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
+                String::class.java, Int::class.javaPrimitiveType, dr9.c)
+                .also { this.constructorRef = it }
+            // Arguments follow constructor order: the six fields, then the mask, then null for the
+            // last parameter.
+            localConstructor.newInstance(
+                name ?: throw dr9.o("name", "name", reader),
+                uri ?: throw dr9.o("uri", "uri", reader),
+                parentUri ?: throw dr9.o("parentUri", "parentUri", reader),
+                imageUrl ?: throw dr9.o("imageUrl", "imageUrl", reader),
+                parentReleaseStatus ?: throw dr9.o("parentReleaseStatus", "parentReleaseStatus",
+                    reader),
+                parentReleaseDate,
+                mask0,
+                null
+            )
+        }
+    }
+
+    /**
+     * A null value throws. All six keys are passed to the writer in declaration order,
+     * parentReleaseDate included even when null.
+     */
+    public override fun toJson(writer: cl4, value_: JsonCanvasEntity?): Unit {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.e()
+        writer.O("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.O("uri")
+        stringAdapter.toJson(writer, value_.uri)
+        writer.O("parentUri")
+        stringAdapter.toJson(writer, value_.parentUri)
+        writer.O("imageUrl")
+        stringAdapter.toJson(writer, value_.imageUrl)
+        writer.O("parentReleaseStatus")
+        stringAdapter.toJson(writer, value_.parentReleaseStatus)
+        writer.O("parentReleaseDate")
+        parentReleaseDateAdapter.toJson(writer, value_.parentReleaseDate)
+        writer.s()
+    }
+}

@@ -1,0 +1,21 @@
+package com.spotify.s4a.features.identitymanagement.profile.releases.data
+
+import com.spotify.s4a.features.identitymanagement.artistimages.data.JsonImage
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable with a null default, so a missing key and an explicit JSON null both
+ * give null.
+ */
+@JsonClass(generateAdapter = true)
+data class JsonRelease(
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "uri") val uri: String? = null,
+    @Json(name = "day") val day: Int? = null,
+    @Json(name = "month") val month: Int? = null,
+    @Json(name = "year") val year: Int? = null,
+    @Json(name = "artwork") val artwork: JsonImage? = null,
+    @Json(name = "trackCount") val trackCount: Int? = null,
+    @Json(name = "isPreRelease") val isPreRelease: Boolean? = null
+)

@@ -1,0 +1,10 @@
+package com.spotify.s4a.features.songpreview;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+@Module
+public interface SongPreviewRequestMediaFragmentModule {
+  @ContributesAndroidInjector
+  SongPreviewRequestMediaFragment contributesSongPreviewRequestMediaFragmentInjector();
+}

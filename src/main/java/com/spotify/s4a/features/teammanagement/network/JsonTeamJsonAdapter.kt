@@ -1,0 +1,66 @@
+package com.spotify.s4a.features.teammanagement.network
+
+import p.cl4
+import p.hg4
+import p.mr5
+import p.nj4
+
+class JsonTeamJsonAdapter(
+    moshi: mr5
+) : hg4<JsonTeam>() {
+    /**
+     * Positions in this list are the indexes matched below (name 0, imageUrl 1, uri 2). Reordering
+     * it means reordering the branches too.
+     */
+    private val options: nj4.a = nj4.a.a("name", "imageUrl", "uri")
+
+    private val stringAdapter: hg4<String?> = moshi.f(String::class.java, emptySet(), "name")
+
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("JsonTeam")
+            append(')')
+        }
+
+    override fun fromJson(reader: nj4): JsonTeam {
+        reader.e()
+        var name: String? = null
+        var imageUrl: String? = null
+        var uri: String? = null
+        while (reader.C()) {
+            when (reader.y0(options)) {
+                -1 -> {
+                    // An unknown key has both its name and its value skipped, so extra fields from
+                    // the server are ignored.
+                    reader.C0()
+                    reader.D0()
+                }
+                0 -> name = stringAdapter.fromJson(reader)
+                1 -> imageUrl = stringAdapter.fromJson(reader)
+                2 -> uri = stringAdapter.fromJson(reader)
+            }
+        }
+        reader.r()
+        // Absent keys stay null. If a key repeats, the last value read wins.
+        return JsonTeam(
+                name = name,
+                imageUrl = imageUrl,
+                uri = uri
+        )
+    }
+
+    override fun toJson(writer: cl4, value: JsonTeam?) {
+        // Writing a null team is rejected here; wrap the adapter with nullSafe() instead.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // All three keys are always written, in fixed order, whether or not their values are null.
+        writer.e()
+        writer.O("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.O("imageUrl")
+        stringAdapter.toJson(writer, value.imageUrl)
+        writer.O("uri")
+        stringAdapter.toJson(writer, value.uri)
+        writer.s()
+    }
+}

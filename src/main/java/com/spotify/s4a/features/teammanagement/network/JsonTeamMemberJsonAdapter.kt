@@ -1,0 +1,80 @@
+package com.spotify.s4a.features.teammanagement.network
+
+import p.cl4
+import p.hg4
+import p.mr5
+import p.nj4
+
+class JsonTeamMemberJsonAdapter(
+    moshi: mr5
+) : hg4<JsonTeamMember>() {
+    /**
+     * The index of each key here must match its branch below: email 0, fullName 1, userName 2,
+     * inviteStatus 3, inviteId 4.
+     */
+    private val options: nj4.a = nj4.a.a("email", "fullName", "userName",
+            "inviteStatus", "inviteId")
+
+    /**
+     * One string adapter serves all five fields.
+     */
+    private val stringAdapter: hg4<String?> = moshi.f(String::class.java, emptySet(), "email")
+
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("JsonTeamMember")
+            append(')')
+        }
+
+    override fun fromJson(reader: nj4): JsonTeamMember {
+        reader.e()
+        var email: String? = null
+        var fullName: String? = null
+        var userName: String? = null
+        var inviteStatus: String? = null
+        var inviteId: String? = null
+        while (reader.C()) {
+            when (reader.y0(options)) {
+                -1 -> {
+                    // Skips both the unknown name and its value, keeping the reader positioned at
+                    // the next key.
+                    reader.C0()
+                    reader.D0()
+                }
+                0 -> email = stringAdapter.fromJson(reader)
+                1 -> fullName = stringAdapter.fromJson(reader)
+                2 -> userName = stringAdapter.fromJson(reader)
+                3 -> inviteStatus = stringAdapter.fromJson(reader)
+                4 -> inviteId = stringAdapter.fromJson(reader)
+            }
+        }
+        reader.r()
+        // Keys never seen stay null. A repeated key keeps its last value.
+        return JsonTeamMember(
+                email = email,
+                fullName = fullName,
+                userName = userName,
+                inviteStatus = inviteStatus,
+                inviteId = inviteId
+        )
+    }
+
+    override fun toJson(writer: cl4, value: JsonTeamMember?) {
+        // A null member cannot be written directly; nullSafe() is required for that.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // The output always contains all five keys in the order listed above.
+        writer.e()
+        writer.O("email")
+        stringAdapter.toJson(writer, value.email)
+        writer.O("fullName")
+        stringAdapter.toJson(writer, value.fullName)
+        writer.O("userName")
+        stringAdapter.toJson(writer, value.userName)
+        writer.O("inviteStatus")
+        stringAdapter.toJson(writer, value.inviteStatus)
+        writer.O("inviteId")
+        stringAdapter.toJson(writer, value.inviteId)
+        writer.s()
+    }
+}

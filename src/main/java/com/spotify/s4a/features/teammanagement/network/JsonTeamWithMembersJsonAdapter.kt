@@ -1,0 +1,67 @@
+package com.spotify.s4a.features.teammanagement.network
+
+import p.bk9
+import p.cl4
+import p.hg4
+import p.mr5
+import p.nj4
+
+class JsonTeamWithMembersJsonAdapter(
+    moshi: mr5
+) : hg4<JsonTeamWithMembers>() {
+    /**
+     * Index 0 is "organization" and feeds team, not a key named "team".
+     */
+    private val options: nj4.a = nj4.a.a("organization", "members")
+
+    private val teamAdapter: hg4<JsonTeam?> =
+            moshi.f(JsonTeam::class.java, emptySet(), "team")
+
+    /**
+     * The element type JsonTeamMember is part of the requested type, so list items are read as
+     * members rather than untyped values.
+     */
+    private val membersAdapter: hg4<List<JsonTeamMember>?> =
+            moshi.f(bk9.j(List::class.java, JsonTeamMember::class.java), emptySet(), "members")
+
+    override fun toString(): String = buildString(49) {
+            append("GeneratedJsonAdapter(").append("JsonTeamWithMembers")
+            append(')')
+        }
+
+    override fun fromJson(reader: nj4): JsonTeamWithMembers {
+        reader.e()
+        var team: JsonTeam? = null
+        var members: List<JsonTeamMember>? = null
+        while (reader.C()) {
+            when (reader.y0(options)) {
+                -1 -> {
+                    // Unknown top-level keys are skipped together with their values.
+                    reader.C0()
+                    reader.D0()
+                }
+                0 -> team = teamAdapter.fromJson(reader)
+                1 -> members = membersAdapter.fromJson(reader)
+            }
+        }
+        reader.r()
+        // A payload missing either key gives null for that part rather than failing.
+        return JsonTeamWithMembers(
+                team = team,
+                members = members
+        )
+    }
+
+    override fun toJson(writer: cl4, value: JsonTeamWithMembers?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.e()
+        // Writes back under "organization", so reading and writing use the same key.
+        writer.O("organization")
+        teamAdapter.toJson(writer, value.team)
+        writer.O("members")
+        membersAdapter.toJson(writer, value.members)
+        writer.s()
+    }
+}

@@ -1,0 +1,44 @@
+package com.spotify.s4a.glue_creator.component_binders;
+
+import android.view.ViewGroup;
+
+import com.spotify.mobile.android.hubframework.HubsConfig;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
+import com.spotify.s4a.glue_creator.GlueCreatorLayoutTraits;
+import com.spotify.s4a.glue_creator.HubsGlueCreatorComponentBinderWithTraits;
+import com.spotify.s4a.glue_creator.ImageTileMetaViewHolder;
+import com.spotify.s4a.hubs.ClickableAnimatedView;
+import com.spotify.s4a.hubs.R;
+
+import java.util.EnumSet;
+
+import javax.inject.Inject;
+
+/**
+ * Large tile using the meta holder and meta tile layout. The holder and layout must match, since
+ * the holder reads the views of that layout.
+ */
+public class GlueCreatorImageTileLargeMetaHubsComponentBinder extends HubsGlueCreatorComponentBinderWithTraits
+        .WithHolder<ImageTileMetaViewHolder> {
+
+    private final HubsGlueImageDelegate mImageDelegate;
+
+    @Inject
+    public GlueCreatorImageTileLargeMetaHubsComponentBinder(HubsGlueImageDelegate imageDelegate) {
+        this.mImageDelegate = imageDelegate;
+    }
+
+    @Override
+    protected ImageTileMetaViewHolder createViewHolder(ViewGroup sParent, HubsConfig sConfig) {
+        // Each holder gets its own new view from the parent's context. The image delegate is
+        // shared by all holders.
+        return new ImageTileMetaViewHolder(new ClickableAnimatedView(sParent.getContext(), R.layout
+            .glue_creator_image_tile_meta), mImageDelegate);
+    }
+
+    @Override
+    public EnumSet<GlueCreatorLayoutTraits.Trait> getTraits() {
+        // CARD with LARGE_COLUMN, the same traits as the other large tile binders.
+        return EnumSet.of(GlueCreatorLayoutTraits.Trait.CARD, GlueCreatorLayoutTraits.Trait.LARGE_COLUMN);
+    }
+}

@@ -1,0 +1,36 @@
+package com.spotify.s4a.glue_creator.component_binders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.spotify.base.annotations.NotNull;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
+import com.spotify.s4a.hubs.HubsTheming;
+import com.spotify.s4a.hubs.R;
+
+/**
+ * Binds a small section header that shows only the model's title, using
+ * glue_creator_section_header_small.
+ */
+public class GlueCreatorSectionHeaderSmallHubsComponentBinder extends HubsBinderFromLayout<View> {
+    public GlueCreatorSectionHeaderSmallHubsComponentBinder() {
+        super(R.layout.glue_creator_section_header_small);
+    }
+
+    @Override
+    public void bindView(
+            @NotNull View view,
+            @NotNull HubsComponentModel component,
+            @NotNull HubsConfig config,
+            @NotNull HubsComponentBinder.State state) {
+
+        HubsTheming.applyTheme(view, component);
+
+        // The layout must hold a TextView with id title, or the cast or setText fails.
+        TextView title = (TextView) view.findViewById(R.id.title);
+        title.setText(component.text().title());
+    }
+}

@@ -1,0 +1,53 @@
+package com.spotify.s4a.gluecreator.componentbinders;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.hubs.render.HubsBinderFromLayout;
+import com.spotify.hubs.render.HubsComponentBinder;
+import com.spotify.hubs.render.HubsComponentEventCompat;
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.s4a.gluecreator.R;
+import com.spotify.s4a.hubs.HubsTheming;
+import com.spotify.s4a.hubs.S4AHubsAccessibilityHelperKt;
+
+public class GlueCreatorButtonMediumPrimaryHubsComponentBinder extends HubsBinderFromLayout<View> {
+
+  public GlueCreatorButtonMediumPrimaryHubsComponentBinder() {
+    super(R.layout.glue_creator_button_component);
+  }
+
+  @Override
+  public void bindView(
+      final View view,
+      HubsComponentModel model,
+      HubsConfig config,
+      HubsComponentBinder.State state
+  ) {
+    HubsTheming.applyTheme(view, model);
+    S4AHubsAccessibilityHelperKt.addMainAccessibilityDataToComponent(view, model);
+    ViewGroup container = (ViewGroup) view;
+    // A missing "theme" reads as an empty string. The helper picks the dark or light layout,
+    // passed in that order.
+    String theme = model.custom().string("theme", "");
+    // Inflated detached. The chosen layout's root must be a Button, or the cast fails.
+    Button button = (Button) LayoutInflater.from(view.getContext()).inflate(
+        HubsTheming.getButtonLayoutForThemeName(
+            theme,
+            R.layout.glue_creator_button_medium_primary_dark,
+            R.layout.glue_creator_button_medium_primary_light
+        ),
+        container,false
+    );
+    button.setText(model.text().title());
+    // Without clearing, every rebind of a reused container would add another button.
+    container.removeAllViews();
+    container.addView(button);
+
+    // Clicks go to the freshly inflated button, since the earlier one was removed.
+    HubsComponentEventCompat.bindClick(config, button, model);
+  }
+}

@@ -1,0 +1,53 @@
+package com.spotify.s4a.gluecreator.componentbinders;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.hubs.render.HubsBinderFromLayout;
+import com.spotify.hubs.render.HubsComponentBinder;
+import com.spotify.hubs.render.HubsComponentEventCompat;
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.s4a.gluecreator.R;
+import com.spotify.s4a.hubs.HubsTheming;
+import com.spotify.s4a.hubs.S4AHubsAccessibilityHelperKt;
+
+public class GlueCreatorButtonMediumSecondaryHubsComponentBinder extends HubsBinderFromLayout<View> {
+
+  public GlueCreatorButtonMediumSecondaryHubsComponentBinder() {
+    super(R.layout.glue_creator_button_component);
+  }
+
+  @Override
+  public void bindView(
+      final View view,
+      HubsComponentModel model,
+      HubsConfig config,
+      HubsComponentBinder.State state
+  ) {
+    HubsTheming.applyTheme(view, model);
+    S4AHubsAccessibilityHelperKt.addMainAccessibilityDataToComponent(view, model);
+    ViewGroup container = (ViewGroup) view;
+    // A missing "theme" reads as an empty string. The helper chooses the dark or light layout,
+    // given in that order.
+    String theme = model.custom().string("theme", "");
+    // Not attached yet. The chosen layout's root must be a Button for this cast.
+    Button button = (Button) LayoutInflater.from(view.getContext()).inflate(
+        HubsTheming.getButtonLayoutForThemeName(
+            theme,
+            R.layout.glue_creator_button_medium_secondary_dark,
+            R.layout.glue_creator_button_medium_secondary_light
+        ),
+        container,false
+    );
+    button.setText(model.text().title());
+    // Clearing first keeps a reused container from stacking one button per bind.
+    container.removeAllViews();
+    container.addView(button);
+
+    // The click is bound to the new button, since any earlier one was just removed.
+    HubsComponentEventCompat.bindClick(config, button, model);
+  }
+}

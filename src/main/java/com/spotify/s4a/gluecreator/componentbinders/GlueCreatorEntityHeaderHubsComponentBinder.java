@@ -1,0 +1,51 @@
+package com.spotify.s4a.gluecreator.componentbinders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.hubs.render.HubsComponentBinder;
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig;
+import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.s4a.gluecreator.R;
+import com.spotify.s4a.hubs.HubsTheming;
+import com.spotify.s4a.hubs.S4AHubsAccessibilityHelperKt;
+import com.spotify.s4a.hubs.componentbinders.GlueCreatorHeaderComponentBinder;
+
+import javax.inject.Inject;
+
+/**
+ * Entity header with a card-style main image and a title.
+ */
+public class GlueCreatorEntityHeaderHubsComponentBinder extends GlueCreatorHeaderComponentBinder {
+
+    private final HubsGlueImageDelegate mImageDelegate;
+
+    /**
+     * Injected; the image delegate is kept for every bind.
+     */
+    @Inject
+    public GlueCreatorEntityHeaderHubsComponentBinder(HubsGlueImageDelegate imageDelegate) {
+        super(R.layout.glue_creator_entity_header);
+        mImageDelegate = imageDelegate;
+    }
+
+    @Override
+    public void bindView(View view,
+                         HubsComponentModel model,
+                         HubsConfig config,
+                         HubsComponentBinder.State state) {
+        HubsTheming.applyTheme(view, model);
+        // Theming and accessibility data are applied to the header root before its children are
+        // filled.
+        S4AHubsAccessibilityHelperKt.addMainAccessibilityDataToComponent(view, model);
+        ImageView imageView = (ImageView) view.findViewById(com.spotify.s4a.hubs.R.id.image);
+        TextView title = (TextView) view.findViewById(com.spotify.s4a.hubs.R.id.title);
+        // Loading goes through the injected delegate; a model without a main image is passed on as
+        // is.
+        mImageDelegate.load(imageView, model.images().main(), HubsGlueImageConfig.CARD);
+        title.setText(model.text().title());
+    }
+}

@@ -1,0 +1,50 @@
+package com.spotify.s4a.gluecreator.componentbinders;
+
+import android.widget.TextView;
+
+import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.hubs.render.HubsComponentBinder;
+import com.spotify.hubs.render.HubsComponentEventCompat;
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.s4a.gluecreator.R;
+import com.spotify.s4a.hubs.ClickableAnimatedView;
+import com.spotify.s4a.hubs.ClickableAnimatedViewHubsComponentBinder;
+import com.spotify.s4a.hubs.HubsIconHelper;
+import com.spotify.s4a.hubs.HubsTheming;
+import com.spotify.s4a.hubs.S4AHubsAccessibilityHelperKt;
+
+import javax.inject.Inject;
+
+/**
+ * Clickable row with a title, a meta line, accessory text and an accessory icon.
+ */
+public class GlueCreatorIconRowMediumMetaHubsComponentBinder extends ClickableAnimatedViewHubsComponentBinder {
+
+    /**
+     * No dependencies; the binder needs only its layout.
+     */
+    @Inject
+    public GlueCreatorIconRowMediumMetaHubsComponentBinder() {
+        super(R.layout.glue_creator_icon_row_medium_meta);
+    }
+
+    @Override
+    public void bindView(ClickableAnimatedView view,
+                         HubsComponentModel model,
+                         HubsConfig config,
+                         HubsComponentBinder.State state) {
+        HubsTheming.applyTheme(view, model);
+        S4AHubsAccessibilityHelperKt.addMainAccessibilityDataToComponent(view, model);
+        // The click is bound on the row itself, so the whole row responds.
+        HubsComponentEventCompat.bindClick(config, view, model);
+
+        TextView title = (TextView) view.findViewById(com.spotify.s4a.hubs.R.id.title);
+        TextView meta = (TextView) view.findViewById(com.spotify.s4a.hubs.R.id.meta);
+        TextView accessoryText = (TextView) view.findViewById(com.spotify.s4a.hubs.R.id.accessory_text);
+        title.setText(model.text().title());
+        // The meta line shows the model's subtitle text.
+        meta.setText(model.text().subtitle());
+        accessoryText.setText(model.text().accessory());
+        HubsIconHelper.setAccessoryIcon(model, view);
+    }
+}

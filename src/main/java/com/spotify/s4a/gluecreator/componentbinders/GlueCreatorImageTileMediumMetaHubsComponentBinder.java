@@ -1,0 +1,49 @@
+package com.spotify.s4a.gluecreator.componentbinders;
+
+import android.view.ViewGroup;
+
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.s4a.gluecreator.GlueCreatorLayoutTraits;
+import com.spotify.s4a.gluecreator.HubsGlueCreatorComponentBinderWithTraits;
+import com.spotify.s4a.gluecreator.ImageTileMetaViewHolder;
+import com.spotify.s4a.gluecreator.R;
+import com.spotify.s4a.hubs.ClickableAnimatedView;
+
+import java.util.EnumSet;
+
+import javax.inject.Inject;
+
+/**
+ * Binder for the medium image tile with meta text, placed as a card in a medium column.
+ */
+public class GlueCreatorImageTileMediumMetaHubsComponentBinder
+        extends HubsGlueCreatorComponentBinderWithTraits.WithHolder<ImageTileMetaViewHolder> {
+
+    /**
+     * One injected delegate is shared by every holder this binder creates.
+     */
+    private final HubsGlueImageDelegate mImageDelegate;
+
+    @Inject
+    public GlueCreatorImageTileMediumMetaHubsComponentBinder(HubsGlueImageDelegate imageDelegate) {
+        mImageDelegate = imageDelegate;
+    }
+
+    /**
+     * Each call inflates a fresh view from the meta tile layout; hubsConfig is not read.
+     */
+    @Override
+    protected ImageTileMetaViewHolder createViewHolder(ViewGroup parent, HubsConfig hubsConfig) {
+        return new ImageTileMetaViewHolder(
+                new ClickableAnimatedView(parent.getContext(), R.layout.glue_creator_image_tile_meta),
+                mImageDelegate
+        );
+    }
+
+    @Override
+    public EnumSet<GlueCreatorLayoutTraits.Trait> getTraits() {
+        // EnumSet.of returns a new set on every call, so callers can change it freely.
+        return EnumSet.of(GlueCreatorLayoutTraits.Trait.CARD, GlueCreatorLayoutTraits.Trait.MEDIUM_COLUMN);
+    }
+}

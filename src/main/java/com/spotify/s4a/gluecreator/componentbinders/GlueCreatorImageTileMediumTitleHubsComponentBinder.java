@@ -1,0 +1,49 @@
+package com.spotify.s4a.gluecreator.componentbinders;
+
+import android.view.ViewGroup;
+
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.s4a.gluecreator.GlueCreatorLayoutTraits;
+import com.spotify.s4a.gluecreator.HubsGlueCreatorComponentBinderWithTraits;
+import com.spotify.s4a.gluecreator.ImageTileTitleViewHolder;
+import com.spotify.s4a.gluecreator.R;
+import com.spotify.s4a.hubs.ClickableAnimatedView;
+
+import java.util.EnumSet;
+
+import javax.inject.Inject;
+
+/**
+ * Binder for the medium image tile with a title only, placed as a card in a medium column.
+ */
+public class GlueCreatorImageTileMediumTitleHubsComponentBinder
+        extends HubsGlueCreatorComponentBinderWithTraits.WithHolder<ImageTileTitleViewHolder> {
+
+    /**
+     * One injected delegate is shared by every holder this binder creates.
+     */
+    private final HubsGlueImageDelegate mImageDelegate;
+
+    @Inject
+    public GlueCreatorImageTileMediumTitleHubsComponentBinder(HubsGlueImageDelegate imageDelegate) {
+        mImageDelegate = imageDelegate;
+    }
+
+    /**
+     * Each call inflates a fresh view from the title tile layout; hubsConfig is not read.
+     */
+    @Override
+    protected ImageTileTitleViewHolder createViewHolder(ViewGroup parent, HubsConfig hubsConfig) {
+        return new ImageTileTitleViewHolder(
+                new ClickableAnimatedView(parent.getContext(), R.layout.glue_creator_image_tile_title),
+                mImageDelegate
+        );
+    }
+
+    @Override
+    public EnumSet<GlueCreatorLayoutTraits.Trait> getTraits() {
+        // EnumSet.of returns a new set on every call, so callers can change it freely.
+        return EnumSet.of(GlueCreatorLayoutTraits.Trait.CARD, GlueCreatorLayoutTraits.Trait.MEDIUM_COLUMN);
+    }
+}

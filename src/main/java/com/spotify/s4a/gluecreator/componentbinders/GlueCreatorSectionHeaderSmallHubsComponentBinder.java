@@ -1,0 +1,36 @@
+package com.spotify.s4a.gluecreator.componentbinders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.hubs.render.HubsComponentBinder;
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.s4a.gluecreator.R;
+import com.spotify.s4a.hubs.HubsTheming;
+import com.spotify.s4a.hubs.S4AHubsAccessibilityHelperKt;
+import com.spotify.s4a.hubs.componentbinders.GlueCreatorHeaderComponentBinder;
+
+/**
+ * Small section header showing only the model's title through the shared header base class.
+ */
+public class GlueCreatorSectionHeaderSmallHubsComponentBinder
+    extends GlueCreatorHeaderComponentBinder {
+  public GlueCreatorSectionHeaderSmallHubsComponentBinder() {
+    super(R.layout.glue_creator_section_header_small);
+  }
+
+  @Override
+  public void bindView(
+      View view,
+      HubsComponentModel model,
+      HubsConfig config,
+      HubsComponentBinder.State state) {
+    // Theming and accessibility data go on the root view before the title text is filled in.
+    HubsTheming.applyTheme(view, model);
+    S4AHubsAccessibilityHelperKt.addMainAccessibilityDataToComponent(view, model);
+
+    TextView title = view.findViewById(com.spotify.s4a.hubs.R.id.title);
+    title.setText(model.text().title());
+  }
+}

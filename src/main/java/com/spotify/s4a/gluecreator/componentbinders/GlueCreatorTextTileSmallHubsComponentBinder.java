@@ -1,0 +1,29 @@
+package com.spotify.s4a.gluecreator.componentbinders;
+
+import android.view.ViewGroup;
+
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.s4a.gluecreator.GlueCreatorLayoutTraits;
+import com.spotify.s4a.gluecreator.HubsGlueCreatorComponentBinderWithTraits;
+import com.spotify.s4a.gluecreator.R;
+import com.spotify.s4a.gluecreator.TextTileViewHolder;
+import com.spotify.s4a.hubs.ClickableAnimatedView;
+
+import java.util.EnumSet;
+
+/**
+ * Text tile for a small column. It differs from the medium text tile only in its layout and its
+ * column trait.
+ */
+public class GlueCreatorTextTileSmallHubsComponentBinder extends HubsGlueCreatorComponentBinderWithTraits.WithHolder<TextTileViewHolder> {
+    @Override
+    protected TextTileViewHolder createViewHolder(ViewGroup parent, HubsConfig config) {
+        return new TextTileViewHolder(new ClickableAnimatedView(parent.getContext(), R.layout.glue_creator_text_tile_small));
+    }
+
+    @Override
+    public EnumSet<GlueCreatorLayoutTraits.Trait> getTraits() {
+        // A new set is built per call. It pairs STACKABLE with exactly one column trait.
+        return EnumSet.of(GlueCreatorLayoutTraits.Trait.STACKABLE, GlueCreatorLayoutTraits.Trait.SMALL_COLUMN);
+    }
+}

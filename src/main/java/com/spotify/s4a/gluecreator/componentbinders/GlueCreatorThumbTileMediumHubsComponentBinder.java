@@ -1,0 +1,39 @@
+package com.spotify.s4a.gluecreator.componentbinders;
+
+import android.view.ViewGroup;
+
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.s4a.gluecreator.GlueCreatorLayoutTraits;
+import com.spotify.s4a.gluecreator.HubsGlueCreatorComponentBinderWithTraits;
+import com.spotify.s4a.gluecreator.ImageThumbViewHolder;
+import com.spotify.s4a.gluecreator.R;
+import com.spotify.s4a.hubs.ClickableAnimatedView;
+
+import java.util.EnumSet;
+
+import javax.inject.Inject;
+
+/**
+ * Thumb tile for a medium column. It inflates the same layout as the small and large thumb tiles
+ * and differs only in its traits.
+ */
+public class GlueCreatorThumbTileMediumHubsComponentBinder extends HubsGlueCreatorComponentBinderWithTraits.WithHolder<ImageThumbViewHolder> {
+    private final HubsGlueImageDelegate mImageDelegate;
+
+    @Inject
+    public GlueCreatorThumbTileMediumHubsComponentBinder(HubsGlueImageDelegate imageDelegate) {
+        mImageDelegate = imageDelegate;
+    }
+
+    @Override
+    protected ImageThumbViewHolder createViewHolder(ViewGroup parent, HubsConfig config) {
+        // All holders from this binder share the one delegate passed to the constructor.
+        return new ImageThumbViewHolder(new ClickableAnimatedView(parent.getContext(), R.layout.glue_creator_thumb_tile), mImageDelegate);
+    }
+
+    @Override
+    public EnumSet<GlueCreatorLayoutTraits.Trait> getTraits() {
+        return EnumSet.of(GlueCreatorLayoutTraits.Trait.STACKABLE, GlueCreatorLayoutTraits.Trait.MEDIUM_COLUMN);
+    }
+}

@@ -1,0 +1,1 @@
+package com.spotify.s4a.home

@@ -1,0 +1,13 @@
+package com.spotify.s4a.home
+
+import shared.Json
+import shared.JsonClass
+
+/**
+ * A JSON object without a "data" field leaves data null.
+ */
+@JsonClass(generateAdapter = true)
+class LiveListeners {
+    @Json(name = "data")
+    var data: String? = null
+}

@@ -1,0 +1,64 @@
+package com.spotify.s4a.hubs.componentbinders.stats.splitright
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.TooltipCompat
+import com.spotify.hubs.model.HubsComponentModel
+import com.spotify.hubs.render.HubsComponentBinder
+import com.spotify.hubs.render.HubsComponentEventCompat
+import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig
+import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate
+import com.spotify.s4a.android.ui.S4aTextBadge
+import com.spotify.s4a.hubs.ClickableAnimatedView
+import com.spotify.s4a.hubs.ClickableAnimatedViewHubsComponentBinder
+import com.spotify.s4a.hubs.HubsIconHelper
+import com.spotify.s4a.hubs.HubsTheming
+import com.spotify.s4a.hubs.R
+import com.spotify.s4a.hubs.addMainAccessibilityDataToComponent
+import javax.inject.Inject
+
+/**
+ * Same as the release row but without the meta subtitle; its tooltip uses split_right_song.
+ */
+class StatsSplitSongRowHubsComponentBinder @Inject
+constructor(
+    private val mImageDelegate: HubsGlueImageDelegate
+) : ClickableAnimatedViewHubsComponentBinder(R.layout.stats_split_song_row) {
+
+    override fun bindView(
+        view: ClickableAnimatedView,
+        data: HubsComponentModel,
+        config: HubsConfig,
+        state: HubsComponentBinder.State
+    ) {
+        HubsTheming.applyTheme(view, data)
+
+        val imageView = view.findViewById<ImageView>(R.id.image)
+        mImageDelegate.load(
+            imageView,
+            data.images().main(),
+            HubsGlueImageConfig.THUMBNAIL
+        )
+
+        val text = data.text()
+        val title = view.findViewById<TextView>(R.id.title)
+        title.text = text.title()
+
+        val accessoryText = view.findViewById<TextView>(R.id.accessory_text)
+        accessoryText.text = text.accessory()
+
+        val splitRightBadge = view.findViewById<S4aTextBadge>(R.id.split_right_badge)
+        splitRightBadge.setBadgeTextResourceId(R.string.split_badge)
+        TooltipCompat.setTooltipText(splitRightBadge, view.context.getString(R.string.split_right_song))
+
+        // The click is bound before conditionallyDisableComponent runs, so disabling acts on a
+        // view that already has its click handler.
+        HubsComponentEventCompat.bindClick(config, view, data)
+        HubsTheming.conditionallyDisableComponent(view, data)
+        HubsIconHelper.setAccessoryIcon(data, view)
+
+        // Accessibility data is added last, after every text field is set.
+        view.addMainAccessibilityDataToComponent(data)
+    }
+}

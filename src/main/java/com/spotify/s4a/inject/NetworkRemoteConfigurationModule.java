@@ -1,0 +1,60 @@
+package com.spotify.s4a.inject;
+
+import android.content.Context;
+
+import com.spotify.remoteconfig.RemoteConfigMetadata;
+import com.spotify.remoteconfig.adaptereventsender.RemoteConfigEventSenderIntegrationModule;
+import com.spotify.remoteconfig.client.RemoteConfiguration;
+import com.spotify.remoteconfig.client.logging.EventPublisher;
+import com.spotify.remoteconfig.fetcher.RemoteConfigurationFetcher;
+import com.spotify.remoteconfig.runtime.ConfigurationProvider;
+import com.spotify.s4a.remoteconfiguration.NetworkRemoteConfigurationClient;
+import com.spotify.s4a.remoteconfiguration.RemoteConfigurationClient;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import okhttp3.OkHttpClient;
+
+@Module(
+    includes = {
+        RemoteConfigEventSenderIntegrationModule.class,
+    }
+)
+interface NetworkRemoteConfigurationModule {
+  @Binds
+  RemoteConfigurationClient bindRemoteConfigurationClient(
+      NetworkRemoteConfigurationClient networkRemoteConfigurationClient
+  );
+
+  // Code that reads configuration through ConfigurationProvider and the fetcher below share state
+  // only if RemoteConfiguration resolves to one instance.
+  @Binds
+  ConfigurationProvider bindConfigurationProvider(RemoteConfiguration remoteConfiguration);
+
+  @Provides
+  static RemoteConfiguration provideRemoteConfiguration(
+      Context context,
+      EventPublisher eventPublisher
+  ) {
+    // Passes the application context rather than the injected one, so the configuration never
+    // holds on to a shorter-lived context such as an Activity.
+    return RemoteConfiguration.create(
+        context.getApplicationContext(),
+        RemoteConfigMetadata.INSTANCE,
+        eventPublisher
+    );
+  }
+
+  @Provides
+  static RemoteConfigurationFetcher provideRemoteConfigurationFetcher(
+      RemoteConfiguration remoteConfiguration,
+      OkHttpClient httpClient,
+      EventPublisher eventPublisher
+  ) {
+    // The arguments go to create in a different order from this method's parameters: publisher,
+    // client, then configuration.
+    return RemoteConfigurationFetcher.create(eventPublisher, httpClient, remoteConfiguration);
+  }
+}

@@ -1,0 +1,24 @@
+package com.spotify.s4a.inject;
+
+import com.spotify.s4a.authentication.data.network.RetrofitModule;
+import com.spotify.s4a.versioncheck.NetworkVersionCheckClient;
+import com.spotify.s4a.versioncheck.S4aMobileAndroidMinVersionEndpoint;
+import com.spotify.s4a.versioncheck.VersionCheckClient;
+import com.spotify.support.android.util.ClientInfo;
+
+import dagger.Module;
+import dagger.Provides;
+
+import retrofit2.Retrofit;
+
+@Module(includes = RetrofitModule.class)
+interface NetworkVersionCheckModule {
+  @Provides
+  static VersionCheckClient provideVersionCheckClient(Retrofit.Builder retrofitBuilder, ClientInfo clientInfo) {
+    // Keep the trailing "/" that Retrofit requires. Every call builds a new Retrofit from the
+    // injected builder.
+    Retrofit retrofit = retrofitBuilder.baseUrl("https://version-check.example/").build();
+    S4aMobileAndroidMinVersionEndpoint endpoint = retrofit.create(S4aMobileAndroidMinVersionEndpoint.class);
+    return new NetworkVersionCheckClient(endpoint, clientInfo);
+  }
+}

@@ -1,0 +1,70 @@
+package com.spotify.s4a.libs.authorizedartistsearch.network
+
+import p.bk9
+import p.cl4
+import p.dr9
+import p.hg4
+import p.mr5
+import p.nj4
+import p.nm2
+
+class NetworkArtistSearchResponseJsonAdapter(moshi: mr5) : hg4() {
+
+    /**
+     * Branch 0 in fromJson refers to this single name.
+     */
+    val artistsOptions: nj4.a = nj4.a.a(*arrayOf("artists"))
+
+    val artistSearchResultsAdapter: hg4 = moshi.f(
+    bk9.j(
+        List::class.java,
+        NetworkArtistSearchResult::class.java
+    ),
+    nm2.a,
+    "artistSearchResults"
+    )
+
+    override fun fromJson(nj: nj4): Any? {
+        var artistSearchResults: List<NetworkArtistSearchResult>? = null
+        nj.e()
+        while (nj.C()) {
+            // Only the artists key maps to a numbered branch; any other key takes the -1 branch.
+            when (nj.y0(artistsOptions)) {
+                -1 -> {
+                    nj.C0()
+                    nj.D0()
+                }
+                0 -> {
+                    // An explicit null fails here. If the key repeats, the last value wins.
+                    artistSearchResults = artistSearchResultsAdapter.fromJson(nj) as MutableList<NetworkArtistSearchResult>?
+                    if (artistSearchResults == null) {
+                        throw dr9.w("artistSearchResults", "artists", nj)
+                    }
+                }
+            }
+        }
+        nj.r()
+        // A missing key fails only after the whole object has been read, so an empty object is
+        // rejected while an empty list is accepted.
+        if (artistSearchResults == null) {
+            throw dr9.o("artistSearchResults", "artists", nj)
+        }
+        return NetworkArtistSearchResponse(artistSearchResults)
+        }
+
+    override fun toJson(cl: cl4, value: Any?) {
+        // Null values are rejected rather than written.
+        val value_: NetworkArtistSearchResponse? = value as NetworkArtistSearchResponse?
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        cl.e()
+        cl.O("artists")
+        artistSearchResultsAdapter.toJson(cl, value_.artistSearchResults)
+        cl.s()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(NetworkArtistSearchResponse)"
+    }
+}

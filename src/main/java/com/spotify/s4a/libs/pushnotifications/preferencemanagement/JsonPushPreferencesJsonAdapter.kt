@@ -1,0 +1,49 @@
+package com.spotify.s4a.libs.pushnotifications.preferencemanagement
+
+import p.AdapterRegistry
+import p.JsonInput
+import p.JsonOutput
+import p.TypeAdapter
+import p.bk9
+
+class JsonPushPreferencesJsonAdapter(
+  moshi: AdapterRegistry
+) : TypeAdapter<JsonPushPreferences>() {
+  private val options = JsonInput.Options.of("preferenceList")
+
+  private val nullableListOfJsonPushPreferenceAdapter: TypeAdapter<List<JsonPushPreference>> = moshi.adapter(bk9.j(List::class.java, JsonPushPreference::class.java), emptySet(), "preferenceList")
+
+  override fun fromJson(reader: JsonInput): JsonPushPreferences {
+    var preferenceList: List<JsonPushPreference>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A missing or null preferenceList gives null, not an empty list.
+        0 -> preferenceList = nullableListOfJsonPushPreferenceAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          // Unknown keys and their values are skipped.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return JsonPushPreferences(
+        preferenceList = preferenceList
+    )
+  }
+
+  override fun toJson(writer: JsonOutput, value: JsonPushPreferences?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("preferenceList")
+    // The preferenceList key is always written, even when the list is null.
+    nullableListOfJsonPushPreferenceAdapter.toJson(writer, value.preferenceList)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(JsonPushPreferences)"
+}

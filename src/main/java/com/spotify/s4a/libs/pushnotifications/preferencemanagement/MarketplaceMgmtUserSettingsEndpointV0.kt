@@ -1,0 +1,25 @@
+package com.spotify.s4a.libs.pushnotifications.preferencemanagement
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import p.BodyParam
+import p.GetRequest
+import p.UpdateRequest
+
+/**
+ * Endpoints of the marketplace management user settings api for push preferences
+ */
+interface MarketplaceMgmtUserSettingsEndpointV0 {
+  /**
+   * All three calls use channel=push. The "all" paths carry the whole preference list, and the
+   * other update carries one preference.
+   */
+  @GetRequest("settings/subscribed/all?channel=push")
+  fun getPushPreferences(): Single<JsonPushPreferences>
+
+  @UpdateRequest("settings/subscribed?channel=push")
+  fun updatePushPreference(@BodyParam pushPreference: JsonPushPreference): Completable
+
+  @UpdateRequest("settings/subscribed/all?channel=push")
+  fun updatePushPreferences(@BodyParam pushPreferences: JsonPushPreferences): Completable
+}

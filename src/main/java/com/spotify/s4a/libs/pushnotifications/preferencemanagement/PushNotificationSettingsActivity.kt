@@ -1,0 +1,53 @@
+package com.spotify.s4a.libs.pushnotifications.preferencemanagement
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsInjector
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.view.PushNotificationSettingsViews
+import javax.inject.Inject
+import p.AnalyticsManager
+import p.PushNotificationSettingsController
+import p.UbiFactory
+import p.zc
+
+class PushNotificationSettingsActivity : AppCompatActivity() {
+  @Inject
+  internal lateinit var injector: PushNotificationSettingsInjector
+
+  @Inject
+  internal lateinit var analyticsManager: AnalyticsManager
+
+  @Inject
+  internal lateinit var ubiFactory: UbiFactory
+
+  private lateinit var pushNotificationSettingsView: PushNotificationSettingsViews
+  private lateinit var controller: PushNotificationSettingsController
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    zc.A(this)
+    super.onCreate(savedInstanceState)
+    pushNotificationSettingsView = PushNotificationSettingsViews(this, analyticsManager, ubiFactory)
+    // The same view object is passed to createController and then attached.
+    controller = injector.createController(pushNotificationSettingsView)
+    controller.attach(pushNotificationSettingsView)
+  }
+
+  override fun onDestroy() {
+    // The controller is destroyed before super.onDestroy.
+    controller.destroy()
+    super.onDestroy()
+  }
+
+  override fun onPause() {
+    // The controller pauses before super.onPause.
+    controller.pause()
+    super.onPause()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // The controller resumes only after super.onResume, so it runs only between these two
+    // callbacks.
+    controller.resume()
+  }
+}

@@ -1,0 +1,214 @@
+package com.spotify.s4a.libs.pushnotifications.preferencemanagement.view;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar.S4aToolbar;
+import com.spotify.s4a.R;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsModel;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsViewDelegate;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.Subscription;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import p.AnalyticsManager;
+import p.BannerImpressionBuilder;
+import p.BannerImpressionEvent;
+import p.BannerViewBuilder;
+import p.BannerViewData;
+import p.ColorResources;
+import p.ConnectableView;
+import p.Connection;
+import p.EventBuilder;
+import p.EventConsumer;
+import p.HeaderSwitchListener;
+import p.IconDrawable;
+import p.IconType;
+import p.LayoutDirection;
+import p.MapUtils;
+import p.ResourceCompat;
+import p.SettingsSnackbar;
+import p.SubscriptionEvents;
+import p.ToolbarHelper;
+import p.ToolbarOffsetListener;
+import p.UbiEventContext;
+import p.UbiFactory;
+import p.UbiIdentifiers;
+import p.ViewClickListener;
+
+/**
+ * Builds the whole settings screen in the constructor and sets it as the activity content. connect
+ * then feeds each model into the header switch and the row list.
+ */
+public final class PushNotificationSettingsViews implements ConnectableView, PushNotificationSettingsViewDelegate {
+
+    private final AppCompatActivity activity;
+    private final View view;
+    public final AnalyticsManager analyticsManager;
+    public final UbiFactory ubiFactory;
+    PushNotificationSettingsRowAdapter rowAdapter;
+    EventConsumer pushNotificationSettingsEventConsumer;
+    private RecyclerView pushNotifSettingsList;
+    SwitchCompat notificationsSettingHeaderSwitchView;
+
+    public PushNotificationSettingsViews(AppCompatActivity activity, AnalyticsManager analyticsManager, UbiFactory ubiFactory) {
+        this.activity = activity;
+        this.analyticsManager = analyticsManager;
+        this.ubiFactory = ubiFactory;
+
+        this.rowAdapter = new PushNotificationSettingsRowAdapter(analyticsManager, ubiFactory);
+
+        final Window window = activity.getWindow();
+
+        // Inflating against the decor root with attachToRoot false resolves the layout params
+        // without attaching. The view is attached later by setContentView.
+        this.view = activity.getLayoutInflater().inflate(
+                R.layout.activity_push_notification_settings,
+                (ViewGroup) window.getDecorView().getRootView(),
+                false
+        );
+
+        S4aToolbar toolbar = (S4aToolbar) view.findViewById(R.id.toolbar);
+        toolbar.setToolbarTitle(view.getContext().getString(R.string.push_notification_settings_title));
+        ToolbarHelper.setupStatusBar(toolbar, window);
+        ToolbarHelper.setupNavigation(toolbar, activity);
+        toolbar.setNavigationOnClickListener(new ViewClickListener(this, 0));
+
+        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.push_notification_settings_header);
+        constraintLayout.setBackgroundColor(Color.TRANSPARENT);
+        ((ViewGroup.MarginLayoutParams) constraintLayout.getLayoutParams()).topMargin = ToolbarHelper.getStatusBarHeight(view.getContext());
+
+        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.app_bar);
+        TextView textView = (TextView) constraintLayout.findViewById(R.id.page_header_title);
+        appBarLayout.a(new ToolbarOffsetListener(toolbar, textView));
+
+        this.notificationsSettingHeaderSwitchView = (SwitchCompat) constraintLayout.findViewById(R.id.switch_view);
+
+        // The header impression is tracked once per construction, not on each model update.
+        UbiEventContext ubiEventContext = new UbiEventContext(ubiFactory, 1, 0);
+        SubscriptionEvents headerSubEvents = new SubscriptionEvents(ubiEventContext, 0);
+        analyticsManager.track(headerSubEvents.build());
+
+        IconDrawable drawable = new IconDrawable(
+                activity,
+                IconType.NOTIFICATION,
+                activity.getResources().getDimension(R.dimen.icon_size)
+        );
+
+        Object lock = ResourceCompat.LOCK;
+        drawable.setColor(ColorResources.getColor(activity, R.color.klein_blue));
+
+        ConstraintLayout banner = (ConstraintLayout) view.findViewById(R.id.push_notifications_banner);
+        ImageView bannerIconView = (ImageView) banner.findViewById(R.id.icon);
+        bannerIconView.setImageDrawable(drawable);
+
+        // The banner impression is tracked with visible set to true before any model has arrived.
+        BannerViewBuilder bannerViewBuilder = ubiFactory.elementFactory.bannerBuilder();
+        UbiIdentifiers.setIdentifier("notice_banner", bannerViewBuilder);
+        bannerViewBuilder.visible = Boolean.TRUE;
+        BannerViewData bannerViewData = bannerViewBuilder.build();
+
+        EventBuilder bannerImpressionBuilder = new BannerImpressionBuilder();
+        bannerImpressionBuilder.setData(bannerViewData);
+        bannerImpressionBuilder.context = ubiFactory.ubiContext;
+        analyticsManager.track((BannerImpressionEvent) bannerImpressionBuilder.build());
+
+        pushNotifSettingsList = (RecyclerView) view.findViewById(R.id.recycler_view);
+        pushNotifSettingsList.setLayoutManager(new LinearLayoutManager(1));
+        pushNotifSettingsList.setAdapter(this.rowAdapter);
+
+        // The content is set last, once the header, banner and list adapter are configured.
+        this.activity.setContentView(view);
+    }
+
+    /**
+     * Stores the consumer for the header switch and hands it to the row adapter. dispose clears
+     * only the stored copy here, so the adapter keeps its own.
+     */
+    @Override public Connection connect(EventConsumer eventConsumer) {
+        this.pushNotificationSettingsEventConsumer = eventConsumer;
+        this.rowAdapter.setEventConsumer(eventConsumer);
+
+        return new Connection() {
+            @Override
+            public void accept(Object model) {
+                PushNotificationSettingsModel settingsModel = (PushNotificationSettingsModel) model;
+                // The header shows as on only when the system permission is granted and
+                // notifications are enabled in the model.
+                boolean notificationsState = settingsModel.getSystemPermissionGranted() && settingsModel.getNotificationsEnabled();
+                final Map<Subscription, Boolean> subscriptionsStates = settingsModel.getSubscriptions();
+
+                // Each subscription is ANDed with the header state, so rows show as off while the
+                // header is off, even though the model keeps their own values. For example,
+                // {A=true, B=false} with the permission denied becomes {A=false, B=false}.
+                LinkedHashMap<Subscription, Boolean> updatedSubscriptions = new LinkedHashMap<>(MapUtils.mapCapacity(subscriptionsStates.size()));
+                for (Map.Entry<Subscription, Boolean> entry : subscriptionsStates.entrySet()) {
+                    updatedSubscriptions.put(entry.getKey(), entry.getValue() && notificationsState);
+                }
+
+                PushNotificationSettingsViewData data = new PushNotificationSettingsViewData(updatedSubscriptions, notificationsState);
+
+                // After dispose the consumer is null, so later models attach no new listener.
+                EventConsumer eventConsumer = pushNotificationSettingsEventConsumer;
+                if(eventConsumer != null) {
+                    notificationsSettingHeaderSwitchView.setOnCheckedChangeListener(new HeaderSwitchListener(data, PushNotificationSettingsViews.this, eventConsumer));
+                }
+                // The listener is attached before setChecked, so a change made here in code also
+                // reaches HeaderSwitchListener.
+                notificationsSettingHeaderSwitchView.setChecked(data.getNotificationIsChecked());
+
+                // setData skips the redraw when the derived map equals the previous one.
+                rowAdapter.setData(data.getSubscriptionsStates());
+            }
+
+            // Clears only the stored consumer. The adapter's consumer and the header listener stay
+            // in place.
+            @Override public void dispose() {
+                pushNotificationSettingsEventConsumer = null;
+            }
+        };
+    }
+
+    public void showFailedToUpdateNotice() {
+        LayoutDirection.showToast(activity, R.string.push_notification_failed_to_update_notice, 1);
+    }
+
+    public void showSystemSettingsWarning() {
+        SettingsSnackbar settingsSnackbar = SettingsSnackbar.make(view,
+          activity.getString(R.string.push_notification_system_settings_warning),
+          0);
+
+        settingsSnackbar.setAction(activity.getString(R.string.push_notification_system_settings_action), new ViewClickListener(this, 1));
+        settingsSnackbar.show();
+
+    }
+
+    public static void finishActivity(PushNotificationSettingsViews views) {
+        views.activity.finish();
+    }
+
+    /**
+     * ACTION_APP_NOTIFICATION_SETTINGS needs EXTRA_APP_PACKAGE to open this app's own page. The
+     * action exists from API 26.
+     */
+    public static void openSystemNotificationSettings(PushNotificationSettingsViews views) {
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, views.activity.getPackageName());
+        views.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,69 @@
+package com.spotify.s4a.libs.pushnotifications.registration
+
+import com.spotify.pushnotifications.NotificationIntentFactory
+import com.spotify.pushnotifications.PushNotificationHandler
+import com.spotify.pushnotifications.PushTokenRepository
+import com.spotify.pushnotifications.di.PushNotificationModule
+import com.spotify.pushnotifications.logging.PushMessagingLogger
+import com.spotify.s4a.authentication.data.network.Authenticated
+import com.spotify.s4a.libs.pushnotifications.S4aPushNotificationManager
+import com.spotify.s4a.libs.pushnotifications.display.S4aNotificationIntentFactory
+import com.spotify.s4a.libs.pushnotifications.display.S4aPushMessagingLogger
+import com.spotify.s4a.libs.pushnotifications.display.S4aPushNotificationHandler
+import com.spotify.s4a.sessionlistener.SessionListener
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoSet
+import retrofit2.Retrofit
+
+/**
+ * Included so the interfaces that PushNotificationModule consumes are bound to the implementations
+ * below.
+ */
+@Module(includes = [PushNotificationModule::class])
+interface PushkaPushNotificationsModule {
+    @Binds
+    fun bindsNotificationIntentFactory(
+        s4aNotificationIntentFactory: S4aNotificationIntentFactory
+    ): NotificationIntentFactory
+
+    @Binds fun bindsPushMessagingLogger(s4aPushMessagingLogger: S4aPushMessagingLogger): PushMessagingLogger
+
+    @Binds
+    fun bindsPushNotificationHandler(
+        s4aPushNotificationHandler: S4aPushNotificationHandler
+    ): PushNotificationHandler
+
+    @Binds
+    fun bindsPushTokenRepository(pushTokenRepository: PushkaTokenRepository): PushTokenRepository
+
+    /**
+     * Adds the manager to the shared set of SessionListeners rather than replacing other
+     * listeners.
+     */
+    @Binds
+    @IntoSet
+    fun bindsSessionListener(
+        s4aPushNotificationManager: S4aPushNotificationManager
+    ): SessionListener
+
+    /**
+     * Lets RegisterDeviceWorker receive members injection from this graph.
+     */
+    @ContributesAndroidInjector
+    fun contributesRegisterDeviceWorker(): RegisterDeviceWorker
+
+    companion object {
+        @Provides
+        internal fun providesPushClient(@Authenticated builder: Retrofit.Builder): PushClient {
+            return NetworkPushClient(
+                builder
+                    .baseUrl("https://api.example/pushka-tokens/")
+                    .build()
+                    .create(PushkaEndpoint::class.java)
+            )
+        }
+    }
+}

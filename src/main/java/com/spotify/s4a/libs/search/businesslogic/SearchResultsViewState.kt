@@ -1,0 +1,9 @@
+package com.spotify.s4a.libs.search.businesslogic
+
+import com.spotify.hubs.model.HubsViewModel
+
+/**
+ * Starts in LOADING with no results; searchResults is only read when LOADED.
+ */
+data class SearchResultsViewState(val resultViewState: ResultViewState = ResultViewState.LOADING,
+                                  val searchResults: HubsViewModel? = null)

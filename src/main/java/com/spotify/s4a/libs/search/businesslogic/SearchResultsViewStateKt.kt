@@ -1,0 +1,17 @@
+@file:JvmName("SearchResultsViewStateKt")
+
+package com.spotify.s4a.libs.search.businesslogic
+
+import com.spotify.hubs.model.HubsViewModel
+import com.spotify.hubs.model.immutable.HubsImmutableViewModel
+import com.spotify.s4a.hubs.HubsViewModelFactory
+
+fun mapViewStateToViewModel(searchResultsViewState: SearchResultsViewState): HubsViewModel {
+  val resultViewState = searchResultsViewState.resultViewState
+  return when (resultViewState) {
+    ResultViewState.ERROR -> HubsViewModelFactory.ERROR_VIEW_MODEL
+    ResultViewState.LOADING -> HubsViewModelFactory.LOADING_VIEW_MODEL
+    // A LOADED state with null results shows the empty model instead of failing on null.
+    ResultViewState.LOADED -> searchResultsViewState.searchResults ?: HubsImmutableViewModel.EMPTY
+  }
+}

@@ -1,0 +1,46 @@
+package com.spotify.s4a.libs.search.data;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds a SearchClient from a Retrofit.Builder and a Scheduler.
+ */
+public final class NetworkSearchModule_ProvideSearchClientFactory implements Factory<SearchClient> {
+  private final Provider<Retrofit.Builder> builderProvider;
+
+  private final Provider<Scheduler> schedulerProvider;
+
+  public NetworkSearchModule_ProvideSearchClientFactory(
+      Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
+    this.builderProvider = builderProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public SearchClient get() {
+    // Resolves both providers on each call, so each get() passes the current builder and
+    // scheduler.
+    return provideSearchClient(builderProvider.get(), schedulerProvider.get());
+  }
+
+  public static NetworkSearchModule_ProvideSearchClientFactory create(
+      Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
+    return new NetworkSearchModule_ProvideSearchClientFactory(builderProvider, schedulerProvider);
+  }
+
+  /**
+   * Delegates to the NetworkSearchModule singleton. A null client throws here instead of being
+   * returned.
+   */
+  public static SearchClient provideSearchClient(Retrofit.Builder builder, Scheduler scheduler) {
+    return Preconditions.checkNotNullFromProvides(
+        NetworkSearchModule.INSTANCE.provideSearchClient(builder, scheduler));
+  }
+}

@@ -1,0 +1,122 @@
+package com.spotify.s4a.libs.search.data
+
+import java.lang.reflect.Constructor
+import p.cl4
+import p.dr9
+import p.hg4
+import p.mr5
+import p.nj4
+import p.nm2
+
+class SearchResultItemJsonAdapter(moshi: mr5) : hg4<SearchResultItem>() {
+  /**
+   * The order of these names fixes the indices 0–5 matched in fromJson.
+   */
+  val options: nj4.a = nj4.a.a("uri", "type", "title", "subtitle", "subtitleUri", "image")
+
+  val stringAdapter: hg4<String> = moshi.f(String::class.java, nm2.a, "uri")
+
+  val nullableStringAdapter: hg4<String?> = moshi.f(String::class.java, nm2.a, "subtitle")
+
+  /**
+   * Looked up once, then cached. Volatile makes the cached reference visible to other threads; a
+   * race only repeats the lookup.
+   */
+  @Volatile
+  var constructorRef: Constructor<SearchResultItem>? = null
+
+  override fun toString(): String = "GeneratedJsonAdapter(SearchResultItem)"
+
+  override fun fromJson(reader: nj4): SearchResultItem {
+    reader.e()
+    // Bits 3, 4 and 5 stand for subtitle, subtitleUri and image; a set bit makes the defaults
+    // constructor use the declared default. Example: only subtitle read gives -1 & ~8 = -9, so
+    // subtitleUri and image get defaults.
+    var mask = -1
+    var uri: String? = null
+    var type: String? = null
+    var title: String? = null
+    var subtitle: String? = null
+    var subtitleUri: String? = null
+    var image: String? = null
+    while (reader.C()) {
+      when (reader.y0(options)) {
+        -1 -> {
+          reader.C0()
+          reader.D0()
+        }
+        0 -> {
+          // An explicit JSON null throws here; an absent field only fails after the loop.
+          uri = stringAdapter.fromJson(reader) ?: throw dr9.w("uri", "uri", reader)
+        }
+        1 -> {
+          type = stringAdapter.fromJson(reader) ?: throw dr9.w("type", "type", reader)
+        }
+        2 -> {
+          title = stringAdapter.fromJson(reader) ?: throw dr9.w("title", "title", reader)
+        }
+        3 -> {
+          // Clearing the bit even for an explicit null keeps that null instead of the default.
+          subtitle = nullableStringAdapter.fromJson(reader)
+          mask = mask and 8.inv()
+        }
+        4 -> {
+          subtitleUri = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x10.inv()
+        }
+        5 -> {
+          image = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x20.inv()
+        }
+      }
+    }
+    reader.r()
+    // -57 means all optional fields were present in the JSON
+    if (mask == -57) {
+      return SearchResultItem(
+          uri = uri ?: throw dr9.o("uri", "uri", reader),
+          type = type ?: throw dr9.o("type", "type", reader),
+          title = title ?: throw dr9.o("title", "title", reader),
+          subtitle = subtitle,
+          subtitleUri = subtitleUri,
+          image = image
+      )
+    }
+    // Missing optional fields are filled in by the synthetic defaults constructor
+    val localConstructor: Constructor<SearchResultItem> = constructorRef
+        ?: SearchResultItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
+            String::class.java, String::class.java, String::class.java, String::class.java,
+            Int::class.javaPrimitiveType, dr9.c).also { constructorRef = it }
+    // The trailing null fills the marker parameter of the defaults constructor.
+    return localConstructor.newInstance(
+        uri ?: throw dr9.o("uri", "uri", reader),
+        type ?: throw dr9.o("type", "type", reader),
+        title ?: throw dr9.o("title", "title", reader),
+        subtitle,
+        subtitleUri,
+        image,
+        mask,
+        null
+    )
+  }
+
+  override fun toJson(writer: cl4, value: SearchResultItem?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.e()
+    writer.O("uri")
+    stringAdapter.toJson(writer, value.uri)
+    writer.O("type")
+    stringAdapter.toJson(writer, value.type)
+    writer.O("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.O("subtitle")
+    nullableStringAdapter.toJson(writer, value.subtitle)
+    writer.O("subtitleUri")
+    nullableStringAdapter.toJson(writer, value.subtitleUri)
+    writer.O("image")
+    nullableStringAdapter.toJson(writer, value.image)
+    writer.s()
+  }
+}

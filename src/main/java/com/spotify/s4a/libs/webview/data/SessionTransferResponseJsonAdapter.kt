@@ -1,0 +1,71 @@
+package com.spotify.s4a.libs.webview.data
+
+import p.AdapterRegistry
+import p.JsonErrors
+import p.JsonReader
+import p.JsonWriter
+import p.NoAnnotations
+import p.ObjectAdapter
+
+class SessionTransferResponseJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>() {
+    /**
+     * This order fixes the indices below: 0 is "token" and 1 is "expires_in".
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("token", "expires_in")
+
+    /**
+     * One String adapter serves both fields.
+     */
+    private val stringAdapter: ObjectAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "token")
+
+    override fun fromJson(reader: JsonReader): Any {
+        reader.beginObject()
+        var token: String? = null
+        var expiresIn: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A JSON null throws with both the Kotlin name and the JSON key, for example
+                // "expiresIn" and "expires_in". A repeated key overwrites the earlier value.
+                0 -> token = stringAdapter.fromJson(reader) ?: throw JsonErrors
+                        .unexpectedNull(
+                                "token",
+                                "token",
+                                reader
+                        )
+                1 -> expiresIn = stringAdapter.fromJson(reader) ?: throw JsonErrors
+                        .unexpectedNull(
+                                "expiresIn",
+                                "expires_in",
+                                reader
+                        )
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Absence is checked only after endObject. If both fields are missing, token is reported
+        // first.
+        return SessionTransferResponse(
+                token = token ?: throw JsonErrors.missingProperty("token", "token", reader),
+                expiresIn = expiresIn ?: throw JsonErrors.missingProperty("expiresIn", "expires_in",
+                reader )
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: Any?) {
+        val value_ = value as SessionTransferResponse? ?:
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        // Output order is fixed: token, then expires_in, whatever the input order was.
+        writer.beginObject()
+        writer.name("token")
+        stringAdapter.toJson(writer, value_.token)
+        writer.name("expires_in")
+        stringAdapter.toJson(writer, value_.expiresIn)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(SessionTransferResponse)"
+}

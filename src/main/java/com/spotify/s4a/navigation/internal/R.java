@@ -1,0 +1,5 @@
+package com.spotify.s4a.navigation.internal;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,9 @@
+package com.spotify.s4a.teamswitcher.data
+
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
+
+@JsonDeserialize
+enum class SwitcherState {
+    HIDE,
+    LIST
+}

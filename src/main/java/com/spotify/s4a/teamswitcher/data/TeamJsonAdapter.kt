@@ -1,0 +1,131 @@
+package com.spotify.s4a.teamswitcher.data
+
+import common.JsonAdapter
+import common.JsonReader
+import common.JsonWriter
+import common.Moshi
+import common.Util
+
+/**
+ * Reads and writes [Team] as a JSON object in which every field is required and non-null.
+ */
+class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
+
+    val jsonNames = JsonReader.Options.of(
+        "uri",
+        "name",
+        "role",
+        "image_url",
+        "resource_uri"
+    )
+
+    /**
+     * One string adapter serves all five fields.
+     */
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "uri"
+    )
+
+    override fun fromJson(reader: JsonReader): Team {
+        reader.e()
+
+        var uri: String? = null
+        var name: String? = null
+        var role: String? = null
+        var imageUrl: String? = null
+        var resourceUri: String? = null
+
+        while (reader.C()) {
+            // Branch numbers are positions in jsonNames, so reordering that list changes which
+            // field each branch fills.
+            when (reader.y0(jsonNames)) {
+                -1 -> {
+                    reader.C0()
+                    reader.D0()
+                }
+                // A key present with a JSON null throws instead of leaving the field unset. A
+                // repeated key overwrites the earlier value.
+                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.w(
+                    "uri",
+                    "uri",
+                    reader
+                )
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.w(
+                    "name",
+                    "name",
+                    reader
+                )
+                2 -> role = stringAdapter.fromJson(reader) ?: throw Util.w(
+                    "role",
+                    "role",
+                    reader
+                )
+                3 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.w(
+                    "imageUrl",
+                    "image_url",
+                    reader
+                )
+                4 -> resourceUri = stringAdapter.fromJson(reader) ?: throw Util.w(
+                    "resourceUri",
+                    "resource_uri",
+                    reader
+                )
+            }
+        }
+        reader.r()
+        // Any of the five keys never seen leaves its variable null and throws here, so all five
+        // keys are required.
+        return Team(
+            uri = uri ?: throw Util.o(
+                "uri",
+                "uri",
+                reader
+            ),
+            name = name ?: throw Util.o(
+                "name",
+                "name",
+                reader
+            ),
+            role = role ?: throw Util.o(
+                "role",
+                "role",
+                reader
+            ),
+            imageUrl = imageUrl ?: throw Util.o(
+                "imageUrl",
+                "image_url",
+                reader
+            ),
+            resourceUri = resourceUri ?: throw Util.o(
+                "resourceUri",
+                "resource_uri",
+                reader
+            )
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: Team?
+    ) {
+        // Null is rejected rather than written as JSON null.
+        value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.e()
+        // Keys are always written in this fixed order, with all five present.
+        writer.O("uri")
+        stringAdapter.toJson(writer, value_.uri)
+        writer.O("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.O("role")
+        stringAdapter.toJson(writer, value_.role)
+        writer.O("image_url")
+        stringAdapter.toJson(writer, value_.imageUrl)
+        writer.O("resource_uri")
+        stringAdapter.toJson(writer, value_.resourceUri)
+        writer.s()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(Team)"
+}

@@ -1,0 +1,13 @@
+package com.spotify.s4a.versioncheck
+
+import common.Json
+import common.JsonClass
+
+/**
+ * Both properties are non-null Strings, so both JSON keys must be present.
+ */
+@JsonClass(generateAdapter = true)
+data class MinVersions(
+    @Json(name = "minSupported") val minSupported: String,
+    @Json(name = "minSuggested") val minSuggested: String
+)

@@ -1,0 +1,168 @@
+package com.spotify.s4a.videoeditor;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.spotify.s4a.R;
+import com.spotify.s4a.videoeditor.overlay.TrimWindowOverlay;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import p.AppLogger;
+import p.PlayerTrimWindowCallback;
+import p.TrimWindow;
+import p.TrimWindowChangedCallback;
+import p.TrimWindowKeyListener;
+import p.TrimWindowSeekCallback;
+import p.TrimWindowSelectorCallback;
+import p.VideoMetadataRetriever;
+import p.fq6;
+import p.pd8;
+
+public class TrimWindowSelector extends FrameLayout {
+
+  public TextView helperText;
+
+  public TrimWindowOverlay trimWindowOverlay;
+
+  public FilmStrip filmStrip;
+
+  public Uri videoUri;
+
+  public VideoMetadataRetriever metadataRetriever;
+  public TrimWindow trimWindow;
+  public Uri currentUri;
+  public TrimWindowKeyListener keyListener;
+  public TrimWindowChangedCallback trimWindowChangedCallback;
+
+  /** The trim window set whenever a new video is selected. */
+  public static final TrimWindow DEFAULT_TRIM_WINDOW = new TrimWindow(0, 0, 0, 0);
+
+  public TrimWindowSelector(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inflate(getContext(), R.layout.trim_window_selector, this);
+    trimWindow = DEFAULT_TRIM_WINDOW;
+    filmStrip = (FilmStrip) findViewById(R.id.filmstrip);
+    trimWindowOverlay = (TrimWindowOverlay) findViewById(R.id.trim_window_overlay);
+    helperText = (TextView) findViewById(R.id.helper_text);
+  }
+
+  public void setPlayerPositionObservable(Observable<Integer> positionObservable) {
+    trimWindowOverlay.setPlayerIndicatorPositionObservable(
+        positionObservable.t(new TrimWindowSelectorCallback(this)));
+  }
+
+  public void setVideoURI(Uri videoUri) {
+    // Passing the current URI again keeps the trim window and retriever. A new URI resets the
+    // window to DEFAULT_TRIM_WINDOW. videoUri must be non-null, since equals is called on it.
+    if (!videoUri.equals(this.currentUri)) {
+      currentUri = videoUri;
+      trimWindow = DEFAULT_TRIM_WINDOW;
+
+      this.videoUri = videoUri;
+      // The previous retriever is released before it is replaced. A release failure is only
+      // logged, and the switch to the new video continues.
+      if (metadataRetriever != null) {
+        try {
+          metadataRetriever.retriever.release();
+        } catch (IOException exception) {
+          AppLogger.e("Error while releasing the MediaMetadataRetriever", exception);
+        }
+      }
+      metadataRetriever = new VideoMetadataRetriever(getContext(), videoUri);
+
+      // The visible part of the film strip covers at most 24 seconds
+      filmStrip.frameWidthMs = Math.min(metadataRetriever.getDurationMs(), 24000);
+      filmStrip.metadataRetrieverSubject.onNext(metadataRetriever);
+
+      // Replace the film strip's previous scroll listener
+      TrimWindowSelectorCallback scrollCallback = new TrimWindowSelectorCallback(this);
+      // Removing the old listener first keeps scrolls from reaching callbacks of an earlier video.
+      if (filmStrip.thumbnailListener != null) {
+        filmStrip.recyclerView.removeOnScrollListener(filmStrip.thumbnailListener);
+      }
+      filmStrip.thumbnailListener =
+          new FilmStripScrollListener(new FilmStripScrollCallback(filmStrip, scrollCallback));
+      filmStrip.recyclerView.addOnScrollListener(filmStrip.thumbnailListener);
+
+      trimWindowOverlay.setOverlayWindowChangedCallback(new TrimWindowSelectorCallback(this));
+
+      int videoLengthMs = metadataRetriever.getDurationMs();
+      trimWindowOverlay.setSeekCallback(new TrimWindowSeekCallback(this, videoLengthMs));
+
+      // The overlay viewport equals the strip's visible span. For example, a 10 s video gives
+      // 10000, and anything 24 s or longer gives 24000.
+      trimWindowOverlay.setViewPortMs(filmStrip.frameWidthMs);
+
+      helperText.setText(getTrimHelperText());
+
+      keyListener = new TrimWindowKeyListener(trimWindowOverlay);
+      setOnKeyListener(keyListener);
+      keyListener.videoLengthMs = videoLengthMs;
+      // One key press moves 1% of the video, using integer division. A 45000 ms video steps 450
+      // ms, and videos under 100 ms step 0.
+      keyListener.seekStepMs = videoLengthMs / 100;
+    }
+  }
+
+  public Uri getVideoUri() {
+    return videoUri;
+  }
+
+  public void setTrimWindowChangedCallback(TrimWindowChangedCallback callback) {
+    trimWindowChangedCallback = callback;
+  }
+
+  public int getStartMs() {
+    return trimWindow.startMs;
+  }
+
+  public int getTrimWindowDuration() {
+    return trimWindow.durationMs;
+  }
+
+  public final void applyTrimWindow() {
+    if (trimWindowChangedCallback != null) {
+      int startMs = trimWindow.startMs;
+      int durationMs = trimWindow.durationMs;
+      // Assumes the callback is a PlayerTrimWindowCallback whose videoPlayer is a
+      // LoopingVideoView. Any other type throws ClassCastException.
+      LoopingVideoView videoView =
+          (LoopingVideoView) ((PlayerTrimWindowCallback) trimWindowChangedCallback).videoPlayer;
+      videoView.trimStartMs = startMs;
+      videoView.trimDurationMs = durationMs;
+      pd8 player = videoView.exoPlayer;
+      // The player is sought and the timer restarted only when r() returns 3, the value of
+      // ExoPlayer.STATE_READY. Otherwise the trim values are only stored for restartPositionTimer
+      // to use later.
+      if (player != null && player.r() == 3) {
+        fq6 currentPlayer = videoView.exoPlayer;
+        currentPlayer.H(videoView.trimStartMs, currentPlayer.w());
+        videoView.restartPositionTimer();
+      }
+    }
+
+    if (keyListener != null) {
+      // The key listener's window always follows the trim window, even with no callback set. For
+      // example, start 2000 and duration 5000 give 2000 to 7000.
+      keyListener.windowEndMs = (keyListener.windowStartMs = trimWindow.startMs) + trimWindow.durationMs;
+    }
+  }
+
+  private String getTrimHelperText() {
+    // toSeconds truncates, so 3000 and 8000 ms appear as "3" and "8" in the helper text.
+    long trimLengthMinSeconds = TimeUnit.MILLISECONDS.toSeconds(3000);
+    long trimLengthMaxSeconds = TimeUnit.MILLISECONDS.toSeconds(8000);
+    return getContext()
+        .getString(
+            R.string.trimmer_helper_text,
+            Long.toString(trimLengthMinSeconds),
+            Long.toString(trimLengthMaxSeconds));
+  }
+}

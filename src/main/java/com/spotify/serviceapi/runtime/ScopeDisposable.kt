@@ -1,0 +1,11 @@
+package com.spotify.serviceapi.runtime
+
+/**
+ * Handle through which a scope object is released; dispose is its only operation.
+ */
+interface ScopeDisposable {
+  /**
+   * Disposes the underlying scope object
+   */
+  fun dispose()
+}

@@ -1,0 +1,41 @@
+package com.spotify.share.clickhandler;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Yields the Line entry from DefaultShareClickHandler, the same handler type that the Line Lite
+ * and Messenger entries take.
+ */
+public final class ShareClickHandlersModule_ProvideLineHandlerFactory implements Factory<Map.Entry<Integer, List<ShareClickHandler>>> {
+  private final Provider<DefaultShareClickHandler> defaultShareClickHandlerProvider;
+
+  public ShareClickHandlersModule_ProvideLineHandlerFactory(
+      Provider<DefaultShareClickHandler> defaultShareClickHandlerProvider) {
+    this.defaultShareClickHandlerProvider = defaultShareClickHandlerProvider;
+  }
+
+  @Override
+  public Map.Entry<Integer, List<ShareClickHandler>> get() {
+    // Asks the provider again on every call and caches nothing, so any reuse depends on the
+    // provider.
+    return provideLineHandler(defaultShareClickHandlerProvider.get());
+  }
+
+  public static ShareClickHandlersModule_ProvideLineHandlerFactory create(
+      Provider<DefaultShareClickHandler> defaultShareClickHandlerProvider) {
+    return new ShareClickHandlersModule_ProvideLineHandlerFactory(defaultShareClickHandlerProvider);
+  }
+
+  public static Map.Entry<Integer, List<ShareClickHandler>> provideLineHandler(
+      DefaultShareClickHandler defaultShareClickHandler) {
+    // If the module method returns null, this throws NullPointerException with this message
+    // instead of returning null.
+    return Preconditions.checkNotNull(ShareClickHandlersModule.provideLineHandler(defaultShareClickHandler), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,48 @@
+package com.spotify.share.impl.sharedestination;
+
+import android.content.Context;
+
+import com.google.common.base.Optional;
+import com.spotify.share.social.sharedestination.AppShareDestination;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies one Integer-keyed AppShareDestination entry from a Context and an optional size.
+ */
+public final class ShareDestinationsModule_ProvideTwitterFactory
+    implements Factory<Map.Entry<Integer, AppShareDestination>> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Optional<Integer>> sizeProvider;
+
+  public ShareDestinationsModule_ProvideTwitterFactory(
+      Provider<Context> contextProvider, Provider<Optional<Integer>> sizeProvider) {
+    this.contextProvider = contextProvider;
+    this.sizeProvider = sizeProvider;
+  }
+
+  @Override
+  public Map.Entry<Integer, AppShareDestination> get() {
+    // Each call reads both providers again, Context before size, and calls the module method
+    // again.
+    return provideTwitter(contextProvider.get(), sizeProvider.get());
+  }
+
+  public static ShareDestinationsModule_ProvideTwitterFactory create(
+      Provider<Context> contextProvider, Provider<Optional<Integer>> sizeProvider) {
+    return new ShareDestinationsModule_ProvideTwitterFactory(contextProvider, sizeProvider);
+  }
+
+  public static Map.Entry<Integer, AppShareDestination> provideTwitter(
+      Context context, Optional<Integer> size) {
+    // A null result from the module method fails here with NullPointerException.
+    return Preconditions.checkNotNullFromProvides(
+        ShareDestinationsModule.provideTwitter(context, size));
+  }
+}

@@ -1,0 +1,32 @@
+package com.spotify.share.impl.util;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Needs the Application binding. Each get() builds a new helper from the application context, so
+ * helpers never hold on to an activity.
+ */
+public final class FilePermissionHelper_Factory implements Factory<FilePermissionHelper> {
+  private final Provider<Application> applicationProvider;
+
+  public FilePermissionHelper_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FilePermissionHelper get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static FilePermissionHelper_Factory create(Provider<Application> applicationProvider) {
+    return new FilePermissionHelper_Factory(applicationProvider);
+  }
+
+  public static FilePermissionHelper newInstance(Application application) {
+    return new FilePermissionHelper(application);
+  }
+}

@@ -1,0 +1,23 @@
+package com.spotify.share.stories.snapchat;
+
+import com.spotify.share.R;
+import com.spotify.share.stories.api.StoryApplicationApi;
+
+import dagger.Provides;
+import dagger.multibindings.IntoSet;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+@dagger.Module
+public interface SnapchatStoryModule {
+  @Provides
+  @IntoSet
+  static Map.Entry<Integer, StoryApplicationApi> provideSnapchatStoriesApplicationApi(
+      SnapchatStoriesApi snapchatStoriesApi) {
+    // Keyed by the Snapchat Stories share view id; each story module adds one such entry to a
+    // shared set.
+    return new AbstractMap.SimpleImmutableEntry<>(
+        R.id.share_app_snapchat_stories, snapchatStoriesApi);
+  }
+}

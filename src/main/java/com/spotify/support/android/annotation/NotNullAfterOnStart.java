@@ -1,0 +1,29 @@
+package com.spotify.support.android.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.annotation.Nonnull;
+import javax.annotation.meta.When;
+
+/**
+ * Denotes a field that is not null after its containing component's {@code onStart()}.
+ *
+ * <p>This should only be applied to fields in a component, such as {@code Activity} and
+ * {@code Fragment}, whose life cycle includes an {@code onStart()} method. It indicates that the
+ * value of the annotated field will not be null once the {@code onStart()} method has been called.
+ * Before that {@code onStart()}, or after any subsequent call to {@code onStop()}, the value of the
+ * field is unspecified.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS) // This is used at build time only.
+@Target({ElementType.FIELD})
+@Nonnull(when = When.ALWAYS)
+public @interface NotNullAfterOnStart {
+  // Bug pattern name to pass to a warning suppression on annotated fields, which are assigned in
+  // onStart() rather than in the constructor.
+  String SUPPRESS = "NP_NONNULL_FIELD_NOT_INITIALIZED_IN_CONSTRUCTOR";
+}

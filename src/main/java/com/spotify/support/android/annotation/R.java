@@ -1,0 +1,5 @@
+package com.spotify.support.android.annotation;
+
+public final class R {
+    private R () {}
+}

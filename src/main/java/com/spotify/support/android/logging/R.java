@@ -1,0 +1,5 @@
+package com.spotify.support.android.logging;
+
+public final class R {
+	private R () {}
+}

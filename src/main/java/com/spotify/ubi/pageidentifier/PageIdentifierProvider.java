@@ -1,0 +1,10 @@
+package com.spotify.ubi.pageidentifier;
+
+/**
+ * Source of the current PageIdentifier; injection through PageIdentifierModule rejects a null
+ * result.
+ */
+public interface PageIdentifierProvider {
+
+  PageIdentifier getPageIdentifier();
+}
