@@ -1,5 +1,7 @@
 package com.spotify.s4a.navigation.android;
 
+import com.spotify.s4a.navigation.ActivityContextProvider;
+
 import dagger.internal.Factory;
 
 /**

@@ -1,4 +1,4 @@
-package com.spotify.s4a.navigation.android;
+package com.spotify.s4a.navigation;
 
 import android.app.Activity;
 import android.app.Application;
