@@ -1,0 +1,9 @@
+// Stands in for the Mobius library: written from this project's callers.
+package com.spotify.mobius;
+
+import com.spotify.mobius.disposables.Disposable;
+import com.spotify.mobius.functions.Consumer;
+
+public interface EventSource<E> {
+  Disposable subscribe(Consumer<E> eventConsumer);
+}
