@@ -6,13 +6,13 @@ import com.spotify.mobius.functions.Consumer;
 import com.spotify.mobius.functions.Producer;
 import com.spotify.mobius.runners.ExecutorServiceWorkRunner;
 import com.spotify.mobius.runners.WorkRunner;
-import com.spotify.mobius.runners.WorkRunners;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Runs update on each event on the event runner, keeps the latest model, tells observers of it and
@@ -27,6 +27,12 @@ public final class MobiusLoop<M, E, F> implements Disposable {
   private final List<Consumer<M>> observers = new CopyOnWriteArrayList<>();
   private final Connection<F> effectConnection;
   private final Disposable eventSourceSubscription;
+  /** Default runners use daemon threads, so that loops nobody disposed don't keep the process alive. */
+  private static final ThreadFactory DAEMON_THREADS = runnable -> {
+    Thread thread = new Thread(runnable, "mobius-worker");
+    thread.setDaemon(true);
+    return thread;
+  };
   private volatile M model;
   private volatile boolean disposed;
 
@@ -138,8 +144,8 @@ public final class MobiusLoop<M, E, F> implements Disposable {
 
     static <M, E, F> Builder<M, E, F> create(Update<M, E, F> update, Connectable<F, E> effectHandler) {
       return new Builder<>(update, effectHandler, null, null, new NoopLogger<>(),
-          () -> new ExecutorServiceWorkRunner(Executors.newSingleThreadExecutor(WorkRunners.THREAD_FACTORY)),
-          () -> new ExecutorServiceWorkRunner(Executors.newCachedThreadPool(WorkRunners.THREAD_FACTORY)));
+          () -> new ExecutorServiceWorkRunner(Executors.newSingleThreadExecutor(DAEMON_THREADS)),
+          () -> new ExecutorServiceWorkRunner(Executors.newCachedThreadPool(DAEMON_THREADS)));
     }
 
     public Builder<M, E, F> init(Init<M, F> init) {
