@@ -320,7 +320,7 @@ public final class AboutEditorFragment extends BaseFragment {
          if(dispatch != null) {
             // Subscribed here and disposed in onStop, so events reach dispatch only while the
             // fragment is started.
-            this.subscription = uiEvents.subscribe(new ProviderFactory(dispatch, (byte)3), StreamOperator.ERROR_REPORT);
+            this.subscription = uiEvents.subscribe(new ProviderFactory4(dispatch, (byte)3), StreamOperator.ERROR_REPORT);
             return;
          }
 

@@ -85,7 +85,7 @@ public final class AudienceStatsFragment extends BaseFragment implements Audienc
             RxMobius.SubtypeEffectHandlerBuilder builder = RxMobius.c();
             builder.f(AudienceStatsEvents$EffectA.class, new SwitchMapTransformer(audienceRepository, deferUntilConnected, (byte)4));
             builder.c(AudienceStatsEvents$EffectB.class, new NavigationHandler(uriNavigator, (byte)0));
-            builder.c(AudienceStatsEvents$EffectC.class, new ProviderFactory(audienceStatsActions, (byte)15));
+            builder.c(AudienceStatsEvents$EffectC.class, new ProviderFactory4(audienceStatsActions, (byte)15));
             builder.c(AudienceStatsEvents$EffectD.class, new DataHandler(audienceStatsActions, (byte)0));
             builder.c(AudienceStatsEvents$EffectE.class, new TaskDispatcher(audienceStatsActions, (byte)11));
             builder.f(AudienceStatsEvents$EffectF.class, new ExportHandler(effectRepository, (byte)0));

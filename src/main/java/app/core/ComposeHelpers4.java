@@ -120,7 +120,7 @@ public abstract class ComposeHelpers4 {
         ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {
             // On recomposition the group is re-run with the same modifier and flags.
-            update.block = new ComposableInvoker(modifier, flags);
+            update.block = new ComposableInvoker3(modifier, flags);
         }
     }
 

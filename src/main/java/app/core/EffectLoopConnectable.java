@@ -84,9 +84,9 @@ public final class EffectLoopConnectable implements Connectable {
     FormatterEffectHandler debugMapLikeBtnOverlay;
     debugMapLikeBtnOverlay = new FormatterEffectHandler(stringFormatter, (byte) 2);
     fetchSingleClipEffectHandler.d(LikeButtonEffect.class, debugMapLikeBtnOverlay, evictionStrategy1);
-    ProviderFactory debugMapRenderParentStyles;
+    ProviderFactory4 debugMapRenderParentStyles;
     debugMapRenderParentStyles =
-        new ProviderFactory(stringFormatter, (byte) 26);
+        new ProviderFactory4(stringFormatter, (byte) 26);
     fetchSingleClipEffectHandler.d(RenderStylesEffect.class, debugMapRenderParentStyles, evictionStrategy1);
     ClipsDeleteAction clipsResetStepHandler;
     clipsResetStepHandler = new ClipsDeleteAction(stringFormatter, (byte) 0);

@@ -35,11 +35,11 @@ import app.core.zlc;
  * One gu4 whose behaviour is chosen by $branch. predicate is cast to the type that branch expects,
  * so a mismatched pair fails with ClassCastException.
  */
-public final class SwitchFunction implements gu4 {
+public final class SwitchFunction2 implements gu4 {
     public final byte $branch;
     public final Object predicate;
 
-    public SwitchFunction(Object obj, byte branchOrdinal) {
+    public SwitchFunction2(Object obj, byte branchOrdinal) {
         this.$branch = branchOrdinal;
         this.predicate = obj;
     }

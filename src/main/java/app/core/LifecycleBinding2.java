@@ -3,7 +3,7 @@ package app.core;
 /**
  * Subclasses implement attach and detach; dispatcher stays null until assigned.
  */
-public abstract class LifecycleBinding {
+public abstract class LifecycleBinding2 {
     public EventDispatcher dispatcher;
 
     public abstract void attach(LifecycleTarget lifecycleTarget);

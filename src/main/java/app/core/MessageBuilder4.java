@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Protobuf builder whose overrides only forward to the matching ProtoBuilderBase methods. Return
  * types are narrowed to this builder and message type.
  */
-public final class MessageBuilder extends ProtoBuilderBase implements ConfigurationFetchedOrBuilder {
+public final class MessageBuilder4 extends ProtoBuilderBase implements ConfigurationFetchedOrBuilder {
     @Override
     public final ProtoMessage buildPartial() {
         return super.buildPartialMessage();
@@ -42,7 +42,7 @@ public final class MessageBuilder extends ProtoBuilderBase implements Configurat
         return super.mergeFromBytesWithRegistry(data, 0, length, registryProvider);
     }
 
-    public MessageBuilder(com.google.protobuf.e message) {
+    public MessageBuilder4(com.google.protobuf.e message) {
         super(message);
     }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
-public final class StringValue implements ValueKey {
+public final class StringValue8 implements ValueKey {
     public final String value;
 
-    public StringValue(String value) {
+    public StringValue8(String value) {
         this.value = value;
     }
 
@@ -12,11 +12,11 @@ public final class StringValue implements ValueKey {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof StringValue)) {
+        if (!(obj instanceof StringValue8)) {
             return false;
         }
         // value must be non-null. Equality and hash both follow the string's content.
-        return this.value.equals(((StringValue) obj).value);
+        return this.value.equals(((StringValue8) obj).value);
     }
 
     @Override

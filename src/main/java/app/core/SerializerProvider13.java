@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SerializerProvider {
+public final class SerializerProvider13 {
   /**
    * Every call returns the same shared serializer instance.
    */

@@ -3,6 +3,6 @@ package app.core;
 /**
  * Supplies a ProvidedValue on each get() call.
  */
-public interface ValueProvider {
+public interface ValueProvider2 {
     ProvidedValue get();
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 // Maps enum ordinals to the case numbers used by switch statements
-public abstract class EnumSwitchMap {
+public abstract class EnumSwitchMap4 {
     public static final int[] mapping;
 
     static {

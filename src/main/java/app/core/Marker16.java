@@ -3,5 +3,5 @@ package app.core;
 /**
  * Declares no members. Implementing it is all it conveys.
  */
-public interface Marker {
+public interface Marker16 {
 }

@@ -1,12 +1,12 @@
 package app.core;
 
-public final class ContentSlot implements ComposableFunction2 {
+public final class ContentSlot2 implements ComposableFunction2 {
    public final Modifier2 modifier;
    public final Function0 content;
    public final boolean enabled;
    public final byte flags;
 
-   public ContentSlot(int flags, Function0 content, Modifier2 modifier, boolean enabled) {
+   public ContentSlot2(int flags, Function0 content, Modifier2 modifier, boolean enabled) {
       super();
       this.modifier = modifier;
       this.content = content;

@@ -1,10 +1,10 @@
 package app.core;
 
-public final class ComposableInvoker implements ComposableFunction2 {
+public final class ComposableInvoker3 implements ComposableFunction2 {
     public final Modifier2 state;
     public final byte flags;
 
-    public ComposableInvoker(Modifier2 state, int flags) {
+    public ComposableInvoker3(Modifier2 state, int flags) {
         this.state = state;
         this.flags = (byte) flags;
     }

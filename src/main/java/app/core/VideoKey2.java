@@ -5,7 +5,7 @@ import com.spotify.artistx.common.domain.VideoFormat;
 /**
  * artistId and format are dereferenced directly in equals and hashCode, so neither may be null.
  */
-public final class VideoKey extends ListUtil {
+public final class VideoKey2 extends ListUtil {
     public final String artistId;
     public final String videoId;
     public final VideoFormat format;
@@ -15,7 +15,7 @@ public final class VideoKey extends ListUtil {
      * The constructor takes its arguments in a different order from the field declarations: index,
      * format, artist id, video id.
      */
-    public VideoKey(int i, VideoFormat videoFormat, String str, String str2) {
+    public VideoKey2(int i, VideoFormat videoFormat, String str, String str2) {
         this.artistId = str;
         this.videoId = str2;
         this.format = videoFormat;
@@ -25,7 +25,7 @@ public final class VideoKey extends ListUtil {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VideoKey) && this.artistId.equals(((VideoKey) obj).artistId) && ObjectHelpers.objectsEqual(this.videoId, ((VideoKey) obj).videoId) && this.format == ((VideoKey) obj).format && this.index == ((VideoKey) obj).index;
+            return (obj instanceof VideoKey2) && this.artistId.equals(((VideoKey2) obj).artistId) && ObjectHelpers.objectsEqual(this.videoId, ((VideoKey2) obj).videoId) && this.format == ((VideoKey2) obj).format && this.index == ((VideoKey2) obj).index;
         } else {
             return true;
         }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Marker interface with no members; implementing it adds no behavior.
  */
-public interface EmptyMarker {
+public interface EmptyMarker2 {
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Declares no members; implementations are identified by type alone.
  */
-public interface Marker {
+public interface Marker12 {
 }

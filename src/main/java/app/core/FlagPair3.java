@@ -1,18 +1,18 @@
 package app.core;
 
-public class FlagPair {
+public class FlagPair3 {
     public static final FlaggedIntState DEFAULT = new FlaggedIntState(-1, false, false);
 
     public final boolean first;
     public final boolean second;
 
     static {
-        new FlagPair(-1, true, false);
-        new FlagPair(76, false, true);
-        new FlagPair(64, false, true);
+        new FlagPair3(-1, true, false);
+        new FlagPair3(76, false, true);
+        new FlagPair3(64, false, true);
     }
 
-    public FlagPair(int value, boolean first, boolean second) {
+    public FlagPair3(int value, boolean first, boolean second) {
         this.first = first;
         this.second = second;
         // first and second may not both be true; such a pair makes the constructor throw.

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Receives the result of a launched activity. */
-public interface ResultCallback {
+public interface ResultCallback3 {
 
     /**
      * The result arrives untyped, so each implementation must cast it itself.

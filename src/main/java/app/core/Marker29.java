@@ -3,6 +3,6 @@ package app.core;
 /**
  * Declares no members; implementing it adds no behaviour.
  */
-public interface Marker
+public interface Marker29
 {
 }

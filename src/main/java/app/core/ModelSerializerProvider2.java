@@ -2,7 +2,7 @@ package app.core;
 
 import app.core.h16;
 
-public final class ModelSerializerProvider {
+public final class ModelSerializerProvider2 {
     /**
      * Always returns the shared ModelSerializer instance and never creates one per call.
      */

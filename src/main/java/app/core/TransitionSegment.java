@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ValuePair {
+public interface TransitionSegment {
 	Object getFirst();
 
 	Object getSecond();

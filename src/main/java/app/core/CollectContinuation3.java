@@ -1,11 +1,11 @@
 package app.core;
 
-public final class CollectContinuation extends ContinuationImpl2 {
+public final class CollectContinuation3 extends ContinuationImpl2 {
    public Object value;
    public int labelBits;
    public final StateImpl flow;
 
-   public CollectContinuation(StateImpl flow, CoroutineContinuation completion) {
+   public CollectContinuation3(StateImpl flow, CoroutineContinuation completion) {
       super(completion);
       this.flow = flow;
    }

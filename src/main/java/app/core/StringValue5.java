@@ -1,9 +1,9 @@
 package app.core;
 
-public final class StringValue extends BundleWriter {
+public final class StringValue5 extends BundleWriter {
     public final String value;
 
-    public StringValue(String value) {
+    public StringValue5(String value) {
         this.value = value;
     }
 
@@ -11,8 +11,8 @@ public final class StringValue extends BundleWriter {
     public final boolean equals(Object obj) {
         // value must be non-null, because equals and hashCode both call methods on it.
         if (this != obj) {
-            if (obj instanceof StringValue) {
-                StringValue other = (StringValue) obj;
+            if (obj instanceof StringValue5) {
+                StringValue5 other = (StringValue5) obj;
                 if (this.value.equals(other.value)) {
                     return true;
                 }

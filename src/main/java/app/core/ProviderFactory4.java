@@ -57,13 +57,13 @@ import org.json.JSONObject;
  * Each instance carries one behaviour, chosen by tag, and works on a payload whose type depends on
  * that tag. Calling a method under a tag it was not built for fails on the cast.
  */
-public final class ProviderFactory implements FetchContract, Function, Consumer, MenuEventCallback, FunctionTypeE, MenuPresenterListener, Init, TypefaceCallback {
+public final class ProviderFactory4 implements FetchContract, Function, Consumer, MenuEventCallback, FunctionTypeE, MenuPresenterListener, Init, TypefaceCallback {
 	
 	/**
 	 * Tag 23 means the payload is the cached settings file in the app files directory, which
 	 * readCachedSettings reads back as a File.
 	 */
-	public ProviderFactory(SettingsFileStore impl) {
+	public ProviderFactory4(SettingsFileStore impl) {
 		this.tag = 23;
 		this.payload = new File((File) impl.filesDir, "com.crashlytics.settings.json");
 	}
@@ -764,18 +764,18 @@ public final class ProviderFactory implements FetchContract, Function, Consumer,
 		return true;
 	}
 	
-	public ProviderFactory(Object impl,byte tag) {
+	public ProviderFactory4(Object impl,byte tag) {
 		this.tag = tag;
 		this.payload = impl;
 	}
 	
-	public ProviderFactory() {
+	public ProviderFactory4() {
 		// Tag 28 starts with an empty map as its payload.
 		this.tag = 28;
 		this.payload = new HashMap<>();
 	}
 	
-	public ProviderFactory(MultiHandler impl,MultiPurposeAdapter adapter) {
+	public ProviderFactory4(MultiHandler impl,MultiPurposeAdapter adapter) {
 		// Tag 0 uses the handler as its payload.
 		this.tag = 0;
 		this.payload = impl;

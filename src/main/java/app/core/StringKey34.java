@@ -1,9 +1,9 @@
 package app.core;
 
-public final class StringKey extends KeyBase {
+public final class StringKey34 extends KeyBase {
    public final String key;
    
-   public StringKey(String key) {
+   public StringKey34(String key) {
       super();
       this.key = key;
    }
@@ -15,8 +15,8 @@ public final class StringKey extends KeyBase {
    public final boolean equals(Object other) {
       if (this != other) {
          boolean result;
-         if (other instanceof StringKey) {
-            StringKey otherKey = (StringKey) other;
+         if (other instanceof StringKey34) {
+            StringKey34 otherKey = (StringKey34) other;
             if (this.key.equals(otherKey.key)) {
                return true;
             }
