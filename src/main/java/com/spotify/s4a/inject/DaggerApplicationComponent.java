@@ -110,12 +110,1020 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import com.google.common.collect.ImmutableMap;
+import com.spotify.features.welcome.ui.WelcomeActivity;
+import com.spotify.features.welcome.ui.WelcomeActivityModule_Companion_ProvideWelcomeNavHandlerFactory;
+import com.spotify.features.welcome.ui.WelcomeFragment;
+import com.spotify.pushnotifications.SpotifyFirebaseMessagingService;
+import com.spotify.s4a.analytics.PageViewLifecycleListener;
+import com.spotify.s4a.analytics.screen.capture.ScreenCaptureLifecycleListener;
+import com.spotify.s4a.canvasshare.ShareCanvasActivity;
+import com.spotify.s4a.canvasshare.ShareCanvasActivityModule_ProvideNavHandlerFactory;
+import com.spotify.s4a.canvasupload.CanvasUploadService;
+import com.spotify.s4a.canvasupload.CanvasUploadServiceModule_ContributeCanvasServiceInjector;
+import com.spotify.s4a.features.about.abouteditor.AboutEditorActivityModule_ContributeAboutEditorActivityInjector;
+import com.spotify.s4a.features.about.abouteditor.AboutEditorActivityModule_ProvideAboutEditorNavHandlerFactory;
+import com.spotify.s4a.features.about.abouteditor.imagegallery.ImagePreviewActivity;
+import com.spotify.s4a.features.about.abouteditor.imagegallery.ImagePreviewActivityModule_ContributeImagePreviewActivityInjector;
+import com.spotify.s4a.features.about.abouteditor.ui.AboutEditorActivity;
+import com.spotify.s4a.features.artistimages.ImageUploadService;
+import com.spotify.s4a.features.artistimages.ImageUploadServiceModule_ContributeServiceInjector;
+import com.spotify.s4a.features.artistpick.editor.ArtistPickEditorActivityModule_ContributeEditorActivityInjector;
+import com.spotify.s4a.features.artistpick.editor.ArtistPickEditorActivityModule_ProvideEditorNavHandlerFactory;
+import com.spotify.s4a.features.artistpick.editor.ui.ArtistPickEditorActivity;
+import com.spotify.s4a.features.avatar.editavatar.AvatarEditorActivityModule_ContributeEditAvatarActivityInjector;
+import com.spotify.s4a.features.avatar.editavatar.AvatarEditorActivityModule_ProvideAvatarEditorNavHandlerFactory;
+import com.spotify.s4a.features.avatar.editavatar.ui.AvatarEditorActivity;
+import com.spotify.s4a.features.gallery.GalleryActivityModule_ContributeGalleryActivityInjector;
+import com.spotify.s4a.features.gallery.GalleryActivityModule_ProvideGalleryNavHandlerFactory;
+import com.spotify.s4a.features.gallery.ui.GalleryActivity;
+import com.spotify.s4a.features.login.ui.LoginActivity;
+import com.spotify.s4a.features.login.ui.LoginActivityModule_Companion_ProvideLoginNavHandlerFactory;
+import com.spotify.s4a.features.login.ui.LoginActivityModule_ContributeLoginActivityInjector;
+import com.spotify.s4a.features.main.MainActivity;
+import com.spotify.s4a.features.playlists.editor.PlaylistsEditorActivityModule_ContributePlaylistsEditorActivityInjector;
+import com.spotify.s4a.features.playlists.editor.PlaylistsEditorActivityModule_ProvidePlaylistsEditorNavHandlerFactory;
+import com.spotify.s4a.features.playlists.editor.ui.PlaylistsEditorActivity;
+import com.spotify.s4a.features.raf.RafWebViewActivity;
+import com.spotify.s4a.features.raf.RafWebViewActivityModule_ProvideS4AWebViewAddArtistNavHandlerFactory;
+import com.spotify.s4a.features.raf.RafWebViewActivityModule_ProvideS4AWebViewGetAccessNavHandlerFactory;
+import com.spotify.s4a.features.raf.RequestAccessFlowActivity;
+import com.spotify.s4a.features.raf.RequestAccessFlowActivityModule_ProvideRafNavHandlerFactory;
+import com.spotify.s4a.features.songpreview.SongPreviewActivity;
+import com.spotify.s4a.features.songpreview.SongPreviewActivityModule_ProvideNavHandlerFactory;
+import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamActivity;
+import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamActivityModule_Companion_ProvideManageTeamNavHandlerFactory;
+import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamActivityModule_ContributeManageTeamActivityInjector;
+import com.spotify.s4a.features.teammanagement.manageteamselector.ManageTeamSelectorActivity;
+import com.spotify.s4a.features.teammanagement.manageteamselector.ManageTeamSelectorActivityModule_Companion_ProvideManageTeamSelectorNavHandlerFactory;
+import com.spotify.s4a.features.teammanagement.manageteamselector.ManageTeamSelectorActivityModule_ContributeManageTeamSelectorActivityInjector$apps_s4a_features_teammanagement;
+import com.spotify.s4a.hubs.HubsLiveEditableActivity;
+import com.spotify.s4a.hubs.HubsLiveEditableActivityModule_ContributeHubsLiveEditableActivityInjector;
+import com.spotify.s4a.hubs.HubsLiveEditableActivityModule_ProvidePlaylistsEditorNavHandlerFactory;
+import com.spotify.s4a.hubs.data.ExpireHomeCardWorker;
+import com.spotify.s4a.hubs.data.ExpireHomeCardWorkerModule_ContributesExpireHomeCardWorker;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushNotificationSettingsActivity;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory;
+import com.spotify.s4a.libs.pushnotifications.registration.RegisterDeviceWorker;
+import com.spotify.s4a.libs.routeoverride.RouteOverridesActivity;
+import com.spotify.s4a.libs.routeoverride.RouteOverridesActivityModule_ProvideNavHandlerFactory;
+import com.spotify.s4a.libs.webview.DefaultS4aWebViewActivity;
+import com.spotify.s4a.libs.webview.S4aWebViewActivityModule_ContributeS4aWebViewActivityInjector;
+import com.spotify.s4a.libs.webview.S4aWebViewActivityModule_ProvideS4AWebViewNavHandlerFactory;
+import com.spotify.s4a.navigation.ActivityNavHandler;
+import com.spotify.s4a.navigation.ObservableNavRequestObserver;
+import com.spotify.s4a.videoeditor.DebugVideoTrimmerActivityModule_ProvideDebugVideoTrimmerNavHandlerFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.google.common.collect.ImmutableSet;
+import com.spotify.hubs.render.HubsCommandHandler;
+import com.spotify.hubs.render.HubsConfig;
+import com.spotify.remoteconfig.AndroidS4aLibsCanvasuploadPropertiesModule_ProvideAndroidS4aLibsCanvasuploadPropertiesFactory;
+import com.spotify.s4a.analytics.AnalyticsManager;
+import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat;
+import com.spotify.s4a.authentication.data.network.AcceptLanguageInterceptor;
+import com.spotify.s4a.authentication.data.network.AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory;
+import com.spotify.s4a.authentication.data.network.AuthenticatedRetrofitModule_ProvideAuthenticatedRetrofitBuilderFactory;
+import com.spotify.s4a.authentication.data.network.Login5S4aAuthenticator;
+import com.spotify.s4a.authentication.data.network.OkhttpModule_ProvideOkhttpClientBuilderFactory;
+import com.spotify.s4a.authentication.data.network.RetrofitModule_ProvideBaseRetrofitBuilderFactory;
+import com.spotify.s4a.authentication.data.network.S4aLogInterceptor_Factory;
+import com.spotify.s4a.canvasonboarding.data.SharedPrefsCanvasOnboardingCompletedRepository;
+import com.spotify.s4a.canvasonboarding.data.SharedPrefsCanvasUpsellModalShownRepo;
+import com.spotify.s4a.domain.artist.CurrentArtistManager;
+import com.spotify.s4a.domain.artist.CurrentArtistUriRepository;
+import com.spotify.s4a.domain.user.CurrentUserManager;
+import com.spotify.s4a.features.artistimages.businesslogic.InProgressGalleryRepository;
+import com.spotify.s4a.features.artistimages.data.LocalStorageFilesystemClient;
+import com.spotify.s4a.features.gallery.businesslogic.FullGalleryNavRequest;
+import com.spotify.s4a.features.profile.data.NetworkProfileModule_ProvideArtistIdentityV1RetrofitFactory;
+import com.spotify.s4a.features.profile.data.NetworkProfileModule_ProvideArtistIdentityV2RetrofitFactory;
+import com.spotify.s4a.features.profile.data.NetworkProfileModule_ProvideArtistIdentityViewV1EndpointFactory;
+import com.spotify.s4a.features.profile.data.NetworkProfileModule_ProvideArtistIdentityViewV2EndpointFactory;
+import com.spotify.s4a.features.profile.data.NetworkProfileModule_ProvideProfileClientFactory;
+import com.spotify.s4a.features.profile.data.ProfileJsonMapper_Factory;
+import com.spotify.s4a.features.profile.data.ProfileRepository;
+import com.spotify.s4a.features.raf.S4AGetAccessNavRequest;
+import com.spotify.s4a.features.songpreview.CanvasPreviewHubsEventModule_ProvideCanvasPreviewHubsCommandHandlerFactory;
+import com.spotify.s4a.hubs.FallbackRegistryResolver;
+import com.spotify.s4a.hubs.FilterCommandHandler;
+import com.spotify.s4a.hubs.HubsEventForwarder;
+import com.spotify.s4a.hubs.HubsLiveNavRequest;
+import com.spotify.s4a.hubs.HubsModule_ProvideHubsConfigFactory;
+import com.spotify.s4a.hubs.HubsModule_ProvideInteractionLoggerFactory;
+import com.spotify.s4a.hubs.NavigateCommandHandler;
+import com.spotify.s4a.hubs.NotifyCommandHandler;
+import com.spotify.s4a.hubs.S4aHubsEventHandler;
+import com.spotify.s4a.hubs.S4aHubsInteractionLogger;
+import com.spotify.s4a.hubs.SelectCommandHandler;
+import com.spotify.s4a.hubs.data.ExpireCardAndNavigateCommandHandler;
+import com.spotify.s4a.libs.routeoverride.RouteOverridesNavRequest;
+import com.spotify.s4a.libs.rxconnectivity.ConnectivityModule_ProvideConnectivityStateFactory;
+import com.spotify.s4a.libs.rxconnectivity.ConnectivityState;
+import com.spotify.s4a.libs.search.data.NetworkSearchModule_ProvideSearchClientFactory;
+import com.spotify.s4a.libs.search.data.SearchClient;
+import com.spotify.s4a.libs.webview.S4aAddArtistNavRequest;
+import com.spotify.s4a.navigation.DispatchingNavigator;
+import com.spotify.s4a.navigation.NavRequest;
+import com.spotify.s4a.navigation.UrlNavRequest;
+import com.spotify.s4a.navigation.requests.AboutEditorNavRequest;
+import com.spotify.s4a.navigation.requests.ArtistPickEditorNavRequest;
+import com.spotify.s4a.navigation.requests.AvatarEditorNavRequest;
+import com.spotify.s4a.navigation.requests.DebugVideoTrimmerNavRequest;
+import com.spotify.s4a.navigation.requests.LoginNavRequest;
+import com.spotify.s4a.navigation.requests.MainNavRequest;
+import com.spotify.s4a.navigation.requests.ManageTeamNavRequest;
+import com.spotify.s4a.navigation.requests.ManageTeamsNavRequest;
+import com.spotify.s4a.navigation.requests.PlaylistsEditorNavRequest;
+import com.spotify.s4a.navigation.requests.PushNotificationSettingsNavRequest;
+import com.spotify.s4a.navigation.requests.RequestAccessFlowNavRequest;
+import com.spotify.s4a.navigation.requests.S4aWebViewNavRequest;
+import com.spotify.s4a.navigation.requests.ShareCanvasNavRequest;
+import com.spotify.s4a.navigation.requests.SongPreviewNavRequest;
+import com.spotify.s4a.navigation.requests.WelcomeNavRequest;
+import com.spotify.s4a.remoteconfiguration.RemoteConfigurationClient;
+import com.spotify.s4a.teamswitcher.data.RealTeamSwitcherDataModule_ProvideTeamSwitcherRepositoryFactory;
+import com.spotify.s4a.teamswitcher.data.TeamSwitcherRepository;
+import com.spotify.s4a.versioncheck.VersionCheckClient;
+import com.spotify.time.Clock;
+import com.spotify.hubs.model.HubsViewModel;
+import com.spotify.remoteconfig.AndroidLibsShareRootPropertiesModule_ProvideAndroidLibsShareRootPropertiesFactory;
+import com.spotify.remoteconfig.AndroidShareApiSocialPropertiesModule_ProvideAndroidShareApiSocialPropertiesFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideDisplayMetricsFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideFacebookClientIdFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideSnapchatClientIdFactory;
+import com.spotify.s4a.features.profile.ProfileModule_ProvideDeferUntilConnectedFactory;
+import com.spotify.s4a.features.profile.businesslogic.Profile;
+import com.spotify.s4a.home.network.HomeHubsClient;
+import com.spotify.s4a.home.network.HomeHubsEndpoint;
+import com.spotify.s4a.home.network.NetworkHomeHubModule_Companion_ProvideHomeHubService$apps_s4a_libs_hubs_integrationFactory;
+import com.spotify.s4a.home.network.NetworkHomeHubModule_Companion_ProvideHomeHubsClient$apps_s4a_libs_hubs_integrationFactory;
+import com.spotify.s4a.home.network.NetworkHomeHubModule_Companion_ProvideHomeViewRetrofit$apps_s4a_libs_hubs_integrationFactory;
+import com.spotify.s4a.hubs.HubsModule_ProvideDeferHubsViewModelUntilConnectedFactory;
+import com.spotify.s4a.hubs.componentbinders.stats.segmentedcontrol.ApplyContentSelectionUpdates;
+import com.spotify.s4a.hubs.data.HubsClient;
+import com.spotify.s4a.hubs.data.HubsModelAdjustmentsTransformer;
+import com.spotify.s4a.hubs.data.NetworkHubsModule_ProvideHubsClientFactory;
+import com.spotify.s4a.libs.rxconnectivity.DeferUntilConnected;
+import com.spotify.s4a.libs.termsandconditions.network.NetworkTermsClientModule_Companion_ProvideTermsClient$apps_s4a_libs_termsandconditionsFactory;
+import com.spotify.s4a.libs.termsandconditions.network.TermsClient;
+import com.spotify.share.impl.ShareDestinationProviderImpl_Factory;
+import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityCheckerModule_ProvideAvailabilityCheckerMapFactory;
+import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityCheckerModule_ProvideAvailabilityProcessorFactory;
+import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityCheckerModule_ProvideFacebookFeedAvailabilityCheckerFactory;
+import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityCheckerModule_ProvideFacebookStoriesExplicitlyAvailabilityCheckerFactory;
+import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityCheckerModule_ProvideInstagramAvailabilityCheckerFactory;
+import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityCheckerModule_ProvideSnapchatAvailabilityCheckerFactory;
+import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityProcessorMock;
+import com.spotify.share.impl.availabilitychecker.impl.DefaultShareDestinationAvailabilityChecker;
+import com.spotify.share.impl.availabilitychecker.impl.FacebookFeedAvailabilityChecker;
+import com.spotify.share.impl.facebook.FacebookFeedApi;
+import com.spotify.share.impl.flags.FlagsCheckerModule_ProvideInstagramDirectMessagingFlagsCheckerEntryFactory;
+import com.spotify.share.impl.flags.FlagsCheckerModule_ProvideShareDestinationFlagsCheckerFactory;
+import com.spotify.share.impl.flags.FlagsProcessor;
+import com.spotify.share.impl.flags.InstagramDirectMessagingFlagsChecker;
+import com.spotify.share.impl.integration.ShareIntegrationModule_ProvideAllowedIntegrationIdsFactory;
+import com.spotify.share.impl.sharedestination.MemoryShareDestinationCache;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideAppShareDestinationFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideCopyLinkFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideDownloadImageFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideFacebookFeedFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideFacebookMessengerFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideFacebookStoriesFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideInstagramDirectMessagingFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideInstagramStoriesFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideLineFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideLineLiteFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideMoreFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideShareDestinationListFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideSmsFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideSnapchatStoriesFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideTwitterFactory;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideWhatsAppFactory;
+import com.spotify.share.impl.sharedestination.service.ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory;
+import com.spotify.share.impl.stories.facebook.FacebookStoriesApi;
+import com.spotify.share.impl.stories.instagram.InstagramStoriesApi;
+import com.spotify.share.impl.util.AppInfoHelper;
+import com.spotify.share.social.ShareDestinationProvider;
+import com.spotify.connectivity.platformconnectiontype.ConnectionTypeModule_ProvideConnectivityUtilFactory;
+import com.spotify.ondemandsharing.endpointretrofit.OnDemandSharingDataSourceImpl;
+import com.spotify.ondemandsharing.endpointretrofit.OnDemandSharingEndpoint;
+import com.spotify.ondemandsharing.endpointretrofit.OnDemandSharingEndpointModule_Companion_ProvideOnDemandSharingEndpointFactory;
+import com.spotify.remoteconfig.AndroidS4aFeaturesIdentityManagementProperties;
+import com.spotify.remoteconfig.AndroidS4aFeaturesIdentityManagementPropertiesModule_ProvideAndroidS4aFeaturesIdentityManagementPropertiesFactory;
+import com.spotify.remoteconfig.S4aAndroidLibsPushNotificationsProperties;
+import com.spotify.remoteconfig.S4aAndroidLibsPushNotificationsPropertiesModule_ProvideS4aAndroidLibsPushNotificationsPropertiesFactory;
+import com.spotify.remoteconfig.runtime.model.PropertyModel;
+import com.spotify.s4a.canvasshare.data.CanvasDownloadModule_ProvideCanvasImageServiceFactory;
+import com.spotify.s4a.canvasshare.data.CanvasDownloadService;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideApplicationFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideCreatorWebgateFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideEventPublisherFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideIoSchedulerFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideMainSchedulerFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideShareUrlFlagFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideSpotifyUriConverterFactory;
+import com.spotify.s4a.features.IdentityManagementModule_ProvidePropertyModelFactory;
+import com.spotify.s4a.features.artistpick.editor.data.ArtistPickEditorClient;
+import com.spotify.s4a.features.artistpick.editor.data.NetworkEditorModule_ProvideEditorClientFactory;
+import com.spotify.s4a.features.avatar.editavatar.data.AvatarRepository;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushDataModule_ProvidePropertyModelFactory;
+import com.spotify.s4a.libs.webview.S4aWebViewActivityModule_ProvideWebViewPresenterFactory;
+import com.spotify.s4a.libs.webview.businesslogic.S4aWebAuthClient;
+import com.spotify.s4a.libs.webview.businesslogic.S4aWebViewPresenter;
+import com.spotify.s4a.libs.webview.data.NetworkSessionTransferModule_ProvideS4aWebAuthClientFactory;
+import com.spotify.s4a.logout.LogoutPresenter;
+import com.spotify.share.impl.cleanup.ShareCleanupServiceImpl;
+import com.spotify.share.impl.clickhandler.CopyLinkShareClickHandler;
+import com.spotify.share.impl.clickhandler.DefaultShareClickHandler;
+import com.spotify.share.impl.clickhandler.DownloadShareClickHandler;
+import com.spotify.share.impl.clickhandler.FacebookFeedClickHandler;
+import com.spotify.share.impl.clickhandler.ImageShareClickHandlerFactory_Factory;
+import com.spotify.share.impl.clickhandler.ShareClickHandler;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideCopyLinkHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideDownloadHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideFacebookFeedHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideLineHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideLineLiteHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideMessengerHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideSmsHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideSystemSharingHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideTwitterHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideWhatsAppHandlerFactory;
+import com.spotify.share.impl.clickhandler.SmsClickHandler;
+import com.spotify.share.impl.clickhandler.SystemSharingClickHandler;
+import com.spotify.share.impl.clickhandler.stories.GradientStoryShareClickHandlerFactory;
+import com.spotify.share.impl.clickhandler.stories.GradientStoryShareClickHandlerFactory_Factory;
+import com.spotify.share.impl.clickhandler.stories.ImageStoryShareClickHandlerFactory;
+import com.spotify.share.impl.clickhandler.stories.ImageStoryShareClickHandlerFactory_Factory;
+import com.spotify.share.impl.image.ImagesApiModule_ProvideImageApplicationApisFactory;
+import com.spotify.share.impl.image.api.ImageApplicationApi;
+import com.spotify.share.impl.image.twitter.TwitterImageModule_ProvideTwitterImageApplicationApiFactory;
+import com.spotify.share.impl.image.whatsapp.WhatsAppImageModule_ProvideWhatsAppImageApplicationApiFactory;
+import com.spotify.share.impl.logging.ShareEventEmitterFactory;
+import com.spotify.share.impl.stories.StoryImageFileConverterImpl;
+import com.spotify.share.impl.util.BitmapToFileConverter;
+import com.spotify.share.impl.util.DownloadNotificationManager;
+import com.spotify.share.impl.util.FilePermissionHelper;
+import com.spotify.share.impl.util.FileUriHelper;
+import com.spotify.share.impl.util.ImageFetcherImpl;
+import com.spotify.share.impl.util.ShareCapabilityUtil;
+import com.spotify.share.impl.util.ShareFileProviderImpl;
+import com.spotify.share.impl.util.ShareMessageUtil;
+import com.spotify.share.linkgeneration.ShareUrlGenerator;
+import com.spotify.share.linkgeneration.ShareUrlGeneratorFlag;
+import com.spotify.share.linkgenerationimpl.LinkDispenserV1Endpoint;
+import com.spotify.share.linkgenerationimpl.ShareUrlBackendGenerator;
+import com.spotify.share.linkgenerationimpl.ShareUrlGeneratorModule_ProvideLinkDispenserEndpointFactory;
+import com.spotify.share.linkgenerationimpl.ShareUrlGeneratorModule_ProvideShareUrlGeneratorFactory;
+import com.spotify.share.linkgenerationimpl.ShareUrlGeneratorProxy;
+import com.spotify.share.linkgenerationimpl.ShareUrlLocalGenerator;
+import com.spotify.share.logging.ShareErrorEventLogger;
+import com.spotify.share.logging.ShareEventLogger;
+import com.spotify.share.loggingimpl.ShareErrorEventLoggerGabito;
+import com.spotify.share.loggingimpl.ShareErrorEventLoggerModule_ProvideShareEventLoggerFactory;
+import com.spotify.share.loggingimpl.ShareEventLoggerGabito;
+import com.spotify.share.loggingimpl.ShareEventLoggerModule_ProvideShareEventLoggerFactory;
+import com.spotify.s4a.canvasshare.data.ShareApi;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideShareApiFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiImpl;
+import com.spotify.s4a.features.teammanagement.domain.Team;
+import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamActivityModule_Companion_ProvideTeamsDeferUntilConnectedFactory;
+import com.spotify.s4a.features.teammanagement.network.NetworkTeamManagementModule_Companion_ProvideTeamManagementClient$apps_s4a_features_teammanagementFactory;
+import com.spotify.s4a.features.teammanagement.network.NetworkTeamManagementModule_Companion_ProvideTeamsDeferUntilConnectedFactory;
+import com.spotify.s4a.features.teammanagement.network.TeamManagementClient;
+import com.spotify.s4a.libs.pushnotifications.display.S4aNotificationIntentFactory;
+import com.spotify.s4a.libs.pushnotifications.display.S4aPushNotificationHandler;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.NetworkPushPreferencesRepository;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushDataModule_ProvideNetworkPushPreferencesRepositoryFactory;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushDataModule_ProvidePushPreferencesRepositoryFactory;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushDataModule_ProvideSharedPrefsPushPreferencesRepositoryFactory;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushPreferencesRepository;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.SharedPrefPushPreferencesRepository;
+import com.spotify.share.impl.ShareServiceImpl_Factory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideFacebookHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideInstagramDirectMessagingHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideInstagramHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideShareClickHandlersFactory;
+import com.spotify.share.impl.clickhandler.ShareClickHandlersModule_ProvideSnapchatHandlerFactory;
+import com.spotify.share.impl.clickhandler.ShareClickProcessor;
+import com.spotify.share.impl.clickhandler.stories.VideoStoryShareClickHandlerFactory;
+import com.spotify.share.impl.clickhandler.stories.VideoStoryShareClickHandlerFactory_Factory;
+import com.spotify.share.impl.util.LinkValidationImpl;
+import com.spotify.share.impl.videolooping.VideoLooperModule_ProvideStoryVideoLooperFactory;
+import com.spotify.share.social.ShareService;
+import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.spotify.hubs.modeljackson.HubsJsonSerializationModule_ProvideDeserializationObjectMapperModuleFactory;
+import com.spotify.jackson.ObjectMapperFactory;
+import com.spotify.jackson.ObjectMapperFactory_Factory;
+import com.spotify.s4a.S4aClientInfo_Factory;
+import com.spotify.s4a.analytics.FirebaseAnalyticsManager;
+import com.spotify.s4a.analytics.FirebaseAnalyticsManager_Factory;
+import com.spotify.s4a.analytics.S4AEventOwnerProvider_Factory;
+import com.spotify.s4a.analytics.S4aPageUriProvider_Factory;
+import com.spotify.s4a.analytics.SpotifyAnalyticsManager_Factory;
+import com.spotify.s4a.analytics.screen.capture.ScreenCaptureDetector_Factory;
+import com.spotify.s4a.authentication.data.network.AcceptLanguageInterceptor_Factory;
+import com.spotify.s4a.authentication.data.network.AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory;
+import com.spotify.s4a.authentication.data.network.Login5S4aAuthenticator_Factory;
+import com.spotify.s4a.domain.artist.CurrentArtistManager_Factory;
+import com.spotify.s4a.domain.artist.SharedPrefsCurrentArtistUriRepository_Factory;
+import com.spotify.s4a.domain.user.CurrentUserManager_Factory;
+import com.spotify.s4a.domain.user.SharedPrefsRafCompletionRepository_Factory;
+import com.spotify.s4a.log.InitLogger;
+import com.spotify.s4a.log.InitLogger_Factory;
+import com.spotify.s4a.navigation.ActivityContextProvider;
+import com.spotify.s4a.navigation.ActivityContextProvider_Factory;
+import com.spotify.s4a.navigation.ActivityNavHandler_Factory_Factory;
+import com.spotify.s4a.navigation.DispatchingNavigator_Factory;
+import com.spotify.s4a.navigation.ObservableNavRequestObserver_Factory;
+import com.spotify.s4a.navigation.UrlNavHandler_Factory;
+import com.spotify.s4a.navigation.ViewUriTransformer_Factory;
+import com.spotify.storage.spsharedpreferences.SpSharedPreferencesFactory_Factory;
+import com.spotify.support.android.logging.LogDog;
+import com.spotify.support.android.logging.LogDogBuffer;
+import com.spotify.support.android.logging.LogDogBuffer_Factory;
+import com.spotify.support.android.logging.LogDogPrinter;
+import com.spotify.support.android.logging.LogDogPrinter_Factory;
+import com.spotify.support.android.logging.LogDog_Factory;
+import com.spotify.ubi.eventsenderlogger.UserBehaviourLoggingEnabledModule_ProvideInteractionObserversFactory;
+import com.spotify.ubi.eventsenderlogger.UserBehaviourLoggingEnabledModule_ProvideUserBehaviourEventLoggerFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
+import dagger.internal.SingleCheck;
+import com.spotify.legacyglue.transformationimpl.CircleTransformation_Factory;
+import com.spotify.pushnotifications.FcmTokenManager;
+import com.spotify.pushnotifications.FcmTokenManager_Factory;
+import com.spotify.pushnotifications.FcmTokenProvider;
+import com.spotify.pushnotifications.FcmTokenProvider_Factory;
+import com.spotify.pushnotifications.PushTokenManager;
+import com.spotify.pushnotifications.di.PushNotificationModule_ProvideFirebaseMessagingFactory;
+import com.spotify.remoteconfig.adaptereventsender.RemoteConfigEventSenderIntegrationModule_ProvideRemoteConfigEventPublisherFactory;
+import com.spotify.s4a.RevokeAuthListener_Factory;
+import com.spotify.s4a.canvasshare.ShareCanvasAvailabilityHelper_Factory;
+import com.spotify.s4a.canvasupload.data.NetworkCanvasDataModule_ProvideCanvasRepositoryFactory;
+import com.spotify.s4a.canvasupload.data.NetworkCanvasDataModule_ProvideCanvasViewV1RetrofitFactory;
+import com.spotify.s4a.canvasupload.data.NetworkCanvasDataModule_ProvideCanvasViewV1ServiceFactory;
+import com.spotify.s4a.canvasupload.data.NetworkCanvasDataModule_ProvideCanvazViewClientFactory;
+import com.spotify.s4a.features.about.abouteditor.imagegallery.InMemoryImageGalleryDraftRepository;
+import com.spotify.s4a.features.about.abouteditor.imagegallery.InMemoryImageGalleryDraftRepository_Factory;
+import com.spotify.s4a.features.artistimages.businesslogic.InProgressGalleryRepository_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorEntityHeaderHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorEntityHeaderHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorEntityHeaderMetaHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorEntityHeaderMetaHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorEntityHeaderSubtitleHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorEntityHeaderSubtitleHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorEntityHeaderSubtitleMetaHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorEntityHeaderSubtitleMetaHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowLargeDescriptionHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowLargeDescriptionHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowLargeHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowLargeHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowLargeMetaHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowLargeMetaHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowLargeSubtitleHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowLargeSubtitleHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowMediumHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowMediumHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowMediumMetaHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowMediumMetaHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowMediumSubtitleHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowMediumSubtitleHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowSmallHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowSmallHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowSmallMetaHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowSmallMetaHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowSmallSubtitleHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageRowSmallSubtitleHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileLargeHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileLargeHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileLargeMetaHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileLargeMetaHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileLargeSubtitleHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileLargeSubtitleHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileLargeTitleHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileLargeTitleHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileMediumHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileMediumHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileMediumMetaHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileMediumMetaHubsComponentBinder_Factory;
+import com.spotify.s4a.hubs.FallbackRegistryResolver_Factory;
+import com.spotify.s4a.hubs.HubsModule_ProvideSelectContentActionObserverFactory;
+import com.spotify.s4a.hubs.componentbinders.CanvasDraftStatusViewBinder;
+import com.spotify.s4a.hubs.componentbinders.CanvasDraftStatusViewBinder_Factory;
+import com.spotify.s4a.hubs.componentbinders.CatalogUnreleasedEntityHeaderHubsComponentBinder;
+import com.spotify.s4a.hubs.componentbinders.CatalogUnreleasedEntityHeaderHubsComponentBinder_Factory;
+import com.spotify.s4a.libs.pushnotifications.S4aPushNotificationManager_Factory;
+import com.spotify.s4a.libs.pushnotifications.display.S4aPushMessagingLogger_Factory;
+import com.spotify.s4a.libs.pushnotifications.registration.PushkaPushNotificationsModule_Companion_ProvidesPushClient$apps_s4a_libs_pushnotificationsFactory;
+import com.spotify.s4a.libs.pushnotifications.registration.PushkaTokenRepository_Factory;
+import com.spotify.s4a.libs.search.SearchConfigProvider_Factory;
+import com.spotify.s4a.logout.LogoutPresenter_Factory;
+import com.spotify.s4a.remoteconfiguration.NetworkRemoteConfigurationClient_Factory;
+import com.spotify.s4a.routeconfig.RouteConfig_Factory;
+import com.spotify.s4a.session.SessionManager_Factory;
+import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityProcessorDefault_Factory;
+import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityProcessorMock_Factory;
+import com.spotify.share.impl.availabilitychecker.impl.DefaultShareDestinationAvailabilityChecker_Factory;
+import com.spotify.share.impl.availabilitychecker.impl.FacebookFeedAvailabilityChecker_Factory;
+import com.spotify.share.impl.facebook.FacebookFeedApi_Factory;
+import com.spotify.share.impl.flags.FlagsProcessor_Factory;
+import com.spotify.share.impl.flags.InstagramDirectMessagingFlagsChecker_Factory;
+import com.spotify.share.impl.integration.ShareIntegrationChecker_Factory;
+import com.spotify.share.impl.sharedestination.MemoryShareDestinationCache_Factory;
+import com.spotify.share.impl.sharedestination.service.ShareDestinationService_Factory;
+import com.spotify.share.impl.stories.facebook.FacebookStoriesApi_Factory;
+import com.spotify.share.impl.stories.instagram.InstagramStoriesApi_Factory;
+import com.spotify.share.impl.stories.snapchat.SnapchatStoriesApi_Factory;
+import com.spotify.share.impl.util.AppInfoHelper_Factory;
+import com.spotify.time.AndroidClock_Factory;
+import com.spotify.connectivity.connectiontype.MobileDataDisabledMonitor_Factory;
+import com.spotify.connectivity.platformconnectiontype.ConnectionApisModule_ProvideConnectionApisFactory;
+import com.spotify.connectivity.platformconnectiontype.ConnectionApisModule_ProvideConnectionTypeObservableFactory;
+import com.spotify.connectivity.platformconnectiontype.ConnectionTypeModule_ProvideConnectivityListenerFactory;
+import com.spotify.connectivity.platformconnectiontype.ConnectionTypeModule_ProvideInternetMonitorFactory;
+import com.spotify.connectivity.platformconnectiontype.ConnectionTypeModule_ProvideSpotifyConnectivityManagerFactory;
+import com.spotify.connectivity.platformconnectiontype.FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory;
+import com.spotify.encore.mobile.snackbar.SnackbarManager_Factory;
+import com.spotify.s4a.android.ui.chart.PointValueDateFormatter_Factory;
+import com.spotify.s4a.android.ui.chart.PointValueNumberFormatter_Factory;
+import com.spotify.s4a.canvaseligibility.data.CanvasEligibilityRepository;
+import com.spotify.s4a.canvaseligibility.data.CanvasEligibilityRepository_Factory;
+import com.spotify.s4a.canvaseligibility.data.NetworkCanvasEligibilityModule_ProvideCanvasEligibilityClientFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideFloatingStyleEnabledFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideSnackbarFadeAnimationEnabledFactory;
+import com.spotify.s4a.canvasupload.CanvasUploadSuccessNotifierModule_ProvideCanvasUploadSuccessObservableFactory;
+import com.spotify.s4a.canvasupload.CanvasUploadSuccessNotifierModule_ProvideCanvasUploadSuccessObserverFactory;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AndroidImageUploadNotifierModule_ProvideAndroidImageUploadNotifierFactory;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.ImageUploadNotifier;
+import com.spotify.s4a.features.artistimages.businesslogic.ArtistImageGalleryRepository;
+import com.spotify.s4a.features.artistimages.businesslogic.ArtistImageGalleryRepository_Factory;
+import com.spotify.s4a.features.artistimages.businesslogic.ArtistImageInteractor;
+import com.spotify.s4a.features.artistimages.businesslogic.ArtistImageInteractor_Factory;
+import com.spotify.s4a.features.artistimages.data.LocalStorageFilesystemClient_Factory;
+import com.spotify.s4a.features.artistimages.data.NetworkArtistImageModule_ProvideImageUploadClientFactory;
+import com.spotify.s4a.features.avatar.editavatar.data.AvatarRepository_Factory;
+import com.spotify.s4a.features.profile.artistpick.data.ArtistPickRepository;
+import com.spotify.s4a.features.profile.artistpick.data.ArtistPickRepository_Factory;
+import com.spotify.s4a.features.profile.data.ProfileRepository_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileMediumSubtitleHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileMediumSubtitleHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileMediumTitleHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorImageTileMediumTitleHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorThumbTileLargeHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorThumbTileLargeHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorThumbTileMediumHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorThumbTileMediumHubsComponentBinder_Factory;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorThumbTileSmallHubsComponentBinder;
+import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorThumbTileSmallHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeCoverCardHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeIconCardHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeImageRowLargeHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeImageRowSmallHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeInfoCardHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeLatestReleaseHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeListeningNowHeroHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeListeningNowHubsComponentBinder_Factory;
+import com.spotify.s4a.hubs.HubsEventForwarder_Factory;
+import com.spotify.s4a.hubs.HubsModule_ProvideSelectContentActionObservableFactory;
+import com.spotify.s4a.hubs.S4aHubsRegistryResolver_Factory;
+import com.spotify.s4a.hubs.S4aHubsUserBehaviourEventFactory_Factory;
+import com.spotify.s4a.hubs.componentbinders.marketing.MarketingBannerHubsComponentBinder_Factory;
+import com.spotify.s4a.hubs.componentbinders.stats.LineChartComponentBinder_Factory;
+import com.spotify.s4a.hubs.componentbinders.stats.NewReleaseEntityHeaderComponentBinder_Factory;
+import com.spotify.s4a.hubs.componentbinders.stats.splitright.StatsSplitReleaseRowHubsComponentBinder_Factory;
+import com.spotify.s4a.hubs.componentbinders.stats.splitright.StatsSplitRightsBannerHubsComponentBinder_Factory;
+import com.spotify.s4a.hubs.componentbinders.stats.splitright.StatsSplitSongRowHubsComponentBinder_Factory;
+import com.spotify.s4a.libs.education.data.SharedPreferencesEducationStateRepository_Factory;
+import com.spotify.s4a.websockets.WebSocketModule_ProvideWebSocketClientFactory;
+import com.spotify.legacyglue.transformationimpl.CircleTransformation;
+import com.spotify.pushnotifications.SpotifyFirebaseMessagingService_MembersInjector;
+import com.spotify.s4a.S4aApplication;
+import com.spotify.s4a.S4aApplication_MembersInjector;
+import com.spotify.s4a.features.teammanagement.manageteam.ConfirmationBottomSheetFragmentModule_ContributeConfirmationBottomSheetFragmentInjector;
+import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamInjector;
+import com.spotify.s4a.features.teammanagement.manageteam.TeamMemberActionsBottomSheetFragmentModule_ContributeTeamMemberActionsBottomSheetFragmentInjector;
+import com.spotify.s4a.features.teammanagement.manageteam.domain.ManageTeamEvent;
+import com.spotify.s4a.features.teammanagement.manageteamselector.ManageTeamSelectorActivityModule_Companion_ProvideUbiEventFactoryFactory;
+import com.spotify.s4a.features.teammanagement.manageteamselector.ManageTeamSelectorActivity_MembersInjector;
+import com.spotify.s4a.features.teammanagement.manageteamselector.ManageTeamSelectorMobiusInjector;
+import com.spotify.s4a.hubs.data.ExpireHomeCardWorker_MembersInjector;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushNotificationSettingsActivityModule_Companion_ProvidePushUbiEventFactoryFactory;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushNotificationSettingsActivity_MembersInjector;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsInjector;
+import com.spotify.s4a.libs.pushnotifications.registration.RegisterDeviceWorker_MembersInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.subjects.Subject;
+import com.spotify.s4a.canvasshare.CanvasSharingInjector;
+import com.spotify.s4a.canvasshare.ShareCanvasActivity_MembersInjector;
+import com.spotify.s4a.canvasshare.effecthandlers.ShareCanvasFileHelper;
+import com.spotify.s4a.features.songpreview.SongPreviewFragmentModule_ContributeSongPreviewFragmentInjector;
+import com.spotify.s4a.features.songpreview.SongPreviewRequestMediaFragmentModule_ContributesSongPreviewRequestMediaFragmentInjector;
+import com.spotify.s4a.features.songpreview.termsandconditions.CanvasTermsFragmentModule_ContributesCanvasTermsFragmentInjector;
+import com.spotify.s4a.features.teammanagement.manageteam.ConfirmationBottomSheetFragmentModule_Companion_ProvideRequestRemoveSubjectFactory;
+import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamActivity_MembersInjector;
+import com.spotify.s4a.features.teammanagement.manageteam.view.ConfirmationBottomSheetFragment;
+import com.spotify.s4a.features.teammanagement.manageteam.view.ConfirmationBottomSheetFragment_MembersInjector;
+import com.spotify.s4a.features.teammanagement.manageteam.view.TeamMemberActionsBottomSheetFragment;
+import com.spotify.s4a.features.teammanagement.manageteam.view.TeamMemberActionsBottomSheetFragment_MembersInjector;
+import com.spotify.s4a.teamswitcher.data.TeamSwitcherResult;
+import androidx.fragment.app.FragmentManager;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.s4a.canvasupload.CanvasDataInteractor;
+import com.spotify.s4a.features.songpreview.SongPreviewActivity_MembersInjector;
+import com.spotify.s4a.features.songpreview.SongPreviewFragment;
+import com.spotify.s4a.features.songpreview.SongPreviewMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.features.songpreview.SongPreviewMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.features.songpreview.SongPreviewRequestMediaFragment;
+import com.spotify.s4a.features.songpreview.SongPreviewViewData;
+import com.spotify.s4a.features.songpreview.businesslogic.SongPreviewEffect;
+import com.spotify.s4a.features.songpreview.businesslogic.SongPreviewEvent;
+import com.spotify.s4a.features.songpreview.businesslogic.SongPreviewModel;
+import com.spotify.s4a.features.songpreview.businesslogic.SongPreviewViewDataMapper;
+import com.spotify.s4a.features.songpreview.termsandconditions.CanvasTermsFragment;
+import com.spotify.s4a.features.songpreview.termsandconditions.CanvasTermsFragment_MembersInjector;
+import com.spotify.s4a.features.songpreview.termsandconditions.CanvasTermsInjector;
+import com.spotify.s4a.features.songpreview.termsandconditions.datasource.CanvasTermsLanguageJsonMapper;
+import com.spotify.s4a.features.songpreview.termsandconditions.languageselector.CanvasTermsLanguageSelectorImpl;
+import com.spotify.s4a.features.songpreview.termsandconditions.languageselector.CanvasTermsLanguageSelectorModule_Companion_ProvideFragmentManagerFactory;
+import com.spotify.s4a.features.songpreview.termsandconditions.util.CanvasTermsLanguageUtilImpl;
+import com.spotify.s4a.mobius.MobiusLoopFactory;
+import com.spotify.s4a.teamswitcher.TeamSwitcherFragment;
+import com.spotify.s4a.teamswitcher.TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector;
+import com.spotify.s4a.teamswitcher.dialog.TeamSwitcherDialogFragment;
+import com.spotify.s4a.teamswitcher.dialog.TeamSwitcherDialogFragmentModule_Companion_ProvidesTeamSwitcherResultSubjectFactory;
+import com.spotify.s4a.teamswitcher.dialog.TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector;
+import com.spotify.s4a.features.about.abouteditor.imagegallery.ImagePreviewActivity_MembersInjector;
+import com.spotify.s4a.features.songpreview.SongPreviewFragment_MembersInjector;
+import com.spotify.s4a.features.songpreview.SongPreviewMobiusModule_ProvideSongPreviewEventObserverFactory;
+import com.spotify.s4a.features.songpreview.SongPreviewRequestMediaFragment_MembersInjector;
+import com.spotify.s4a.libs.imageediting.ImageSavingUtil;
+import com.spotify.s4a.teamswitcher.TeamSwitcherFragment_MembersInjector;
+import com.spotify.s4a.teamswitcher.TeamSwitcherInjector;
+import com.spotify.s4a.teamswitcher.dialog.TeamSwitcherDialogFragment_MembersInjector;
+import com.spotify.s4a.teamswitcher.dialog.TeamSwitcherDialogInjector;
+import com.spotify.s4a.features.avatar.editavatar.AvatarEditorMobiusInjector;
+import com.spotify.s4a.features.avatar.editavatar.effecthandlers.UploadImagesPerformer;
+import com.spotify.s4a.features.avatar.editavatar.ui.AvatarEditorActivity_MembersInjector;
+import com.spotify.s4a.features.avatar.editavatar.ui.AvatarEditorViewBinder;
+import com.spotify.s4a.features.playlists.editor.businesslogic.SavePlaylistsEffectPerformer_Factory;
+import com.spotify.s4a.features.playlists.editor.ui.PlaylistsEditorAdapter;
+import com.spotify.s4a.libs.search.SearchFragmentModule_ContributeSearchFragmentInjector;
+import com.spotify.s4a.features.playlists.editor.businesslogic.PlaylistsEditorMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.features.playlists.editor.businesslogic.PlaylistsEditorMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.features.playlists.editor.businesslogic.PlaylistsEditorViewDataMapper;
+import com.spotify.s4a.features.playlists.editor.businesstypes.PlaylistsEditorEffect;
+import com.spotify.s4a.features.playlists.editor.businesstypes.PlaylistsEditorEvent;
+import com.spotify.s4a.features.playlists.editor.businesstypes.PlaylistsEditorModel;
+import com.spotify.s4a.features.playlists.editor.businesstypes.PlaylistsEditorViewData;
+import com.spotify.s4a.features.playlists.editor.ui.PlaylistsEditorActivity_MembersInjector;
+import com.spotify.s4a.features.playlists.editor.ui.PlaylistsEditorAdapter_Factory;
+import com.spotify.s4a.libs.search.ui.SearchFragment;
+import com.spotify.features.welcome.ui.WelcomeActivity_MembersInjector;
+import com.spotify.features.welcome.ui.WelcomeFragment_MembersInjector;
+import com.spotify.mobius.functions.Function;
+import com.spotify.s4a.features.raf.RafWebViewActivity_MembersInjector;
+import com.spotify.s4a.features.raf.RequestAccessFlowFragmentModule_ContributeRequestAccessFlowDialogFragmentInjector;
+import com.spotify.s4a.libs.search.businesslogic.SearchEffect;
+import com.spotify.s4a.libs.search.businesslogic.SearchEvent;
+import com.spotify.s4a.libs.search.businesslogic.SearchInteractor;
+import com.spotify.s4a.libs.search.businesslogic.SearchMobiusModule;
+import com.spotify.s4a.libs.search.businesslogic.SearchMobiusModule_ProvideDefaultModel$apps_s4a_libs_searchFactory;
+import com.spotify.s4a.libs.search.businesslogic.SearchMobiusModule_ProvideLoop$apps_s4a_libs_searchFactory;
+import com.spotify.s4a.libs.search.businesslogic.SearchMobiusModule_ProvideViewDataMapper$apps_s4a_libs_searchFactory;
+import com.spotify.s4a.libs.search.businesslogic.SearchModel;
+import com.spotify.s4a.libs.search.businesslogic.SearchViewDataMapper;
+import com.spotify.s4a.libs.search.ui.SearchFragment_MembersInjector;
+import com.spotify.s4a.libs.webview.S4aWebViewActivity_MembersInjector;
+import com.spotify.s4a.features.artistpick.editor.ArtistPickEditorMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.features.artistpick.editor.businesslogic.ArtistPickEditorEffect;
+import com.spotify.s4a.features.artistpick.editor.businesslogic.ArtistPickEditorEvent;
+import com.spotify.s4a.features.artistpick.editor.businesslogic.ArtistPickEditorModel;
+import com.spotify.s4a.features.artistpick.editor.businesslogic.SaveArtistPickEffectPerformer;
+import com.spotify.s4a.features.artistpick.editor.businesslogic.StopEditingAndSaveCommentEffectPerformer;
+import com.spotify.s4a.features.artistpick.editor.data.ArtistPickEditorInteractor;
+import com.spotify.s4a.features.artistpick.editor.ui.ArtistPickEditorModelSaveRestore;
+import com.spotify.s4a.features.artistpick.editor.ui.ArtistPickEditorViewData;
+import com.spotify.s4a.features.artistpick.editor.ui.ArtistPickEditorViewDataMapper;
+import com.spotify.s4a.features.raf.RequestAccessFlowActivity_MembersInjector;
+import com.spotify.s4a.features.raf.RequestAccessFlowDialogFragment;
+import com.spotify.s4a.features.raf.RequestAccessFlowDialogFragment_MembersInjector;
+import com.spotify.s4a.features.raf.RequestAccessFlowPresenter;
+import com.spotify.s4a.features.raf.RequestAccessFlowPresenter_Factory;
+import com.spotify.s4a.features.raf.RequestAccessFlowPresenter_MembersInjector;
+import com.spotify.s4a.mobius.RestorableMobiusLoopFactory;
+import com.spotify.s4a.features.about.AboutFragmentModule_ContributeFragmentInjector;
+import com.spotify.s4a.features.artistpick.editor.ui.ArtistPickEditorActivity_MembersInjector;
+import com.spotify.s4a.features.artistpick.editor.ui.ArtistPickEditorViewBinder;
+import com.spotify.s4a.features.artistpick.editor.ui.SearchEventToArtistPickMapper;
+import com.spotify.s4a.features.audience.AudienceHubsFragmentModule_ContributeHubsFragmentInjector;
+import com.spotify.s4a.features.profile.artistpick.businesslogic.ArtistPickSearchInteractor;
+import com.spotify.s4a.features.settings.ArtistActionsBottomSheetFragmentModule_ContributeArtistActionsBottomSheetFragmentModule;
+import com.spotify.s4a.canvasonboarding.CanvasUpsellModalFragmentModule_ContributesCanvasOnboardingDialogFragmentInjector;
+import com.spotify.s4a.canvasonboarding.ui.CanvasUpsellModalFragment;
+import com.spotify.s4a.canvasupload.CanvasUploadSuccessDialogFragment;
+import com.spotify.s4a.canvasupload.CanvasUploadSuccessDialogFragmentModule_ContributesCanvasUploadSuccessDialogFragmentInjector;
+import com.spotify.s4a.canvasupload.statusview.CanvasStatusViewModule_ContributeFailedToPostFragmentInjector;
+import com.spotify.s4a.canvasupload.statusview.CanvasUploadErrorDialog;
+import com.spotify.s4a.features.about.ui.AboutFragment;
+import com.spotify.s4a.features.audience.AudienceHubsFragment;
+import com.spotify.s4a.features.avatar.viewavatar.ViewAvatarFragment;
+import com.spotify.s4a.features.avatar.viewavatar.ViewAvatarFragmentModule_ContributeViewAvatarFragmentInjector;
+import com.spotify.s4a.features.home.HomeHubsFragment;
+import com.spotify.s4a.features.home.HomeHubsFragmentModule_ContributeHubsFragmentInjector;
+import com.spotify.s4a.features.music.MusicFragmentModule_ContributeMusicFragmentInjector$apps_s4a_features_music;
+import com.spotify.s4a.features.music.MusicHubsFragmentModule_ContributeMusicHubsFragmentInjector;
+import com.spotify.s4a.features.music.ui.MusicFragment;
+import com.spotify.s4a.features.music.ui.MusicHubsFragment;
+import com.spotify.s4a.features.playlists.seeall.SeeAllPlaylistsFragment;
+import com.spotify.s4a.features.playlists.seeall.SeeAllPlaylistsFragmentModule_ContributeSeeAllPlaylistsFragmentInjector;
+import com.spotify.s4a.features.profile.ProfileFragmentModule_ContributeProfileFragmentInjector;
+import com.spotify.s4a.features.profile.releases.seeall.ui.SeeAllReleasesFragment;
+import com.spotify.s4a.features.profile.releases.seeall.ui.SeeAllReleasesFragmentModule_ContributeSeeAllReleasesFragmentInjector;
+import com.spotify.s4a.features.profile.ui.ProfileFragment;
+import com.spotify.s4a.features.settings.SettingsFragmentModule_ContributeSettingsFragmentInjector;
+import com.spotify.s4a.features.settings.businesslogic.SettingsEvent;
+import com.spotify.s4a.features.settings.ui.SettingsFragment;
+import com.spotify.s4a.features.settings.ui.artistsection.ArtistActionsBottomSheetFragment;
+import com.spotify.s4a.features.waitingroom.WaitingRoomFragmentModule_ContributeAudienceWaitingRoomFragmentInjector;
+import com.spotify.s4a.features.waitingroom.WaitingRoomFragmentModule_ContributeHomeWaitingRoomFragmentInjector;
+import com.spotify.s4a.features.waitingroom.WaitingRoomFragmentModule_ContributeMusicWaitingRoomFragmentInjector;
+import com.spotify.s4a.features.waitingroom.WaitingRoomFragmentModule_ContributeProfileWaitingRoomFragmentInjector;
+import com.spotify.s4a.features.waitingroom.ui.AudienceWaitingRoomFragment;
+import com.spotify.s4a.features.waitingroom.ui.HomeWaitingRoomFragment;
+import com.spotify.s4a.features.waitingroom.ui.MusicWaitingRoomFragment;
+import com.spotify.s4a.features.waitingroom.ui.ProfileWaitingRoomFragment;
+import com.spotify.s4a.hubs.HubsFragment;
+import com.spotify.s4a.hubs.HubsFragmentModule_ContributeHubsFragmentInjector;
+import com.spotify.s4a.hubs.componentbinders.stats.splitright.SplitRightCountriesDialog;
+import com.spotify.s4a.hubs.componentbinders.stats.splitright.SplitRightCountriesDialogModule_ContributeSplitRightCountriesDialogModuleInjector;
+import com.spotify.s4a.libs.education.EducationMobiusModule;
+import com.spotify.s4a.libs.education.ui.PushNotificationSettingsModalFragment;
+import com.spotify.s4a.libs.education.ui.PushNotificationSettingsModalFragmentModule_ContributeFragmentInjector;
+import com.spotify.s4a.libs.termsandconditions.TermsAccepted;
+import com.spotify.s4a.libs.termsandconditions.TermsDialogFragment;
+import com.spotify.s4a.libs.termsandconditions.TermsDialogFragmentModule_ContributeHubsFragmentInjector;
+import com.spotify.s4a.navigation.FragmentContainer;
+import com.spotify.s4a.remoteconfigpropertiesoverrides.RemoteConfigOverridesFragment;
+import com.spotify.s4a.remoteconfigpropertiesoverrides.RemoteConfigOverridesFragmentModule_ContributeRemoteConfigOverridesFragmentInjector;
+import com.spotify.s4a.remoteconfigpropertiesoverrides.RemoteConfigPropertiesFragment;
+import com.spotify.s4a.remoteconfigpropertiesoverrides.RemoteConfigPropertiesFragmentModule_ContributeRemoteConfigPropertiesFragmentInjector;
+import com.spotify.s4a.versioncheck.ui.UpdateDialogFragment;
+import com.spotify.s4a.versioncheck.ui.UpdateDialogFragmentModule_ContributeFragmentInjector;
+import com.spotify.s4a.canvasonboarding.CanvasOnboardingEventModule_ProvideCanvasOnboardingEventObservableFactory;
+import com.spotify.s4a.canvasonboarding.CanvasOnboardingMobiusModule_ProvideCanvasOnboardingModelAsViewDataFactory;
+import com.spotify.s4a.canvasonboarding.CanvasOnboardingMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.canvasonboarding.CanvasOnboardingMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingEffect;
+import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingEvent;
+import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingModel;
+import com.spotify.s4a.canvasonboarding.businesslogic.CheckCanvasEligibilityEffectPerformer;
+import com.spotify.s4a.domain.user.User;
+import com.spotify.s4a.features.about.AboutFragmentModule_ProvideNavHandlerFactory;
+import com.spotify.s4a.features.audience.AudienceHubsFragmentModule_Companion_ProvideNavHandlerFactory;
+import com.spotify.s4a.features.avatar.viewavatar.ViewAvatarFragmentModule_ProvideNavHandlerFactory;
+import com.spotify.s4a.features.home.HomeHubsFragmentModule_Companion_ProvideNavHandlerFactory;
+import com.spotify.s4a.features.main.businesslogic.FetchLatestUserEffectHandler;
+import com.spotify.s4a.features.main.businesslogic.MainEffect;
+import com.spotify.s4a.features.main.businesslogic.MainEvent;
+import com.spotify.s4a.features.main.businesslogic.MainMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.features.main.businesslogic.MainMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.features.main.businesslogic.MainMobiusModule_ProvideUserDeferUntilConnectedFactory;
+import com.spotify.s4a.features.main.businesslogic.MainModel;
+import com.spotify.s4a.features.main.businesslogic.MainViewData;
+import com.spotify.s4a.features.main.businesslogic.MainViewDataMapper;
+import com.spotify.s4a.features.main.businesslogic.NavigateToUriEffectHandler;
+import com.spotify.s4a.features.main.businesslogic.S4aAndroidFeatureMainModule_ProvidePropertiesFactory;
+import com.spotify.s4a.features.music.MusicFragmentModule_Companion_ProvideNavHandlerFactory;
+import com.spotify.s4a.features.playlists.seeall.SeeAllPlaylistsFragmentModule_ProvideNavHandlerFactory;
+import com.spotify.s4a.features.profile.ProfileFragmentModule_Companion_ProvideNavHandlerFactory;
+import com.spotify.s4a.features.profile.ProfileFragmentModule_Companion_ProvideReleaseNavHandlerFactory;
+import com.spotify.s4a.features.profile.releases.seeall.ui.SeeAllReleasesFragmentModule_ProvideAlbumsNavHandlerFactory;
+import com.spotify.s4a.features.profile.releases.seeall.ui.SeeAllReleasesFragmentModule_ProvideSinglesNavHandlerFactory;
+import com.spotify.s4a.features.settings.SettingsFragmentModule_Companion_ProvideSettingsNavHandlerFactory;
+import com.spotify.s4a.features.waitingroom.WaitingRoomFragmentModule_Companion_ProvideAudienceNavHandlerFactory;
+import com.spotify.s4a.features.waitingroom.WaitingRoomFragmentModule_Companion_ProvideHomeNavHandlerFactory;
+import com.spotify.s4a.features.waitingroom.WaitingRoomFragmentModule_Companion_ProvideMusicNavHandlerFactory;
+import com.spotify.s4a.features.waitingroom.WaitingRoomFragmentModule_Companion_ProvideProfileNavHandlerFactory;
+import com.spotify.s4a.hubs.HubsFragmentModule_Companion_ProvideNavHandlerFactory;
+import com.spotify.s4a.libs.education.EducationMobiusModule_ProvideEducationStateProviderFactory;
+import com.spotify.s4a.libs.education.EducationMobiusModule_ProvidesEducationStateRepositoryFactory;
+import com.spotify.s4a.libs.education.data.EducationStateProvider;
+import com.spotify.s4a.libs.education.data.EducationStateRepository;
+import com.spotify.s4a.navigation.FragmentNavHandlerFactory;
+import com.spotify.s4a.navigation.requests.AboutNavRequest;
+import com.spotify.s4a.navigation.requests.AlbumsNavRequest;
+import com.spotify.s4a.navigation.requests.AudienceNavRequest;
+import com.spotify.s4a.navigation.requests.AudienceWaitingRoomNavRequest;
+import com.spotify.s4a.navigation.requests.AvatarNavRequest;
+import com.spotify.s4a.navigation.requests.HomeNavRequest;
+import com.spotify.s4a.navigation.requests.HomeWaitingRoomNavRequest;
+import com.spotify.s4a.navigation.requests.HubsNavRequest;
+import com.spotify.s4a.navigation.requests.MusicNavRequest;
+import com.spotify.s4a.navigation.requests.MusicWaitingRoomNavRequest;
+import com.spotify.s4a.navigation.requests.PlaylistsNavRequest;
+import com.spotify.s4a.navigation.requests.ProfileNavRequest;
+import com.spotify.s4a.navigation.requests.ProfileReleaseNavRequest;
+import com.spotify.s4a.navigation.requests.ProfileWaitingRoomNavRequest;
+import com.spotify.s4a.navigation.requests.RemoteConfigOverridesNavRequest;
+import com.spotify.s4a.navigation.requests.RemoteConfigPropertiesNavRequest;
+import com.spotify.s4a.navigation.requests.SettingsNavRequest;
+import com.spotify.s4a.navigation.requests.SinglesNavRequest;
+import com.spotify.s4a.remoteconfigpropertiesoverrides.RemoteConfigOverridesFragmentModule_Companion_ProvideNavHandlerFactory;
+import com.spotify.s4a.remoteconfigpropertiesoverrides.RemoteConfigPropertiesFragmentModule_Companion_ProvideNavHandlerFactory;
+import com.spotify.mobius.EventSource;
+import com.spotify.remoteconfig.S4aAndroidFeatureMusicProperties;
+import com.spotify.remoteconfig.S4aAndroidFeatureMusicPropertiesModule_ProvideS4aAndroidFeatureMusicPropertiesFactory;
+import com.spotify.remoteconfig.S4aAndroidFeatureSettingsProperties;
+import com.spotify.remoteconfig.S4aAndroidFeatureSettingsPropertiesModule_ProvideS4aAndroidFeatureSettingsPropertiesFactory;
+import com.spotify.remoteconfig.S4aAndroidLibsEducationProperties;
+import com.spotify.remoteconfig.S4aAndroidLibsEducationPropertiesModule_ProvideS4aAndroidLibsEducationPropertiesFactory;
+import com.spotify.remoteconfig.runtime.ConfigurationProvider;
+import com.spotify.s4a.features.music.MusicFragmentModule_Companion_ProvidePropertyModelFactory;
+import com.spotify.s4a.features.settings.SettingsFragmentModule_Companion_ProvidePropertyModelFactory;
+import com.spotify.s4a.libs.education.EducationEffect;
+import com.spotify.s4a.libs.education.EducationEffectHandlers;
+import com.spotify.s4a.libs.education.EducationEvent;
+import com.spotify.s4a.libs.education.EducationMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.libs.education.EducationMobiusModule_ProvideEffectHandlerFactory;
+import com.spotify.s4a.libs.education.EducationMobiusModule_ProvideEventSourceFactory;
+import com.spotify.s4a.libs.education.EducationMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.libs.education.EducationMobiusModule_ProvideSubEffectHandlerFactory;
+import com.spotify.s4a.libs.education.EducationMobiusModule_ProvideViewDataMapperFactory;
+import com.spotify.s4a.libs.education.EducationModel;
+import com.spotify.s4a.libs.education.EducationViewData;
+import com.spotify.s4a.libs.education.EducationViewDataMapper;
+import com.spotify.s4a.libs.termsandconditions.TermsDialogFragmentModule_Companion_ProvideTermsAcceptanceResultDeferUntilConnectedFactory;
+import com.spotify.s4a.libs.termsandconditions.network.TermsAcceptanceResult;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import com.spotify.s4a.features.settings.ArtistActionsBottomSheetFragmentModule_Companion_ProvideHideArtistRequestedSubjectFactory;
+import com.spotify.s4a.features.settings.ArtistActionsBottomSheetFragmentModule_Companion_ProvideMoveArtistToTopRequestedSubjectFactory;
+import com.spotify.s4a.libs.termsandconditions.TermsDialogFragmentModule_Companion_ProvideTermsAcceptedSubjectFactory;
+import com.spotify.s4a.android.ui.AvatarToolbarAccessibilityFocusHelper;
+import com.spotify.s4a.features.main.MainActivity_MembersInjector;
+import com.spotify.s4a.features.waitingroom.ui.WaitingRoomFragment_MembersInjector;
+import com.spotify.s4a.hubs.componentbinders.stats.splitright.SplitRightCountriesDialog_MembersInjector;
+import com.spotify.s4a.remoteconfigpropertiesoverrides.RemoteConfigOverridesFragment_MembersInjector;
+import com.spotify.s4a.remoteconfigpropertiesoverrides.RemoteConfigPropertiesFragment_MembersInjector;
+import com.spotify.s4a.versioncheck.ui.UpdateDialogFragment_MembersInjector;
+import com.spotify.s4a.features.avatar.viewavatar.ViewAvatarFragment_MembersInjector;
+import com.spotify.s4a.libs.termsandconditions.TermsDialogFragment_MembersInjector;
+import com.spotify.s4a.libs.termsandconditions.TermsInjector;
+import com.spotify.s4a.features.audience.AudienceHubsFragment_MembersInjector;
+import com.spotify.s4a.features.audience.AudienceHubsViewModelRepository;
+import com.spotify.s4a.features.home.HomeHubsFragment_MembersInjector;
+import com.spotify.s4a.features.home.HomeHubsViewModelRepository;
+import com.spotify.s4a.features.settings.businesslogic.SettingsEffect;
+import com.spotify.s4a.features.settings.businesslogic.SettingsMobiusModule;
+import com.spotify.s4a.features.settings.businesslogic.SettingsMobiusModule_ProvideEventSourceFactory;
+import com.spotify.s4a.features.settings.businesslogic.SettingsMobiusModule_ProvideLoop$apps_s4a_features_settingsFactory;
+import com.spotify.s4a.features.settings.businesslogic.SettingsModel;
+import com.spotify.s4a.hubs.HubsFragment_MembersInjector;
+import com.spotify.s4a.hubs.S4aHubsImpressionLogger;
+import com.spotify.s4a.hubs.data.HubsViewModelRepository;
+import com.spotify.s4a.libs.education.ui.PushNotificationSettingsModalFragment_MembersInjector;
+import com.spotify.s4a.analytics.PageUriProvider;
+import com.spotify.s4a.canvasonboarding.CanvasOnboardingEventModule_ProvideCanvasOnboardingEventObserverFactory;
+import com.spotify.s4a.features.music.businesslogic.MusicEffect;
+import com.spotify.s4a.features.music.businesslogic.MusicEvent;
+import com.spotify.s4a.features.music.businesslogic.MusicMobiusModule;
+import com.spotify.s4a.features.music.businesslogic.MusicMobiusModule_BindModelSaveRestoreFactory;
+import com.spotify.s4a.features.music.businesslogic.MusicMobiusModule_ProvideEventSourceFactory;
+import com.spotify.s4a.features.music.businesslogic.MusicMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.features.music.businesslogic.MusicMobiusModule_ProvideViewDataMapperFactory;
+import com.spotify.s4a.features.music.businesslogic.MusicModel;
+import com.spotify.s4a.features.music.ui.MusicFragment_MembersInjector;
+import com.spotify.s4a.features.music.ui.MusicHubsFragment_MembersInjector;
+import com.spotify.s4a.features.music.ui.MusicModelSaveRestore;
+import com.spotify.s4a.features.music.ui.MusicViewData;
+import com.spotify.s4a.features.profile.businesslogic.CanvasUpsellRowEffectPerformer_Factory;
+import com.spotify.s4a.features.profile.businesslogic.LoadProfileEffectHandler;
+import com.spotify.s4a.features.profile.businesslogic.ProfileInteractor;
+import com.spotify.s4a.features.profile.canvasupsellrow.businesslogic.CanvasUpsellRowEffect;
+import com.spotify.s4a.features.profile.canvasupsellrow.businesslogic.CanvasUpsellRowEvent;
+import com.spotify.s4a.features.profile.canvasupsellrow.businesslogic.CanvasUpsellRowMobiusModule_ProvideEffectRouterFactory;
+import com.spotify.s4a.features.profile.canvasupsellrow.businesslogic.CheckEligibilityPerformer_Factory;
+import com.spotify.s4a.features.settings.SettingsFragmentModule_Companion_ProvideSettingsUbiEventFactoryFactory;
+import com.spotify.s4a.features.settings.businesslogic.SettingsMobiusModule_ProvideDefaultModel$apps_s4a_features_settingsFactory;
+import com.spotify.s4a.features.settings.businesslogic.SettingsMobiusModule_ProvideViewDataMapper$apps_s4a_features_settingsFactory;
+import com.spotify.s4a.features.settings.businesslogic.SettingsViewData;
+import com.spotify.s4a.features.settings.ui.SettingsFragment_MembersInjector;
+import com.spotify.s4a.features.settings.ui.artistsection.ArtistActionsBottomSheetFragment_MembersInjector;
+import com.spotify.s4a.mobius.ModelSaveRestore;
+import com.spotify.s4a.features.playlists.seeall.SeeAllPlaylistsFragment_MembersInjector;
+import com.spotify.s4a.features.playlists.seeall.businesslogic.SeeAllPlaylistsEffect;
+import com.spotify.s4a.features.playlists.seeall.businesslogic.SeeAllPlaylistsEvent;
+import com.spotify.s4a.features.playlists.seeall.businesslogic.SeeAllPlaylistsMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.features.playlists.seeall.businesslogic.SeeAllPlaylistsMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.features.playlists.seeall.businesslogic.SeeAllPlaylistsModel;
+import com.spotify.s4a.features.playlists.seeall.businesslogic.SeeAllPlaylistsViewData;
+import com.spotify.s4a.features.playlists.seeall.businesslogic.SeeAllPlaylistsViewDataMapper;
+import com.spotify.s4a.features.playlists.seeall.ui.SeeAllAdapter;
+import com.spotify.s4a.features.profile.artistpick.businesslogic.ArtistPickEffect;
+import com.spotify.s4a.features.profile.artistpick.businesslogic.ArtistPickEvent;
+import com.spotify.s4a.features.profile.artistpick.businesslogic.ArtistPickMobiusModule_ProvideEffectRouterFactory;
+import com.spotify.s4a.features.profile.artistpick.ui.ArtistPickCardViewBinder;
+import com.spotify.s4a.features.profile.artistpick.ui.ArtistPickCommentViewBinder;
+import com.spotify.s4a.features.profile.artistpick.ui.ArtistPickViewBinder;
+import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewEffect;
+import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewEffectPerformer;
+import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewEvent;
+import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewMobiusModule_ProvideEffectRouterFactory;
+import com.spotify.s4a.features.profile.biopreview.businesslogic.BioPreviewEffect;
+import com.spotify.s4a.features.profile.biopreview.businesslogic.BioPreviewEvent;
+import com.spotify.s4a.features.profile.biopreview.businesslogic.BioPreviewMobiusModule_ProvideEffectRouterFactory;
+import com.spotify.s4a.features.profile.biopreview.ui.BioPreviewViewBinder;
+import com.spotify.s4a.features.profile.businesslogic.AlbumsSectionEffectPerformer;
+import com.spotify.s4a.features.profile.businesslogic.ArtistPickEffectPerformer;
+import com.spotify.s4a.features.profile.businesslogic.BioPreviewEffectPerformer;
+import com.spotify.s4a.features.profile.businesslogic.PlaylistPreviewEffectPerformer;
+import com.spotify.s4a.features.profile.businesslogic.ProfileEffect;
+import com.spotify.s4a.features.profile.businesslogic.ProfileEvent;
+import com.spotify.s4a.features.profile.businesslogic.ProfileMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.features.profile.businesslogic.ProfileMobiusModule_ProvideLoopFatoryFactory;
+import com.spotify.s4a.features.profile.businesslogic.ProfileViewDataMapper;
+import com.spotify.s4a.features.profile.businesslogic.ProfileViewState;
+import com.spotify.s4a.features.profile.businesslogic.SinglesSectionEffectPerformer;
+import com.spotify.s4a.features.profile.playlistpreview.businesslogic.PlaylistPreviewEffect;
+import com.spotify.s4a.features.profile.playlistpreview.businesslogic.PlaylistPreviewEvent;
+import com.spotify.s4a.features.profile.playlistpreview.businesslogic.PlaylistPreviewMobiusModule_ProvideEffectRouterFactory;
+import com.spotify.s4a.features.profile.playlistpreview.ui.PlaylistPreviewViewBinder;
+import com.spotify.s4a.features.profile.playlistpreview.ui.PlaylistPreviewViewBinder_Factory;
+import com.spotify.s4a.features.profile.playlistpreview.ui.PlaylistPreviewViewBinder_MembersInjector;
+import com.spotify.s4a.features.profile.releases.businesslogic.ReleasesSectionEffect;
+import com.spotify.s4a.features.profile.releases.businesslogic.ReleasesSectionEvent;
+import com.spotify.s4a.features.profile.releases.businesslogic.ReleasesSectionMobiusModule_Companion_ProvideEffectRouterFactory;
+import com.spotify.s4a.features.profile.releases.seeall.ui.SeeAllReleasesAdapter;
+import com.spotify.s4a.features.profile.releases.ui.ReleasesSectionGridViewBinder;
+import com.spotify.s4a.features.profile.ui.ProfileFragment_MembersInjector;
+import com.spotify.s4a.canvasonboarding.ui.CanvasUpsellModalFragment_MembersInjector;
+import com.spotify.s4a.canvasupload.CanvasUploadDialogDateFormatter;
+import com.spotify.s4a.canvasupload.CanvasUploadSuccessDialogFragment_MembersInjector;
+import com.spotify.s4a.canvasupload.statusview.CanvasUploadErrorDialog_MembersInjector;
+import com.spotify.s4a.features.about.businesslogic.AboutEffect;
+import com.spotify.s4a.features.about.businesslogic.AboutEvent;
+import com.spotify.s4a.features.about.businesslogic.AboutMobiusModule_Companion_ProvideDefaultModelFactory;
+import com.spotify.s4a.features.about.businesslogic.AboutMobiusModule_Companion_ProvideLoopFactory;
+import com.spotify.s4a.features.about.businesslogic.AboutModel;
+import com.spotify.s4a.features.about.businesslogic.AboutViewData;
+import com.spotify.s4a.features.about.businesslogic.AboutViewDataMapper;
+import com.spotify.s4a.features.about.data.AboutRepository;
+import com.spotify.s4a.features.about.ui.AboutFragment_MembersInjector;
+import com.spotify.s4a.features.login.businesslogic.RequestLoginEffectHandler;
+import com.spotify.s4a.features.profile.releases.seeall.businesslogic.SeeAllReleasesEffect;
+import com.spotify.s4a.features.profile.releases.seeall.businesslogic.SeeAllReleasesEvent;
+import com.spotify.s4a.features.profile.releases.seeall.businesslogic.SeeAllReleasesMobiusModule_Companion_ProvideDefaultModelFactory;
+import com.spotify.s4a.features.profile.releases.seeall.businesslogic.SeeAllReleasesMobiusModule_Companion_ProvideLoopFactory;
+import com.spotify.s4a.features.profile.releases.seeall.businesslogic.SeeAllReleasesModel;
+import com.spotify.s4a.features.profile.releases.seeall.businesslogic.SeeAllReleasesViewData;
+import com.spotify.s4a.features.profile.releases.seeall.businesslogic.SeeAllReleasesViewDataMapper;
+import com.spotify.s4a.features.profile.releases.seeall.ui.SeeAllReleasesFragment_MembersInjector;
+import com.spotify.authentication.facebook.FacebookSdkLoginManager;
+import com.spotify.s4a.canvasupload.CanvasUploadMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.canvasupload.CanvasUploadMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.canvasupload.CanvasUploadMobiusModule_ProvideViewDataMapperFactory;
+import com.spotify.s4a.canvasupload.CanvasUploadService_MembersInjector;
+import com.spotify.s4a.canvasupload.businesslogic.CanvasUploadEffect;
+import com.spotify.s4a.canvasupload.businesslogic.CanvasUploadEvent;
+import com.spotify.s4a.canvasupload.businesslogic.CanvasUploadModel;
+import com.spotify.s4a.canvasupload.data.CanvasUploadInteractor;
+import com.spotify.s4a.features.about.abouteditor.AboutEditorFragmentModule_ContributeAboutEditorFragmentInjector;
+import com.spotify.s4a.features.about.abouteditor.BioEditorFragmentModule_ContributeBioEditorFragmentInjector;
+import com.spotify.s4a.features.about.abouteditor.imagegallery.ImageGalleryDraftRepository;
+import com.spotify.s4a.features.artistimages.ImageUploadService_MembersInjector;
+import com.spotify.s4a.features.gallery.businesslogic.GalleryEffect;
+import com.spotify.s4a.features.gallery.businesslogic.GalleryEvent;
+import com.spotify.s4a.features.gallery.businesslogic.GalleryMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.features.gallery.businesslogic.GalleryMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.features.gallery.businesslogic.GalleryModel;
+import com.spotify.s4a.features.gallery.businesslogic.GalleryViewData;
+import com.spotify.s4a.features.gallery.businesslogic.GalleryViewDataMapper;
+import com.spotify.s4a.features.gallery.ui.GalleryActivity_MembersInjector;
+import com.spotify.s4a.features.login.businesslogic.LoginEffect;
+import com.spotify.s4a.features.login.businesslogic.LoginEvent;
+import com.spotify.s4a.features.login.businesslogic.LoginMobiusModule_Companion_ProvideLoopFactory;
+import com.spotify.s4a.features.login.businesslogic.LoginMobiusModule_Companion_ProvideViewDataMapperFactory;
+import com.spotify.s4a.features.login.businesslogic.LoginModel;
+import com.spotify.s4a.features.login.ui.FacebookLoginCallback;
+import com.spotify.s4a.features.login.ui.LoginActivity_MembersInjector;
+import com.spotify.s4a.features.login.ui.LoginModelSaveRestore;
+import com.spotify.s4a.features.login.ui.LoginViewData;
+import com.spotify.s4a.hubs.HubsLiveEditableActivity_MembersInjector;
+import com.spotify.s4a.libs.routeoverride.RouteOverridesActivity_MembersInjector;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorEffect;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorEffectHandlers;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorEvent;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorMobiusModule_ProvideAboutEditorViewDataMapperFactory;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorMobiusModule_ProvideDefaultModelFactory;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorMobiusModule_ProvideLoopFactory;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorModel;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorViewData;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutInteractor;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.SaveImagesEffectPerformer;
+import com.spotify.s4a.features.about.abouteditor.ui.AboutEditorActivity_MembersInjector;
+import com.spotify.s4a.features.about.abouteditor.ui.AboutEditorFragment;
+import com.spotify.s4a.features.about.abouteditor.ui.BioEditorFragment;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorMobiusModule_ProvideAboutEditorEventObserverFactory;
+import com.spotify.s4a.features.about.abouteditor.ui.AboutEditorFragment_MembersInjector;
+import com.spotify.s4a.features.about.abouteditor.ui.BioEditorFragment_MembersInjector;
 
 /**
  * Holds one javax.inject.Provider per binding of ApplicationComponent. The provider fields are not
  * final, so each is null until it is assigned, and calling get() on one before then throws
  * NullPointerException.
+ *
+ * Dagger application component. Wires the activity, service and worker injectors,
+ * the navigation handler factories and the lifecycle listeners.
+ *
+ * Wires the application object graph. Fields typed Provider are read with get() on each use, while
+ * the private methods below construct their object anew on every call, so two callers never share
+ * a result from the same method. The Provider fields are not final; each must be assigned before
+ * any method that reads it runs, or get() fails with a NullPointerException.
+ *
+ * Wires the application object graph. Each private method below builds a new object tree every
+ * time it is called. Only the Provider fields are taken through get(), so they are the only points
+ * where an instance may be reused between calls. Keep this in mind when a consumer is expected to
+ * share state.
+ *
+ * Wires the share, web view, identity and push-notification objects. Each private method below
+ * builds a new object graph on every call and caches nothing; only the Provider fields may hand
+ * back shared instances. So two click handlers never share a DefaultShareClickHandler or
+ * ShareUrlGenerator built here.
+ *
+ * Wires the share, team-management and push-notification graphs. Each private method below builds
+ * a fresh object on every call and keeps no reference to it; only the Provider fields can hand out
+ * a shared instance, depending on how each Provider is bound.
+ *
+ * Application-wide object graph. A binding wrapped in DoubleCheck is built at most once per
+ * component, on first request, and then shared. A binding created straight from a factory yields a
+ * new object on every get().
+ *
+ * Holds one Provider field per binding. A provider wrapped in DoubleCheck.provider builds its
+ * object on the first get() and returns that same object afterwards, for as long as this component
+ * lives. A provider that is not wrapped builds a new object on every get(). Adding or removing a
+ * DoubleCheck wrapper therefore changes whether consumers share state.
+ *
+ * Dagger component that wires the application's object graph. Each field holds a Provider rather
+ * than an instance. A Provider wrapped in DoubleCheck.provider hands out one cached instance for
+ * the component's lifetime. A bare factory provider builds a new object on every get().
+ *
+ * Root component. Each activity or fragment subcomponent built from it holds this same instance,
+ * so the application-level providers it reads are shared by all of them.
+ *
+ * Object graph for the application. Nested subcomponents keep a reference to this instance and
+ * resolve shared bindings through its fields.
+ *
+ * Root component holding the application-wide providers. Each nested subcomponent keeps a
+ * reference to this one and reads its providers directly instead of copying them.
+ *
+ * Application-wide graph. Activity, fragment, service and worker subcomponents keep a reference to
+ * it and read its providers directly, so these providers are shared by every subcomponent.
+ *
+ * Root injector for the app. Each screen type gets a Factory and Impl pair below, and every pair
+ * keeps a back-reference to this instance to reach the app-wide providers.
+ *
+ * Application-wide component. Its subcomponent factory providers are read by every activity-level
+ * injector map.
+ *
+ * Root component for the application. It implements ApplicationComponent, and the nested
+ * subcomponent reaches its activity, service and worker factory providers through a reference to
+ * this instance.
+ *
+ * Generated component. Activity subcomponents reach application-level providers and factory
+ * methods through the applicationComponent reference.
+ *
+ * Provider fields hand back untyped values that are cast at each use, so unchecked and raw-type
+ * warnings are silenced for the whole class.
+ *
+ * Root component. The fragment subcomponents below are wired to both this object and the activity
+ * subcomponent, so they can use bindings from either level.
+ *
+ * Root of the object graph. The nested subcomponents are static classes with no implicit outer
+ * reference, so each one is handed this instance explicitly.
+ *
+ * Generated component that wires the application's dependencies.
+ *
+ * Root component. Each nested subcomponent holds a reference to it and pulls application-wide
+ * bindings through its providers and helper methods.
+ *
+ * Root of the dependency graph. Nested activity and fragment subcomponents keep a reference to it
+ * to reach the application-level providers such as schedulers, analytics and the current artist
+ * manager.
+ *
+ * Application-wide component: it holds the shared providers, and every activity and fragment
+ * subcomponent reaches them through a reference to this instance.
+ *
+ * Dagger component for the app. Each Android entry point gets a Factory that null-checks the
+ * instance and an Impl that fills its fields. Objects shared across screens come from this
+ * component's providers. Loop factories, loop builders and loggers are built fresh on every inject
+ * call.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Application> provideApplicationProvider;
 
@@ -186,6 +1194,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private Provider<Retrofit.Builder> provideBaseRetrofitBuilderProvider;
 
+  /**
+   * Every Provider field is read with get() each time a method runs. All of them must be assigned
+   * before any method below is called, or that call throws NullPointerException.
+   */
   private Provider<Scheduler> provideMainSchedulerProvider;
 
   private Provider<CanvasEligibilityClient> provideCanvasEligibilityClientProvider;
@@ -504,19 +1516,9605 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<WelcomeActivityModule_ContributeScreenSlidePageFragmentInjector$apps_s4a_features_welcome_ui.WelcomeFragmentSubcomponent.Factory> welcomeFragmentSubcomponentFactoryProvider;
 
+  // Self reference, so every nested factory and subcomponent receives this same instance.
+  // Self-reference, so the subcomponent reaches app-wide bindings the same way as code elsewhere.
   /**
    * This always refers to this same instance. Code reaching the component through this field and
    * code using this directly share the same providers.
+   *
+   * Gives the nested static classes the same root reference without a hidden outer-instance link.
+   *
+   * Self-reference passed to nested subcomponents and factories so they can reach
+   * application-level providers.
+   *
+   * Self-reference handed to every nested subcomponent, so they all read providers and helpers
+   * from this one application-level instance.
+   *
+   * Self-reference that is handed to each subcomponent, so they all resolve application bindings
+   * against this one instance.
+   *
+   * This is a self-reference, so code in this class and in the nested subcomponent can both read
+   * root providers as applicationComponent.x.
+   *
+   * Passed to subcomponents so they call back into this instance rather than into a new component.
+   *
+   * Always equals this. The static nested classes have no implicit link to an outer instance, so
+   * this reference is handed to them explicitly.
+   *
+   * Nested subcomponent classes are static and cannot reach this instance implicitly, so they
+   * receive it explicitly and read the component-level providers through it.
+   *
+   * The nested classes are static and cannot reach the outer instance on their own. Each one is
+   * handed this reference explicitly and keeps it in its own field.
+   *
+   * Self-reference so the nested classes, which are static and have no implicit outer instance,
+   * can be handed this exact component explicitly.
+   *
+   * The self reference gives nested classes and this class a single field name for reaching the
+   * application-level providers.
+   *
+   * The nested classes are static and cannot reach this instance implicitly, so this reference
+   * is what gets handed down to every activity and fragment component.
    */
   private final DaggerApplicationComponent applicationComponent = this;
 
   /**
    * The final fields must be assigned exactly once in every constructor. They stay fixed for the
    * life of the component, unlike the provider fields above.
+   *
+   * Kept for the lifetime of the component, together with the two network modules.
+   *
+   * Used directly by application() and ShareCleanupServiceImpl; most other share classes take
+   * their context from bindApplicationContextProvider instead.
    */
   private final Context context;
 
   private final NetworkProfileModule networkProfileModule;
 
   private final NetworkUserModule networkUserModule;
+  /**
+   * The provider fields are not final because they are assigned in the initialize steps rather
+   * than directly in the constructor. They are only read after construction finishes.
+   */
+  private Provider<AboutEditorActivityModule_ContributeAboutEditorActivityInjector.AboutEditorActivitySubcomponent.Factory> aboutEditorActivitySubcomponentFactoryProvider;
+
+  private Provider<ArtistPickEditorActivityModule_ContributeEditorActivityInjector.ArtistPickEditorActivitySubcomponent.Factory> artistPickEditorActivitySubcomponentFactoryProvider;
+
+  private Provider<AvatarEditorActivityModule_ContributeEditAvatarActivityInjector.AvatarEditorActivitySubcomponent.Factory> avatarEditorActivitySubcomponentFactoryProvider;
+
+  private Provider<CanvasUploadServiceModule_ContributeCanvasServiceInjector.CanvasUploadServiceSubcomponent.Factory> canvasUploadServiceSubcomponentFactoryProvider;
+
+  private Provider<S4aWebViewActivityModule_ContributeS4aWebViewActivityInjector.DefaultS4aWebViewActivitySubcomponent.Factory> defaultS4aWebViewActivitySubcomponentFactoryProvider;
+
+  private Provider<ExpireHomeCardWorkerModule_ContributesExpireHomeCardWorker.ExpireHomeCardWorkerSubcomponent.Factory> expireHomeCardWorkerSubcomponentFactoryProvider;
+
+  private Provider<GalleryActivityModule_ContributeGalleryActivityInjector.GalleryActivitySubcomponent.Factory> galleryActivitySubcomponentFactoryProvider;
+
+  private Provider<HubsLiveEditableActivityModule_ContributeHubsLiveEditableActivityInjector.HubsLiveEditableActivitySubcomponent.Factory> hubsLiveEditableActivitySubcomponentFactoryProvider;
+
+  private Provider<ImagePreviewActivityModule_ContributeImagePreviewActivityInjector.ImagePreviewActivitySubcomponent.Factory> imagePreviewActivitySubcomponentFactoryProvider;
+
+  private Provider<ImageUploadServiceModule_ContributeServiceInjector.ImageUploadServiceSubcomponent.Factory> imageUploadServiceSubcomponentFactoryProvider;
+
+  private Provider<LoginActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+
+  private Provider<MainActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+  private Provider<ManageTeamActivityModule_ContributeManageTeamActivityInjector.ManageTeamActivitySubcomponent.Factory> manageTeamActivitySubcomponentFactoryProvider;
+
+  private Provider<ManageTeamSelectorActivityModule_ContributeManageTeamSelectorActivityInjector$apps_s4a_features_teammanagement.ManageTeamSelectorActivitySubcomponent.Factory> manageTeamSelectorActivitySubcomponentFactoryProvider;
+
+  /**
+   * Feeds pageViewLifecycleListener, which takes one instance per listener it builds.
+   */
+  private Provider<ObservableNavRequestObserver> observableNavRequestObserverProvider;
+
+  private Provider<PlaylistsEditorActivityModule_ContributePlaylistsEditorActivityInjector.PlaylistsEditorActivitySubcomponent.Factory> playlistsEditorActivitySubcomponentFactoryProvider;
+
+  /**
+   * The modules and context are stored before the initialize calls, so those fields are already
+   * set whenever any initialize step reads them. Those steps run in a fixed order, and every
+   * provider field this class dereferences must be assigned by the time the constructor returns.
+   */
+  private DaggerApplicationComponent(NetworkProfileModule networkProfileModuleParam,
+      NetworkUserModule networkUserModuleParam, Context contextParam) {
+    this.context = contextParam;
+    this.networkProfileModule = networkProfileModuleParam;
+    this.networkUserModule = networkUserModuleParam;
+    initialize(networkProfileModuleParam, networkUserModuleParam, contextParam);
+    initialize2(networkProfileModuleParam, networkUserModuleParam, contextParam);
+    initialize3(networkProfileModuleParam, networkUserModuleParam, contextParam);
+
+  }
+
+  /**
+   * Returns a new Factory on each call; callers do not share any state through it.
+   */
+  public static ApplicationComponent.Factory factory() {
+    return new Factory();
+  }
+
+  /**
+   * Builds a new map on every call. Only the providers go in, so no subcomponent factory is
+   * created until a lookup calls get().
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+      ) {
+    // Maps each injectable class to the provider of its subcomponent factory. The expected size of
+    // 25 matches the 25 entries below, so adding or removing an entry should change it too.
+    // Guava's build() throws on a duplicate key, so registering the same class twice fails when
+    // the map is built. The raw (Provider) casts are needed because each field has its own factory
+    // type, and Provider<X> is not a Provider<AndroidInjector.Factory<?>> under Java generics.
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(25).put(AboutEditorActivity.class, (Provider) aboutEditorActivitySubcomponentFactoryProvider).put(CanvasUploadService.class, (Provider) canvasUploadServiceSubcomponentFactoryProvider).put(ImageUploadService.class, (Provider) imageUploadServiceSubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider).put(HubsLiveEditableActivity.class, (Provider) hubsLiveEditableActivitySubcomponentFactoryProvider).put(RouteOverridesActivity.class, (Provider) routeOverridesActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ArtistPickEditorActivity.class, (Provider) artistPickEditorActivitySubcomponentFactoryProvider).put(RequestAccessFlowActivity.class, (Provider) requestAccessFlowActivitySubcomponentFactoryProvider).put(DefaultS4aWebViewActivity.class, (Provider) defaultS4aWebViewActivitySubcomponentFactoryProvider).put(RafWebViewActivity.class, (Provider) rafWebViewActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) welcomeActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) welcomeFragmentSubcomponentFactoryProvider).put(PlaylistsEditorActivity.class, (Provider) playlistsEditorActivitySubcomponentFactoryProvider).put(AvatarEditorActivity.class, (Provider) avatarEditorActivitySubcomponentFactoryProvider).put(ImagePreviewActivity.class, (Provider) imagePreviewActivitySubcomponentFactoryProvider).put(SongPreviewActivity.class, (Provider) songPreviewActivitySubcomponentFactoryProvider).put(ShareCanvasActivity.class, (Provider) shareCanvasActivitySubcomponentFactoryProvider).put(ManageTeamActivity.class, (Provider) manageTeamActivitySubcomponentFactoryProvider).put(ManageTeamSelectorActivity.class, (Provider) manageTeamSelectorActivitySubcomponentFactoryProvider).put(PushNotificationSettingsActivity.class, (Provider) pushNotificationSettingsActivitySubcomponentFactoryProvider).put(SpotifyFirebaseMessagingService.class, (Provider) spotifyFirebaseMessagingServiceSubcomponentFactoryProvider).put(ExpireHomeCardWorker.class, (Provider) expireHomeCardWorkerSubcomponentFactoryProvider).put(RegisterDeviceWorker.class, (Provider) registerDeviceWorkerSubcomponentFactoryProvider).build();
+  }
+
+  /**
+   * Returns a new dispatcher on each call, built over a freshly built map.
+   */
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
+      ) {
+    // The second map holds string-keyed bindings, and none are used here, so the dispatcher is
+    // driven only by the class-keyed map. The lookup uses the injected object's class, so a class
+    // with no entry above cannot be injected through this dispatcher.
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+  }
+
+  /**
+   * Builds a new listener on each call. It reads the analytics manager, the nav request observer
+   * and the page URI provider at that moment. Whether these are shared instances depends on how
+   * each provider is bound, not on this method.
+   */
+  private PageViewLifecycleListener pageViewLifecycleListener() {
+    return new PageViewLifecycleListener(provideAnalyticsManagerProvider.get(), observableNavRequestObserverProvider.get(), s4aPageUriProvider.get());
+  }
+
+  /**
+   * Builds a new listener on each call, wrapping whatever the screen capture detector provider
+   * returns at that moment.
+   */
+  private ScreenCaptureLifecycleListener screenCaptureLifecycleListener() {
+    return new ScreenCaptureLifecycleListener(screenCaptureDetectorProvider.get());
+  }
+
+  /**
+   * Builds a new ActivityNavHandler.Factory on each call from the current activity context. Every
+   * NavHandler method below calls this separately, so no two handlers share a factory instance.
+   */
+  private ActivityNavHandler.Factory activityNavHandlerFactory() {
+    return new ActivityNavHandler.Factory(activityContextProvider.get());
+  }
+
+  /**
+   * Each provide...NavHandler method hands a fresh ActivityNavHandler.Factory to one feature
+   * module's static provider and returns that module's handler.
+   */
+  private NavHandler provideAboutEditorNavHandler() {
+    return AboutEditorActivityModule_ProvideAboutEditorNavHandlerFactory.provideAboutEditorNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideGalleryNavHandler() {
+    return GalleryActivityModule_ProvideGalleryNavHandlerFactory.provideGalleryNavHandler(activityNavHandlerFactory());
+  }
+
+  /**
+   * This one delegates to the HubsLiveEditable module. providePlaylistsEditorNavHandler2 delegates
+   * to the PlaylistsEditor module's method of the same name, and the suffix only keeps the two
+   * apart inside this class.
+   */
+  private NavHandler providePlaylistsEditorNavHandler() {
+    return HubsLiveEditableActivityModule_ProvidePlaylistsEditorNavHandlerFactory.providePlaylistsEditorNavHandler(activityNavHandlerFactory());
+  }
+
+  /**
+   * Backed by the RouteOverrides module. The numbered provideNavHandler2, 3 and 4 are the
+   * SongPreview, ShareCanvas and PushNotificationSettings modules' methods of the same name.
+   */
+  private NavHandler provideNavHandler() {
+    return RouteOverridesActivityModule_ProvideNavHandlerFactory.provideNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideLoginNavHandler() {
+    // Login, Welcome, ManageTeam, ManageTeamSelector and PushNotificationSettings expose their
+    // providers through a Companion-qualified factory class. The call shape is otherwise the same
+    // as for the other modules.
+    return LoginActivityModule_Companion_ProvideLoginNavHandlerFactory.provideLoginNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideMainNavHandler() {
+    return MainActivityModule_ProvideMainNavHandlerFactory.provideMainNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideEditorNavHandler() {
+    return ArtistPickEditorActivityModule_ProvideEditorNavHandlerFactory.provideEditorNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideRafNavHandler() {
+    return RequestAccessFlowActivityModule_ProvideRafNavHandlerFactory.provideRafNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideS4AWebViewNavHandler() {
+    return S4aWebViewActivityModule_ProvideS4AWebViewNavHandlerFactory.provideS4AWebViewNavHandler(activityNavHandlerFactory());
+  }
+
+  /**
+   * The Raf web view module supplies two separate handlers, a get-access one and, in the next
+   * method, an add-artist one. Both are built from their own fresh factory.
+   */
+  private NavHandler provideS4AWebViewGetAccessNavHandler() {
+    return RafWebViewActivityModule_ProvideS4AWebViewGetAccessNavHandlerFactory.provideS4AWebViewGetAccessNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideS4AWebViewAddArtistNavHandler() {
+    return RafWebViewActivityModule_ProvideS4AWebViewAddArtistNavHandlerFactory.provideS4AWebViewAddArtistNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideWelcomeNavHandler() {
+    return WelcomeActivityModule_Companion_ProvideWelcomeNavHandlerFactory.provideWelcomeNavHandler(activityNavHandlerFactory());
+  }
+
+  /**
+   * Same method name as providePlaylistsEditorNavHandler, but this one is backed by the
+   * PlaylistsEditor module.
+   */
+  private NavHandler providePlaylistsEditorNavHandler2() {
+    return PlaylistsEditorActivityModule_ProvidePlaylistsEditorNavHandlerFactory.providePlaylistsEditorNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideAvatarEditorNavHandler() {
+    return AvatarEditorActivityModule_ProvideAvatarEditorNavHandlerFactory.provideAvatarEditorNavHandler(activityNavHandlerFactory());
+  }
+
+  /**
+   * Backed by the SongPreview module.
+   */
+  private NavHandler provideNavHandler2() {
+    return SongPreviewActivityModule_ProvideNavHandlerFactory.provideNavHandler(activityNavHandlerFactory());
+  }
+
+  /**
+   * Backed by the ShareCanvas module.
+   */
+  private NavHandler provideNavHandler3() {
+    return ShareCanvasActivityModule_ProvideNavHandlerFactory.provideNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideDebugVideoTrimmerNavHandler() {
+    return DebugVideoTrimmerActivityModule_ProvideDebugVideoTrimmerNavHandlerFactory.provideDebugVideoTrimmerNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideManageTeamNavHandler() {
+    return ManageTeamActivityModule_Companion_ProvideManageTeamNavHandlerFactory.provideManageTeamNavHandler(activityNavHandlerFactory());
+  }
+
+  private NavHandler provideManageTeamSelectorNavHandler() {
+    return ManageTeamSelectorActivityModule_Companion_ProvideManageTeamSelectorNavHandlerFactory.provideManageTeamSelectorNavHandler(activityNavHandlerFactory());
+  }
+
+  /**
+   * Backed by the PushNotificationSettings module.
+   */
+  private NavHandler provideNavHandler4() {
+    return PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory.provideNavHandler(activityNavHandlerFactory());
+  }
+
+  /**
+   * Built directly from the activity context rather than through ActivityNavHandler.Factory. A new
+   * instance is built on each call.
+   */
+  private UrlNavHandler urlNavHandler() {
+    return new UrlNavHandler(activityContextProvider.get());
+  }
+
+  private Provider<Clock> bindClockProvider;
+
+  private Provider<AnalyticsManager> provideAnalyticsManagerProvider;
+
+  private Provider<CurrentArtistManager> currentArtistManagerProvider;
+
+  /**
+   * Scoped for the same reason: one instance is shared by every consumer for the life of this
+   * component.
+   */
+  private Provider<InProgressGalleryRepository> inProgressGalleryRepositoryProvider;
+
+  /**
+   * Scoped, although the image delegate provider it is built from is not.
+   */
+  private Provider<FallbackRegistryResolver> fallbackRegistryResolverProvider;
+
+  private Provider<HubsEventForwarder> hubsEventForwarderProvider;
+
+  private Provider<CurrentArtistUriRepository> bindCurrentArtistUriRepositoryProvider;
+
+  private Provider<CurrentUserManager> currentUserManagerProvider;
+
+  /**
+   * This is the scoped binding for the network remote configuration client. The session manager
+   * injects this one.
+   */
+  private Provider<RemoteConfigurationClient> bindRemoteConfigurationClientProvider;
+
+  private Map<Class<? extends NavRequest>, NavHandler> mapOfClassOfAndNavHandler() {
+    // Routes each NavRequest subclass to its handler, keyed by the exact class object, so a
+    // subclass missing here has no entry of its own. The expected size of 21 equals the number of
+    // put calls, so the builder does not grow. A class put twice makes build() throw
+    // IllegalArgumentException, and all 21 handlers are built on every call.
+    return ImmutableMap.<Class<? extends NavRequest>, NavHandler>builderWithExpectedSize(21).put(AboutEditorNavRequest.class, provideAboutEditorNavHandler()).put(FullGalleryNavRequest.class, provideGalleryNavHandler()).put(HubsLiveNavRequest.class, providePlaylistsEditorNavHandler()).put(RouteOverridesNavRequest.class, provideNavHandler()).put(LoginNavRequest.class, provideLoginNavHandler()).put(MainNavRequest.class, provideMainNavHandler()).put(ArtistPickEditorNavRequest.class, provideEditorNavHandler()).put(RequestAccessFlowNavRequest.class, provideRafNavHandler()).put(S4aWebViewNavRequest.class, provideS4AWebViewNavHandler()).put(S4AGetAccessNavRequest.class, provideS4AWebViewGetAccessNavHandler()).put(S4aAddArtistNavRequest.class, provideS4AWebViewAddArtistNavHandler()).put(WelcomeNavRequest.class, provideWelcomeNavHandler()).put(PlaylistsEditorNavRequest.class, providePlaylistsEditorNavHandler2()).put(AvatarEditorNavRequest.class, provideAvatarEditorNavHandler()).put(SongPreviewNavRequest.class, provideNavHandler2()).put(ShareCanvasNavRequest.class, provideNavHandler3()).put(DebugVideoTrimmerNavRequest.class, provideDebugVideoTrimmerNavHandler()).put(ManageTeamNavRequest.class, provideManageTeamNavHandler()).put(ManageTeamsNavRequest.class, provideManageTeamSelectorNavHandler()).put(PushNotificationSettingsNavRequest.class, provideNavHandler4()).put(UrlNavRequest.class, urlNavHandler()).build();
+  }
+
+  private NavRequestProvider navRequestProvider() {
+    // Reads the same observableNavRequestObserverProvider that observableOfWithPageData() uses, so
+    // both see whatever object that provider returns.
+    return NavigationModule_ProvideLatestNavRequestFactory.provideLatestNavRequest(observableNavRequestObserverProvider.get());
+  }
+
+  private ViewUriTransformer viewUriTransformer() {
+    return new ViewUriTransformer(currentArtistManagerProvider.get());
+  }
+
+  private DispatchingNavigator dispatchingNavigator() {
+    // A new map, request provider and transformer are built on every call, so each caller holds
+    // its own navigator over a freshly built set of 21 handlers.
+    return new DispatchingNavigator(mapOfClassOfAndNavHandler(), navRequestProvider(), viewUriTransformer());
+  }
+
+  private S4aClientInfo s4aClientInfo() {
+    return new S4aClientInfo(context);
+  }
+
+  private ClientInfo clientInfo() {
+    return AndroidModule_ProvideClientInfoFactory.provideClientInfo(s4aClientInfo());
+  }
+
+  /**
+   * Declared as Object; the value is only passed on to okHttpClientBuilder().
+   */
+  private Object s4aLogInterceptor() {
+    return S4aLogInterceptor_Factory.newInstance(clientInfo());
+  }
+
+  private AcceptLanguageInterceptor acceptLanguageInterceptor() {
+    return new AcceptLanguageInterceptor(context);
+  }
+
+  private OkHttpClient.Builder okHttpClientBuilder() {
+    // The log interceptor needs clientInfo(), which builds a new S4aClientInfo from context on
+    // every call.
+    return OkhttpModule_ProvideOkhttpClientBuilderFactory.provideOkhttpClientBuilder(s4aLogInterceptor(), acceptLanguageInterceptor());
+  }
+
+  private Retrofit.Builder retrofitBuilder() {
+    // The base builder takes its IO scheduler and ObjectMapper from the Provider fields, while the
+    // OkHttp builder is rebuilt each time.
+    return RetrofitModule_ProvideBaseRetrofitBuilderFactory.provideBaseRetrofitBuilder(okHttpClientBuilder(), provideIoSchedulerProvider.get(), provideObjectMapperProvider.get());
+  }
+
+  private Retrofit.Builder authenticatedRetrofitBuilder() {
+    // Layers the authenticated client onto a newly built base builder. Each call rebuilds the base
+    // Retrofit builder and its OkHttp builder with new interceptors, so callers never share a
+    // mutable Retrofit.Builder.
+    return AuthenticatedRetrofitModule_ProvideAuthenticatedRetrofitBuilderFactory.provideAuthenticatedRetrofitBuilder(provideAuthenticatedOkHttpClientProvider.get(), retrofitBuilder());
+  }
+
+  private SearchClient searchClient() {
+    return NetworkSearchModule_ProvideSearchClientFactory.provideSearchClient(authenticatedRetrofitBuilder(), provideIoSchedulerProvider.get());
+  }
+
+  private Retrofit namedRetrofit() {
+    // Gets a builder of its own from authenticatedRetrofitBuilder(), separate from the one
+    // namedRetrofit2() receives, so setting up V1 cannot touch the builder V2 uses.
+    return NetworkProfileModule_ProvideArtistIdentityV1RetrofitFactory.provideArtistIdentityV1Retrofit(networkProfileModule, routeConfigProvider.get(), authenticatedRetrofitBuilder());
+  }
+
+  private ArtistIdentityViewV1Endpoint artistIdentityViewV1Endpoint() {
+    return NetworkProfileModule_ProvideArtistIdentityViewV1EndpointFactory.provideArtistIdentityViewV1Endpoint(namedRetrofit());
+  }
+
+  private Retrofit namedRetrofit2() {
+    return NetworkProfileModule_ProvideArtistIdentityV2RetrofitFactory.provideArtistIdentityV2Retrofit(networkProfileModule, routeConfigProvider.get(), authenticatedRetrofitBuilder());
+  }
+
+  private ArtistIdentityViewV2Endpoint artistIdentityViewV2Endpoint() {
+    return NetworkProfileModule_ProvideArtistIdentityViewV2EndpointFactory.provideArtistIdentityViewV2Endpoint(namedRetrofit2());
+  }
+
+  private ProfileClient profileClient() {
+    // Both endpoints are built on every call, each over a separately built authenticated Retrofit,
+    // and a new ProfileJsonMapper is created each time.
+    return NetworkProfileModule_ProvideProfileClientFactory.provideProfileClient(artistIdentityViewV1Endpoint(), artistIdentityViewV2Endpoint(), ProfileJsonMapper_Factory.newInstance(), provideIoSchedulerProvider.get());
+  }
+
+  private LocalStorageFilesystemClient localStorageFilesystemClient() {
+    return new LocalStorageFilesystemClient(context, provideIoSchedulerProvider.get(), bindClockProvider.get());
+  }
+
+  private S4aHubsInteractionLogger s4aHubsInteractionLogger() {
+    return HubsModule_ProvideInteractionLoggerFactory.provideInteractionLogger(provideAnalyticsManagerProvider.get(), currentArtistManagerProvider.get());
+  }
+
+  private HubsCommandHandler provideCanvasPreviewHubsCommandHandler() {
+    // Canvas preview commands navigate through a navigator built just for this handler.
+    return CanvasPreviewHubsEventModule_ProvideCanvasPreviewHubsCommandHandlerFactory.provideCanvasPreviewHubsCommandHandler(dispatchingNavigator());
+  }
+
+  private S4aHubsUserBehaviourEventFactory s4aHubsUserBehaviourEventFactory() {
+    return new S4aHubsUserBehaviourEventFactory(s4aPageUriProvider.get());
+  }
+
+  private NavigateCommandHandler navigateCommandHandler() {
+    return new NavigateCommandHandler(dispatchingNavigator(), provideAnalyticsManagerProvider.get(), s4aHubsUserBehaviourEventFactory());
+  }
+
+  private ExpireCardAndNavigateCommandHandler expireCardAndNavigateCommandHandler() {
+    return new ExpireCardAndNavigateCommandHandler(context, dispatchingNavigator(), provideAnalyticsManagerProvider.get(), s4aHubsUserBehaviourEventFactory());
+  }
+
+  private NotifyCommandHandler notifyCommandHandler() {
+    return new NotifyCommandHandler(context, provideAnalyticsManagerProvider.get(), s4aHubsUserBehaviourEventFactory());
+  }
+
+  private SelectCommandHandler selectCommandHandler() {
+    return new SelectCommandHandler(hubsEventForwarderProvider.get(), provideAnalyticsManagerProvider.get(), s4aHubsUserBehaviourEventFactory());
+  }
+
+  private FilterCommandHandler filterCommandHandler() {
+    return new FilterCommandHandler(hubsEventForwarderProvider.get(), provideAnalyticsManagerProvider.get(), s4aHubsUserBehaviourEventFactory());
+  }
+
+  private Map<String, HubsCommandHandler> mapOfStringAndHubsCommandHandler() {
+    // Keys must equal the command name strings exactly, including case and prefix, for a lookup to
+    // find a handler. The expected size of 6 matches the six put calls, and a repeated key makes
+    // build() throw. Three of these handlers each build their own DispatchingNavigator, so this
+    // map alone creates three navigators.
+    return ImmutableMap.<String, HubsCommandHandler>builderWithExpectedSize(6).put("canvas:preview", provideCanvasPreviewHubsCommandHandler()).put("app:navigate", navigateCommandHandler()).put("home:expireCardAndNavigate", expireCardAndNavigateCommandHandler()).put("app:notify", notifyCommandHandler()).put("s4a:select", selectCommandHandler()).put("app:showOptions", filterCommandHandler()).build();
+  }
+
+  private S4aHubsEventHandler s4aHubsEventHandler() {
+    // Pairs the interaction logger with the command map. A command name with no key in that map
+    // has no handler here.
+    return new S4aHubsEventHandler(s4aHubsInteractionLogger(), mapOfStringAndHubsCommandHandler());
+  }
+
+  private HubsConfig hubsConfig() {
+    // The fallback resolver and the S4a resolver come from Provider fields, and the event handler
+    // is rebuilt on every call.
+    return HubsModule_ProvideHubsConfigFactory.provideHubsConfig(fallbackRegistryResolverProvider.get(), s4aHubsRegistryResolverProvider.get(), s4aHubsEventHandler());
+  }
+
+  private TeamSwitcherRepository teamSwitcherRepository() {
+    // Team switching uses the route config, a fresh authenticated builder and the current artist
+    // manager.
+    return RealTeamSwitcherDataModule_ProvideTeamSwitcherRepositoryFactory.provideTeamSwitcherRepository(routeConfigProvider.get(), authenticatedRetrofitBuilder(), currentArtistManagerProvider.get());
+  }
+
+  private DateRangeISODateFormat namedDateRangeISODateFormat() {
+    // The date format depends on context, the provided Locale and the bound Clock, so it follows
+    // whatever locale the provider returns.
+    return DateFormatModule_ProvideISODateRangeDateFormatFactory.provideISODateRangeDateFormat(context, provideLocaleProvider.get(), bindClockProvider.get());
+  }
+
+  private AuthenticationStrategy<Login5AuthenticationClient> authenticationStrategyOfLogin5AuthenticationClient(
+      ) {
+    // The strategy is built from clientInfo(), so it carries the same client details the log
+    // interceptor receives.
+    return AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory.provideLogin5AuthenticationStrategy(clientInfo());
+  }
+
+  private Login5AuthenticationClient login5AuthenticationClient() {
+    // The Login5 client is built from the plain okHttpClientBuilder(), with only the log and
+    // Accept-Language interceptors. It does not use provideAuthenticatedOkHttpClientProvider.
+    return NetworkAuthenticationModule_ProvideLogin5AuthenticationClientFactory.provideLogin5AuthenticationClient(authenticationStrategyOfLogin5AuthenticationClient(), okHttpClientBuilder(), provideLogin5ApiTokenRepositoryProvider.get());
+  }
+
+  private Login5S4aAuthenticator login5S4aAuthenticator() {
+    return new Login5S4aAuthenticator(login5AuthenticationClient());
+  }
+
+  private SharedPrefsRafCompletionRepository sharedPrefsRafCompletionRepository() {
+    return new SharedPrefsRafCompletionRepository(context);
+  }
+
+  private UserClient userClient() {
+    // The RAF completion repository passed in here is newly created from context on every call.
+    return NetworkUserModule_ProvideUserClientFactory.provideUserClient(networkUserModule, authenticatedRetrofitBuilder(), provideIoSchedulerProvider.get(), bindCurrentArtistUriRepositoryProvider.get(), sharedPrefsRafCompletionRepository());
+  }
+
+  private Set<SessionListener> setOfSessionListener() {
+    // ImmutableSet keeps insertion order, so the analytics manager is iterated before the push
+    // notification manager. If both providers returned the same object, the set would hold a
+    // single entry.
+    return ImmutableSet.<SessionListener>of(provideAnalyticsManagerProvider.get(), s4aPushNotificationManagerProvider.get());
+  }
+
+  private SessionManager sessionManager() {
+    // Every call builds a new UserClient, listener set and Login5 authenticator, while the other
+    // arguments come from the Provider fields.
+    return new SessionManager(bindCurrentArtistUriRepositoryProvider.get(), userClient(), currentUserManagerProvider.get(), currentArtistManagerProvider.get(), provideAnalyticsManagerProvider.get(), provideComputationSchedulerProvider.get(), bindRemoteConfigurationClientProvider.get(), setOfSessionListener(), login5S4aAuthenticator());
+  }
+
+  private Observable<NavRequest.WithPageData> observableOfWithPageData() {
+    return NavigationModule_ProvideNavRequestObservableFactory.provideNavRequestObservable(observableNavRequestObserverProvider.get());
+  }
+
+  private VersionCheckClient versionCheckClient() {
+    // Built on the base retrofitBuilder(), not the authenticated one, so no authenticated client
+    // is involved in this client's calls.
+    return NetworkVersionCheckModule_ProvideVersionCheckClientFactory.provideVersionCheckClient(retrofitBuilder(), clientInfo());
+  }
+
+  private Observable<ConnectivityState> observableOfConnectivityState() {
+    // Connectivity state is derived from the connection type observable that the provider returns.
+    return ConnectivityModule_ProvideConnectivityStateFactory.provideConnectivityState(provideConnectionTypeObservableProvider.get());
+  }
+
+  private SharedPrefsCanvasUpsellModalShownRepo sharedPrefsCanvasUpsellModalShownRepo() {
+    return new SharedPrefsCanvasUpsellModalShownRepo(context);
+  }
+
+  private SharedPrefsCanvasOnboardingCompletedRepository sharedPrefsCanvasOnboardingCompletedRepository(
+      ) {
+    return new SharedPrefsCanvasOnboardingCompletedRepository(context);
+  }
+
+  private ProfileRepository profileRepository() {
+    // Combines the current artist, the in-progress gallery repository and a newly built
+    // ProfileClient.
+    return new ProfileRepository(currentArtistManagerProvider.get(), inProgressGalleryRepositoryProvider.get(), profileClient());
+  }
+
+  private AndroidS4aLibsCanvasuploadProperties androidS4aLibsCanvasuploadProperties() {
+    // Properties are built from the RemoteConfiguration returned at call time.
+    return AndroidS4aLibsCanvasuploadPropertiesModule_ProvideAndroidS4aLibsCanvasuploadPropertiesFactory.provideAndroidS4aLibsCanvasuploadProperties(provideRemoteConfigurationProvider.get());
+  }
+
+  /**
+   * This is a different field from contextProvider. The share, availability and integration
+   * factories read this one. Remote configuration, push notifications, display metrics, share
+   * integration checking and the hubs image delegate read contextProvider.
+   */
+  private Provider<Context> bindApplicationContextProvider;
+
+  private Provider<MemoryShareDestinationCache> memoryShareDestinationCacheProvider;
+
+  /**
+   * Each destination entry is built from the application context, with its optional second
+   * argument left empty. The same shape repeats for the thirteen providers that follow.
+   */
+  private Map.Entry<Integer, AppShareDestination> provideFacebookStories() {
+    return ShareDestinationsModule_ProvideFacebookStoriesFactory.provideFacebookStories(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideFacebookFeed() {
+    return ShareDestinationsModule_ProvideFacebookFeedFactory.provideFacebookFeed(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideTwitter() {
+    return ShareDestinationsModule_ProvideTwitterFactory.provideTwitter(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideWhatsApp() {
+    return ShareDestinationsModule_ProvideWhatsAppFactory.provideWhatsApp(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideLine() {
+    return ShareDestinationsModule_ProvideLineFactory.provideLine(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideLineLite() {
+    return ShareDestinationsModule_ProvideLineLiteFactory.provideLineLite(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideSms() {
+    return ShareDestinationsModule_ProvideSmsFactory.provideSms(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideFacebookMessenger() {
+    return ShareDestinationsModule_ProvideFacebookMessengerFactory.provideFacebookMessenger(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideInstagramStories() {
+    return ShareDestinationsModule_ProvideInstagramStoriesFactory.provideInstagramStories(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideInstagramDirectMessaging() {
+    return ShareDestinationsModule_ProvideInstagramDirectMessagingFactory
+          .provideInstagramDirectMessaging(
+                DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+                Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideSnapchatStories() {
+    return ShareDestinationsModule_ProvideSnapchatStoriesFactory.provideSnapchatStories(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideDownloadImage() {
+    return ShareDestinationsModule_ProvideDownloadImageFactory.provideDownloadImage(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideCopyLink() {
+    return ShareDestinationsModule_ProvideCopyLinkFactory.provideCopyLink(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Map.Entry<Integer, AppShareDestination> provideMore() {
+    return ShareDestinationsModule_ProvideMoreFactory.provideMore(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          Optional.absent());
+  }
+
+  private Set<Map.Entry<Integer, AppShareDestination>>
+      setOfEntryOfIntegerAndAppShareDestination() {
+    // The fourteen entries are passed in this order, and ImmutableSet keeps that iteration order.
+    // Entries that are equal as Map.Entry (same key and equal value) collapse into one, so the set
+    // can hold fewer than fourteen.
+    return ImmutableSet.<Map.Entry<Integer, AppShareDestination>>of(
+          provideFacebookStories(),
+          provideFacebookFeed(),
+          provideTwitter(),
+          provideWhatsApp(),
+          provideLine(),
+          provideLineLite(),
+          provideSms(),
+          provideFacebookMessenger(),
+          provideInstagramStories(),
+          provideInstagramDirectMessaging(),
+          provideSnapchatStories(),
+          provideDownloadImage(),
+          provideCopyLink(),
+          provideMore());
+  }
+
+  private Map<Integer, AppShareDestination> mapOfIntegerAndAppShareDestination() {
+    // The keyed map is built from the set above. What happens when two entries share a key with
+    // different values is decided by the module factory, not here.
+    return ShareDestinationsModule_ProvideAppShareDestinationFactory.provideAppShareDestination(
+          setOfEntryOfIntegerAndAppShareDestination());
+  }
+
+  private List<AppShareDestination> listOfAppShareDestination() {
+    // The destination list is derived from the map. The second argument is left empty, just like
+    // the per-destination factories above.
+    return ShareDestinationsModule_ProvideShareDestinationListFactory.provideShareDestinationList(
+          mapOfIntegerAndAppShareDestination(), Optional.absent());
+  }
+
+  private FacebookFeedAvailabilityChecker facebookFeedAvailabilityChecker() {
+    // A new FacebookFeedApi is created for every checker, so no state is shared between checkers.
+    return new FacebookFeedAvailabilityChecker(new FacebookFeedApi());
+  }
+
+  private Map.Entry<Integer, ShareDestinationAvailabilityChecker>
+      provideFacebookFeedAvailabilityChecker() {
+    return ShareDestinationAvailabilityCheckerModule_ProvideFacebookFeedAvailabilityCheckerFactory
+          .provideFacebookFeedAvailabilityChecker(facebookFeedAvailabilityChecker());
+  }
+
+  private FacebookStoriesApi facebookStoriesApi() {
+    // The client id comes from a static module factory and is read again each time this API is
+    // built.
+    return new FacebookStoriesApi(ShareApiDataModule_ProvideFacebookClientIdFactory
+          .provideFacebookClientId());
+  }
+
+  private Map.Entry<Integer, ShareDestinationAvailabilityChecker>
+      provideFacebookStoriesExplicitlyAvailabilityChecker() {
+    return ShareDestinationAvailabilityCheckerModule_ProvideFacebookStoriesExplicitlyAvailabilityCheckerFactory
+          .provideFacebookStoriesExplicitlyAvailabilityChecker(
+                DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+                facebookStoriesApi());
+  }
+
+  private Map.Entry<Integer, ShareDestinationAvailabilityChecker>
+      provideInstagramAvailabilityChecker() {
+    return ShareDestinationAvailabilityCheckerModule_ProvideInstagramAvailabilityCheckerFactory
+          .provideInstagramAvailabilityChecker(
+                DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+                new InstagramStoriesApi());
+  }
+
+  private DisplayMetrics displayMetrics() {
+    // This uses the context field directly instead of the bound application context provider. The
+    // metrics therefore come from whatever Context this component was built with.
+    return ShareApiDataModule_ProvideDisplayMetricsFactory.provideDisplayMetrics(context);
+  }
+
+  private SnapchatStoriesApi snapchatStoriesApi() {
+    // Snapchat needs both a client id and the display metrics, and this builds new metrics on
+    // every call.
+    return new SnapchatStoriesApi(ShareApiDataModule_ProvideSnapchatClientIdFactory
+          .provideSnapchatClientId(),
+          displayMetrics());
+  }
+
+  private Map.Entry<Integer, ShareDestinationAvailabilityChecker>
+      provideSnapchatAvailabilityChecker() {
+    return ShareDestinationAvailabilityCheckerModule_ProvideSnapchatAvailabilityCheckerFactory
+          .provideSnapchatAvailabilityChecker(
+                DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+                snapchatStoriesApi());
+  }
+
+  private Set<Map.Entry<Integer, ShareDestinationAvailabilityChecker>>
+      setOfEntryOfIntegerAndShareDestinationAvailabilityChecker() {
+    // Only four destinations get a dedicated availability checker here: Facebook feed, Facebook
+    // stories, Instagram and Snapchat. Adding a checker means adding an entry both here and in its
+    // own provide method.
+    return ImmutableSet.<Map.Entry<Integer, ShareDestinationAvailabilityChecker>>of(
+          provideFacebookFeedAvailabilityChecker(),
+          provideFacebookStoriesExplicitlyAvailabilityChecker(),
+          provideInstagramAvailabilityChecker(),
+          provideSnapchatAvailabilityChecker());
+  }
+
+  private Map<Integer, ShareDestinationAvailabilityChecker>
+      mapOfIntegerAndShareDestinationAvailabilityChecker() {
+    return ShareDestinationAvailabilityCheckerModule_ProvideAvailabilityCheckerMapFactory
+          .provideAvailabilityCheckerMap(
+                setOfEntryOfIntegerAndShareDestinationAvailabilityChecker());
+  }
+
+  private AppInfoHelper appInfoHelper() {
+    // Each helper wraps the application context obtained from the bound provider at construction
+    // time.
+    return new AppInfoHelper(DaggerApplicationComponent.this.bindApplicationContextProvider.get());
+  }
+
+  private DefaultShareDestinationAvailabilityChecker defaultShareDestinationAvailabilityChecker() {
+    // This checker is handed to the processor separately from the keyed map, rather than as one of
+    // its entries.
+    return new DefaultShareDestinationAvailabilityChecker(appInfoHelper());
+  }
+
+  private ShareDestinationAvailabilityProcessorDefault shareDestinationAvailabilityProcessorDefault() {
+    // The checker map is rebuilt on each call, so every processor gets its own checker instances
+    // and API objects.
+    return new ShareDestinationAvailabilityProcessorDefault(
+          mapOfIntegerAndShareDestinationAvailabilityChecker(),
+          defaultShareDestinationAvailabilityChecker());
+  }
+
+  private ShareDestinationAvailabilityProcessor shareDestinationAvailabilityProcessor() {
+    // Both the default processor and the mock are constructed on every call. The module factory
+    // decides which one is returned.
+    return ShareDestinationAvailabilityCheckerModule_ProvideAvailabilityProcessorFactory
+          .provideAvailabilityProcessor(
+                shareDestinationAvailabilityProcessorDefault(),
+                new ShareDestinationAvailabilityProcessorMock());
+  }
+
+  private AndroidShareApiSocialProperties androidShareApiSocialProperties() {
+    // This reads from the remote configuration provider at call time. The properties reflect
+    // whatever that provider returns when the share chain is built.
+    return AndroidShareApiSocialPropertiesModule_ProvideAndroidShareApiSocialPropertiesFactory
+          .provideAndroidShareApiSocialProperties(
+                DaggerApplicationComponent.this.provideRemoteConfigurationProvider.get());
+  }
+
+  private InstagramDirectMessagingFlagsChecker instagramDirectMessagingFlagsChecker() {
+    return new InstagramDirectMessagingFlagsChecker(androidShareApiSocialProperties());
+  }
+
+  private Map.Entry<Integer, FlagsChecker> provideInstagramDirectMessagingFlagsCheckerEntry() {
+    return FlagsCheckerModule_ProvideInstagramDirectMessagingFlagsCheckerEntryFactory
+          .provideInstagramDirectMessagingFlagsCheckerEntry(
+                instagramDirectMessagingFlagsChecker());
+  }
+
+  private Set<Map.Entry<Integer, FlagsChecker>> setOfEntryOfIntegerAndFlagsChecker() {
+    // This set holds a single entry, so the flags map has at most one key. Any other destination
+    // id has no flags checker in it.
+    return ImmutableSet.<Map.Entry<Integer, FlagsChecker>>of(
+          provideInstagramDirectMessagingFlagsCheckerEntry());
+  }
+
+  private Map<Integer, FlagsChecker> mapOfIntegerAndFlagsChecker() {
+    return FlagsCheckerModule_ProvideShareDestinationFlagsCheckerFactory
+          .provideShareDestinationFlagsChecker(setOfEntryOfIntegerAndFlagsChecker());
+  }
+
+  private FlagsProcessor flagsProcessor() {
+    return new FlagsProcessor(mapOfIntegerAndFlagsChecker());
+  }
+
+  private List<String> shareIntegrationIdListOfString() {
+    return ShareIntegrationModule_ProvideAllowedIntegrationIdsFactory.provideAllowedIntegrationIds(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get());
+  }
+
+  private ShareIntegrationChecker shareIntegrationChecker() {
+    // Like displayMetrics, this reads the context field rather than the provider, while the
+    // allowed ids above are resolved from the provider's context.
+    return new ShareIntegrationChecker(shareIntegrationIdListOfString(), context);
+  }
+
+  private ShareDestinationsEndpoint shareDestinationsEndpoint() {
+    // The endpoint is built on the authenticated OkHttp client, so share destination requests
+    // carry that client's configuration.
+    return ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory
+          .provideShareDestinationsEndpoint(provideAuthenticatedOkHttpClientProvider.get());
+  }
+
+  private ShareDestinationService shareDestinationService() {
+    return new ShareDestinationService(
+          DaggerApplicationComponent.this.bindApplicationContextProvider.get(),
+          shareDestinationsEndpoint());
+  }
+
+  private AndroidLibsShareRootProperties androidLibsShareRootProperties() {
+    // This is resolved separately from the social properties above, through a second get() on the
+    // same remote configuration provider.
+    return AndroidLibsShareRootPropertiesModule_ProvideAndroidLibsShareRootPropertiesFactory
+          .provideAndroidLibsShareRootProperties(
+                DaggerApplicationComponent.this.provideRemoteConfigurationProvider.get());
+  }
+
+  /**
+   * The declared return type is Object, so callers must cast the result. The cast in
+   * shareCanvasAvailabilityHelper throws ClassCastException if newInstance ever returns something
+   * that is not a ShareDestinationProvider.
+   */
+  private Object shareDestinationProviderImpl() {
+    // The seven arguments are evaluated left to right. So one call builds the whole destination
+    // list, both availability processors, the flags processor, the integration checker and a new
+    // service with its endpoint. Only the cache comes from a field Provider.
+    return ShareDestinationProviderImpl_Factory.newInstance(
+          listOfAppShareDestination(),
+          shareDestinationAvailabilityProcessor(),
+          flagsProcessor(),
+          shareIntegrationChecker(),
+          shareDestinationService(),
+          androidLibsShareRootProperties(),
+          memoryShareDestinationCacheProvider.get());
+  }
+
+  /**
+   * Every call rebuilds the full share destination provider chain. A caller that needs one
+   * consistent set of destinations should hold on to the returned helper rather than ask again.
+   */
+  private ShareCanvasAvailabilityHelper shareCanvasAvailabilityHelper() {
+    return new ShareCanvasAvailabilityHelper(androidS4aLibsCanvasuploadProperties(),
+          (ShareDestinationProvider) shareDestinationProviderImpl());
+  }
+
+  private DeferUntilConnected<Profile> deferUntilConnectedOfProfile() {
+    // Each call subscribes a new DeferUntilConnected to a fresh observableOfConnectivityState()
+    // result.
+    return ProfileModule_ProvideDeferUntilConnectedFactory.provideDeferUntilConnected(
+          observableOfConnectivityState());
+  }
+
+  private ApplyContentSelectionUpdates applyContentSelectionUpdates() {
+    // The content selection stream comes from a field Provider. If that Provider reuses its
+    // instance, every adjustments transformer built here listens to the same updates.
+    return new ApplyContentSelectionUpdates(provideSelectContentActionObservableProvider.get());
+  }
+
+  private HubsModelAdjustmentsTransformer hubsModelAdjustmentsTransformer() {
+    return new HubsModelAdjustmentsTransformer(applyContentSelectionUpdates());
+  }
+
+  private HubsClient hubsClient() {
+    // The arguments are the route config, a fresh authenticated Retrofit builder, the IO scheduler
+    // and a new adjustments transformer, in the order the module factory expects.
+    return NetworkHubsModule_ProvideHubsClientFactory.provideHubsClient(
+          routeConfigProvider.get(),
+          authenticatedRetrofitBuilder(),
+          provideIoSchedulerProvider.get(),
+          hubsModelAdjustmentsTransformer());
+  }
+
+  private DeferUntilConnected<HubsViewModel> deferUntilConnectedOfHubsViewModel() {
+    // This is built the same way as the profile deferral, but typed for HubsViewModel. The two do
+    // not share an instance.
+    return HubsModule_ProvideDeferHubsViewModelUntilConnectedFactory
+          .provideDeferHubsViewModelUntilConnected(observableOfConnectivityState());
+  }
+
+  /**
+   * Home hubs get their own Retrofit, built from the route config and a separate builder call. It
+   * is not the one used by the hubs client.
+   */
+  private Retrofit namedRetrofit3() {
+    return NetworkHomeHubModule_Companion_ProvideHomeViewRetrofit$apps_s4a_libs_hubs_integrationFactory
+          .provideHomeViewRetrofit$apps_s4a_libs_hubs_integration(
+                DaggerApplicationComponent.this.routeConfigProvider.get(),
+                authenticatedRetrofitBuilder());
+  }
+
+  private HomeHubsEndpoint homeHubsEndpoint() {
+    // The endpoint is created from namedRetrofit3, so it shares that Retrofit's base configuration
+    // and authentication.
+    return NetworkHomeHubModule_Companion_ProvideHomeHubService$apps_s4a_libs_hubs_integrationFactory
+          .provideHomeHubService$apps_s4a_libs_hubs_integration(namedRetrofit3());
+  }
+
+  private HomeHubsClient homeHubsClient() {
+    // The home client performs its work on the IO scheduler taken from the shared Provider.
+    return NetworkHomeHubModule_Companion_ProvideHomeHubsClient$apps_s4a_libs_hubs_integrationFactory
+          .provideHomeHubsClient$apps_s4a_libs_hubs_integration(
+                homeHubsEndpoint(),
+                DaggerApplicationComponent.this.provideIoSchedulerProvider.get());
+  }
+
+  private TermsClient termsClient() {
+    // Terms requests are built on the route config and a new authenticated Retrofit builder,
+    // independent of the hubs clients.
+    return NetworkTermsClientModule_Companion_ProvideTermsClient$apps_s4a_libs_termsandconditionsFactory
+          .provideTermsClient$apps_s4a_libs_termsandconditions(
+                DaggerApplicationComponent.this.routeConfigProvider.get(),
+                authenticatedRetrofitBuilder());
+  }
+
+  /**
+   * Reads the remote configuration again on every call, so the properties reflect whatever the
+   * provider returns at that moment.
+   */
+  private AndroidS4aFeaturesIdentityManagementProperties
+      androidS4aFeaturesIdentityManagementProperties() {
+    return AndroidS4aFeaturesIdentityManagementPropertiesModule_ProvideAndroidS4aFeaturesIdentityManagementPropertiesFactory
+        .provideAndroidS4aFeaturesIdentityManagementProperties(
+            provideRemoteConfigurationProvider.get());
+  }
+
+  /**
+   * Identity-management property models. providePropertyModel2 builds the push-notification list
+   * from a different property set; the two lists are not interchangeable even though their types
+   * match.
+   */
+  private List<PropertyModel> providePropertyModel() {
+    return IdentityManagementModule_ProvidePropertyModelFactory.providePropertyModel(
+        androidS4aFeaturesIdentityManagementProperties());
+  }
+
+  private S4aAndroidLibsPushNotificationsProperties s4aAndroidLibsPushNotificationsProperties() {
+    return S4aAndroidLibsPushNotificationsPropertiesModule_ProvideS4aAndroidLibsPushNotificationsPropertiesFactory
+        .provideS4aAndroidLibsPushNotificationsProperties(
+            provideRemoteConfigurationProvider.get());
+  }
+
+  private List<PropertyModel> providePropertyModel2() {
+    return PushDataModule_ProvidePropertyModelFactory.providePropertyModel(
+        s4aAndroidLibsPushNotificationsProperties());
+  }
+
+  private ArtistPickEditorClient artistPickEditorClient() {
+    return NetworkEditorModule_ProvideEditorClientFactory.provideEditorClient(
+        artistIdentityViewV1Endpoint());
+  }
+
+  private LogoutPresenter logoutPresenter() {
+    return new LogoutPresenter(dispatchingNavigator(), sessionManager());
+  }
+
+  private S4aWebAuthClient s4aWebAuthClient() {
+    return NetworkSessionTransferModule_ProvideS4aWebAuthClientFactory.provideS4aWebAuthClient(
+        routeConfigProvider.get(), authenticatedRetrofitBuilder());
+  }
+
+  private S4aWebViewPresenter s4aWebViewPresenter() {
+    return S4aWebViewActivityModule_ProvideWebViewPresenterFactory.provideWebViewPresenter(
+        s4aWebAuthClient(), provideMainSchedulerProvider.get());
+  }
+
+  private AvatarRepository avatarRepository() {
+    return new AvatarRepository(profileRepository());
+  }
+
+  private CanvasDownloadService canvasDownloadService() {
+    return CanvasDownloadModule_ProvideCanvasImageServiceFactory.provideCanvasImageService(
+        authenticatedRetrofitBuilder());
+  }
+
+  /**
+   * Each logger that calls this gets its own adapter, but all of them wrap the EventSender from
+   * provideEventSenderProvider.
+   */
+  private EventPublisherAdapter<MessageLite> eventPublisherAdapterOfMessageLite() {
+    return ShareApiDataModule_ProvideEventPublisherFactory.provideEventPublisher(
+        provideEventSenderProvider.get());
+  }
+
+  private ShareEventLoggerGabito shareEventLoggerGabito() {
+    return new ShareEventLoggerGabito(eventPublisherAdapterOfMessageLite());
+  }
+
+  private ShareEventLogger shareEventLogger() {
+    return ShareEventLoggerModule_ProvideShareEventLoggerFactory.provideShareEventLogger(
+        shareEventLoggerGabito());
+  }
+
+  private ShareEventEmitterFactory shareEventEmitterFactory() {
+    return new ShareEventEmitterFactory(
+        bindApplicationContextProvider.get(), shareEventLogger(), new ShareCapabilityUtil());
+  }
+
+  /**
+   * Share classes get the main scheduler through ShareApiDataModule, while s4aWebViewPresenter
+   * takes provideMainSchedulerProvider directly.
+   */
+  private Scheduler mainThreadScheduler() {
+    return ShareApiDataModule_ProvideMainSchedulerFactory.provideMainScheduler(
+        provideMainSchedulerProvider.get());
+  }
+
+  private ShareUrlGeneratorProxy.ConnectivityWrapper connectivityWrapper() {
+    return new ShareUrlGeneratorProxy.ConnectivityWrapper(
+        bindApplicationContextProvider.get(),
+        ConnectionTypeModule_ProvideConnectivityUtilFactory.provideConnectivityUtil());
+  }
+
+  private ShareUrlLocalGenerator shareUrlLocalGenerator() {
+    return new ShareUrlLocalGenerator(
+        new ShareUrlLocalGenerator.ShareIdGenerator(),
+        ShareApiDataModule_ProvideSpotifyUriConverterFactory.provideSpotifyUriConverter());
+  }
+
+  /**
+   * This endpoint and onDemandSharingEndpoint both use the authenticated OkHttpClient. The webgate
+   * value comes from ShareApiDataModule, not from routeConfigProvider.
+   */
+  private LinkDispenserV1Endpoint linkDispenserV1Endpoint() {
+    return ShareUrlGeneratorModule_ProvideLinkDispenserEndpointFactory
+        .provideLinkDispenserEndpoint(
+            provideAuthenticatedOkHttpClientProvider.get(),
+            ShareApiDataModule_ProvideCreatorWebgateFactory.provideCreatorWebgate());
+  }
+
+  private ShareUrlBackendGenerator shareUrlBackendGenerator() {
+    return new ShareUrlBackendGenerator(linkDispenserV1Endpoint());
+  }
+
+  /**
+   * The flag is derived from the canvas upload properties, not from the share or identity
+   * properties.
+   */
+  private ShareUrlGeneratorFlag shareUrlGeneratorFlag() {
+    return ShareApiDataModule_ProvideShareUrlFlagFactory.provideShareUrlFlag(
+        androidS4aLibsCanvasuploadProperties());
+  }
+
+  private OnDemandSharingEndpoint onDemandSharingEndpoint() {
+    return OnDemandSharingEndpointModule_Companion_ProvideOnDemandSharingEndpointFactory
+        .provideOnDemandSharingEndpoint(provideAuthenticatedOkHttpClientProvider.get());
+  }
+
+  private OnDemandSharingDataSourceImpl onDemandSharingDataSourceImpl() {
+    return new OnDemandSharingDataSourceImpl(onDemandSharingEndpoint());
+  }
+
+  private ShareErrorEventLoggerGabito shareErrorEventLoggerGabito() {
+    return new ShareErrorEventLoggerGabito(eventPublisherAdapterOfMessageLite());
+  }
+
+  private ShareErrorEventLogger shareErrorEventLogger() {
+    return ShareErrorEventLoggerModule_ProvideShareEventLoggerFactory.provideShareEventLogger(
+        shareErrorEventLoggerGabito());
+  }
+
+  /**
+   * The proxy receives every link source at once: the local generator, the backend generator and
+   * the on-demand sharing data source. It also gets the flag, the connectivity wrapper and the
+   * error logger. Which source serves a request is decided inside the proxy.
+   */
+  private ShareUrlGeneratorProxy shareUrlGeneratorProxy() {
+    return new ShareUrlGeneratorProxy(
+        connectivityWrapper(),
+        shareUrlLocalGenerator(),
+        shareUrlBackendGenerator(),
+        shareUrlGeneratorFlag(),
+        onDemandSharingDataSourceImpl(),
+        shareErrorEventLogger());
+  }
+
+  /**
+   * Nearly every click handler calls this. Each call rebuilds the whole proxy chain, including
+   * both HTTP endpoints.
+   */
+  private ShareUrlGenerator shareUrlGenerator() {
+    return ShareUrlGeneratorModule_ProvideShareUrlGeneratorFactory.provideShareUrlGenerator(
+        shareUrlGeneratorProxy());
+  }
+
+  private DefaultShareClickHandler defaultShareClickHandler() {
+    return new DefaultShareClickHandler(
+        appInfoHelper(),
+        new ShareMessageUtil(),
+        mainThreadScheduler(),
+        shareUrlGenerator());
+  }
+
+  private Scheduler ioScheduler() {
+    return ShareApiDataModule_ProvideIoSchedulerFactory.provideIoScheduler(
+        provideIoSchedulerProvider.get());
+  }
+
+  private Application application() {
+    return ShareApiDataModule_ProvideApplicationFactory.provideApplication(context);
+  }
+
+  private FilePermissionHelper filePermissionHelper() {
+    return new FilePermissionHelper(application());
+  }
+
+  private BitmapToFileConverter bitmapToFileConverter() {
+    return new BitmapToFileConverter(
+        bindApplicationContextProvider.get(),
+        new BitmapToFileConverter.FileOutputStreamWrapper(),
+        new BitmapToFileConverter.FileProviderWrapper(),
+        clientInfo());
+  }
+
+  private ShareFileProviderImpl shareFileProviderImpl() {
+    return new ShareFileProviderImpl(application());
+  }
+
+  private ShareCleanupServiceImpl shareCleanupServiceImpl() {
+    return new ShareCleanupServiceImpl(context);
+  }
+
+  /**
+   * Declared as Object here, and only passed on to provideWhatsAppHandler and
+   * provideTwitterHandler. The first two arguments are both Scheduler, so swapping io and main
+   * would still compile; keep the order newInstance expects.
+   */
+  private Object imageShareClickHandlerFactory() {
+    return ImageShareClickHandlerFactory_Factory.newInstance(
+        ioScheduler(),
+        mainThreadScheduler(),
+        filePermissionHelper(),
+        bitmapToFileConverter(),
+        shareUrlGenerator(),
+        new ShareMessageUtil(),
+        shareFileProviderImpl(),
+        shareCleanupServiceImpl());
+  }
+
+  private Map.Entry<Integer, ImageApplicationApi> provideTwitterImageApplicationApi() {
+    return TwitterImageModule_ProvideTwitterImageApplicationApiFactory.provideTwitterImageApplicationApi(
+        bindApplicationContextProvider.get());
+  }
+
+  private Map.Entry<Integer, ImageApplicationApi> provideWhatsAppImageApplicationApi() {
+    return WhatsAppImageModule_ProvideWhatsAppImageApplicationApiFactory.provideWhatsAppImageApplicationApi(
+        bindApplicationContextProvider.get());
+  }
+
+  /**
+   * ImmutableSet keeps insertion order, Twitter then WhatsApp, and keeps only one of any entries
+   * that are equal in both key and value. Entries with the same Integer key but different values
+   * both stay in the set; how they merge is left to provideImageApplicationApis.
+   */
+  private Set<Map.Entry<Integer, ImageApplicationApi>>
+      setOfEntryOfIntegerAndImageApplicationApi() {
+    return ImmutableSet.of(
+        provideTwitterImageApplicationApi(), provideWhatsAppImageApplicationApi());
+  }
+
+  private Map<Integer, ImageApplicationApi> mapOfIntegerAndImageApplicationApi() {
+    return ImagesApiModule_ProvideImageApplicationApisFactory.provideImageApplicationApis(
+        setOfEntryOfIntegerAndImageApplicationApi());
+  }
+
+  /**
+   * WhatsApp and Twitter get the default handler, the image handler factory and the image API map.
+   * Line, Line Lite and Messenger get only the default handler.
+   */
+  private Map.Entry<Integer, List<ShareClickHandler>> provideWhatsAppHandler() {
+    return ShareClickHandlersModule_ProvideWhatsAppHandlerFactory.provideWhatsAppHandler(
+        defaultShareClickHandler(),
+        imageShareClickHandlerFactory(),
+        mapOfIntegerAndImageApplicationApi());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideTwitterHandler() {
+    return ShareClickHandlersModule_ProvideTwitterHandlerFactory.provideTwitterHandler(
+        defaultShareClickHandler(),
+        imageShareClickHandlerFactory(),
+        mapOfIntegerAndImageApplicationApi());
+  }
+
+  /**
+   * Each call here and in the Line Lite and Messenger methods builds its own
+   * DefaultShareClickHandler.
+   */
+  private Map.Entry<Integer, List<ShareClickHandler>> provideLineHandler() {
+    return ShareClickHandlersModule_ProvideLineHandlerFactory.provideLineHandler(
+        defaultShareClickHandler());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideLineLiteHandler() {
+    return ShareClickHandlersModule_ProvideLineLiteHandlerFactory.provideLineLiteHandler(
+        defaultShareClickHandler());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideMessengerHandler() {
+    return ShareClickHandlersModule_ProvideMessengerHandlerFactory.provideMessengerHandler(
+        defaultShareClickHandler());
+  }
+
+  private FacebookFeedClickHandler facebookFeedClickHandler() {
+    return new FacebookFeedClickHandler(
+        new FacebookFeedApi(), mainThreadScheduler(), shareUrlGenerator());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideFacebookFeedHandler() {
+    return ShareClickHandlersModule_ProvideFacebookFeedHandlerFactory.provideFacebookFeedHandler(
+        facebookFeedClickHandler());
+  }
+
+  /**
+   * The second argument is left absent.
+   */
+  private CopyLinkShareClickHandler copyLinkShareClickHandler() {
+    return new CopyLinkShareClickHandler(
+        snackbarManagerProvider.get(),
+        Optional.absent(),
+        mainThreadScheduler(),
+        shareUrlGenerator());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideCopyLinkHandler() {
+    return ShareClickHandlersModule_ProvideCopyLinkHandlerFactory.provideCopyLinkHandler(
+        copyLinkShareClickHandler());
+  }
+
+  /**
+   * Two Optional arguments are passed absent, in the fourth and sixth positions. A value added
+   * later must go into the right slot, since both have the same declared Optional type.
+   */
+  private DownloadShareClickHandler downloadShareClickHandler() {
+    return new DownloadShareClickHandler(
+        shareFileProviderImpl(),
+        bitmapToFileConverter(),
+        new DownloadNotificationManager(),
+        Optional.absent(),
+        snackbarManagerProvider.get(),
+        Optional.absent());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideDownloadHandler() {
+    return ShareClickHandlersModule_ProvideDownloadHandlerFactory.provideDownloadHandler(
+        downloadShareClickHandler());
+  }
+
+  private SystemSharingClickHandler systemSharingClickHandler() {
+    return new SystemSharingClickHandler(
+        bindApplicationContextProvider.get(),
+        new ShareMessageUtil(),
+        mainThreadScheduler(),
+        shareUrlGenerator(),
+        new ShareCapabilityUtil());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideSystemSharingHandler() {
+    return ShareClickHandlersModule_ProvideSystemSharingHandlerFactory
+        .provideSystemSharingHandler(systemSharingClickHandler());
+  }
+
+  /**
+   * The telephony wrapper is created fresh for each handler.
+   */
+  private SmsClickHandler smsClickHandler() {
+    return new SmsClickHandler(
+        bindApplicationContextProvider.get(),
+        mainThreadScheduler(),
+        new ShareMessageUtil(),
+        new SmsClickHandler.TelephonyManagerWrapper(),
+        shareUrlGenerator());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideSmsHandler() {
+    return ShareClickHandlersModule_ProvideSmsHandlerFactory.provideSmsHandler(smsClickHandler());
+  }
+
+  /**
+   * Uses the Picasso instance from AndroidModule, with results delivered on the main-thread
+   * scheduler.
+   */
+  private ImageFetcherImpl imageFetcherImpl() {
+    return new ImageFetcherImpl(
+        AndroidModule_ProvidePicassoFactory.providePicasso(), mainThreadScheduler());
+  }
+
+  /**
+   * Built anew for each story factory, so the gradient and image story factories each get their
+   * own fetcher, bitmap converter and file provider.
+   */
+  private StoryImageFileConverterImpl storyImageFileConverterImpl() {
+    return new StoryImageFileConverterImpl(
+        imageFetcherImpl(),
+        bitmapToFileConverter(),
+        shareFileProviderImpl(),
+        ioScheduler());
+  }
+
+  /**
+   * Argument order matches imageStoryShareClickHandlerFactory: io scheduler first, then main. Both
+   * are Scheduler, so a swap would still compile.
+   */
+  private GradientStoryShareClickHandlerFactory gradientStoryShareClickHandlerFactory() {
+    return GradientStoryShareClickHandlerFactory_Factory.newInstance(
+        ioScheduler(),
+        mainThreadScheduler(),
+        filePermissionHelper(),
+        shareUrlGenerator(),
+        shareCleanupServiceImpl(),
+        storyImageFileConverterImpl());
+  }
+
+  private ImageStoryShareClickHandlerFactory imageStoryShareClickHandlerFactory() {
+    return ImageStoryShareClickHandlerFactory_Factory.newInstance(
+        ioScheduler(),
+        mainThreadScheduler(),
+        filePermissionHelper(),
+        shareUrlGenerator(),
+        shareCleanupServiceImpl(),
+        storyImageFileConverterImpl());
+  }
+
+  /**
+   * Takes the same clientInfo() as BitmapToFileConverter, so both build file URIs from the same
+   * client information.
+   */
+  private FileUriHelper fileUriHelper() {
+    return new FileUriHelper(bindApplicationContextProvider.get(), clientInfo());
+  }
+
+  /**
+   * A new video story factory is built per call, so the Instagram, Facebook and Snapchat handlers
+   * each get their own instance, along with their own schedulers, helpers and story video looper.
+   */
+  private VideoStoryShareClickHandlerFactory videoStoryShareClickHandlerFactory() {
+    return VideoStoryShareClickHandlerFactory_Factory.newInstance(
+        ioScheduler(),
+        mainThreadScheduler(),
+        filePermissionHelper(),
+        shareUrlGenerator(),
+        shareFileProviderImpl(),
+        shareCleanupServiceImpl(),
+        VideoLooperModule_ProvideStoryVideoLooperFactory.provideStoryVideoLooper(),
+        fileUriHelper(),
+        storyImageFileConverterImpl());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideInstagramHandler() {
+    return ShareClickHandlersModule_ProvideInstagramHandlerFactory.provideInstagramHandler(
+        new InstagramStoriesApi(),
+        gradientStoryShareClickHandlerFactory(),
+        imageStoryShareClickHandlerFactory(),
+        videoStoryShareClickHandlerFactory());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideInstagramDirectMessagingHandler() {
+    return ShareClickHandlersModule_ProvideInstagramDirectMessagingHandlerFactory
+        .provideInstagramDirectMessagingHandler(defaultShareClickHandler());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideFacebookHandler() {
+    return ShareClickHandlersModule_ProvideFacebookHandlerFactory.provideFacebookHandler(
+        facebookStoriesApi(),
+        gradientStoryShareClickHandlerFactory(),
+        imageStoryShareClickHandlerFactory(),
+        videoStoryShareClickHandlerFactory());
+  }
+
+  private Map.Entry<Integer, List<ShareClickHandler>> provideSnapchatHandler() {
+    return ShareClickHandlersModule_ProvideSnapchatHandlerFactory.provideSnapchatHandler(
+        snapchatStoriesApi(),
+        gradientStoryShareClickHandlerFactory(),
+        imageStoryShareClickHandlerFactory(),
+        videoStoryShareClickHandlerFactory());
+  }
+
+  /**
+   * ImmutableSet.of keeps this insertion order, throws NullPointerException if any provider
+   * returns null, and collapses entries that are equal. Map.Entry equality compares both key and
+   * value, so two entries with the same key but different handler lists both stay in the set.
+   */
+  private Set<Map.Entry<Integer, List<ShareClickHandler>>> setOfEntryOfIntegerAndListOfShareClickHandler() {
+    return ImmutableSet.<Map.Entry<Integer, List<ShareClickHandler>>>of(
+        provideWhatsAppHandler(),
+        provideTwitterHandler(),
+        provideLineHandler(),
+        provideLineLiteHandler(),
+        provideMessengerHandler(),
+        provideFacebookFeedHandler(),
+        provideCopyLinkHandler(),
+        provideDownloadHandler(),
+        provideSystemSharingHandler(),
+        provideSmsHandler(),
+        provideInstagramHandler(),
+        provideInstagramDirectMessagingHandler(),
+        provideFacebookHandler(),
+        provideSnapchatHandler());
+  }
+
+  /**
+   * How entries that share an Integer key are merged or rejected is decided inside
+   * provideShareClickHandlers, not here.
+   */
+  private Map<Integer, List<ShareClickHandler>> mapOfIntegerAndListOfShareClickHandler() {
+    return ShareClickHandlersModule_ProvideShareClickHandlersFactory.provideShareClickHandlers(
+        setOfEntryOfIntegerAndListOfShareClickHandler());
+  }
+
+  /**
+   * Every call rebuilds the whole handler map, including all fourteen entries, so callers should
+   * hold on to the processor rather than calling this repeatedly.
+   */
+  private ShareClickProcessor shareClickProcessor() {
+    return new ShareClickProcessor(
+        bindApplicationContextProvider.get(), mapOfIntegerAndListOfShareClickHandler());
+  }
+
+  /**
+   * The declared return type is Object. The only check that the result is a ShareService is the
+   * cast in shareApiImpl, which throws ClassCastException if newInstance returns anything else.
+   */
+  private Object shareServiceImpl() {
+    return ShareServiceImpl_Factory.newInstance(
+        shareEventEmitterFactory(),
+        shareClickProcessor(),
+        shareIntegrationChecker(),
+        memoryShareDestinationCacheProvider.get(),
+        new LinkValidationImpl(),
+        ShareApiDataModule_ProvideSpotifyUriConverterFactory.provideSpotifyUriConverter());
+  }
+
+  private ShareApiImpl shareApiImpl() {
+    return new ShareApiImpl((ShareService) shareServiceImpl());
+  }
+
+  private ShareApi shareApi() {
+    return ShareApiDataModule_ProvideShareApiFactory.provideShareApi(shareApiImpl());
+  }
+
+  /**
+   * The Retrofit builder is requested anew here, so this client and the network push repository do
+   * not share one builder instance through this method.
+   */
+  private TeamManagementClient teamManagementClient() {
+    return NetworkTeamManagementModule_Companion_ProvideTeamManagementClient$apps_s4a_features_teammanagementFactory
+        .provideTeamManagementClient$apps_s4a_features_teammanagement(
+            routeConfigProvider.get(), authenticatedRetrofitBuilder());
+  }
+
+  /**
+   * Both DeferUntilConnected methods read observableOfConnectivityState(), but they come from
+   * different modules and are built separately on every call.
+   */
+  private DeferUntilConnected<Team> deferUntilConnectedOfTeam() {
+    return ManageTeamActivityModule_Companion_ProvideTeamsDeferUntilConnectedFactory
+        .provideTeamsDeferUntilConnected(observableOfConnectivityState());
+  }
+
+  private DeferUntilConnected<List<Team>> deferUntilConnectedOfListOfTeam() {
+    return NetworkTeamManagementModule_Companion_ProvideTeamsDeferUntilConnectedFactory
+        .provideTeamsDeferUntilConnected(observableOfConnectivityState());
+  }
+
+  private SharedPrefPushPreferencesRepository sharedPrefPushPreferencesRepository() {
+    return PushDataModule_ProvideSharedPrefsPushPreferencesRepositoryFactory
+        .provideSharedPrefsPushPreferencesRepository(context);
+  }
+
+  private NetworkPushPreferencesRepository networkPushPreferencesRepository() {
+    return PushDataModule_ProvideNetworkPushPreferencesRepositoryFactory
+        .provideNetworkPushPreferencesRepository(
+            authenticatedRetrofitBuilder(), provideComputationSchedulerProvider.get());
+  }
+
+  /**
+   * Both repositories are constructed on every call, before the properties are consulted, even if
+   * only one of them is used.
+   */
+  private PushPreferencesRepository pushPreferencesRepository() {
+    return PushDataModule_ProvidePushPreferencesRepositoryFactory.providePushPreferencesRepository(
+        sharedPrefPushPreferencesRepository(),
+        networkPushPreferencesRepository(),
+        s4aAndroidLibsPushNotificationsProperties());
+  }
+
+  private S4aNotificationIntentFactory s4aNotificationIntentFactory() {
+    return new S4aNotificationIntentFactory(context);
+  }
+
+  /**
+   * The handler and its intent factory receive the context field, not
+   * bindApplicationContextProvider.
+   */
+  private S4aPushNotificationHandler s4aPushNotificationHandler() {
+    return new S4aPushNotificationHandler(context, s4aNotificationIntentFactory());
+  }
+
+  private Provider<AcceptLanguageInterceptor> acceptLanguageInterceptorProvider;
+
+  private Provider<ActivityContextProvider> activityContextProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<DispatchingNavigator> dispatchingNavigatorProvider;
+
+  private Provider<ActivityNavHandler.Factory> factoryProvider;
+
+  private Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+
+  private Provider<InitLogger> initLoggerProvider;
+
+  private Provider<LogDogBuffer> logDogBufferProvider;
+
+  private Provider<LogDogPrinter> logDogPrinterProvider;
+
+  private Provider<LogDog> logDogProvider;
+
+  private Provider<Login5S4aAuthenticator> login5S4aAuthenticatorProvider;
+
+  /**
+   * Keys are exact request classes; see the assignment in initialize for which module supplies
+   * each handler.
+   */
+  private Provider<Map<Class<? extends NavRequest>, NavHandler>> mapOfClassOfAndNavHandlerProvider;
+
+  private Provider<ObjectMapperFactory> objectMapperFactoryProvider;
+
+  private Provider<Set<SimpleModule>> objectMapperSimpleModuleSetOfSimpleModuleProvider;
+
+  private Provider<NavHandler> provideAboutEditorNavHandlerProvider;
+
+  /**
+   * Assigns every provider field in dependency order. Each create call captures the provider
+   * objects it is given at that moment, so a field read before its own assignment is passed in as
+   * null and fails only when that binding is first requested. For example,
+   * bindApplicationContextProvider must be set before firebaseAnalyticsManagerProvider, and
+   * factoryProvider before all the nav handler providers that take it. Place a new binding after
+   * everything it depends on. networkUserModuleParam is the module instance whose method the user
+   * client factory calls.
+   */
+  private void initialize(final NetworkProfileModule networkProfileModuleParam,
+      final NetworkUserModule networkUserModuleParam, final Context applicationParam) {
+    // Subcomponent factory providers. Each get() builds a new factory and reads
+    // applicationComponent at that call, not here, so these can be assigned before the fields they
+    // refer to. None of them is memoized.
+    this.aboutEditorActivitySubcomponentFactoryProvider = new Provider<AboutEditorActivityModule_ContributeAboutEditorActivityInjector.AboutEditorActivitySubcomponent.Factory>() {
+      @Override
+      public AboutEditorActivityModule_ContributeAboutEditorActivityInjector.AboutEditorActivitySubcomponent.Factory get() {
+        return new AboutEditorActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.canvasUploadServiceSubcomponentFactoryProvider = new Provider<CanvasUploadServiceModule_ContributeCanvasServiceInjector.CanvasUploadServiceSubcomponent.Factory>() {
+      @Override
+      public CanvasUploadServiceModule_ContributeCanvasServiceInjector.CanvasUploadServiceSubcomponent.Factory get() {
+        return new CanvasUploadServiceSubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.imageUploadServiceSubcomponentFactoryProvider = new Provider<ImageUploadServiceModule_ContributeServiceInjector.ImageUploadServiceSubcomponent.Factory>() {
+      @Override
+      public ImageUploadServiceModule_ContributeServiceInjector.ImageUploadServiceSubcomponent.Factory get() {
+        return new ImageUploadServiceSubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.galleryActivitySubcomponentFactoryProvider = new Provider<GalleryActivityModule_ContributeGalleryActivityInjector.GalleryActivitySubcomponent.Factory>() {
+      @Override
+      public GalleryActivityModule_ContributeGalleryActivityInjector.GalleryActivitySubcomponent.Factory get() {
+        return new GalleryActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.hubsLiveEditableActivitySubcomponentFactoryProvider = new Provider<HubsLiveEditableActivityModule_ContributeHubsLiveEditableActivityInjector.HubsLiveEditableActivitySubcomponent.Factory>() {
+      @Override
+      public HubsLiveEditableActivityModule_ContributeHubsLiveEditableActivityInjector.HubsLiveEditableActivitySubcomponent.Factory get() {
+        return new HubsLiveEditableActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.routeOverridesActivitySubcomponentFactoryProvider = new Provider<RouteOverridesActivityModule_ContributeActivityInjector.RouteOverridesActivitySubcomponent.Factory>() {
+      @Override
+      public RouteOverridesActivityModule_ContributeActivityInjector.RouteOverridesActivitySubcomponent.Factory get() {
+        return new RouteOverridesActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.loginActivitySubcomponentFactoryProvider = new Provider<LoginActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory>() {
+      @Override
+      public LoginActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory get() {
+        return new LoginActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent.Factory>() {
+      @Override
+      public MainActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent.Factory get() {
+        return new MainActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.artistPickEditorActivitySubcomponentFactoryProvider = new Provider<ArtistPickEditorActivityModule_ContributeEditorActivityInjector.ArtistPickEditorActivitySubcomponent.Factory>() {
+      @Override
+      public ArtistPickEditorActivityModule_ContributeEditorActivityInjector.ArtistPickEditorActivitySubcomponent.Factory get() {
+        return new ArtistPickEditorActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.requestAccessFlowActivitySubcomponentFactoryProvider = new Provider<RequestAccessFlowActivityModule_ContributeRequestAccessFlowActivityInjector.RequestAccessFlowActivitySubcomponent.Factory>() {
+      @Override
+      public RequestAccessFlowActivityModule_ContributeRequestAccessFlowActivityInjector.RequestAccessFlowActivitySubcomponent.Factory get() {
+        return new RequestAccessFlowActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.defaultS4aWebViewActivitySubcomponentFactoryProvider = new Provider<S4aWebViewActivityModule_ContributeS4aWebViewActivityInjector.DefaultS4aWebViewActivitySubcomponent.Factory>() {
+      @Override
+      public S4aWebViewActivityModule_ContributeS4aWebViewActivityInjector.DefaultS4aWebViewActivitySubcomponent.Factory get() {
+        return new DefaultS4aWebViewActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.rafWebViewActivitySubcomponentFactoryProvider = new Provider<RafWebViewActivityModule_ContributeS4aWebViewActivityInjector.RafWebViewActivitySubcomponent.Factory>() {
+      @Override
+      public RafWebViewActivityModule_ContributeS4aWebViewActivityInjector.RafWebViewActivitySubcomponent.Factory get() {
+        return new RafWebViewActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.welcomeActivitySubcomponentFactoryProvider = new Provider<WelcomeActivityModule_ContributeStartActivityInjector$apps_s4a_features_welcome_ui.WelcomeActivitySubcomponent.Factory>() {
+      @Override
+      public WelcomeActivityModule_ContributeStartActivityInjector$apps_s4a_features_welcome_ui.WelcomeActivitySubcomponent.Factory get() {
+        return new WelcomeActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.welcomeFragmentSubcomponentFactoryProvider = new Provider<WelcomeActivityModule_ContributeScreenSlidePageFragmentInjector$apps_s4a_features_welcome_ui.WelcomeFragmentSubcomponent.Factory>() {
+      @Override
+      public WelcomeActivityModule_ContributeScreenSlidePageFragmentInjector$apps_s4a_features_welcome_ui.WelcomeFragmentSubcomponent.Factory get() {
+        return new WelcomeFragmentSubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.playlistsEditorActivitySubcomponentFactoryProvider = new Provider<PlaylistsEditorActivityModule_ContributePlaylistsEditorActivityInjector.PlaylistsEditorActivitySubcomponent.Factory>() {
+      @Override
+      public PlaylistsEditorActivityModule_ContributePlaylistsEditorActivityInjector.PlaylistsEditorActivitySubcomponent.Factory get() {
+        return new PlaylistsEditorActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.avatarEditorActivitySubcomponentFactoryProvider = new Provider<AvatarEditorActivityModule_ContributeEditAvatarActivityInjector.AvatarEditorActivitySubcomponent.Factory>() {
+      @Override
+      public AvatarEditorActivityModule_ContributeEditAvatarActivityInjector.AvatarEditorActivitySubcomponent.Factory get() {
+        return new AvatarEditorActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.imagePreviewActivitySubcomponentFactoryProvider = new Provider<ImagePreviewActivityModule_ContributeImagePreviewActivityInjector.ImagePreviewActivitySubcomponent.Factory>() {
+      @Override
+      public ImagePreviewActivityModule_ContributeImagePreviewActivityInjector.ImagePreviewActivitySubcomponent.Factory get() {
+        return new ImagePreviewActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.songPreviewActivitySubcomponentFactoryProvider = new Provider<SongPreviewActivityModule_ContributeSongPreviewActivityInjector.SongPreviewActivitySubcomponent.Factory>() {
+      @Override
+      public SongPreviewActivityModule_ContributeSongPreviewActivityInjector.SongPreviewActivitySubcomponent.Factory get() {
+        return new SongPreviewActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.shareCanvasActivitySubcomponentFactoryProvider = new Provider<ShareCanvasActivityModule_ContributeCanvasShareActivityInjector.ShareCanvasActivitySubcomponent.Factory>() {
+      @Override
+      public ShareCanvasActivityModule_ContributeCanvasShareActivityInjector.ShareCanvasActivitySubcomponent.Factory get() {
+        return new ShareCanvasActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.manageTeamActivitySubcomponentFactoryProvider = new Provider<ManageTeamActivityModule_ContributeManageTeamActivityInjector.ManageTeamActivitySubcomponent.Factory>() {
+      @Override
+      public ManageTeamActivityModule_ContributeManageTeamActivityInjector.ManageTeamActivitySubcomponent.Factory get() {
+        return new ManageTeamActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.manageTeamSelectorActivitySubcomponentFactoryProvider = new Provider<ManageTeamSelectorActivityModule_ContributeManageTeamSelectorActivityInjector$apps_s4a_features_teammanagement.ManageTeamSelectorActivitySubcomponent.Factory>() {
+      @Override
+      public ManageTeamSelectorActivityModule_ContributeManageTeamSelectorActivityInjector$apps_s4a_features_teammanagement.ManageTeamSelectorActivitySubcomponent.Factory get() {
+        return new ManageTeamSelectorActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.pushNotificationSettingsActivitySubcomponentFactoryProvider = new Provider<PushNotificationSettingsActivityModule_ContributePushNotificationSettingsActivityInjector.PushNotificationSettingsActivitySubcomponent.Factory>() {
+      @Override
+      public PushNotificationSettingsActivityModule_ContributePushNotificationSettingsActivityInjector.PushNotificationSettingsActivitySubcomponent.Factory get() {
+        return new PushNotificationSettingsActivitySubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<SpotifyFirebaseMessagingServiceModule_SpotifyFirebaseMessagingService.SpotifyFirebaseMessagingServiceSubcomponent.Factory>() {
+      @Override
+      public SpotifyFirebaseMessagingServiceModule_SpotifyFirebaseMessagingService.SpotifyFirebaseMessagingServiceSubcomponent.Factory get() {
+        return new SpotifyFirebaseMessagingServiceSubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.expireHomeCardWorkerSubcomponentFactoryProvider = new Provider<ExpireHomeCardWorkerModule_ContributesExpireHomeCardWorker.ExpireHomeCardWorkerSubcomponent.Factory>() {
+      @Override
+      public ExpireHomeCardWorkerModule_ContributesExpireHomeCardWorker.ExpireHomeCardWorkerSubcomponent.Factory get() {
+        return new ExpireHomeCardWorkerSubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.registerDeviceWorkerSubcomponentFactoryProvider = new Provider<PushkaPushNotificationsModule_ContributesRegisterDeviceWorker.RegisterDeviceWorkerSubcomponent.Factory>() {
+      @Override
+      public PushkaPushNotificationsModule_ContributesRegisterDeviceWorker.RegisterDeviceWorkerSubcomponent.Factory get() {
+        return new RegisterDeviceWorkerSubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    // Wraps the application Context passed in. InstanceFactory rejects null, so a null
+    // applicationParam fails here rather than at first use.
+    this.contextProvider = InstanceFactory.create(applicationParam);
+    // DoubleCheck memoizes with locking, but the wrapped instance is already fixed, so this field
+    // and contextProvider yield the same Context. The raw Provider cast skips the generic check;
+    // it holds because source and target are both Context.
+    this.bindApplicationContextProvider = DoubleCheck.provider((Provider) contextProvider);
+    this.firebaseAnalyticsManagerProvider = FirebaseAnalyticsManager_Factory.create(bindApplicationContextProvider);
+    this.s4aClientInfoProvider = S4aClientInfo_Factory.create(contextProvider);
+    this.provideClientInfoProvider = AndroidModule_ProvideClientInfoFactory.create(s4aClientInfoProvider);
+    this.s4aLogInterceptorProvider = S4aLogInterceptor_Factory.create(provideClientInfoProvider);
+    this.acceptLanguageInterceptorProvider = AcceptLanguageInterceptor_Factory.create(contextProvider);
+    // Not memoized, so the module method runs again for each consumer. The authenticated client,
+    // the login5 client and the base Retrofit builder each get their own builder call, and each
+    // call also uses its own log and language interceptor instances.
+    this.provideOkhttpClientBuilderProvider = OkhttpModule_ProvideOkhttpClientBuilderFactory.create(s4aLogInterceptorProvider, acceptLanguageInterceptorProvider);
+    this.provideLogin5AuthenticationStrategyProvider = AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory.create(provideClientInfoProvider);
+    this.spSharedPreferencesFactoryProvider = DoubleCheck.provider(SpSharedPreferencesFactory_Factory.create());
+    this.provideSpSharedPreferencesProvider = AuthenticationStoreModule_ProvideSpSharedPreferencesFactory.create(contextProvider, spSharedPreferencesFactoryProvider);
+    // One token repository is shared by the authenticated client and the login5 client. Because of
+    // that, the shared-preferences provider above it is used once for this repository.
+    this.provideLogin5ApiTokenRepositoryProvider = DoubleCheck.provider(AuthenticationStoreModule_ProvideLogin5ApiTokenRepositoryFactory.create(provideSpSharedPreferencesProvider));
+    // Built once, on first request, and shared by the event sender and the authenticated Retrofit
+    // builder. The login5 strategy, builder and token repository it uses are fixed at that first
+    // call.
+    this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory.create(contextProvider, provideOkhttpClientBuilderProvider, provideLogin5AuthenticationStrategyProvider, provideLogin5ApiTokenRepositoryProvider));
+    this.currentUserManagerProvider = DoubleCheck.provider(CurrentUserManager_Factory.create());
+    // The event owner and the current user manager it reads are each built once, so all events
+    // share one owner.
+    this.s4AEventOwnerProvider = DoubleCheck.provider(S4AEventOwnerProvider_Factory.create(currentUserManagerProvider));
+    // Built once. Its first use also builds the authenticated client and the token repository
+    // behind it, so the first analytics event pulls in the networking graph.
+    this.provideEventSenderProvider = DoubleCheck.provider(AndroidAnalyticsModule_ProvideEventSenderFactory.create(contextProvider, provideAuthenticatedOkHttpClientProvider, provideClientInfoProvider, s4AEventOwnerProvider));
+    // Not memoized: a new publisher per request, always wrapping the single event sender.
+    this.provideEventPublisherProvider = ShareApiDataModule_ProvideEventPublisherFactory.create(provideEventSenderProvider);
+    // One page instance holder is shared by the identifier provider below and by
+    // spotifyAnalyticsManagerProvider, so both see the same page instance.
+    this.providePageInstanceHolderProvider = DoubleCheck.provider(AndroidAnalyticsModule_ProvidePageInstanceHolderFactory.create());
+    this.providePageInstanceIdentifierProvider = DoubleCheck.provider(AndroidAnalyticsModule_ProvidePageInstanceIdentifierProviderFactory.create(providePageInstanceHolderProvider));
+    this.provideLatestPlaybackIdentifierProvider = DoubleCheck.provider(AndroidAnalyticsModule_ProvideLatestPlaybackIdentifierProviderFactory.create());
+    this.s4aPageUriProvider = DoubleCheck.provider(S4aPageUriProvider_Factory.create());
+    this.provideLocationProvider = AndroidAnalyticsModule_ProvideLocationProviderFactory.create(s4aPageUriProvider);
+    // SingleCheck memoizes without locking. If two threads ask for the logger before it exists,
+    // each may build one and either may be kept. The interaction observers and player state come
+    // from factories created inline and not memoized, so they are not shared with any other
+    // binding.
+    this.provideUserBehaviourEventLoggerProvider = SingleCheck.provider(UserBehaviourLoggingEnabledModule_ProvideUserBehaviourEventLoggerFactory.create(provideEventPublisherProvider, UserBehaviourLoggingEnabledModule_ProvideInteractionObserversFactory.create(), providePageInstanceIdentifierProvider, provideLatestPlaybackIdentifierProvider, provideLocationProvider, AndroidAnalyticsModule_ProvidePlayerStateFactory.create()));
+    // Not memoized, but in this method it is consumed only by provideAnalyticsManagerProvider,
+    // which is, so one instance results.
+    this.spotifyAnalyticsManagerProvider = SpotifyAnalyticsManager_Factory.create(contextProvider, provideEventSenderProvider, provideUserBehaviourEventLoggerProvider, providePageInstanceHolderProvider);
+    // Combines the Firebase and Spotify analytics managers into the single AnalyticsManager
+    // binding.
+    this.provideAnalyticsManagerProvider = DoubleCheck.provider(AndroidAnalyticsModule_ProvideAnalyticsManagerFactory.create(firebaseAnalyticsManagerProvider, spotifyAnalyticsManagerProvider));
+    this.provideLogDogMaxAgeMsProvider = DoubleCheck.provider(LogModule_ProvideLogDogMaxAgeMsFactory.create());
+    this.provideLogDogMaxLogLinesProvider = DoubleCheck.provider(LogModule_ProvideLogDogMaxLogLinesFactory.create());
+    // The buffer's age and line limits come from memoized providers and are read once, when the
+    // buffer is built.
+    this.logDogBufferProvider = DoubleCheck.provider(LogDogBuffer_Factory.create(provideLogDogMaxAgeMsProvider, provideLogDogMaxLogLinesProvider));
+    this.logDogPrinterProvider = DoubleCheck.provider(LogDogPrinter_Factory.create(logDogBufferProvider));
+    this.provideLogDogEnabledLogLevelProvider = DoubleCheck.provider(LogModule_ProvideLogDogEnabledLogLevelFactory.create());
+    // Depends on the printer, which depends on the buffer, so all three are built together on
+    // first use.
+    this.logDogProvider = DoubleCheck.provider(LogDog_Factory.create(logDogPrinterProvider, provideLogDogEnabledLogLevelProvider));
+    this.initLoggerProvider = DoubleCheck.provider(InitLogger_Factory.create(logDogProvider));
+    this.activityContextProvider = DoubleCheck.provider(ActivityContextProvider_Factory.create());
+    // One handler factory provider serves every nav handler binding below. All of them reuse the
+    // single ActivityContextProvider, so every handler reads the same activity context holder.
+    this.factoryProvider = ActivityNavHandler_Factory_Factory.create(activityContextProvider);
+    this.observableNavRequestObserverProvider = DoubleCheck.provider(ObservableNavRequestObserver_Factory.create());
+    // Built once. It depends on the combined analytics manager, so first use also builds the
+    // analytics graph.
+    this.screenCaptureDetectorProvider = DoubleCheck.provider(ScreenCaptureDetector_Factory.create(contextProvider, provideAnalyticsManagerProvider));
+    this.provideLogin5AuthenticationClientProvider = NetworkAuthenticationModule_ProvideLogin5AuthenticationClientFactory.create(provideLogin5AuthenticationStrategyProvider, provideOkhttpClientBuilderProvider, provideLogin5ApiTokenRepositoryProvider);
+    // Not memoized, but the client beneath it shares the token repository with the authenticated
+    // client.
+    this.login5S4aAuthenticatorProvider = Login5S4aAuthenticator_Factory.create(provideLogin5AuthenticationClientProvider);
+    this.provideAboutEditorNavHandlerProvider = AboutEditorActivityModule_ProvideAboutEditorNavHandlerFactory.create(factoryProvider);
+    this.provideGalleryNavHandlerProvider = GalleryActivityModule_ProvideGalleryNavHandlerFactory.create(factoryProvider);
+    this.providePlaylistsEditorNavHandlerProvider = HubsLiveEditableActivityModule_ProvidePlaylistsEditorNavHandlerFactory.create(factoryProvider);
+    this.provideNavHandlerProvider = RouteOverridesActivityModule_ProvideNavHandlerFactory.create(factoryProvider);
+    this.provideLoginNavHandlerProvider = LoginActivityModule_Companion_ProvideLoginNavHandlerFactory.create(factoryProvider);
+    this.provideMainNavHandlerProvider = MainActivityModule_ProvideMainNavHandlerFactory.create(factoryProvider);
+    this.provideEditorNavHandlerProvider = ArtistPickEditorActivityModule_ProvideEditorNavHandlerFactory.create(factoryProvider);
+    this.provideRafNavHandlerProvider = RequestAccessFlowActivityModule_ProvideRafNavHandlerFactory.create(factoryProvider);
+    this.provideS4AWebViewNavHandlerProvider = S4aWebViewActivityModule_ProvideS4AWebViewNavHandlerFactory.create(factoryProvider);
+    this.provideS4AWebViewGetAccessNavHandlerProvider = RafWebViewActivityModule_ProvideS4AWebViewGetAccessNavHandlerFactory.create(factoryProvider);
+    this.provideS4AWebViewAddArtistNavHandlerProvider = RafWebViewActivityModule_ProvideS4AWebViewAddArtistNavHandlerFactory.create(factoryProvider);
+    this.provideWelcomeNavHandlerProvider = WelcomeActivityModule_Companion_ProvideWelcomeNavHandlerFactory.create(factoryProvider);
+    this.providePlaylistsEditorNavHandlerProvider2 = PlaylistsEditorActivityModule_ProvidePlaylistsEditorNavHandlerFactory.create(factoryProvider);
+    this.provideAvatarEditorNavHandlerProvider = AvatarEditorActivityModule_ProvideAvatarEditorNavHandlerFactory.create(factoryProvider);
+    this.provideNavHandlerProvider2 = SongPreviewActivityModule_ProvideNavHandlerFactory.create(factoryProvider);
+    this.provideNavHandlerProvider3 = ShareCanvasActivityModule_ProvideNavHandlerFactory.create(factoryProvider);
+    this.provideDebugVideoTrimmerNavHandlerProvider = DebugVideoTrimmerActivityModule_ProvideDebugVideoTrimmerNavHandlerFactory.create(factoryProvider);
+    this.provideManageTeamNavHandlerProvider = ManageTeamActivityModule_Companion_ProvideManageTeamNavHandlerFactory.create(factoryProvider);
+    this.provideManageTeamSelectorNavHandlerProvider = ManageTeamSelectorActivityModule_Companion_ProvideManageTeamSelectorNavHandlerFactory.create(factoryProvider);
+    this.provideNavHandlerProvider4 = PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory.create(factoryProvider);
+    // The URL handler takes the activity context provider directly instead of the handler factory.
+    this.urlNavHandlerProvider = UrlNavHandler_Factory.create(activityContextProvider);
+    // Maps each request class to the provider of its handler. The capacity hint of 21 matches the
+    // 21 put calls, so change both together. Lookup is by the exact Class key. Fetching the map
+    // calls get() on every entry, and none of these handler providers is memoized, so each fetch
+    // builds all 21 handlers anew. HubsLiveNavRequest goes to the handler from
+    // HubsLiveEditableActivityModule held in providePlaylistsEditorNavHandlerProvider.
+    // PlaylistsEditorNavRequest uses providePlaylistsEditorNavHandlerProvider2. The numbered
+    // provideNavHandlerProvider fields each come from a different module, so match them by their
+    // assignment, not by name.
+    this.mapOfClassOfAndNavHandlerProvider = MapFactory.<Class<? extends NavRequest>, NavHandler>builder(21).put(AboutEditorNavRequest.class, provideAboutEditorNavHandlerProvider).put(FullGalleryNavRequest.class, provideGalleryNavHandlerProvider).put(HubsLiveNavRequest.class, providePlaylistsEditorNavHandlerProvider).put(RouteOverridesNavRequest.class, provideNavHandlerProvider).put(LoginNavRequest.class, provideLoginNavHandlerProvider).put(MainNavRequest.class, provideMainNavHandlerProvider).put(ArtistPickEditorNavRequest.class, provideEditorNavHandlerProvider).put(RequestAccessFlowNavRequest.class, provideRafNavHandlerProvider).put(S4aWebViewNavRequest.class, provideS4AWebViewNavHandlerProvider).put(S4AGetAccessNavRequest.class, provideS4AWebViewGetAccessNavHandlerProvider).put(S4aAddArtistNavRequest.class, provideS4AWebViewAddArtistNavHandlerProvider).put(WelcomeNavRequest.class, provideWelcomeNavHandlerProvider).put(PlaylistsEditorNavRequest.class, providePlaylistsEditorNavHandlerProvider2).put(AvatarEditorNavRequest.class, provideAvatarEditorNavHandlerProvider).put(SongPreviewNavRequest.class, provideNavHandlerProvider2).put(ShareCanvasNavRequest.class, provideNavHandlerProvider3).put(DebugVideoTrimmerNavRequest.class, provideDebugVideoTrimmerNavHandlerProvider).put(ManageTeamNavRequest.class, provideManageTeamNavHandlerProvider).put(ManageTeamsNavRequest.class, provideManageTeamSelectorNavHandlerProvider).put(PushNotificationSettingsNavRequest.class, provideNavHandlerProvider4).put(UrlNavRequest.class, urlNavHandlerProvider).build();
+    // Derived from the memoized observer, so every navigator reads the same latest-request source.
+    this.provideLatestNavRequestProvider = NavigationModule_ProvideLatestNavRequestFactory.create(observableNavRequestObserverProvider);
+    this.currentArtistManagerProvider = DoubleCheck.provider(CurrentArtistManager_Factory.create());
+    this.viewUriTransformerProvider = ViewUriTransformer_Factory.create(currentArtistManagerProvider);
+    // Not memoized: each get builds a new navigator. All navigators share the same handler map
+    // provider and latest-request source. They also share the view URI transformer's single
+    // CurrentArtistManager.
+    this.dispatchingNavigatorProvider = DispatchingNavigator_Factory.create(mapOfClassOfAndNavHandlerProvider, provideLatestNavRequestProvider, viewUriTransformerProvider);
+    this.sharedPrefsCurrentArtistUriRepositoryProvider = SharedPrefsCurrentArtistUriRepository_Factory.create(contextProvider);
+    // Same pattern as the application Context. It memoizes the shared-preferences artist URI
+    // repository, so the user client and other consumers share one instance.
+    this.bindCurrentArtistUriRepositoryProvider = DoubleCheck.provider((Provider) sharedPrefsCurrentArtistUriRepositoryProvider);
+    // One IO scheduler, shared by the base Retrofit builder and the user client.
+    this.provideIoSchedulerProvider = DoubleCheck.provider(RxModule_ProvideIoSchedulerFactory.create());
+    // The two sizes presize for one addProvider call and no addCollectionProvider calls. Keep them
+    // in step when contributing another SimpleModule. The ObjectMapperFactory below is memoized,
+    // so it reads this set once.
+    this.objectMapperSimpleModuleSetOfSimpleModuleProvider = SetFactory.<SimpleModule>builder(1, 0).addProvider((Provider)HubsJsonSerializationModule_ProvideDeserializationObjectMapperModuleFactory.create()).build();
+    this.objectMapperFactoryProvider = DoubleCheck.provider(ObjectMapperFactory_Factory.create(objectMapperSimpleModuleSetOfSimpleModuleProvider));
+    // One ObjectMapper is built and shared by every Retrofit builder derived from the base
+    // builder.
+    this.provideObjectMapperProvider = DoubleCheck.provider(ObjectMapperModule_ProvideObjectMapperFactory.create(objectMapperFactoryProvider));
+    // Not memoized. Each call starts from a fresh OkHttp builder call, plus the single IO
+    // scheduler and the shared ObjectMapper.
+    this.provideBaseRetrofitBuilderProvider = RetrofitModule_ProvideBaseRetrofitBuilderFactory.create(provideOkhttpClientBuilderProvider, provideIoSchedulerProvider, provideObjectMapperProvider);
+    // Pairs the single authenticated client with a new base builder on each call.
+    this.provideAuthenticatedRetrofitBuilderProvider = AuthenticatedRetrofitModule_ProvideAuthenticatedRetrofitBuilderFactory.create(provideAuthenticatedOkHttpClientProvider, provideBaseRetrofitBuilderProvider);
+    this.sharedPrefsRafCompletionRepositoryProvider = SharedPrefsRafCompletionRepository_Factory.create(contextProvider);
+    // Calls into networkUserModuleParam. The raw cast hands the concrete repository provider to a
+    // parameter typed by its bound type.
+    this.provideUserClientProvider = NetworkUserModule_ProvideUserClientFactory.create(networkUserModuleParam, provideAuthenticatedRetrofitBuilderProvider, provideIoSchedulerProvider, bindCurrentArtistUriRepositoryProvider, (Provider) sharedPrefsRafCompletionRepositoryProvider);
+    this.provideComputationSchedulerProvider = DoubleCheck.provider(RxModule_ProvideComputationSchedulerFactory.create());
+  }
+  private Provider<AppInfoHelper> appInfoHelperProvider;
+
+  /**
+   * This is the scoped binding that exposes FcmTokenManager as a PushTokenManager. The push
+   * notification manager injects this one.
+   */
+  private Provider<PushTokenManager> bindPushTokenManagerProvider;
+
+  private Provider<CanvasDraftStatusViewBinder> canvasDraftStatusViewBinderProvider;
+
+  private Provider<CatalogUnreleasedEntityHeaderHubsComponentBinder> catalogUnreleasedEntityHeaderHubsComponentBinderProvider;
+
+  /**
+   * Not scoped. This checker is handed to the default availability processor alongside the keyed
+   * checker map.
+   */
+  private Provider<DefaultShareDestinationAvailabilityChecker> defaultShareDestinationAvailabilityCheckerProvider;
+
+  /**
+   * Not scoped, and built from a new FacebookFeedApi factory.
+   */
+  private Provider<FacebookFeedAvailabilityChecker> facebookFeedAvailabilityCheckerProvider;
+
+  /**
+   * Not scoped. The Facebook stories availability checker receives this provider together with the
+   * application context.
+   */
+  private Provider<FacebookStoriesApi> facebookStoriesApiProvider;
+
+  private Provider<FcmTokenProvider> fcmTokenProvider;
+
+  /**
+   * Not scoped, so each get() builds a new token manager, each with its own token provider and
+   * token repository.
+   */
+  private Provider<FcmTokenManager> fcmTokenManagerProvider;
+
+  /**
+   * Not scoped, and built from a flags checker map that currently holds a single entry.
+   */
+  private Provider<FlagsProcessor> flagsProcessorProvider;
+
+  private Provider<GlueCreatorEntityHeaderHubsComponentBinder> glueCreatorEntityHeaderHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorEntityHeaderMetaHubsComponentBinder> glueCreatorEntityHeaderMetaHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorEntityHeaderSubtitleHubsComponentBinder> glueCreatorEntityHeaderSubtitleHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorEntityHeaderSubtitleMetaHubsComponentBinder> glueCreatorEntityHeaderSubtitleMetaHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowLargeDescriptionHubsComponentBinder> glueCreatorImageRowLargeDescriptionHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowLargeHubsComponentBinder> glueCreatorImageRowLargeHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowLargeMetaHubsComponentBinder> glueCreatorImageRowLargeMetaHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowLargeSubtitleHubsComponentBinder> glueCreatorImageRowLargeSubtitleHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowMediumHubsComponentBinder> glueCreatorImageRowMediumHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowMediumMetaHubsComponentBinder> glueCreatorImageRowMediumMetaHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowMediumSubtitleHubsComponentBinder> glueCreatorImageRowMediumSubtitleHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowSmallHubsComponentBinder> glueCreatorImageRowSmallHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowSmallMetaHubsComponentBinder> glueCreatorImageRowSmallMetaHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageRowSmallSubtitleHubsComponentBinder> glueCreatorImageRowSmallSubtitleHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageTileLargeHubsComponentBinder> glueCreatorImageTileLargeHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageTileLargeMetaHubsComponentBinder> glueCreatorImageTileLargeMetaHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageTileLargeSubtitleHubsComponentBinder> glueCreatorImageTileLargeSubtitleHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageTileLargeTitleHubsComponentBinder> glueCreatorImageTileLargeTitleHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageTileMediumHubsComponentBinder> glueCreatorImageTileMediumHubsComponentBinderProvider;
+
+  private Provider<GlueCreatorImageTileMediumMetaHubsComponentBinder> glueCreatorImageTileMediumMetaHubsComponentBinderProvider;
+
+  /**
+   * Scoped, so every consumer sees the same in-memory state. Without DoubleCheck, state held by
+   * one instance would not be visible to another.
+   */
+  private Provider<InMemoryImageGalleryDraftRepository> inMemoryImageGalleryDraftRepositoryProvider;
+
+  /**
+   * Not scoped, so each get() returns a new presenter.
+   */
+  private Provider<LogoutPresenter> logoutPresenterProvider;
+
+  // Wires remote configuration, push notifications, sessions, share destinations,
+  // canvas upload and the hub component binders.
+  private void initialize2(NetworkProfileModule networkProfileModule,
+      NetworkUserModule networkUserModule, Context contextParam) {
+    // Each create call keeps the provider objects passed to it, so every field read on a line must
+    // already be assigned, either higher up in this method or before this method runs. Moving a
+    // line above the assignment it reads hands that factory null, and the failure only shows when
+    // that binding is first requested. The chain here is event publisher, remote config event
+    // publisher, remote configuration, fetcher, client, and it must stay in that order.
+    this.provideEventPublisherProvider2 = DoubleCheck.provider(AndroidAnalyticsModule_ProvideEventPublisherFactory.create(provideEventSenderProvider));
+    this.provideRemoteConfigEventPublisherProvider = RemoteConfigEventSenderIntegrationModule_ProvideRemoteConfigEventPublisherFactory.create(provideEventPublisherProvider2);
+    this.provideRemoteConfigurationProvider = DoubleCheck.provider(NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFactory.create(contextProvider, provideRemoteConfigEventPublisherProvider));
+    this.provideRemoteConfigurationFetcherProvider = DoubleCheck.provider(NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFetcherFactory.create(provideRemoteConfigurationProvider, provideAuthenticatedOkHttpClientProvider, provideRemoteConfigEventPublisherProvider));
+    this.networkRemoteConfigurationClientProvider = NetworkRemoteConfigurationClient_Factory.create(provideRemoteConfigurationProvider, provideRemoteConfigurationFetcherProvider, provideComputationSchedulerProvider);
+    // Only this wrapper is scoped. networkRemoteConfigurationClientProvider still builds a fresh
+    // client on each get(), so code that needs the shared client must read this field. The session
+    // manager below does.
+    this.bindRemoteConfigurationClientProvider = DoubleCheck.provider(networkRemoteConfigurationClientProvider);
+    // The Firebase messaging factory is not wrapped, so each get() on this token provider calls
+    // the module method again.
+    this.fcmTokenProvider = FcmTokenProvider_Factory.create(PushNotificationModule_ProvideFirebaseMessagingFactory.create());
+    this.providesPushClient$apps_s4a_libs_pushnotificationsProvider = PushkaPushNotificationsModule_Companion_ProvidesPushClient$apps_s4a_libs_pushnotificationsFactory.create(provideAuthenticatedRetrofitBuilderProvider);
+    this.pushkaTokenRepositoryProvider = PushkaTokenRepository_Factory.create(providesPushClient$apps_s4a_libs_pushnotificationsProvider, provideClientInfoProvider);
+    // The clock is scoped and must be assigned before the token manager factory on the next line
+    // takes it.
+    this.bindClockProvider = DoubleCheck.provider(AndroidClock_Factory.create());
+    this.fcmTokenManagerProvider = FcmTokenManager_Factory.create(fcmTokenProvider, (Provider) pushkaTokenRepositoryProvider, (Provider) S4aPushMessagingLogger_Factory.create(), provideSpSharedPreferencesProvider, bindClockProvider);
+    // The raw (Provider) casts drop the generic type so that a provider of FcmTokenManager can
+    // stand in as a provider of PushTokenManager. Because the cast is unchecked, a type mismatch
+    // surfaces as a ClassCastException at use, not at build time. Inject this scoped provider to
+    // share one token manager. fcmTokenManagerProvider alone builds a new manager on each get().
+    this.bindPushTokenManagerProvider = DoubleCheck.provider((Provider) fcmTokenManagerProvider);
+    this.s4aPushNotificationManagerProvider = DoubleCheck.provider(S4aPushNotificationManager_Factory.create(contextProvider, bindPushTokenManagerProvider, provideAnalyticsManagerProvider));
+    // The two counts are the number of single providers added (2) and the number of collection
+    // providers added (0). Keep them in step with the addProvider calls. The push notification
+    // manager is scoped, so every SessionManager receives the same instance in its listener set.
+    // Equal elements collapse into one, because the result is a Set.
+    this.setOfSessionListenerProvider = SetFactory.builder(2, 0).addProvider(provideAnalyticsManagerProvider).addProvider(s4aPushNotificationManagerProvider).build();
+    // Not scoped, so each get() builds a new SessionManager. It reads the scoped remote
+    // configuration client and the listener set assigned above, so both of those must be assigned
+    // before this line.
+    this.sessionManagerProvider = SessionManager_Factory.create(bindCurrentArtistUriRepositoryProvider, provideUserClientProvider, currentUserManagerProvider, currentArtistManagerProvider, provideAnalyticsManagerProvider, provideComputationSchedulerProvider, bindRemoteConfigurationClientProvider, setOfSessionListenerProvider, (Provider) login5S4aAuthenticatorProvider);
+    // The logout presenter is unscoped, and each one is built with a newly created SessionManager.
+    this.logoutPresenterProvider = LogoutPresenter_Factory.create((Provider) dispatchingNavigatorProvider, sessionManagerProvider);
+    // The revoke auth listener is scoped and built from the authenticator and the logout presenter
+    // provider, so the logout presenter line must come before it.
+    this.revokeAuthListenerProvider = DoubleCheck.provider(RevokeAuthListener_Factory.create((Provider) login5S4aAuthenticatorProvider, logoutPresenterProvider));
+    this.provideMainSchedulerProvider = DoubleCheck.provider(RxModule_ProvideMainSchedulerFactory.create());
+    this.inMemoryImageGalleryDraftRepositoryProvider = DoubleCheck.provider(InMemoryImageGalleryDraftRepository_Factory.create());
+    this.searchConfigProvider = DoubleCheck.provider(SearchConfigProvider_Factory.create());
+    this.inProgressGalleryRepositoryProvider = DoubleCheck.provider(InProgressGalleryRepository_Factory.create());
+    this.routeConfigProvider = DoubleCheck.provider(RouteConfig_Factory.create());
+    this.provideSingleSchedulerProvider = DoubleCheck.provider(RxModule_ProvideSingleSchedulerFactory.create());
+    // Not scoped, so each get() builds a new image delegate from contextProvider, the Picasso
+    // factory and a circle transformation. Every hub component binder below takes this same
+    // provider.
+    this.provideHubsImageDelegateProvider = AndroidModule_ProvideHubsImageDelegateFactory.create(contextProvider, AndroidModule_ProvidePicassoFactory.create(), (Provider) CircleTransformation_Factory.create());
+    this.fallbackRegistryResolverProvider = DoubleCheck.provider(FallbackRegistryResolver_Factory.create(provideHubsImageDelegateProvider));
+    this.provideSelectContentActionObserverProvider = DoubleCheck.provider(HubsModule_ProvideSelectContentActionObserverFactory.create());
+    // None of the Retrofit, service or client steps in the canvas chain is scoped. Only the canvas
+    // repository at the end of the chain is wrapped in DoubleCheck.
+    this.provideCanvasViewV1RetrofitProvider = NetworkCanvasDataModule_ProvideCanvasViewV1RetrofitFactory.create(routeConfigProvider, provideAuthenticatedRetrofitBuilderProvider);
+    this.provideCanvasViewV1ServiceProvider = NetworkCanvasDataModule_ProvideCanvasViewV1ServiceFactory.create(provideCanvasViewV1RetrofitProvider);
+    this.provideCanvazViewClientProvider = NetworkCanvasDataModule_ProvideCanvazViewClientFactory.create(provideCanvasViewV1ServiceProvider, provideIoSchedulerProvider);
+    // Canvas upload properties are read from the scoped remote configuration. The raw cast bridges
+    // the generic type and is unchecked.
+    this.provideAndroidS4aLibsCanvasuploadPropertiesProvider = AndroidS4aLibsCanvasuploadPropertiesModule_ProvideAndroidS4aLibsCanvasuploadPropertiesFactory.create((Provider) provideRemoteConfigurationProvider);
+    // This single provider is shared by all fourteen destination factories that follow, so
+    // changing it changes the icon size input of every destination at once.
+    this.shareDestinationIconSizeOptionalOfIntegerProvider = absentGuavaOptionalProvider();
+    this.provideFacebookStoriesProvider = ShareDestinationsModule_ProvideFacebookStoriesFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideFacebookFeedProvider = ShareDestinationsModule_ProvideFacebookFeedFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideTwitterProvider = ShareDestinationsModule_ProvideTwitterFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideWhatsAppProvider = ShareDestinationsModule_ProvideWhatsAppFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideLineProvider = ShareDestinationsModule_ProvideLineFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideLineLiteProvider = ShareDestinationsModule_ProvideLineLiteFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideSmsProvider = ShareDestinationsModule_ProvideSmsFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideFacebookMessengerProvider = ShareDestinationsModule_ProvideFacebookMessengerFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideInstagramStoriesProvider = ShareDestinationsModule_ProvideInstagramStoriesFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideInstagramDirectMessagingProvider = ShareDestinationsModule_ProvideInstagramDirectMessagingFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideSnapchatStoriesProvider = ShareDestinationsModule_ProvideSnapchatStoriesFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideDownloadImageProvider = ShareDestinationsModule_ProvideDownloadImageFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideCopyLinkProvider = ShareDestinationsModule_ProvideCopyLinkFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    this.provideMoreProvider = ShareDestinationsModule_ProvideMoreFactory.create(bindApplicationContextProvider, shareDestinationIconSizeOptionalOfIntegerProvider);
+    // Fourteen single contributions and no collection contributions, one for each destination
+    // provider assigned just above. None of those destination providers is scoped, so every get()
+    // on this set calls all fourteen factories again and builds a new set.
+    this.setOfEntryOfIntegerAndAppShareDestinationProvider = SetFactory.builder(14, 0).addProvider(provideFacebookStoriesProvider).addProvider(provideFacebookFeedProvider).addProvider(provideTwitterProvider).addProvider(provideWhatsAppProvider).addProvider(provideLineProvider).addProvider(provideLineLiteProvider).addProvider(provideSmsProvider).addProvider(provideFacebookMessengerProvider).addProvider(provideInstagramStoriesProvider).addProvider(provideInstagramDirectMessagingProvider).addProvider(provideSnapchatStoriesProvider).addProvider(provideDownloadImageProvider).addProvider(provideCopyLinkProvider).addProvider(provideMoreProvider).build();
+    this.provideAppShareDestinationProvider = ShareDestinationsModule_ProvideAppShareDestinationFactory.create(setOfEntryOfIntegerAndAppShareDestinationProvider);
+    this.optionalOfShareDownloadPermissionManagerProvider = absentGuavaOptionalProvider();
+    this.provideShareDestinationListProvider = ShareDestinationsModule_ProvideShareDestinationListFactory.create(provideAppShareDestinationProvider, optionalOfShareDownloadPermissionManagerProvider);
+    this.facebookFeedAvailabilityCheckerProvider = FacebookFeedAvailabilityChecker_Factory.create(FacebookFeedApi_Factory.create());
+    this.provideFacebookFeedAvailabilityCheckerProvider = ShareDestinationAvailabilityCheckerModule_ProvideFacebookFeedAvailabilityCheckerFactory.create(facebookFeedAvailabilityCheckerProvider);
+    this.facebookStoriesApiProvider = FacebookStoriesApi_Factory.create(ShareApiDataModule_ProvideFacebookClientIdFactory.create());
+    this.provideFacebookStoriesExplicitlyAvailabilityCheckerProvider = ShareDestinationAvailabilityCheckerModule_ProvideFacebookStoriesExplicitlyAvailabilityCheckerFactory.create(bindApplicationContextProvider, facebookStoriesApiProvider);
+    this.provideInstagramAvailabilityCheckerProvider = ShareDestinationAvailabilityCheckerModule_ProvideInstagramAvailabilityCheckerFactory.create(bindApplicationContextProvider, InstagramStoriesApi_Factory.create());
+    this.provideDisplayMetricsProvider = ShareApiDataModule_ProvideDisplayMetricsFactory.create(contextProvider);
+    // The Snapchat stories API takes display metrics that come from contextProvider, not from
+    // bindApplicationContextProvider.
+    this.snapchatStoriesApiProvider = SnapchatStoriesApi_Factory.create(ShareApiDataModule_ProvideSnapchatClientIdFactory.create(), provideDisplayMetricsProvider);
+    this.provideSnapchatAvailabilityCheckerProvider = ShareDestinationAvailabilityCheckerModule_ProvideSnapchatAvailabilityCheckerFactory.create(bindApplicationContextProvider, snapchatStoriesApiProvider);
+    // Only four destinations get a dedicated availability checker. The processor below receives
+    // this keyed set together with the default checker, which is built from AppInfoHelper.
+    this.setOfEntryOfIntegerAndShareDestinationAvailabilityCheckerProvider = SetFactory.builder(4, 0).addProvider(provideFacebookFeedAvailabilityCheckerProvider).addProvider(provideFacebookStoriesExplicitlyAvailabilityCheckerProvider).addProvider(provideInstagramAvailabilityCheckerProvider).addProvider(provideSnapchatAvailabilityCheckerProvider).build();
+    this.provideAvailabilityCheckerMapProvider = ShareDestinationAvailabilityCheckerModule_ProvideAvailabilityCheckerMapFactory.create(setOfEntryOfIntegerAndShareDestinationAvailabilityCheckerProvider);
+    this.appInfoHelperProvider = AppInfoHelper_Factory.create(bindApplicationContextProvider);
+    this.defaultShareDestinationAvailabilityCheckerProvider = DefaultShareDestinationAvailabilityChecker_Factory.create(appInfoHelperProvider);
+    this.shareDestinationAvailabilityProcessorDefaultProvider = ShareDestinationAvailabilityProcessorDefault_Factory.create(provideAvailabilityCheckerMapProvider, defaultShareDestinationAvailabilityCheckerProvider);
+    // Both the default processor and the mock processor are passed in. Which of the two is
+    // returned is decided by the module method, not by this wiring.
+    this.provideAvailabilityProcessorProvider = ShareDestinationAvailabilityCheckerModule_ProvideAvailabilityProcessorFactory.create(shareDestinationAvailabilityProcessorDefaultProvider, ShareDestinationAvailabilityProcessorMock_Factory.create());
+    // Share API social properties also come from the scoped remote configuration. The Instagram
+    // direct messaging flags checker depends on them.
+    this.provideAndroidShareApiSocialPropertiesProvider = AndroidShareApiSocialPropertiesModule_ProvideAndroidShareApiSocialPropertiesFactory.create((Provider) provideRemoteConfigurationProvider);
+    this.instagramDirectMessagingFlagsCheckerProvider = InstagramDirectMessagingFlagsChecker_Factory.create(provideAndroidShareApiSocialPropertiesProvider);
+    this.provideInstagramDirectMessagingFlagsCheckerEntryProvider = FlagsCheckerModule_ProvideInstagramDirectMessagingFlagsCheckerEntryFactory.create(instagramDirectMessagingFlagsCheckerProvider);
+    // Instagram direct messaging is the only flags checker registered. A new checker entry has to
+    // be added here and the first count raised to match.
+    this.setOfEntryOfIntegerAndFlagsCheckerProvider = SetFactory.builder(1, 0).addProvider(provideInstagramDirectMessagingFlagsCheckerEntryProvider).build();
+    this.provideShareDestinationFlagsCheckerProvider = FlagsCheckerModule_ProvideShareDestinationFlagsCheckerFactory.create(setOfEntryOfIntegerAndFlagsCheckerProvider);
+    this.flagsProcessorProvider = FlagsProcessor_Factory.create(provideShareDestinationFlagsCheckerProvider);
+    this.provideAllowedIntegrationIdsProvider = ShareIntegrationModule_ProvideAllowedIntegrationIdsFactory.create(bindApplicationContextProvider);
+    this.shareIntegrationCheckerProvider = ShareIntegrationChecker_Factory.create(provideAllowedIntegrationIdsProvider, contextProvider);
+    // The share destinations endpoint uses the same authenticated OkHttp client provider as the
+    // remote configuration fetcher.
+    this.provideShareDestinationsEndpointProvider = ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory.create(provideAuthenticatedOkHttpClientProvider);
+    this.shareDestinationServiceProvider = ShareDestinationService_Factory.create(bindApplicationContextProvider, provideShareDestinationsEndpointProvider);
+    // Share root properties come from the same remote configuration, so all three property sets
+    // rely on one shared configuration instance.
+    this.provideAndroidLibsShareRootPropertiesProvider = AndroidLibsShareRootPropertiesModule_ProvideAndroidLibsShareRootPropertiesFactory.create((Provider) provideRemoteConfigurationProvider);
+    // The cache is the only scoped link in the share destination chain.
+    // ShareDestinationProviderImpl and its inputs are rebuilt on every get(), yet all of them
+    // share this one cache. Removing DoubleCheck would give each provider instance an empty cache
+    // of its own.
+    this.memoryShareDestinationCacheProvider = DoubleCheck.provider(MemoryShareDestinationCache_Factory.create());
+    this.shareDestinationProviderImplProvider = ShareDestinationProviderImpl_Factory.create(provideShareDestinationListProvider, provideAvailabilityProcessorProvider, flagsProcessorProvider, shareIntegrationCheckerProvider, shareDestinationServiceProvider, provideAndroidLibsShareRootPropertiesProvider, memoryShareDestinationCacheProvider);
+    // The raw cast lets the provider of the concrete ShareDestinationProviderImpl stand in for the
+    // type this factory declares. Like the other casts here, it is unchecked.
+    this.shareCanvasAvailabilityHelperProvider = ShareCanvasAvailabilityHelper_Factory.create(provideAndroidS4aLibsCanvasuploadPropertiesProvider, (Provider) shareDestinationProviderImplProvider);
+    // Scoped, so the first get() builds one repository from the canvas client and the share
+    // availability helper, and that repository is then reused for the life of the component.
+    this.provideCanvasRepositoryProvider = DoubleCheck.provider(NetworkCanvasDataModule_ProvideCanvasRepositoryFactory.create(provideCanvazViewClientProvider, shareCanvasAvailabilityHelperProvider));
+    // A new Picasso factory is created here rather than reusing the one at the image delegate
+    // line. Neither one is wrapped, so this component caches no Picasso instance, and every get()
+    // calls the module method again.
+    this.canvasDraftStatusViewBinderProvider = CanvasDraftStatusViewBinder_Factory.create(provideCanvasRepositoryProvider, provideAnalyticsManagerProvider, (Provider) dispatchingNavigatorProvider, AndroidModule_ProvidePicassoFactory.create());
+    // All twenty-one binders from here to the end depend only on the image delegate provider. None
+    // of them is scoped, so each get() builds a new binder.
+    this.catalogUnreleasedEntityHeaderHubsComponentBinderProvider = CatalogUnreleasedEntityHeaderHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorEntityHeaderHubsComponentBinderProvider = GlueCreatorEntityHeaderHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorEntityHeaderMetaHubsComponentBinderProvider = GlueCreatorEntityHeaderMetaHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorEntityHeaderSubtitleHubsComponentBinderProvider = GlueCreatorEntityHeaderSubtitleHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorEntityHeaderSubtitleMetaHubsComponentBinderProvider = GlueCreatorEntityHeaderSubtitleMetaHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowLargeHubsComponentBinderProvider = GlueCreatorImageRowLargeHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowLargeDescriptionHubsComponentBinderProvider = GlueCreatorImageRowLargeDescriptionHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowLargeMetaHubsComponentBinderProvider = GlueCreatorImageRowLargeMetaHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowLargeSubtitleHubsComponentBinderProvider = GlueCreatorImageRowLargeSubtitleHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowMediumHubsComponentBinderProvider = GlueCreatorImageRowMediumHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowMediumMetaHubsComponentBinderProvider = GlueCreatorImageRowMediumMetaHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowMediumSubtitleHubsComponentBinderProvider = GlueCreatorImageRowMediumSubtitleHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowSmallHubsComponentBinderProvider = GlueCreatorImageRowSmallHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowSmallMetaHubsComponentBinderProvider = GlueCreatorImageRowSmallMetaHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageRowSmallSubtitleHubsComponentBinderProvider = GlueCreatorImageRowSmallSubtitleHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageTileLargeHubsComponentBinderProvider = GlueCreatorImageTileLargeHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageTileLargeMetaHubsComponentBinderProvider = GlueCreatorImageTileLargeMetaHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageTileLargeSubtitleHubsComponentBinderProvider = GlueCreatorImageTileLargeSubtitleHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageTileLargeTitleHubsComponentBinderProvider = GlueCreatorImageTileLargeTitleHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageTileMediumHubsComponentBinderProvider = GlueCreatorImageTileMediumHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+    this.glueCreatorImageTileMediumMetaHubsComponentBinderProvider = GlueCreatorImageTileMediumMetaHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+  }
+  private Provider<ArtistImageGalleryRepository> artistImageGalleryRepositoryProvider;
+  private Provider<ArtistImageInteractor> artistImageInteractorProvider;
+  private Provider<ArtistPickRepository> artistPickRepositoryProvider;
+  private Provider<AvatarRepository> avatarRepositoryProvider;
+  private Provider<ImageUploadNotifier> bindImageUploadNotifierProvider;
+  private Provider<CanvasEligibilityRepository> canvasEligibilityRepositoryProvider;
+  private Provider<GlueCreatorImageTileMediumSubtitleHubsComponentBinder> glueCreatorImageTileMediumSubtitleHubsComponentBinderProvider;
+  private Provider<GlueCreatorImageTileMediumTitleHubsComponentBinder> glueCreatorImageTileMediumTitleHubsComponentBinderProvider;
+  private Provider<GlueCreatorThumbTileLargeHubsComponentBinder> glueCreatorThumbTileLargeHubsComponentBinderProvider;
+  private Provider<GlueCreatorThumbTileMediumHubsComponentBinder> glueCreatorThumbTileMediumHubsComponentBinderProvider;
+  private Provider<GlueCreatorThumbTileSmallHubsComponentBinder> glueCreatorThumbTileSmallHubsComponentBinderProvider;
+
+  /**
+   * Assigns the providers for hubs component binders, formatting, profile and image data,
+   * connectivity and canvas eligibility. Every create() call receives the field's value at the
+   * moment it runs, not a live reference to the field. So each provider passed as an argument must
+   * already be assigned when its consumer is created. Moving a consumer above its dependency hands
+   * the factory a null Provider, and nothing reports it until that dependency is first requested.
+   */
+  private void initialize3(NetworkProfileModule networkProfileModule, NetworkUserModule networkUserModule, Context context) {
+
+    // These binders are unscoped, so each get() builds a new binder. Callers that need to keep a
+    // binder must hold on to the instance they received.
+    glueCreatorImageTileMediumTitleHubsComponentBinderProvider =
+        GlueCreatorImageTileMediumTitleHubsComponentBinder_Factory.create(
+            provideHubsImageDelegateProvider);
+
+
+    glueCreatorImageTileMediumSubtitleHubsComponentBinderProvider =
+        GlueCreatorImageTileMediumSubtitleHubsComponentBinder_Factory.create(
+            provideHubsImageDelegateProvider);
+
+
+    glueCreatorThumbTileLargeHubsComponentBinderProvider =
+        GlueCreatorThumbTileLargeHubsComponentBinder_Factory.create(
+            provideHubsImageDelegateProvider);
+
+    glueCreatorThumbTileMediumHubsComponentBinderProvider =
+        GlueCreatorThumbTileMediumHubsComponentBinder_Factory.create(
+            provideHubsImageDelegateProvider);
+
+    glueCreatorThumbTileSmallHubsComponentBinderProvider =
+        GlueCreatorThumbTileSmallHubsComponentBinder_Factory.create(
+            provideHubsImageDelegateProvider);
+
+    homeCoverCardHubsComponentBinderProvider =
+        HomeCoverCardHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+
+    homeIconCardHubsComponentBinderProvider =
+        HomeIconCardHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+
+    homeImageRowLargeHubsComponentBinderProvider =
+        HomeImageRowLargeHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+
+    homeImageRowSmallHubsComponentBinderProvider =
+        HomeImageRowSmallHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+
+    // Cached so the whole component shares one Locale value, read once from the context. A later
+    // change of the device locale is not picked up by this provider.
+    provideLocaleProvider =
+        DoubleCheck.provider(AndroidModule_ProvideLocaleFactory.create(contextProvider));
+
+    // One shared WebSocket client for the component. Several home and stats binders below receive
+    // this same provider, so they all talk over one client instead of opening their own. It must
+    // be assigned before any of those binders.
+    provideWebSocketClientProvider =
+        DoubleCheck.provider(
+            WebSocketModule_ProvideWebSocketClientFactory.create(
+                provideAuthenticatedOkHttpClientProvider, provideComputationSchedulerProvider));
+
+    // Depends on provideLocaleProvider, so it has to come after that assignment. Being cached,
+    // every number shown through it uses the same NumberFormat instance.
+    provideNumberFormatProvider =
+        DoubleCheck.provider(
+            NumberFormatModule_ProvideNumberFormatFactory.create(provideLocaleProvider));
+
+    // Argument order follows the factory's constructor parameters. The WebSocket and number-format
+    // providers must already be assigned above.
+    homeLatestReleaseHubsComponentBinderProvider =
+        HomeLatestReleaseHubsComponentBinder_Factory.create(
+            provideHubsImageDelegateProvider,
+            provideNumberFormatProvider,
+            activityContextProvider,
+            provideWebSocketClientProvider);
+
+    homeInfoCardHubsComponentBinderProvider =
+        HomeInfoCardHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+
+    homeListeningNowHubsComponentBinderProvider =
+        HomeListeningNowHubsComponentBinder_Factory.create(
+            provideNumberFormatProvider,
+            provideWebSocketClientProvider,
+            provideObjectMapperProvider,
+            activityContextProvider);
+
+
+    homeListeningNowHeroHubsComponentBinderProvider =
+        HomeListeningNowHeroHubsComponentBinder_Factory.create(
+            provideNumberFormatProvider,
+            provideWebSocketClientProvider,
+            provideObjectMapperProvider,
+            activityContextProvider);
+
+
+    // The date formatter takes the clock provider, so chart labels follow whatever Clock binding
+    // the component holds. This makes them controllable wherever that binding is replaced.
+    pointValueDateFormatterProvider =
+        PointValueDateFormatter_Factory.create(provideLocaleProvider, bindClockProvider);
+
+    pointValueNumberFormatterProvider =
+        PointValueNumberFormatter_Factory.create(provideNumberFormatProvider);
+
+    // Needs both point-value formatters. They are unscoped, so every binder built here gets its
+    // own pair of formatters.
+    lineChartComponentBinderProvider =
+        LineChartComponentBinder_Factory.create(
+            pointValueDateFormatterProvider, pointValueNumberFormatterProvider);
+
+    marketingBannerHubsComponentBinderProvider =
+        MarketingBannerHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+
+    newReleaseEntityHeaderComponentBinderProvider =
+        NewReleaseEntityHeaderComponentBinder_Factory.create(
+            provideHubsImageDelegateProvider,
+            provideNumberFormatProvider,
+            provideWebSocketClientProvider,
+            activityContextProvider);
+
+    statsSplitSongRowHubsComponentBinderProvider =
+        StatsSplitSongRowHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+
+
+    statsSplitReleaseRowHubsComponentBinderProvider =
+        StatsSplitReleaseRowHubsComponentBinder_Factory.create(provideHubsImageDelegateProvider);
+
+
+    statsSplitRightsBannerHubsComponentBinderProvider =
+        StatsSplitRightsBannerHubsComponentBinder_Factory.create(activityContextProvider);
+
+    // The raw Provider cast skips the generic type check at compile time only. Nothing is
+    // converted at runtime.
+    s4aHubsUserBehaviourEventFactoryProvider =
+        S4aHubsUserBehaviourEventFactory_Factory.create((Provider) s4aPageUriProvider);
+
+    // Cached, so the resolver captures each binder provider once and keeps it for the component's
+    // lifetime. The argument list is positional against the factory's parameters, and every
+    // provider in it must already be assigned. Adding a binder means creating its provider above
+    // and inserting it at the matching position here.
+    s4aHubsRegistryResolverProvider =
+        DoubleCheck.provider(
+            S4aHubsRegistryResolver_Factory.create(
+                provideHubsImageDelegateProvider,
+                provideSelectContentActionObserverProvider,
+                canvasDraftStatusViewBinderProvider,
+                catalogUnreleasedEntityHeaderHubsComponentBinderProvider,
+                glueCreatorEntityHeaderHubsComponentBinderProvider,
+                glueCreatorEntityHeaderMetaHubsComponentBinderProvider,
+                glueCreatorEntityHeaderSubtitleHubsComponentBinderProvider,
+                glueCreatorEntityHeaderSubtitleMetaHubsComponentBinderProvider,
+                glueCreatorImageRowLargeHubsComponentBinderProvider,
+                glueCreatorImageRowLargeDescriptionHubsComponentBinderProvider,
+                glueCreatorImageRowLargeMetaHubsComponentBinderProvider,
+                glueCreatorImageRowLargeSubtitleHubsComponentBinderProvider,
+                glueCreatorImageRowMediumHubsComponentBinderProvider,
+                glueCreatorImageRowMediumMetaHubsComponentBinderProvider,
+                glueCreatorImageRowMediumSubtitleHubsComponentBinderProvider,
+                glueCreatorImageRowSmallHubsComponentBinderProvider,
+                glueCreatorImageRowSmallMetaHubsComponentBinderProvider,
+                glueCreatorImageRowSmallSubtitleHubsComponentBinderProvider,
+                glueCreatorImageTileLargeHubsComponentBinderProvider,
+                glueCreatorImageTileLargeMetaHubsComponentBinderProvider,
+                glueCreatorImageTileLargeSubtitleHubsComponentBinderProvider,
+                glueCreatorImageTileLargeTitleHubsComponentBinderProvider,
+                glueCreatorImageTileMediumHubsComponentBinderProvider,
+                glueCreatorImageTileMediumMetaHubsComponentBinderProvider,
+                glueCreatorImageTileMediumSubtitleHubsComponentBinderProvider,
+                glueCreatorImageTileMediumTitleHubsComponentBinderProvider,
+                glueCreatorThumbTileLargeHubsComponentBinderProvider,
+                glueCreatorThumbTileMediumHubsComponentBinderProvider,
+                glueCreatorThumbTileSmallHubsComponentBinderProvider,
+                homeCoverCardHubsComponentBinderProvider,
+                homeIconCardHubsComponentBinderProvider,
+                homeImageRowLargeHubsComponentBinderProvider,
+                homeImageRowSmallHubsComponentBinderProvider,
+                homeLatestReleaseHubsComponentBinderProvider,
+                homeInfoCardHubsComponentBinderProvider,
+                homeListeningNowHubsComponentBinderProvider,
+                homeListeningNowHeroHubsComponentBinderProvider,
+                lineChartComponentBinderProvider,
+                marketingBannerHubsComponentBinderProvider,
+                newReleaseEntityHeaderComponentBinderProvider,
+                statsSplitSongRowHubsComponentBinderProvider,
+                statsSplitReleaseRowHubsComponentBinderProvider,
+                statsSplitRightsBannerHubsComponentBinderProvider,
+                bindClockProvider,
+                provideAnalyticsManagerProvider,
+                s4aHubsUserBehaviourEventFactoryProvider));
+
+    // Created with no dependencies and cached, so everything that forwards hubs events shares one
+    // forwarder instance.
+    hubsEventForwarderProvider =
+        DoubleCheck.provider(HubsEventForwarder_Factory.create());
+
+    // Cached so that all main-thread work goes through a single runner built on the main
+    // scheduler.
+    provideMainWorkRunnerProvider =
+        DoubleCheck.provider(
+            WorkRunnerModule_ProvideMainWorkRunnerFactory.create(provideMainSchedulerProvider));
+
+    // Cached so that publishers of canvas upload success all reach the same observer instance.
+    provideCanvasUploadSuccessObserverProvider =
+        DoubleCheck.provider(
+            CanvasUploadSuccessNotifierModule_ProvideCanvasUploadSuccessObserverFactory.create());
+
+    // V1 and V2 each get their own Retrofit from the same builder provider and route config. Each
+    // endpoint below must be fed from its matching version.
+    provideArtistIdentityV1RetrofitProvider =
+        NetworkProfileModule_ProvideArtistIdentityV1RetrofitFactory.create(
+            networkProfileModule, routeConfigProvider, provideAuthenticatedRetrofitBuilderProvider);
+
+    provideArtistIdentityViewV1EndpointProvider =
+        NetworkProfileModule_ProvideArtistIdentityViewV1EndpointFactory.create(
+            provideArtistIdentityV1RetrofitProvider);
+
+    provideArtistIdentityV2RetrofitProvider =
+        NetworkProfileModule_ProvideArtistIdentityV2RetrofitFactory.create(
+            networkProfileModule, routeConfigProvider, provideAuthenticatedRetrofitBuilderProvider);
+
+    provideArtistIdentityViewV2EndpointProvider =
+        NetworkProfileModule_ProvideArtistIdentityViewV2EndpointFactory.create(
+            provideArtistIdentityV2RetrofitProvider);
+
+    // The profile client needs both endpoint versions. A new ProfileJsonMapper factory is created
+    // inline here, so it is not shared with any other consumer.
+    provideProfileClientProvider =
+        NetworkProfileModule_ProvideProfileClientFactory.create(
+            provideArtistIdentityViewV1EndpointProvider,
+            provideArtistIdentityViewV2EndpointProvider,
+            ProfileJsonMapper_Factory.create(),
+            provideIoSchedulerProvider);
+
+    // Unscoped, so artistPickRepositoryProvider and avatarRepositoryProvider each build their own
+    // ProfileRepository on get(). Any state that must be shared has to live in the providers
+    // passed in here.
+    profileRepositoryProvider =
+        ProfileRepository_Factory.create(
+            currentArtistManagerProvider,
+            inProgressGalleryRepositoryProvider,
+            provideProfileClientProvider);
+
+    artistPickRepositoryProvider =
+        ArtistPickRepository_Factory.create(profileRepositoryProvider);
+
+    // Built before artistImageGalleryRepositoryProvider and artistImageInteractorProvider, because
+    // both take it as an argument.
+    provideImageUploadClientProvider =
+        NetworkArtistImageModule_ProvideImageUploadClientFactory.create(
+            provideAuthenticatedRetrofitBuilderProvider, provideIoSchedulerProvider);
+
+    artistImageGalleryRepositoryProvider =
+        ArtistImageGalleryRepository_Factory.create(
+            provideImageUploadClientProvider, inProgressGalleryRepositoryProvider);
+
+    avatarRepositoryProvider =
+        AvatarRepository_Factory.create(profileRepositoryProvider);
+
+    localStorageFilesystemClientProvider =
+        LocalStorageFilesystemClient_Factory.create(
+            contextProvider, provideIoSchedulerProvider, bindClockProvider);
+
+    provideAndroidImageUploadNotifierProvider =
+        AndroidImageUploadNotifierModule_ProvideAndroidImageUploadNotifierFactory.create(
+            contextProvider, provideNumberFormatProvider);
+
+    // The module provider itself is unscoped, so this wrapper is what makes the app hold a single
+    // ImageUploadNotifier. Consumers must use bindImageUploadNotifierProvider, not the inner
+    // provider, to get that shared instance.
+    bindImageUploadNotifierProvider =
+        DoubleCheck.provider(provideAndroidImageUploadNotifierProvider);
+
+    // Cached, so the interactor is built once and keeps the repository instances it received on
+    // that first get(). All ten arguments must be assigned above this point. This includes the
+    // profile-backed repositories and the notifier, which are created just before it.
+    artistImageInteractorProvider =
+        DoubleCheck.provider(
+            ArtistImageInteractor_Factory.create(
+                currentArtistManagerProvider,
+                artistPickRepositoryProvider,
+                artistImageGalleryRepositoryProvider,
+                avatarRepositoryProvider,
+                sessionManagerProvider,
+                (Provider) localStorageFilesystemClientProvider,
+                provideComputationSchedulerProvider,
+                inProgressGalleryRepositoryProvider,
+                bindImageUploadNotifierProvider,
+                provideImageUploadClientProvider));
+
+    // Cached so that every subscriber observes the same select-content action stream.
+    provideSelectContentActionObservableProvider =
+        DoubleCheck.provider(
+            HubsModule_ProvideSelectContentActionObservableFactory.create());
+
+    // Cached; pairs with provideCanvasUploadSuccessObserverProvider above so that subscribers see
+    // the events passed to that observer.
+    provideCanvasUploadSuccessObservableProvider =
+        DoubleCheck.provider(
+            CanvasUploadSuccessNotifierModule_ProvideCanvasUploadSuccessObservableFactory.create());
+
+    provideApplicationProvider =
+        ShareApiDataModule_ProvideApplicationFactory.create(contextProvider);
+
+    // Each call to ConnectionTypeModule_ProvideConnectivityUtilFactory.create() here and below
+    // creates a separate factory object.
+    provideConnectivityListenerProvider =
+        ConnectionTypeModule_ProvideConnectivityListenerFactory.create(
+            provideApplicationProvider, ConnectionTypeModule_ProvideConnectivityUtilFactory.create());
+
+    // The flight-mode and mobile-data monitors are cached, so the internet monitor and the
+    // connection APIs below receive the same monitor instances.
+    provideFlightModeEnabledMonitorProvider =
+        DoubleCheck.provider(
+            FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory.create(
+                contextProvider));
+
+    mobileDataDisabledMonitorProvider =
+        DoubleCheck.provider(
+            MobileDataDisabledMonitor_Factory.create(contextProvider));
+
+    // Unscoped. The connectivity listener passed in is also unscoped, so each get() may build a
+    // fresh listener, while the two monitors stay shared.
+    provideInternetMonitorProvider =
+        ConnectionTypeModule_ProvideInternetMonitorFactory.create(
+            provideConnectivityListenerProvider,
+            provideFlightModeEnabledMonitorProvider,
+            mobileDataDisabledMonitorProvider);
+
+    provideSpotifyConnectivityManagerProvider =
+        ConnectionTypeModule_ProvideSpotifyConnectivityManagerFactory.create(
+            contextProvider, ConnectionTypeModule_ProvideConnectivityUtilFactory.create());
+
+    // Cached, so its five dependencies are each resolved once, on first use, and then held for the
+    // component's lifetime. All five must be assigned before this line.
+    provideConnectionApisProvider =
+        DoubleCheck.provider(
+            ConnectionApisModule_ProvideConnectionApisFactory.create(
+                provideConnectivityListenerProvider,
+                provideFlightModeEnabledMonitorProvider,
+                mobileDataDisabledMonitorProvider,
+                provideInternetMonitorProvider,
+                provideSpotifyConnectivityManagerProvider));
+
+    // Cached on top of the cached connection APIs, so every consumer receives the same
+    // connection-type observable.
+    provideConnectionTypeObservableProvider =
+        DoubleCheck.provider(
+            ConnectionApisModule_ProvideConnectionTypeObservableFactory.create(
+                provideConnectionApisProvider));
+
+    // Uses the same route config, authenticated Retrofit builder and IO scheduler as the profile
+    // clients. Endpoint routing for canvas eligibility therefore follows the same configuration.
+    provideCanvasEligibilityClientProvider =
+        NetworkCanvasEligibilityModule_ProvideCanvasEligibilityClientFactory.create(
+            routeConfigProvider,
+            provideAuthenticatedRetrofitBuilderProvider,
+            provideIoSchedulerProvider);
+
+    // Cached so that eligibility results held in the repository are shared across screens. The
+    // client provider beneath it is unscoped, but it is only read on this single construction.
+    canvasEligibilityRepositoryProvider =
+        DoubleCheck.provider(
+            CanvasEligibilityRepository_Factory.create(provideCanvasEligibilityClientProvider));
+
+    sharedPreferencesEducationStateRepositoryProvider =
+            DoubleCheck.provider(
+                SharedPreferencesEducationStateRepository_Factory.create(contextProvider));
+
+    // Cached so the whole app shows snackbars through one manager. The floating-style and
+    // fade-animation flags come from factories created inline here.
+    snackbarManagerProvider =
+            DoubleCheck.provider(
+                SnackbarManager_Factory.create(
+                    provideApplicationProvider,
+                    ShareApiDataModule_ProvideFloatingStyleEnabledFactory.create(),
+                    ShareApiDataModule_ProvideSnackbarFadeAnimationEnabledFactory.create()));
+  }
+  /**
+   * One provider instance is shared for every absent Optional, because an absent value holds no T
+   * and so needs no per-type copy.
+   */
+  private static final Provider ABSENT_GUAVA_OPTIONAL_PROVIDER =
+      InstanceFactory.create(Optional.absent());
+
+  @Override
+  public void inject(S4aApplication s4aApplication) {
+    injectS4aApplication(s4aApplication);
+  }
+
+  /**
+   * Every dependency is resolved at the moment this runs. Providers must already be set, or get()
+   * throws NullPointerException.
+   */
+  private S4aApplication injectS4aApplication(S4aApplication instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    S4aApplication_MembersInjector.injectMAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    S4aApplication_MembersInjector.injectMInitLogger(instance, initLoggerProvider.get());
+    S4aApplication_MembersInjector.injectMActivityContextProvider(instance, activityContextProvider.get());
+    S4aApplication_MembersInjector.injectMPageViewLifecycleListener(instance, pageViewLifecycleListener());
+    S4aApplication_MembersInjector.injectMScreenCaptureLifecycleListener(instance, screenCaptureLifecycleListener());
+    S4aApplication_MembersInjector.injectMRevokeAuthListener(instance, revokeAuthListenerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The unchecked cast works for any T because the absent Optional never holds a value that could
+   * be read back as the wrong type.
+   */
+  private static <T> Provider<Optional<T>> absentGuavaOptionalProvider() {
+    return (Provider<Optional<T>>) ABSENT_GUAVA_OPTIONAL_PROVIDER;
+  }
+
+  /**
+   * A new subcomponent is created for each RegisterDeviceWorker. Both dependencies are read from
+   * the application component each time inject runs.
+   */
+  private static final class RegisterDeviceWorkerSubcomponentImpl
+      implements PushkaPushNotificationsModule_ContributesRegisterDeviceWorker.RegisterDeviceWorkerSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final RegisterDeviceWorkerSubcomponentImpl registerDeviceWorkerSubcomponentImpl;
+
+    private RegisterDeviceWorkerSubcomponentImpl(DaggerApplicationComponent applicationComponent,RegisterDeviceWorker registerDeviceWorker) {
+      this.registerDeviceWorkerSubcomponentImpl = this;
+      this.applicationComponent = applicationComponent;
+      
+    }
+
+    @Override
+    public void inject(RegisterDeviceWorker worker) {
+      injectRegisterDeviceWorker(worker);
+    }
+
+    private RegisterDeviceWorker injectRegisterDeviceWorker(RegisterDeviceWorker instance) {
+      // pushPreferencesRepository is fetched through a method on every injection, so each worker
+      // receives whatever that method returns at that moment.
+      RegisterDeviceWorker_MembersInjector.injectPushPreferencesRepository(instance, applicationComponent.pushPreferencesRepository());
+      // get() is cast because the provider's static type does not name PushTokenManager. A binding
+      // of any other type fails here with ClassCastException at injection time, not when the graph
+      // is built.
+      RegisterDeviceWorker_MembersInjector.injectPushTokenManager(instance, (PushTokenManager) applicationComponent.bindPushTokenManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The factory only holds the application component. Each create call returns a distinct
+   * subcomponent.
+   */
+  private static final class RegisterDeviceWorkerSubcomponentFactory
+      implements PushkaPushNotificationsModule_ContributesRegisterDeviceWorker.RegisterDeviceWorkerSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private RegisterDeviceWorkerSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public PushkaPushNotificationsModule_ContributesRegisterDeviceWorker.RegisterDeviceWorkerSubcomponent create(RegisterDeviceWorker worker) {
+      // A null worker throws NullPointerException here, before any subcomponent exists.
+      Preconditions.checkNotNull(worker);
+      return new RegisterDeviceWorkerSubcomponentImpl(applicationComponent,  worker);
+    }
+  }
+
+  /**
+   * A new subcomponent is created for each ExpireHomeCardWorker. Its only dependency comes from
+   * the application component's homeHubsClient.
+   */
+  private static final class ExpireHomeCardWorkerSubcomponentImpl
+      implements ExpireHomeCardWorkerModule_ContributesExpireHomeCardWorker.ExpireHomeCardWorkerSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final ExpireHomeCardWorkerSubcomponentImpl expireHomeCardWorkerSubcomponentImpl;
+
+    private ExpireHomeCardWorkerSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        ExpireHomeCardWorker expireHomeCardWorker) {
+      this.expireHomeCardWorkerSubcomponentImpl = this;
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(ExpireHomeCardWorker worker) {
+      injectExpireHomeCardWorker(worker);
+    }
+
+    private ExpireHomeCardWorker injectExpireHomeCardWorker(ExpireHomeCardWorker instance) {
+      ExpireHomeCardWorker_MembersInjector.injectHomeHubsClient(instance, applicationComponent.homeHubsClient());
+      return instance;
+    }
+  }
+
+  private static final class ExpireHomeCardWorkerSubcomponentFactory
+      implements ExpireHomeCardWorkerModule_ContributesExpireHomeCardWorker.ExpireHomeCardWorkerSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ExpireHomeCardWorkerSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ExpireHomeCardWorkerModule_ContributesExpireHomeCardWorker.ExpireHomeCardWorkerSubcomponent create(ExpireHomeCardWorker worker) {
+      // A null worker is rejected here with NullPointerException, so the subcomponent is never
+      // built for it.
+      Preconditions.checkNotNull(worker);
+      return new ExpireHomeCardWorkerSubcomponentImpl(applicationComponent,  worker);
+    }
+  }
+
+  /**
+   * A new subcomponent is created for each messaging service instance. The handler and token
+   * manager are looked up at inject time.
+   */
+  private static final class SpotifyFirebaseMessagingServiceSubcomponentImpl
+      implements SpotifyFirebaseMessagingServiceModule_SpotifyFirebaseMessagingService.SpotifyFirebaseMessagingServiceSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final SpotifyFirebaseMessagingServiceSubcomponentImpl spotifyFirebaseMessagingServiceSubcomponentImpl;
+
+    private SpotifyFirebaseMessagingServiceSubcomponentImpl(DaggerApplicationComponent applicationComponent,SpotifyFirebaseMessagingService messagingService) {
+      this.spotifyFirebaseMessagingServiceSubcomponentImpl = this;
+      this.applicationComponent = applicationComponent;
+      
+    }
+
+    @Override
+    public void inject(SpotifyFirebaseMessagingService service) {
+      injectSpotifyFirebaseMessagingService(service);
+    }
+
+    private SpotifyFirebaseMessagingService injectSpotifyFirebaseMessagingService(
+        SpotifyFirebaseMessagingService instance) {
+      SpotifyFirebaseMessagingService_MembersInjector.injectMPushNotificationHandler(instance, applicationComponent.s4aPushNotificationHandler());
+      // The same cast as in RegisterDeviceWorker applies. A mismatched binding throws
+      // ClassCastException when the service is injected.
+      SpotifyFirebaseMessagingService_MembersInjector.injectMPushTokenManager(instance, (PushTokenManager) applicationComponent.bindPushTokenManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SpotifyFirebaseMessagingServiceSubcomponentFactory
+      implements SpotifyFirebaseMessagingServiceModule_SpotifyFirebaseMessagingService.SpotifyFirebaseMessagingServiceSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private SpotifyFirebaseMessagingServiceSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public SpotifyFirebaseMessagingServiceModule_SpotifyFirebaseMessagingService.SpotifyFirebaseMessagingServiceSubcomponent create(
+        SpotifyFirebaseMessagingService messagingService) {
+      // A null service is rejected here with NullPointerException before the subcomponent is
+      // created.
+      Preconditions.checkNotNull(messagingService);
+      return new SpotifyFirebaseMessagingServiceSubcomponentImpl(applicationComponent,  messagingService);
+    }
+  }
+
+  /**
+   * A new subcomponent is created for each PushNotificationSettingsActivity, and it holds only a
+   * link back to the application component.
+   */
+  private static final class PushNotificationSettingsActivitySubcomponentImpl
+      implements PushNotificationSettingsActivityModule_ContributePushNotificationSettingsActivityInjector.PushNotificationSettingsActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final PushNotificationSettingsActivitySubcomponentImpl pushNotificationSettingsActivitySubcomponentImpl;
+
+    private PushNotificationSettingsActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,PushNotificationSettingsActivity pushNotificationSettingsActivity) {
+      this.pushNotificationSettingsActivitySubcomponentImpl = this;
+      this.applicationComponent = applicationComponent;
+      
+    }
+
+    private PushNotificationSettingsInjector pushNotificationSettingsInjector() {
+      // A new PushNotificationSettingsInjector is built on every call, so each injected activity
+      // gets its own instance. The shared repository, scheduler and manager come from the
+      // application component.
+      return new PushNotificationSettingsInjector(applicationComponent.context, applicationComponent.pushPreferencesRepository(), (Scheduler) applicationComponent.provideMainSchedulerProvider.get(), (S4aPushNotificationManager) applicationComponent.s4aPushNotificationManagerProvider.get())
+          ;
+    }
+
+    @Override
+    public void inject(PushNotificationSettingsActivity pushNotificationSettingsActivity) {
+      injectPushNotificationSettingsActivity(pushNotificationSettingsActivity);
+    }
+
+    private PushNotificationSettingsActivity injectPushNotificationSettingsActivity(
+        PushNotificationSettingsActivity instance) {
+      PushNotificationSettingsActivity_MembersInjector.injectInjector(instance, pushNotificationSettingsInjector());
+      // The event factory comes from a static provide method, so nothing is cached in this
+      // subcomponent between injections.
+      PushNotificationSettingsActivity_MembersInjector.injectUbiFactory(instance, PushNotificationSettingsActivityModule_Companion_ProvidePushUbiEventFactoryFactory.providePushUbiEventFactory());
+      PushNotificationSettingsActivity_MembersInjector.injectAnalyticsManager(instance, applicationComponent.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PushNotificationSettingsActivitySubcomponentFactory
+      implements PushNotificationSettingsActivityModule_ContributePushNotificationSettingsActivityInjector.PushNotificationSettingsActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private PushNotificationSettingsActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public PushNotificationSettingsActivityModule_ContributePushNotificationSettingsActivityInjector.PushNotificationSettingsActivitySubcomponent create(
+        PushNotificationSettingsActivity pushNotificationSettingsActivity) {
+      // A null activity is rejected here with NullPointerException before the subcomponent is
+      // created.
+      Preconditions.checkNotNull(pushNotificationSettingsActivity);
+      return new PushNotificationSettingsActivitySubcomponentImpl(applicationComponent,  pushNotificationSettingsActivity);
+    }
+  }
+
+  /**
+   * A new subcomponent is created for each ManageTeamSelectorActivity. Unlike the worker
+   * subcomponents, it keeps the activity because the injector it builds needs it.
+   */
+  private static final class ManageTeamSelectorActivitySubcomponentImpl
+      implements ManageTeamSelectorActivityModule_ContributeManageTeamSelectorActivityInjector$apps_s4a_features_teammanagement.ManageTeamSelectorActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final ManageTeamSelectorActivitySubcomponentImpl manageTeamSelectorActivitySubcomponentImpl;
+
+    /**
+     * The activity given to the factory is kept so that manageTeamSelectorMobiusInjector can pass
+     * it on.
+     */
+    private final ManageTeamSelectorActivity manageTeamSelectorActivity;
+
+    private ManageTeamSelectorActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,ManageTeamSelectorActivity manageTeamSelectorActivity) {
+      this.manageTeamSelectorActivitySubcomponentImpl = this;
+      this.applicationComponent = applicationComponent;
+      this.manageTeamSelectorActivity=manageTeamSelectorActivity;
+    }
+
+    private ManageTeamSelectorMobiusInjector manageTeamSelectorMobiusInjector() {
+      // The activity passed here is always the one captured at creation. If inject is later called
+      // with another instance, that instance's injector still refers to the captured activity.
+      return new ManageTeamSelectorMobiusInjector(applicationComponent.teamManagementClient(), applicationComponent.deferUntilConnectedOfListOfTeam(), applicationComponent.dispatchingNavigator(), manageTeamSelectorActivity);
+    }
+
+    @Override
+    public void inject(ManageTeamSelectorActivity manageTeamSelectorActivity) {
+      injectManageTeamSelectorActivity(manageTeamSelectorActivity);
+    }
+
+    private ManageTeamSelectorActivity injectManageTeamSelectorActivity(
+        ManageTeamSelectorActivity instance) {
+      // Picasso comes from a static provide method that takes no arguments, so nothing from this
+      // component is passed into it.
+      ManageTeamSelectorActivity_MembersInjector.injectImageLoader(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+      // A fresh CircleTransformation is created for every activity injection.
+      ManageTeamSelectorActivity_MembersInjector.injectCircleTransformation(instance,new CircleTransformation()
+          );
+      ManageTeamSelectorActivity_MembersInjector.injectInjector(instance, manageTeamSelectorMobiusInjector());
+      ManageTeamSelectorActivity_MembersInjector.injectUbiEventFactory(instance, ManageTeamSelectorActivityModule_Companion_ProvideUbiEventFactoryFactory.provideUbiEventFactory());
+      ManageTeamSelectorActivity_MembersInjector.injectAnalyticsManager(instance, applicationComponent.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ManageTeamSelectorActivitySubcomponentFactory
+      implements ManageTeamSelectorActivityModule_ContributeManageTeamSelectorActivityInjector$apps_s4a_features_teammanagement.ManageTeamSelectorActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ManageTeamSelectorActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ManageTeamSelectorActivityModule_ContributeManageTeamSelectorActivityInjector$apps_s4a_features_teammanagement.ManageTeamSelectorActivitySubcomponent create(
+        ManageTeamSelectorActivity manageTeamSelectorActivity) {
+      // A null activity is rejected here, which also keeps the stored activity field non-null for
+      // manageTeamSelectorMobiusInjector.
+      Preconditions.checkNotNull(manageTeamSelectorActivity);
+      return new ManageTeamSelectorActivitySubcomponentImpl(applicationComponent,  manageTeamSelectorActivity);
+    }
+  }
+
+  /**
+   * The providers for this subcomponent live in fields set by initialize. manageTeamInjector
+   * depends on them being set first.
+   *
+   * Per-activity graph for ManageTeamActivity. It owns one remove-request subject and the
+   * factories for the two bottom-sheet fragments shown inside that activity.
+   */
+  private static final class ManageTeamActivitySubcomponentImpl
+      implements ManageTeamActivityModule_ContributeManageTeamActivityInjector.ManageTeamActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final ManageTeamActivitySubcomponentImpl manageTeamActivitySubcomponentImpl;
+
+    /**
+     * Whether each get() returns the same Subject depends on the provider that initialize
+     * installs.
+     *
+     * Set once in initialize. Through DoubleCheck it yields the same subject for the life of this
+     * subcomponent, so every confirmation fragment injected under one activity pushes to one
+     * stream. A new activity subcomponent gets a new subject.
+     */
+    private Provider<Subject<ManageTeamEvent.RemoveTeamMemberRequested>> provideRequestRemoveSubjectProvider;
+
+    private Provider<ConfirmationBottomSheetFragmentModule_ContributeConfirmationBottomSheetFragmentInjector.ConfirmationBottomSheetFragmentSubcomponent.Factory> confirmationBottomSheetFragmentSubcomponentFactoryProvider;
+
+    private Provider<TeamMemberActionsBottomSheetFragmentModule_ContributeTeamMemberActionsBottomSheetFragmentInjector.TeamMemberActionsBottomSheetFragmentSubcomponent.Factory> teamMemberActionsBottomSheetFragmentSubcomponentFactoryProvider;
+
+    /**
+     * applicationComponent is assigned before initialize runs, and the providers initialize sets
+     * are null until it returns.
+     */
+    private ManageTeamActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,ManageTeamActivity manageTeamActivity) {
+      this.manageTeamActivitySubcomponentImpl = this;
+      this.applicationComponent = applicationComponent;
+      initialize(manageTeamActivity);
+    }
+
+    private ManageTeamInjector manageTeamInjector() {
+      // provideRequestRemoveSubjectProvider is only set by initialize in the constructor, so
+      // calling this before construction finishes would throw NullPointerException.
+      return new ManageTeamInjector((Scheduler) applicationComponent.provideMainSchedulerProvider.get(), applicationComponent.teamManagementClient(), applicationComponent.deferUntilConnectedOfTeam(), provideRequestRemoveSubjectProvider.get());
+    }
+  
+    /**
+     * The raw Provider casts below are unchecked, hence the suppression.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Maps each class to its injector factory. 25 entries come from the root component and 2 are
+      // the fragment factories local to this activity, 27 in all, which matches the size hint.
+      // ImmutableMap rejects a repeated key when build() runs, so each class may appear only once.
+      // Lookups are by class, so the order of the entries does not matter.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(27).put(AboutEditorActivity.class, (Provider) applicationComponent.aboutEditorActivitySubcomponentFactoryProvider).put(CanvasUploadService.class, (Provider) applicationComponent.canvasUploadServiceSubcomponentFactoryProvider).put(ImageUploadService.class, (Provider) applicationComponent.imageUploadServiceSubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) applicationComponent.galleryActivitySubcomponentFactoryProvider).put(HubsLiveEditableActivity.class, (Provider) applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider).put(RouteOverridesActivity.class, (Provider) applicationComponent.routeOverridesActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) applicationComponent.loginActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) applicationComponent.mainActivitySubcomponentFactoryProvider).put(ArtistPickEditorActivity.class, (Provider) applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider).put(RequestAccessFlowActivity.class, (Provider) applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider).put(DefaultS4aWebViewActivity.class, (Provider) applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider).put(RafWebViewActivity.class, (Provider) applicationComponent.rafWebViewActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) applicationComponent.welcomeActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) applicationComponent.welcomeFragmentSubcomponentFactoryProvider).put(PlaylistsEditorActivity.class, (Provider) applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider).put(AvatarEditorActivity.class, (Provider) applicationComponent.avatarEditorActivitySubcomponentFactoryProvider).put(ImagePreviewActivity.class, (Provider) applicationComponent.imagePreviewActivitySubcomponentFactoryProvider).put(SongPreviewActivity.class, (Provider) applicationComponent.songPreviewActivitySubcomponentFactoryProvider).put(ShareCanvasActivity.class, (Provider) applicationComponent.shareCanvasActivitySubcomponentFactoryProvider).put(ManageTeamActivity.class, (Provider) applicationComponent.manageTeamActivitySubcomponentFactoryProvider).put(ManageTeamSelectorActivity.class, (Provider) applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider).put(PushNotificationSettingsActivity.class, (Provider) applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider).put(SpotifyFirebaseMessagingService.class, (Provider) applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider).put(ExpireHomeCardWorker.class, (Provider) applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider).put(RegisterDeviceWorker.class, (Provider) applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider).put(ConfirmationBottomSheetFragment.class, (Provider) confirmationBottomSheetFragmentSubcomponentFactoryProvider).put(TeamMemberActionsBottomSheetFragment.class, (Provider) teamMemberActionsBottomSheetFragmentSubcomponentFactoryProvider).build();
+    }
+  
+    /**
+     * Rebuilt on each call. The map keyed by class name is always empty here, so only the
+     * class-keyed map above can resolve an injector.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+  
+    /**
+     * Both fragment factory providers capture this subcomponent. That is how fragments reach the
+     * activity-scoped subject.
+     */
+    private void initialize(final ManageTeamActivity activity) {
+      this.provideRequestRemoveSubjectProvider = DoubleCheck.provider(ConfirmationBottomSheetFragmentModule_Companion_ProvideRequestRemoveSubjectFactory.create());
+      this.confirmationBottomSheetFragmentSubcomponentFactoryProvider = new Provider<ConfirmationBottomSheetFragmentModule_ContributeConfirmationBottomSheetFragmentInjector.ConfirmationBottomSheetFragmentSubcomponent.Factory>() {
+        @Override
+        public ConfirmationBottomSheetFragmentModule_ContributeConfirmationBottomSheetFragmentInjector.ConfirmationBottomSheetFragmentSubcomponent.Factory get() {
+          // A new factory on every get(); only the subcomponent it wraps is shared.
+          return new ConfirmationBottomSheetFragmentSubcomponentFactory(applicationComponent, manageTeamActivitySubcomponentImpl);}
+      };
+      this.teamMemberActionsBottomSheetFragmentSubcomponentFactoryProvider = new Provider<TeamMemberActionsBottomSheetFragmentModule_ContributeTeamMemberActionsBottomSheetFragmentInjector.TeamMemberActionsBottomSheetFragmentSubcomponent.Factory>() {
+        @Override
+        public TeamMemberActionsBottomSheetFragmentModule_ContributeTeamMemberActionsBottomSheetFragmentInjector.TeamMemberActionsBottomSheetFragmentSubcomponent.Factory get() {
+          return new TeamMemberActionsBottomSheetFragmentSubcomponentFactory(applicationComponent, manageTeamActivitySubcomponentImpl);}
+      };
+    }
+  
+    @Override
+    public void inject(ManageTeamActivity activity) {
+      injectManageTeamActivity(activity);
+    }
+  
+    /**
+     * Sets every member on the given activity and returns that same instance. Each injection
+     * builds a new CircleTransformation and a new dispatching injector.
+     */
+    private ManageTeamActivity injectManageTeamActivity(ManageTeamActivity instance) {
+      ManageTeamActivity_MembersInjector.injectInjector(instance, manageTeamInjector());
+      ManageTeamActivity_MembersInjector.injectImageLoader(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+      ManageTeamActivity_MembersInjector.injectCircleTransformation(instance, new CircleTransformation());
+      ManageTeamActivity_MembersInjector.injectAnalyticsManager(instance, applicationComponent.provideAnalyticsManagerProvider.get());
+      // This injector lets the activity inject its bottom-sheet fragments. A fragment class
+      // missing from the map above cannot be injected through it.
+      ManageTeamActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  
+    /**
+     * Builds confirmation-fragment subcomponents that share the parent activity subcomponent.
+     */
+    private static final class ConfirmationBottomSheetFragmentSubcomponentFactory implements ConfirmationBottomSheetFragmentModule_ContributeConfirmationBottomSheetFragmentInjector.ConfirmationBottomSheetFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+  
+      private final ManageTeamActivitySubcomponentImpl manageTeamActivitySubcomponentImpl;
+  
+      private ConfirmationBottomSheetFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          ManageTeamActivitySubcomponentImpl manageTeamActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.manageTeamActivitySubcomponentImpl = manageTeamActivitySubcomponentImpl;
+      }
+  
+      @Override
+      public ConfirmationBottomSheetFragmentModule_ContributeConfirmationBottomSheetFragmentInjector.ConfirmationBottomSheetFragmentSubcomponent create(ConfirmationBottomSheetFragment fragment) {
+        // A null fragment throws NullPointerException before any subcomponent exists.
+        Preconditions.checkNotNull(fragment);
+        return new ConfirmationBottomSheetFragmentSubcomponentImpl(applicationComponent, manageTeamActivitySubcomponentImpl, fragment);
+      }
+    }
+  
+    /**
+     * Builds subcomponents for the team-member actions sheet. Each one is tied to the same
+     * activity subcomponent.
+     */
+    private static final class TeamMemberActionsBottomSheetFragmentSubcomponentFactory implements TeamMemberActionsBottomSheetFragmentModule_ContributeTeamMemberActionsBottomSheetFragmentInjector.TeamMemberActionsBottomSheetFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+  
+      private final ManageTeamActivitySubcomponentImpl manageTeamActivitySubcomponentImpl;
+  
+      private TeamMemberActionsBottomSheetFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          ManageTeamActivitySubcomponentImpl manageTeamActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.manageTeamActivitySubcomponentImpl = manageTeamActivitySubcomponentImpl;
+      }
+  
+      @Override
+      public TeamMemberActionsBottomSheetFragmentModule_ContributeTeamMemberActionsBottomSheetFragmentInjector.TeamMemberActionsBottomSheetFragmentSubcomponent create(
+          TeamMemberActionsBottomSheetFragment fragment) {
+        // A null fragment throws NullPointerException before any subcomponent exists.
+        Preconditions.checkNotNull(fragment);
+        return new TeamMemberActionsBottomSheetFragmentSubcomponentImpl(applicationComponent, manageTeamActivitySubcomponentImpl, fragment);
+      }
+    }
+  
+    /**
+     * Short-lived graph for one confirmation sheet. Its observer comes from the parent activity
+     * subcomponent, not from the root component.
+     */
+    private static final class ConfirmationBottomSheetFragmentSubcomponentImpl implements ConfirmationBottomSheetFragmentModule_ContributeConfirmationBottomSheetFragmentInjector.ConfirmationBottomSheetFragmentSubcomponent {
+      private final DaggerApplicationComponent applicationComponent;
+  
+      private final ManageTeamActivitySubcomponentImpl manageTeamActivitySubcomponentImpl;
+  
+      private final ConfirmationBottomSheetFragmentSubcomponentImpl confirmationBottomSheetFragmentSubcomponentImpl = this;
+  
+      private ConfirmationBottomSheetFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          ManageTeamActivitySubcomponentImpl manageTeamActivitySubcomponentImpl,
+          ConfirmationBottomSheetFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.manageTeamActivitySubcomponentImpl = manageTeamActivitySubcomponentImpl;
+      }
+  
+      @Override
+      public void inject(ConfirmationBottomSheetFragment fragment) {
+        injectConfirmationBottomSheetFragment(fragment);
+      }
+  
+      private ConfirmationBottomSheetFragment injectConfirmationBottomSheetFragment(
+          ConfirmationBottomSheetFragment instance) {
+        // Reads the activity-scoped subject, so the sheet and the activity see the same
+        // remove-request events.
+        ConfirmationBottomSheetFragment_MembersInjector.injectRemoveTeamMemberRequestedObserver(instance, manageTeamActivitySubcomponentImpl.provideRequestRemoveSubjectProvider.get());
+        ConfirmationBottomSheetFragment_MembersInjector.injectAnalyticsManager(instance, applicationComponent.provideAnalyticsManagerProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Graph for one team-member actions sheet. It injects only the analytics manager, which comes
+     * from the root component.
+     */
+    private static final class TeamMemberActionsBottomSheetFragmentSubcomponentImpl implements TeamMemberActionsBottomSheetFragmentModule_ContributeTeamMemberActionsBottomSheetFragmentInjector.TeamMemberActionsBottomSheetFragmentSubcomponent {
+      private final DaggerApplicationComponent applicationComponent;
+  
+      private final ManageTeamActivitySubcomponentImpl manageTeamActivitySubcomponentImpl;
+  
+      private final TeamMemberActionsBottomSheetFragmentSubcomponentImpl teamMemberActionsBottomSheetFragmentSubcomponentImpl = this;
+  
+      private TeamMemberActionsBottomSheetFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          ManageTeamActivitySubcomponentImpl manageTeamActivitySubcomponentImpl,
+          TeamMemberActionsBottomSheetFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.manageTeamActivitySubcomponentImpl = manageTeamActivitySubcomponentImpl;
+      }
+  
+      @Override
+      public void inject(TeamMemberActionsBottomSheetFragment fragment) {
+        injectTeamMemberActionsBottomSheetFragment(fragment);
+      }
+  
+      private TeamMemberActionsBottomSheetFragment injectTeamMemberActionsBottomSheetFragment(
+          TeamMemberActionsBottomSheetFragment instance) {
+        TeamMemberActionsBottomSheetFragment_MembersInjector.injectAnalyticsManager(instance, applicationComponent.provideAnalyticsManagerProvider.get());
+        return instance;
+      }
+    }
+
+  }
+
+  /**
+   * Per-activity graph for ShareCanvasActivity. It keeps the activity so the sharing injector can
+   * be built around it.
+   */
+  private static final class ShareCanvasActivitySubcomponentImpl implements ShareCanvasActivityModule_ContributeCanvasShareActivityInjector.ShareCanvasActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+  
+    private final ShareCanvasActivitySubcomponentImpl shareCanvasActivitySubcomponentImpl = this;
+  
+    private final ShareCanvasActivity activity;
+  
+    private ShareCanvasActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        ShareCanvasActivity activity) {
+      this.applicationComponent = applicationComponent;
+      this.activity = activity;
+    }
+  
+    /**
+     * A new helper on every call, bound to the application context rather than the activity.
+     */
+    private ShareCanvasFileHelper shareCanvasFileHelper() {
+      return new ShareCanvasFileHelper(applicationComponent.bindApplicationContextProvider.get());
+    }
+  
+    /**
+     * A new injector on every call. Application-level values come from the root providers, and
+     * only the activity and the file helper belong to this subcomponent.
+     */
+    private CanvasSharingInjector canvasSharingInjector() {
+      return new CanvasSharingInjector(applicationComponent.provideMainSchedulerProvider.get(), applicationComponent.provideMainWorkRunnerProvider.get(), activity, shareCanvasFileHelper(), applicationComponent.canvasDownloadService(), applicationComponent.shareApi(), applicationComponent.provideAnalyticsManagerProvider.get());
+    }
+  
+    @Override
+    public void inject(ShareCanvasActivity activity) {
+      injectShareCanvasActivity(activity);
+    }
+  
+    /**
+     * Sets the fields on the given activity and returns the same instance.
+     */
+    private ShareCanvasActivity injectShareCanvasActivity(ShareCanvasActivity instance) {
+      ShareCanvasActivity_MembersInjector.injectMInjector(instance, canvasSharingInjector());
+      ShareCanvasActivity_MembersInjector.injectMShareDestinationProvider(instance, (ShareDestinationProvider) applicationComponent.shareDestinationProviderImpl());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one ShareCanvasActivity subcomponent for each activity passed in.
+   */
+  private static final class ShareCanvasActivitySubcomponentFactory implements ShareCanvasActivityModule_ContributeCanvasShareActivityInjector.ShareCanvasActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+  
+    private ShareCanvasActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+  
+    @Override
+    public ShareCanvasActivityModule_ContributeCanvasShareActivityInjector.ShareCanvasActivitySubcomponent create(ShareCanvasActivity activity) {
+      // A null activity throws NullPointerException here, so no subcomponent is ever built without
+      // one.
+      Preconditions.checkNotNull(activity);
+      return new ShareCanvasActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  /**
+   * Subcomponent created for one SongPreviewActivity. It owns the fragment injector factories and
+   * the team switcher Subject for that activity.
+   *
+   * Graph for one SongPreviewActivity. The fragment subcomponents below each hold a reference to
+   * it and read the activity's team-switcher result subject from it, so fragments under the same
+   * activity share that provider.
+   */
+  private static final class SongPreviewActivitySubcomponentImpl implements SongPreviewActivityModule_ContributeSongPreviewActivityInjector.SongPreviewActivitySubcomponent {
+    private Provider<CanvasTermsFragmentModule_ContributesCanvasTermsFragmentInjector.CanvasTermsFragmentSubcomponent.Factory> canvasTermsFragmentSubcomponentFactoryProvider;
+  
+    private Provider<Subject<TeamSwitcherResult>> providesTeamSwitcherResultSubjectProvider;
+  
+    private Provider<SongPreviewFragmentModule_ContributeSongPreviewFragmentInjector.SongPreviewFragmentSubcomponent.Factory> songPreviewFragmentSubcomponentFactoryProvider;
+  
+    private Provider<SongPreviewRequestMediaFragmentModule_ContributesSongPreviewRequestMediaFragmentInjector.SongPreviewRequestMediaFragmentSubcomponent.Factory> songPreviewRequestMediaFragmentSubcomponentFactoryProvider;
+
+    private Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory> teamSwitcherDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory> teamSwitcherFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Field initializers run before the constructor body, so this reference is already non-null
+     * when initialize() builds the anonymous providers that capture it.
+     */
+    private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl = this;
+
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final SongPreviewActivity arg0;
+
+    /**
+     * The activity is stored before initialize() runs, so the loop builder can always hand it to
+     * the loop.
+     */
+    private SongPreviewActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        SongPreviewActivity songPreviewActivityParam) {
+      this.applicationComponent = applicationComponent;
+      this.arg0 = songPreviewActivityParam;
+      initialize(songPreviewActivityParam);
+
+    }
+
+    @SuppressWarnings({
+      "rawtypes",
+      "unchecked"
+    })
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Class-keyed table of injector factories used for members injected while this activity is
+      // alive. It holds 30 entries: 25 taken from the application component plus the 5 fragment
+      // factories owned by this subcomponent, which matches the expected size. ImmutableMap's
+      // build() throws IllegalArgumentException if a class is added twice. The raw Provider casts
+      // are unchecked, which is why the warnings are suppressed. The table is rebuilt on every
+      // call.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(AboutEditorActivity.class, (Provider) applicationComponent.aboutEditorActivitySubcomponentFactoryProvider).put(CanvasUploadService.class, (Provider) applicationComponent.canvasUploadServiceSubcomponentFactoryProvider).put(ImageUploadService.class, (Provider) applicationComponent.imageUploadServiceSubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) applicationComponent.galleryActivitySubcomponentFactoryProvider).put(HubsLiveEditableActivity.class, (Provider) applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider).put(RouteOverridesActivity.class, (Provider) applicationComponent.routeOverridesActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) applicationComponent.loginActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) applicationComponent.mainActivitySubcomponentFactoryProvider).put(ArtistPickEditorActivity.class, (Provider) applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider).put(RequestAccessFlowActivity.class, (Provider) applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider).put(DefaultS4aWebViewActivity.class, (Provider) applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider).put(RafWebViewActivity.class, (Provider) applicationComponent.rafWebViewActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) applicationComponent.welcomeActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) applicationComponent.welcomeFragmentSubcomponentFactoryProvider).put(PlaylistsEditorActivity.class, (Provider) applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider).put(AvatarEditorActivity.class, (Provider) applicationComponent.avatarEditorActivitySubcomponentFactoryProvider).put(ImagePreviewActivity.class, (Provider) applicationComponent.imagePreviewActivitySubcomponentFactoryProvider).put(SongPreviewActivity.class, (Provider) applicationComponent.songPreviewActivitySubcomponentFactoryProvider).put(ShareCanvasActivity.class, (Provider) applicationComponent.shareCanvasActivitySubcomponentFactoryProvider).put(ManageTeamActivity.class, (Provider) applicationComponent.manageTeamActivitySubcomponentFactoryProvider).put(ManageTeamSelectorActivity.class, (Provider) applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider).put(PushNotificationSettingsActivity.class, (Provider) applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider).put(SpotifyFirebaseMessagingService.class, (Provider) applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider).put(ExpireHomeCardWorker.class, (Provider) applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider).put(RegisterDeviceWorker.class, (Provider) applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider).put(SongPreviewFragment.class, (Provider) songPreviewFragmentSubcomponentFactoryProvider).put(SongPreviewRequestMediaFragment.class, (Provider) songPreviewRequestMediaFragmentSubcomponentFactoryProvider).put(TeamSwitcherDialogFragment.class, (Provider) teamSwitcherDialogFragmentSubcomponentFactoryProvider).put(TeamSwitcherFragment.class, (Provider) teamSwitcherFragmentSubcomponentFactoryProvider).put(CanvasTermsFragment.class, (Provider) canvasTermsFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The string-keyed map is empty, so lookups resolve only through the class-keyed table.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    /**
+     * Builds a new default model from the application context on each call.
+     */
+    private SongPreviewModel namedSongPreviewModel() {
+      return SongPreviewMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(applicationComponent.context);
+    }
+
+    private MobiusLoop.Builder<SongPreviewModel, SongPreviewEvent, SongPreviewEffect> mobiusLoopBuilderOfSongPreviewModelAndSongPreviewEventAndSongPreviewEffect(
+        ) {
+      // A new loop builder is built on each call and receives the activity being injected. The
+      // team switcher Subject comes from the cached provider, so every builder made by this
+      // subcomponent shares one Subject.
+      return SongPreviewMobiusModule_ProvideLoopFactory.provideLoop(
+          (Scheduler) applicationComponent.provideMainSchedulerProvider.get(), 
+          arg0, 
+          (CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get(), 
+          (CanvasDataInteractor) applicationComponent.provideCanvasRepositoryProvider.get(), 
+          (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get(), 
+          applicationComponent.dispatchingNavigator(), 
+          applicationComponent.sharedPrefsCanvasOnboardingCompletedRepository(), 
+          providesTeamSwitcherResultSubjectProvider.get());
+    }
+
+    private MobiusLoopFactory<SongPreviewModel, SongPreviewViewData, SongPreviewEvent, SongPreviewEffect> mobiusLoopFactoryOfSongPreviewModelAndSongPreviewViewDataAndSongPreviewEventAndSongPreviewEffect(
+        ) {
+      // Puts together the default model, the loop builder and a new view-data mapper, running on
+      // the single and IO schedulers from the application component.
+      return new MobiusLoopFactory<>(namedSongPreviewModel(), mobiusLoopBuilderOfSongPreviewModelAndSongPreviewEventAndSongPreviewEffect(), new SongPreviewViewDataMapper(), (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(), (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SongPreviewActivity songPreviewActivityParam) {
+      // Each get() returns a new, lightweight factory that only keeps references to the
+      // application component and this activity subcomponent. Those references are how fragment
+      // subcomponents reach activity-level bindings.
+      this.songPreviewFragmentSubcomponentFactoryProvider = new Provider<SongPreviewFragmentModule_ContributeSongPreviewFragmentInjector.SongPreviewFragmentSubcomponent.Factory>() {
+        @Override
+        public SongPreviewFragmentModule_ContributeSongPreviewFragmentInjector.SongPreviewFragmentSubcomponent.Factory get() {
+          return new SongPreviewFragmentSubcomponentFactory(applicationComponent, songPreviewActivitySubcomponentImpl);
+        }
+      };
+      this.songPreviewRequestMediaFragmentSubcomponentFactoryProvider = new Provider<SongPreviewRequestMediaFragmentModule_ContributesSongPreviewRequestMediaFragmentInjector.SongPreviewRequestMediaFragmentSubcomponent.Factory>() {
+        @Override
+        public SongPreviewRequestMediaFragmentModule_ContributesSongPreviewRequestMediaFragmentInjector.SongPreviewRequestMediaFragmentSubcomponent.Factory get() {
+          return new SongPreviewRequestMediaFragmentSubcomponentFactory(applicationComponent, songPreviewActivitySubcomponentImpl);
+        }
+      };
+      this.teamSwitcherDialogFragmentSubcomponentFactoryProvider = new Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory get() {
+          return new TeamSwitcherDialogFragmentSubcomponentFactory(applicationComponent, songPreviewActivitySubcomponentImpl);
+        }
+      };
+      this.teamSwitcherFragmentSubcomponentFactoryProvider = new Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory>() {
+        @Override
+        public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory get() {
+          return new TeamSwitcherFragmentSubcomponentFactory(applicationComponent, songPreviewActivitySubcomponentImpl);
+        }
+      };
+      this.canvasTermsFragmentSubcomponentFactoryProvider = new Provider<CanvasTermsFragmentModule_ContributesCanvasTermsFragmentInjector.CanvasTermsFragmentSubcomponent.Factory>() {
+        @Override
+        public CanvasTermsFragmentModule_ContributesCanvasTermsFragmentInjector.CanvasTermsFragmentSubcomponent.Factory get() {
+          return new CanvasTermsFragmentSubcomponentFactory(applicationComponent, songPreviewActivitySubcomponentImpl);
+        }
+      };
+      // DoubleCheck caches the first result, so every get() on this subcomponent returns the same
+      // Subject. Each SongPreviewActivity subcomponent gets its own Subject, distinct from any
+      // other activity instance.
+      this.providesTeamSwitcherResultSubjectProvider = DoubleCheck.provider(TeamSwitcherDialogFragmentModule_Companion_ProvidesTeamSwitcherResultSubjectFactory.create());
+    }
+
+    @Override
+    public void inject(SongPreviewActivity activity) {
+      injectSongPreviewActivity(activity);
+    }
+
+    /**
+     * Each inject() call builds a fresh dispatching injector and a fresh loop factory. Only the
+     * providers held here and in the application component persist across calls.
+     */
+    private SongPreviewActivity injectSongPreviewActivity(SongPreviewActivity instance) {
+      SongPreviewActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      SongPreviewActivity_MembersInjector.injectMLoopFactory(instance, mobiusLoopFactoryOfSongPreviewModelAndSongPreviewViewDataAndSongPreviewEventAndSongPreviewEffect());
+      return instance;
+    }
+
+    /**
+     * Creates one CanvasTermsFragment subcomponent per fragment instance, linked to the enclosing
+     * activity subcomponent.
+     */
+    private static final class CanvasTermsFragmentSubcomponentFactory implements CanvasTermsFragmentModule_ContributesCanvasTermsFragmentInjector.CanvasTermsFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private CanvasTermsFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+      }
+
+      @Override
+      public CanvasTermsFragmentModule_ContributesCanvasTermsFragmentInjector.CanvasTermsFragmentSubcomponent create(CanvasTermsFragment instance) {
+        // Throws NullPointerException for a null fragment before any subcomponent is built.
+        Preconditions.checkNotNull(instance);
+        return new CanvasTermsFragmentSubcomponentImpl(applicationComponent, songPreviewActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Bindings for a single CanvasTermsFragment. The fragment is kept so its FragmentManager can
+     * be supplied to the language selector.
+     */
+    private static final class CanvasTermsFragmentSubcomponentImpl implements CanvasTermsFragmentModule_ContributesCanvasTermsFragmentInjector.CanvasTermsFragmentSubcomponent {
+      private final CanvasTermsFragmentSubcomponentImpl canvasTermsFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private final CanvasTermsFragment arg0;
+
+      private CanvasTermsFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl,
+          CanvasTermsFragment canvasTermsFragmentParam) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+        this.arg0 = canvasTermsFragmentParam;
+      }
+
+      private CanvasTermsLanguageJsonMapper canvasTermsLanguageJsonMapper() {
+        // Reads language data using the application context, the IO scheduler and the ObjectMapper
+        // supplied by the application component.
+        return new CanvasTermsLanguageJsonMapper(applicationComponent.context, (Scheduler) applicationComponent.provideIoSchedulerProvider.get(), (ObjectMapper) applicationComponent.provideObjectMapperProvider.get());
+      }
+
+      private CanvasTermsLanguageUtilImpl canvasTermsLanguageUtilImpl() {
+        return new CanvasTermsLanguageUtilImpl(applicationComponent.context);
+      }
+
+      private FragmentManager fragmentManager() {
+        // The FragmentManager is taken from the fragment being injected, so the language selector
+        // built from it is tied to that fragment.
+        return CanvasTermsLanguageSelectorModule_Companion_ProvideFragmentManagerFactory.provideFragmentManager(arg0);
+      }
+
+      private CanvasTermsLanguageSelectorImpl canvasTermsLanguageSelectorImpl() {
+        return new CanvasTermsLanguageSelectorImpl(fragmentManager());
+      }
+
+      private CanvasTermsInjector canvasTermsInjector() {
+        // A new CanvasTermsInjector and new helpers are created for every injection. Only the
+        // scheduler and ObjectMapper come through the application component's providers.
+        return new CanvasTermsInjector(canvasTermsLanguageJsonMapper(), canvasTermsLanguageUtilImpl(), canvasTermsLanguageSelectorImpl(), applicationComponent.dispatchingNavigator());
+      }
+
+      @Override
+      public void inject(CanvasTermsFragment fragment) {
+        injectCanvasTermsFragment(fragment);
+      }
+
+      private CanvasTermsFragment injectCanvasTermsFragment(CanvasTermsFragment instance) {
+        CanvasTermsFragment_MembersInjector.injectInjector(instance, canvasTermsInjector());
+        return instance;
+      }
+    }
+
+    /**
+     * Keeps references to the application and activity subcomponents so that team switcher
+     * bindings resolve through them.
+     *
+     * Graph for a TeamSwitcherFragment hosted by a SongPreviewActivity. It takes the work runner
+     * and scheduler from the application level and the result subject from the enclosing activity.
+     */
+    private static final class TeamSwitcherFragmentSubcomponentImpl implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent {
+      private final TeamSwitcherFragmentSubcomponentImpl teamSwitcherFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private TeamSwitcherFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl,
+          TeamSwitcherFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+
+      }
+
+      /**
+       * The same provider is read twice, once viewed as an Observable and once as an Observer. An
+       * RxJava Subject is both, so the injector can publish and listen on what that provider
+       * yields. The raw casts are unchecked, so the provider must keep yielding a Subject.
+       */
+      private TeamSwitcherInjector teamSwitcherInjector() {
+        return new TeamSwitcherInjector(
+            (WorkRunner) applicationComponent.provideMainWorkRunnerProvider.get(),
+            (Scheduler) applicationComponent.provideMainSchedulerProvider.get(),
+            applicationComponent.teamSwitcherRepository(),
+            (Observable) songPreviewActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get(),
+            (Observer) songPreviewActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherFragment teamSwitcherFragment) {
+        injectTeamSwitcherFragment(teamSwitcherFragment);
+      }
+
+      /**
+       * The injector is set before the result observable. Each call builds a fresh
+       * TeamSwitcherInjector, so re-injecting the same fragment replaces it rather than sharing
+       * it.
+       */
+      private TeamSwitcherFragment injectTeamSwitcherFragment(
+          TeamSwitcherFragment instance) {
+        TeamSwitcherFragment_MembersInjector.injectMInjector(
+            instance, teamSwitcherInjector());
+        // This fragment reads from the same activity-level provider that the dialog fragment
+        // writes to. That shared provider links a result chosen in the dialog back to this
+        // fragment.
+        TeamSwitcherFragment_MembersInjector.injectMTeamSwitcherResultObservable(
+            instance,
+            (Observable) songPreviewActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates a TeamSwitcherFragment graph tied to the enclosing SongPreviewActivity graph. One
+     * factory serves every fragment of that activity.
+     */
+    private static final class TeamSwitcherFragmentSubcomponentFactory
+        implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private TeamSwitcherFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent create(
+          TeamSwitcherFragment fragment) {
+        // A null fragment fails here with a NullPointerException, before any subcomponent is
+        // built.
+        Preconditions.checkNotNull(fragment);
+        return new TeamSwitcherFragmentSubcomponentImpl(
+            applicationComponent, songPreviewActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Graph for the team-switcher dialog. Unlike TeamSwitcherFragment, its injector gets no
+     * repository and no result streams. The dialog only reaches the result subject through the
+     * observer field set below.
+     */
+    private static final class TeamSwitcherDialogFragmentSubcomponentImpl
+        implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent {
+      private final TeamSwitcherDialogFragmentSubcomponentImpl
+          teamSwitcherDialogFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private TeamSwitcherDialogFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl,
+          TeamSwitcherDialogFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+      }
+
+      /**
+       * Built anew on each call, from the application-level work runner and scheduler only.
+       */
+      private TeamSwitcherDialogInjector teamSwitcherDialogInjector() {
+        return new TeamSwitcherDialogInjector(
+            (WorkRunner) applicationComponent.provideMainWorkRunnerProvider.get(),
+            (Scheduler) applicationComponent.provideMainSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherDialogFragment teamSwitcherDialogFragment) {
+        injectTeamSwitcherDialogFragment(teamSwitcherDialogFragment);
+      }
+
+      /**
+       * Each injection creates a new CircleTransformation, so no transformation instance is shared
+       * between dialogs.
+       */
+      private TeamSwitcherDialogFragment injectTeamSwitcherDialogFragment(
+          TeamSwitcherDialogFragment instance) {
+        TeamSwitcherDialogFragment_MembersInjector.injectMInjector(
+            instance, teamSwitcherDialogInjector());
+        TeamSwitcherDialogFragment_MembersInjector.injectMPicasso(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        TeamSwitcherDialogFragment_MembersInjector.injectCircleTransformation(
+            instance, new CircleTransformation());
+        // Writer side of the activity-level result subject. TeamSwitcherFragment reads the other
+        // side.
+        TeamSwitcherDialogFragment_MembersInjector.injectMTeamSwitcherResultObserver(
+            instance,
+            (Observer) songPreviewActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+    }
+
+    private static final class TeamSwitcherDialogFragmentSubcomponentFactory
+        implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private TeamSwitcherDialogFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent create(
+          TeamSwitcherDialogFragment fragment) {
+        // A null fragment fails here with a NullPointerException, before any subcomponent is
+        // built.
+        Preconditions.checkNotNull(fragment);
+        return new TeamSwitcherDialogFragmentSubcomponentImpl(
+            applicationComponent, songPreviewActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Graph for the media-request fragment. Its only dependency is the dispatch observer, which
+     * comes from a static provider method and needs nothing from the activity or application
+     * graph.
+     */
+    private static final class SongPreviewRequestMediaFragmentSubcomponentImpl
+        implements SongPreviewRequestMediaFragmentModule_ContributesSongPreviewRequestMediaFragmentInjector.SongPreviewRequestMediaFragmentSubcomponent {
+      private final SongPreviewRequestMediaFragmentSubcomponentImpl
+          songPreviewRequestMediaFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private SongPreviewRequestMediaFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl,
+          SongPreviewRequestMediaFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(SongPreviewRequestMediaFragment songPreviewRequestMediaFragment) {
+        injectSongPreviewRequestMediaFragment(songPreviewRequestMediaFragment);
+      }
+
+      private SongPreviewRequestMediaFragment injectSongPreviewRequestMediaFragment(
+          SongPreviewRequestMediaFragment instance) {
+        SongPreviewRequestMediaFragment_MembersInjector.injectMDispatch(
+            instance, SongPreviewMobiusModule_ProvideSongPreviewEventObserverFactory.provideSongPreviewEventObserver());
+        return instance;
+      }
+    }
+
+    private static final class SongPreviewRequestMediaFragmentSubcomponentFactory
+        implements SongPreviewRequestMediaFragmentModule_ContributesSongPreviewRequestMediaFragmentInjector.SongPreviewRequestMediaFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private SongPreviewRequestMediaFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SongPreviewRequestMediaFragmentModule_ContributesSongPreviewRequestMediaFragmentInjector.SongPreviewRequestMediaFragmentSubcomponent create(
+          SongPreviewRequestMediaFragment fragment) {
+        // A null fragment fails here with a NullPointerException, before any subcomponent is
+        // built.
+        Preconditions.checkNotNull(fragment);
+        return new SongPreviewRequestMediaFragmentSubcomponentImpl(
+            applicationComponent, songPreviewActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Graph for SongPreviewFragment. It pulls the image loader and file-system client from the
+     * application level.
+     */
+    private static final class SongPreviewFragmentSubcomponentImpl
+        implements SongPreviewFragmentModule_ContributeSongPreviewFragmentInjector.SongPreviewFragmentSubcomponent {
+      private final SongPreviewFragmentSubcomponentImpl songPreviewFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private SongPreviewFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl,
+          SongPreviewFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+      }
+
+      /**
+       * A new ImageSavingUtil is built for each injection. It pairs the Picasso instance with the
+       * application's local storage client.
+       */
+      private ImageSavingUtil imageSavingUtil() {
+        return new ImageSavingUtil(
+            AndroidModule_ProvidePicassoFactory.providePicasso(),
+            applicationComponent.localStorageFilesystemClient());
+      }
+
+      @Override
+      public void inject(SongPreviewFragment songPreviewFragment) {
+        injectSongPreviewFragment(songPreviewFragment);
+      }
+
+      /**
+       * Image loader, dispatch observer and image-saving helper are set in that order. Each is
+       * obtained independently, so the order matters only if the fragment's setters depend on one
+       * another.
+       */
+      private SongPreviewFragment injectSongPreviewFragment(SongPreviewFragment instance) {
+        SongPreviewFragment_MembersInjector.injectMImageLoader(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        SongPreviewFragment_MembersInjector.injectMDispatch(
+            instance, SongPreviewMobiusModule_ProvideSongPreviewEventObserverFactory.provideSongPreviewEventObserver());
+        SongPreviewFragment_MembersInjector.injectMImageSavingUtil(instance, imageSavingUtil());
+        return instance;
+      }
+    }
+
+    private static final class SongPreviewFragmentSubcomponentFactory
+        implements SongPreviewFragmentModule_ContributeSongPreviewFragmentInjector.SongPreviewFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl;
+
+      private SongPreviewFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          SongPreviewActivitySubcomponentImpl songPreviewActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.songPreviewActivitySubcomponentImpl = songPreviewActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SongPreviewFragmentModule_ContributeSongPreviewFragmentInjector.SongPreviewFragmentSubcomponent create(
+          SongPreviewFragment fragment) {
+        // A null fragment fails here with a NullPointerException, before any subcomponent is
+        // built.
+        Preconditions.checkNotNull(fragment);
+        return new SongPreviewFragmentSubcomponentImpl(
+            applicationComponent, songPreviewActivitySubcomponentImpl, fragment);
+      }
+    }
+  }
+
+  /**
+   * Creates one ManageTeamActivity subcomponent for each activity passed in. Each call yields a
+   * fresh remove-request subject.
+   */
+  private static final class ManageTeamActivitySubcomponentFactory implements ManageTeamActivityModule_ContributeManageTeamActivityInjector.ManageTeamActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+  
+    private ManageTeamActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+  
+    @Override
+    public ManageTeamActivityModule_ContributeManageTeamActivityInjector.ManageTeamActivitySubcomponent create(ManageTeamActivity activity) {
+      // A null activity throws NullPointerException here, so initialize never runs for a null
+      // activity.
+      Preconditions.checkNotNull(activity);
+      return new ManageTeamActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  /**
+   * Entry point for building a SongPreviewActivity graph. Each call yields a separate
+   * subcomponent, so each activity instance gets its own set of activity-level providers.
+   */
+  private static final class SongPreviewActivitySubcomponentFactory
+      implements SongPreviewActivityModule_ContributeSongPreviewActivityInjector.SongPreviewActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private SongPreviewActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public SongPreviewActivityModule_ContributeSongPreviewActivityInjector.SongPreviewActivitySubcomponent create(
+        SongPreviewActivity activity) {
+      // A null activity fails here with a NullPointerException, before any subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new SongPreviewActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  /**
+   * Graph for ImagePreviewActivity. Its only member is the Picasso instance; no activity-level
+   * state is kept.
+   */
+  private static final class ImagePreviewActivitySubcomponentImpl
+      implements ImagePreviewActivityModule_ContributeImagePreviewActivityInjector.ImagePreviewActivitySubcomponent {
+    private final ImagePreviewActivitySubcomponentImpl imagePreviewActivitySubcomponentImpl = this;
+
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ImagePreviewActivitySubcomponentImpl(
+        DaggerApplicationComponent applicationComponent,
+        ImagePreviewActivity activity) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(ImagePreviewActivity imagePreviewActivity) {
+      injectImagePreviewActivity(imagePreviewActivity);
+    }
+
+    private ImagePreviewActivity injectImagePreviewActivity(
+        ImagePreviewActivity instance) {
+      ImagePreviewActivity_MembersInjector.injectMPicasso(
+              instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+      return instance;
+    }
+  }
+
+  private static final class ImagePreviewActivitySubcomponentFactory
+      implements ImagePreviewActivityModule_ContributeImagePreviewActivityInjector.ImagePreviewActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ImagePreviewActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ImagePreviewActivityModule_ContributeImagePreviewActivityInjector.ImagePreviewActivitySubcomponent create(
+        ImagePreviewActivity activity) {
+      // A null activity fails here with a NullPointerException, before any subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new ImagePreviewActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  // Subcomponent for one AvatarEditorActivity. It also acts as the parent of the team switcher
+  // dialog fragment and fragment subcomponents, which is how they reach the same result subject as
+  // the activity's Mobius injector.
+  /**
+   * Graph for AvatarEditorActivity. It has its own team-switcher result subject provider and its
+   * own dialog and fragment factories. Team-switcher results here are separate from those of a
+   * SongPreviewActivity.
+   */
+  private static final class AvatarEditorActivitySubcomponentImpl
+      implements AvatarEditorActivityModule_ContributeEditAvatarActivityInjector.AvatarEditorActivitySubcomponent {
+    private final AvatarEditorActivitySubcomponentImpl avatarEditorActivitySubcomponentImpl = this;
+
+    /**
+     * Not final because the constructor's initialize(activity) assigns it rather than the
+     * declaration. The same holds for the two factory providers below.
+     *
+     * After initialize runs, this memoizes one Subject per instance of this subcomponent. The
+     * Mobius injector, the dialog fragment and the fragment all read it through this field.
+     */
+    private Provider<Subject<TeamSwitcherResult>> providesTeamSwitcherResultSubjectProvider;
+
+    private Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory>
+        teamSwitcherDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory>
+        teamSwitcherFragmentSubcomponentFactoryProvider;
+
+    private final DaggerApplicationComponent applicationComponent;
+
+    private AvatarEditorActivitySubcomponentImpl(
+        DaggerApplicationComponent applicationComponent, AvatarEditorActivity activity) {
+      this.applicationComponent = applicationComponent;
+      // initialize must run before any injection. The map builder and avatarEditorMobiusInjector
+      // read these provider fields, and a still-null provider would fail: ImmutableMap rejects
+      // null values, and calling get() on null throws.
+      initialize(activity);
+    }
+
+    /**
+     * Builds the class-to-factory map on every call. The 27 expected entries are the 25 factories
+     * taken from the root component plus the 2 team switcher factories owned here. ImmutableMap's
+     * build() throws if a class key is added twice. The two local providers are cast to raw
+     * Provider because a Provider of a specific subcomponent Factory is not a
+     * Provider<AndroidInjector.Factory<?>> under Java's invariant generics.
+     */
+    @SuppressWarnings("rawtypes")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
+              27)
+          .put(
+              AboutEditorActivity.class,
+              applicationComponent.aboutEditorActivitySubcomponentFactoryProvider)
+          .put(
+              CanvasUploadService.class,
+              applicationComponent.canvasUploadServiceSubcomponentFactoryProvider)
+          .put(
+              ImageUploadService.class,
+              applicationComponent.imageUploadServiceSubcomponentFactoryProvider)
+          .put(
+              GalleryActivity.class,
+              applicationComponent.galleryActivitySubcomponentFactoryProvider)
+          .put(
+              HubsLiveEditableActivity.class,
+              applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider)
+          .put(
+              RouteOverridesActivity.class,
+              applicationComponent.routeOverridesActivitySubcomponentFactoryProvider)
+          .put(
+              LoginActivity.class,
+              applicationComponent.loginActivitySubcomponentFactoryProvider)
+          .put(
+              MainActivity.class,
+              applicationComponent.mainActivitySubcomponentFactoryProvider)
+          .put(
+              ArtistPickEditorActivity.class,
+              applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider)
+          .put(
+              RequestAccessFlowActivity.class,
+              applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider)
+          .put(
+              DefaultS4aWebViewActivity.class,
+              applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider)
+          .put(
+              RafWebViewActivity.class,
+              applicationComponent.rafWebViewActivitySubcomponentFactoryProvider)
+          .put(
+              WelcomeActivity.class,
+              applicationComponent.welcomeActivitySubcomponentFactoryProvider)
+          .put(
+              WelcomeFragment.class,
+              applicationComponent.welcomeFragmentSubcomponentFactoryProvider)
+          .put(
+              PlaylistsEditorActivity.class,
+              applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider)
+          .put(
+              AvatarEditorActivity.class,
+              applicationComponent.avatarEditorActivitySubcomponentFactoryProvider)
+          .put(
+              ImagePreviewActivity.class,
+              applicationComponent.imagePreviewActivitySubcomponentFactoryProvider)
+          .put(
+              SongPreviewActivity.class,
+              applicationComponent.songPreviewActivitySubcomponentFactoryProvider)
+          .put(
+              ShareCanvasActivity.class,
+              applicationComponent.shareCanvasActivitySubcomponentFactoryProvider)
+          .put(
+              ManageTeamActivity.class,
+              applicationComponent.manageTeamActivitySubcomponentFactoryProvider)
+          .put(
+              ManageTeamSelectorActivity.class,
+              applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider)
+          .put(
+              PushNotificationSettingsActivity.class,
+              applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider)
+          .put(
+              SpotifyFirebaseMessagingService.class,
+              applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(
+              ExpireHomeCardWorker.class,
+              applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider)
+          .put(
+              RegisterDeviceWorker.class,
+              applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider)
+          .put(
+              TeamSwitcherDialogFragment.class,
+              (Provider)
+                  teamSwitcherDialogFragmentSubcomponentFactoryProvider)
+          .put(
+              TeamSwitcherFragment.class,
+              (Provider) teamSwitcherFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * A new dispatcher and a new map are built on each call. The second, empty map contributes no
+     * further bindings.
+     */
+    @SuppressWarnings("rawtypes")
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+          ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    /**
+     * A new performer is created on each call, so each Mobius injector gets its own performer.
+     */
+    private UploadImagesPerformer uploadImagesPerformer() {
+      return new UploadImagesPerformer(applicationComponent.context);
+    }
+
+    /**
+     * The last argument comes from the memoized provider, so this injector shares its Subject with
+     * any team switcher fragments injected under the same activity.
+     */
+    private AvatarEditorMobiusInjector avatarEditorMobiusInjector() {
+      return new AvatarEditorMobiusInjector(
+          applicationComponent.artistImageInteractorProvider.get(),
+          applicationComponent.avatarRepository(),
+          applicationComponent.dispatchingNavigator(),
+          applicationComponent.provideMainWorkRunnerProvider.get(),
+          uploadImagesPerformer(),
+          applicationComponent.currentArtistManagerProvider.get(),
+          providesTeamSwitcherResultSubjectProvider.get());
+    }
+
+    /**
+     * Sets the three provider fields. The two factory providers capture this subcomponent, so any
+     * child built from them reads this subcomponent's subject provider and not a new one.
+     */
+    private void initialize(final AvatarEditorActivity activity) {
+      // Not memoized. Each get() returns a new factory, but every factory points back to the same
+      // parent subcomponent.
+      this.teamSwitcherDialogFragmentSubcomponentFactoryProvider =
+          new Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory get() {
+              return new TeamSwitcherDialogFragmentSubcomponentFactory(
+                  applicationComponent, avatarEditorActivitySubcomponentImpl);
+            }
+          };
+      this.teamSwitcherFragmentSubcomponentFactoryProvider =
+          new Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory>() {
+            @Override
+            public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory get() {
+              return new TeamSwitcherFragmentSubcomponentFactory(
+                  applicationComponent, avatarEditorActivitySubcomponentImpl);
+            }
+          };
+      // DoubleCheck caches the first Subject it returns. Without it, each get() could return a
+      // separate Subject, and events sent through the dialog fragment would never reach the
+      // fragment or the Mobius injector.
+      this.providesTeamSwitcherResultSubjectProvider =
+          DoubleCheck.provider(
+              TeamSwitcherDialogFragmentModule_Companion_ProvidesTeamSwitcherResultSubjectFactory
+                  .create());
+    }
+
+    @Override
+    public void inject(AvatarEditorActivity activity) {
+      injectAvatarEditorActivity(activity);
+    }
+
+    /**
+     * Fills the activity's members one by one and returns the same instance. The view binder is a
+     * new object on each injection.
+     */
+    private AvatarEditorActivity injectAvatarEditorActivity(AvatarEditorActivity instance) {
+      AvatarEditorActivity_MembersInjector.injectAndroidInjector(
+          instance, dispatchingAndroidInjectorOfObject());
+      AvatarEditorActivity_MembersInjector.injectAvatarEditorViewBinder(
+          instance, new AvatarEditorViewBinder());
+      AvatarEditorActivity_MembersInjector.injectAnalyticsManager(
+          instance, applicationComponent.provideAnalyticsManagerProvider.get());
+      AvatarEditorActivity_MembersInjector.injectInjector(
+          instance, avatarEditorMobiusInjector());
+      return instance;
+    }
+
+    /**
+     * Creates dialog fragment subcomponents that stay tied to the enclosing avatar editor
+     * subcomponent, which is needed to reach its subject provider.
+     */
+    private static final class TeamSwitcherDialogFragmentSubcomponentFactory
+        implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final AvatarEditorActivitySubcomponentImpl avatarEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherDialogFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          AvatarEditorActivitySubcomponentImpl avatarEditorActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.avatarEditorActivitySubcomponentImpl = avatarEditorActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent create(
+          TeamSwitcherDialogFragment fragment) {
+        // A null fragment fails here, before the subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new TeamSwitcherDialogFragmentSubcomponentImpl(
+            applicationComponent, avatarEditorActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for one TeamSwitcherDialogFragment. The fragment argument is not stored, and
+     * every dependency comes from the root component or the parent activity subcomponent.
+     */
+    private static final class TeamSwitcherDialogFragmentSubcomponentImpl
+        implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent {
+      private final TeamSwitcherDialogFragmentSubcomponentImpl
+          teamSwitcherDialogFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final AvatarEditorActivitySubcomponentImpl avatarEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherDialogFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          AvatarEditorActivitySubcomponentImpl avatarEditorActivitySubcomponentImpl,
+          TeamSwitcherDialogFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.avatarEditorActivitySubcomponentImpl = avatarEditorActivitySubcomponentImpl;
+      }
+
+      /**
+       * A new injector is built on each call, using the root component's main work runner and main
+       * scheduler.
+       */
+      private TeamSwitcherDialogInjector teamSwitcherDialogInjector() {
+        return new TeamSwitcherDialogInjector(
+            applicationComponent.provideMainWorkRunnerProvider.get(),
+            applicationComponent.provideMainSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherDialogFragment fragment) {
+        injectTeamSwitcherDialogFragment(fragment);
+      }
+
+      private TeamSwitcherDialogFragment injectTeamSwitcherDialogFragment(
+          TeamSwitcherDialogFragment instance) {
+        TeamSwitcherDialogFragment_MembersInjector.injectMInjector(
+            instance, teamSwitcherDialogInjector());
+        TeamSwitcherDialogFragment_MembersInjector.injectMPicasso(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        TeamSwitcherDialogFragment_MembersInjector.injectCircleTransformation(
+            instance, new CircleTransformation());
+        // This is the parent activity's memoized Subject. A Subject is both an Observer and an
+        // Observable, so whatever this fragment sends to it can be observed by the other holders
+        // of the same instance.
+        TeamSwitcherDialogFragment_MembersInjector.injectMTeamSwitcherResultObserver(
+            instance, avatarEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+    }
+
+    private static final class TeamSwitcherFragmentSubcomponentFactory
+        implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final AvatarEditorActivitySubcomponentImpl avatarEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          AvatarEditorActivitySubcomponentImpl avatarEditorActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.avatarEditorActivitySubcomponentImpl = avatarEditorActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent create(
+          TeamSwitcherFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new TeamSwitcherFragmentSubcomponentImpl(
+            applicationComponent, avatarEditorActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for one TeamSwitcherFragment. Like the dialog variant, it holds only the root
+     * component and the parent activity subcomponent.
+     */
+    private static final class TeamSwitcherFragmentSubcomponentImpl
+        implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent {
+      private final TeamSwitcherFragmentSubcomponentImpl teamSwitcherFragmentSubcomponentImpl =
+          this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final AvatarEditorActivitySubcomponentImpl avatarEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          AvatarEditorActivitySubcomponentImpl avatarEditorActivitySubcomponentImpl,
+          TeamSwitcherFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.avatarEditorActivitySubcomponentImpl = avatarEditorActivitySubcomponentImpl;
+      }
+
+      /**
+       * Both Subject arguments are the same memoized instance, because the parent's provider is
+       * wrapped in DoubleCheck.
+       */
+      private TeamSwitcherInjector teamSwitcherInjector() {
+        return new TeamSwitcherInjector(
+            applicationComponent.provideMainWorkRunnerProvider.get(),
+            applicationComponent.provideMainSchedulerProvider.get(),
+            applicationComponent.teamSwitcherRepository(),
+            avatarEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get(),
+            avatarEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherFragment fragment) {
+        injectTeamSwitcherFragment(fragment);
+      }
+
+      private TeamSwitcherFragment injectTeamSwitcherFragment(TeamSwitcherFragment instance) {
+        TeamSwitcherFragment_MembersInjector.injectMInjector(instance, teamSwitcherInjector());
+        // Again the parent's single Subject, the same object already passed twice into
+        // teamSwitcherInjector.
+        TeamSwitcherFragment_MembersInjector.injectMTeamSwitcherResultObservable(instance, avatarEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+    }
+
+  }
+
+  // Creates one AvatarEditorActivitySubcomponentImpl per create call. Any state scoped to that
+  // subcomponent, such as the team switcher result subject, is therefore per activity instance,
+  // not shared across activities.
+  private static final class AvatarEditorActivitySubcomponentFactory
+      implements AvatarEditorActivityModule_ContributeEditAvatarActivityInjector.AvatarEditorActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private AvatarEditorActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public AvatarEditorActivityModule_ContributeEditAvatarActivityInjector.AvatarEditorActivitySubcomponent create(
+        AvatarEditorActivity activity) {
+      // A null activity fails here with a NullPointerException, before any subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new AvatarEditorActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  // Subcomponent for one PlaylistsEditorActivity. It keeps the activity in arg0 and builds its own
+  // set of providers in initialize.
+  /**
+   * Graph for one PlaylistsEditorActivity. The memoized providers below hold one adapter and one
+   * team switcher result subject per instance. Fragments hosted by the activity see the same
+   * values because their factories capture this subcomponent.
+   */
+  private static final class PlaylistsEditorActivitySubcomponentImpl
+      implements PlaylistsEditorActivityModule_ContributePlaylistsEditorActivityInjector.PlaylistsEditorActivitySubcomponent {
+    private Provider<PlaylistsEditorAdapter> playlistsEditorAdapterProvider;
+
+    private Provider<SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory>
+        searchFragmentSubcomponentFactoryProvider;
+
+    /**
+     * This field belongs to the playlists editor subcomponent. Its Subject is separate from the
+     * avatar editor's, so team switcher results do not cross between the two activities.
+     *
+     * Memoized in initialize, so the loop, TeamSwitcherFragment, TeamSwitcherDialogFragment and
+     * TeamSwitcherInjector all get the same Subject. Results pushed into it by one of them reach
+     * the others only because it is a single instance.
+     */
+    private Provider<Subject<TeamSwitcherResult>> providesTeamSwitcherResultSubjectProvider;
+
+    private Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory>
+        teamSwitcherDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory>
+        teamSwitcherFragmentSubcomponentFactoryProvider;
+
+    private final PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl =
+        this;
+
+    private final DaggerApplicationComponent applicationComponent;
+
+    /**
+     * The activity this subcomponent was built for. It fills two separate parameters of the loop.
+     */
+    private final PlaylistsEditorActivity arg0;
+
+    private PlaylistsEditorActivitySubcomponentImpl(
+        DaggerApplicationComponent applicationComponent, PlaylistsEditorActivity arg0) {
+      this.applicationComponent = applicationComponent;
+      this.arg0 = arg0;
+      // The activity is stored in arg0 before initialize runs with it.
+      initialize(arg0);
+    }
+
+    /**
+     * A new effect performer is built on each call, from the root component's profile client and
+     * current artist manager.
+     */
+    private Object savePlaylistsEffectPerformer() {
+      return SavePlaylistsEffectPerformer_Factory.newInstance(
+          applicationComponent.profileClient(),
+          applicationComponent.currentArtistManagerProvider.get());
+    }
+
+    /**
+     * Builds a new loop builder on every call. Every dependency is fetched here, so initialize
+     * must already have set providesTeamSwitcherResultSubjectProvider.
+     */
+    private MobiusLoop.Builder<PlaylistsEditorModel, PlaylistsEditorEvent, PlaylistsEditorEffect>
+        mobiusLoopBuilderOfPlaylistsEditorModelAndPlaylistsEditorEventAndPlaylistsEditorEffect() {
+      return PlaylistsEditorMobiusModule_ProvideLoopFactory.provideLoop(
+          applicationComponent.provideMainSchedulerProvider.get(),
+          arg0,
+          applicationComponent.profileRepository(),
+          savePlaylistsEffectPerformer(),
+          applicationComponent.currentArtistManagerProvider.get(),
+          arg0,
+          providesTeamSwitcherResultSubjectProvider.get());
+    }
+
+    /**
+     * A new factory is made per call. The arguments are positional: default model, loop builder,
+     * view data mapper, then the single scheduler and the IO scheduler. Swapping the two
+     * schedulers would still compile.
+     */
+    private MobiusLoopFactory<
+            PlaylistsEditorModel,
+            PlaylistsEditorViewData,
+            PlaylistsEditorEvent,
+            PlaylistsEditorEffect>
+        mobiusLoopFactoryOfPlaylistsEditorModelAndPlaylistsEditorViewDataAndPlaylistsEditorEventAndPlaylistsEditorEffect() {
+      return new MobiusLoopFactory<>(
+          PlaylistsEditorMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(),
+          mobiusLoopBuilderOfPlaylistsEditorModelAndPlaylistsEditorEventAndPlaylistsEditorEffect(),
+          new PlaylistsEditorViewDataMapper(),
+          applicationComponent.provideSingleSchedulerProvider.get(),
+          applicationComponent.provideIoSchedulerProvider.get());
+    }
+
+    /**
+     * The raw Provider casts are needed because Provider<X.Factory> is not a subtype of
+     * Provider<AndroidInjector.Factory<?>> in Java generics. The expected size of 28 matches the
+     * entries below: 25 application-level bindings plus the 3 fragment factories of this
+     * subcomponent. Guava's build() throws if a class key is added twice.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return ImmutableMap
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(28)
+          .put(
+              AboutEditorActivity.class,
+              (Provider) applicationComponent.aboutEditorActivitySubcomponentFactoryProvider)
+          .put(
+              CanvasUploadService.class,
+              (Provider) applicationComponent.canvasUploadServiceSubcomponentFactoryProvider)
+          .put(
+              ImageUploadService.class,
+              (Provider) applicationComponent.imageUploadServiceSubcomponentFactoryProvider)
+          .put(
+              GalleryActivity.class,
+              (Provider) applicationComponent.galleryActivitySubcomponentFactoryProvider)
+          .put(
+              HubsLiveEditableActivity.class,
+              (Provider) applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider)
+          .put(
+              RouteOverridesActivity.class,
+              (Provider) applicationComponent.routeOverridesActivitySubcomponentFactoryProvider)
+          .put(
+              LoginActivity.class,
+              (Provider) applicationComponent.loginActivitySubcomponentFactoryProvider)
+          .put(
+              MainActivity.class,
+              (Provider) applicationComponent.mainActivitySubcomponentFactoryProvider)
+          .put(
+              ArtistPickEditorActivity.class,
+              (Provider) applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider)
+          .put(
+              RequestAccessFlowActivity.class,
+              (Provider) applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider)
+          .put(
+              DefaultS4aWebViewActivity.class,
+              (Provider) applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider)
+          .put(
+              RafWebViewActivity.class,
+              (Provider) applicationComponent.rafWebViewActivitySubcomponentFactoryProvider)
+          .put(
+              WelcomeActivity.class,
+              (Provider) applicationComponent.welcomeActivitySubcomponentFactoryProvider)
+          .put(
+              WelcomeFragment.class,
+              (Provider) applicationComponent.welcomeFragmentSubcomponentFactoryProvider)
+          .put(
+              PlaylistsEditorActivity.class,
+              (Provider) applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider)
+          .put(
+              AvatarEditorActivity.class,
+              (Provider) applicationComponent.avatarEditorActivitySubcomponentFactoryProvider)
+          .put(
+              ImagePreviewActivity.class,
+              (Provider) applicationComponent.imagePreviewActivitySubcomponentFactoryProvider)
+          .put(
+              SongPreviewActivity.class,
+              (Provider) applicationComponent.songPreviewActivitySubcomponentFactoryProvider)
+          .put(
+              ShareCanvasActivity.class,
+              (Provider) applicationComponent.shareCanvasActivitySubcomponentFactoryProvider)
+          .put(
+              ManageTeamActivity.class,
+              (Provider) applicationComponent.manageTeamActivitySubcomponentFactoryProvider)
+          .put(
+              ManageTeamSelectorActivity.class,
+              (Provider) applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider)
+          .put(
+              PushNotificationSettingsActivity.class,
+              (Provider)
+                  applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider)
+          .put(
+              SpotifyFirebaseMessagingService.class,
+              (Provider)
+                  applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(
+              ExpireHomeCardWorker.class,
+              (Provider) applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider)
+          .put(
+              RegisterDeviceWorker.class,
+              (Provider) applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider)
+          .put(
+              TeamSwitcherDialogFragment.class,
+              (Provider) teamSwitcherDialogFragmentSubcomponentFactoryProvider)
+          .put(TeamSwitcherFragment.class, (Provider) teamSwitcherFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * The second map is empty, so injectors are looked up only by class through the map above. A
+     * new dispatching injector and map are built each time this is called.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    /**
+     * Sets every provider field. The adapter and subject are memoized through DoubleCheck. The
+     * three fragment factory providers are not memoized: each get() returns a new factory bound to
+     * this subcomponent, which is how the fragments reach the activity-scoped subject.
+     */
+    private void initialize(final PlaylistsEditorActivity activity) {
+      // One adapter per subcomponent, shared by later gets. The analytics provider comes from the
+      // application graph, so the adapter and the activity use the same source.
+      this.playlistsEditorAdapterProvider =
+          DoubleCheck.provider(
+              PlaylistsEditorAdapter_Factory.create(
+                  AndroidModule_ProvidePicassoFactory.create(),
+                  applicationComponent.provideAnalyticsManagerProvider));
+      this.providesTeamSwitcherResultSubjectProvider =
+          DoubleCheck.provider(
+              TeamSwitcherDialogFragmentModule_Companion_ProvidesTeamSwitcherResultSubjectFactory
+                  .create());
+      // Every get() builds a new factory. Only the references to the application graph and to this
+      // subcomponent carry over.
+      this.searchFragmentSubcomponentFactoryProvider =
+          new Provider<SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory>() {
+            @Override
+            public SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory get() {
+              return new SearchFragmentSubcomponentFactory(applicationComponent, playlistsEditorActivitySubcomponentImpl);
+            }
+          };
+      this.teamSwitcherDialogFragmentSubcomponentFactoryProvider =
+          new Provider<
+              TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                  .TeamSwitcherDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                    .TeamSwitcherDialogFragmentSubcomponent.Factory
+                get() {
+              return new TeamSwitcherDialogFragmentSubcomponentFactory(
+                  applicationComponent, playlistsEditorActivitySubcomponentImpl);
+            }
+          };
+      this.teamSwitcherFragmentSubcomponentFactoryProvider =
+          new Provider<
+              TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                  .TeamSwitcherFragmentSubcomponent.Factory>() {
+            @Override
+            public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                    .TeamSwitcherFragmentSubcomponent.Factory
+                get() {
+              return new TeamSwitcherFragmentSubcomponentFactory(
+                  applicationComponent, playlistsEditorActivitySubcomponentImpl);
+            }
+          };
+    }
+
+    @Override
+    public void inject(PlaylistsEditorActivity activity) {
+      injectPlaylistsEditorActivity(activity);
+    }
+
+    /**
+     * Sets the adapter, the loop factory, the fragment injector and the analytics manager, then
+     * returns the same instance. The loop factory and dispatching injector are built anew on each
+     * call. The adapter is the memoized one.
+     */
+    private PlaylistsEditorActivity injectPlaylistsEditorActivity(
+        PlaylistsEditorActivity instance) {
+      PlaylistsEditorActivity_MembersInjector.injectAdapter(instance, playlistsEditorAdapterProvider.get());
+      PlaylistsEditorActivity_MembersInjector.injectLoopFactory(
+          instance,
+          mobiusLoopFactoryOfPlaylistsEditorModelAndPlaylistsEditorViewDataAndPlaylistsEditorEventAndPlaylistsEditorEffect());
+      PlaylistsEditorActivity_MembersInjector.injectAndroidInjector(
+          instance, dispatchingAndroidInjectorOfObject());
+      PlaylistsEditorActivity_MembersInjector.injectAnalyticsManager(
+          instance, applicationComponent.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Creates the TeamSwitcherFragment graph under this activity subcomponent, so it shares the
+     * activity's result subject.
+     */
+    private static final class TeamSwitcherFragmentSubcomponentFactory
+        implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+            .TeamSwitcherFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final PlaylistsEditorActivitySubcomponentImpl
+          playlistsEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.playlistsEditorActivitySubcomponentImpl =
+            playlistsEditorActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+              .TeamSwitcherFragmentSubcomponent
+          create(TeamSwitcherFragment fragment) {
+        // A null fragment fails here with a NullPointerException instead of inside the
+        // subcomponent.
+        Preconditions.checkNotNull(fragment);
+        return new TeamSwitcherFragmentSubcomponentImpl(
+            applicationComponent, playlistsEditorActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Holds no state of its own beyond the two parent graphs. The fragment passed to the
+     * constructor is not stored. The instance to fill is the one given to inject.
+     */
+    private static final class TeamSwitcherFragmentSubcomponentImpl
+        implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+            .TeamSwitcherFragmentSubcomponent {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final PlaylistsEditorActivitySubcomponentImpl
+          playlistsEditorActivitySubcomponentImpl;
+
+      private final TeamSwitcherFragmentSubcomponentImpl teamSwitcherFragmentSubcomponentImpl =
+          this;
+
+      private TeamSwitcherFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl,
+          TeamSwitcherFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.playlistsEditorActivitySubcomponentImpl = playlistsEditorActivitySubcomponentImpl;
+      }
+
+      /**
+       * A new TeamSwitcherInjector per injection. Both subject arguments come from the memoized
+       * provider, so they are the same object.
+       */
+      private TeamSwitcherInjector teamSwitcherInjector() {
+        return new TeamSwitcherInjector(
+            applicationComponent.provideMainWorkRunnerProvider.get(),
+            applicationComponent.provideMainSchedulerProvider.get(),
+            applicationComponent.teamSwitcherRepository(),
+            playlistsEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get(),
+            playlistsEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherFragment fragment) {
+        injectTeamSwitcherFragment(fragment);
+      }
+
+      private TeamSwitcherFragment injectTeamSwitcherFragment(TeamSwitcherFragment instance) {
+        TeamSwitcherFragment_MembersInjector.injectMInjector(instance, teamSwitcherInjector());
+        // Receives the same Subject that TeamSwitcherDialogFragment gets as its observer. Results
+        // the dialog emits reach this fragment through it.
+        TeamSwitcherFragment_MembersInjector.injectMTeamSwitcherResultObservable(
+            instance,
+            playlistsEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider
+                .get());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates the TeamSwitcherDialogFragment graph under this activity subcomponent, sharing its
+     * result subject.
+     */
+    private static final class TeamSwitcherDialogFragmentSubcomponentFactory
+        implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+            .TeamSwitcherDialogFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherDialogFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.playlistsEditorActivitySubcomponentImpl = playlistsEditorActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+              .TeamSwitcherDialogFragmentSubcomponent
+          create(TeamSwitcherDialogFragment fragment) {
+        // A null fragment fails here with a NullPointerException.
+        Preconditions.checkNotNull(fragment);
+        return new TeamSwitcherDialogFragmentSubcomponentImpl(
+            applicationComponent, playlistsEditorActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Holds only the two parent graphs. The fragment passed to the constructor is not stored.
+     */
+    private static final class TeamSwitcherDialogFragmentSubcomponentImpl
+        implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+            .TeamSwitcherDialogFragmentSubcomponent {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final PlaylistsEditorActivitySubcomponentImpl
+          playlistsEditorActivitySubcomponentImpl;
+
+      private final TeamSwitcherDialogFragmentSubcomponentImpl
+          teamSwitcherDialogFragmentSubcomponentImpl = this;
+
+      private TeamSwitcherDialogFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl,
+          TeamSwitcherDialogFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.playlistsEditorActivitySubcomponentImpl = playlistsEditorActivitySubcomponentImpl;
+      }
+
+      /**
+       * Built fresh per injection from the application's main work runner and main scheduler.
+       */
+      private TeamSwitcherDialogInjector teamSwitcherDialogInjector() {
+        return new TeamSwitcherDialogInjector(
+            applicationComponent.provideMainWorkRunnerProvider.get(),
+            applicationComponent.provideMainSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherDialogFragment fragment) {
+        injectTeamSwitcherDialogFragment(fragment);
+      }
+
+      private TeamSwitcherDialogFragment injectTeamSwitcherDialogFragment(
+          TeamSwitcherDialogFragment instance) {
+        TeamSwitcherDialogFragment_MembersInjector.injectMInjector(
+            instance, teamSwitcherDialogInjector());
+        // Picasso is obtained by calling the module method directly rather than through a memoized
+        // provider.
+        TeamSwitcherDialogFragment_MembersInjector.injectMPicasso(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        // A new CircleTransformation per injected dialog.
+        TeamSwitcherDialogFragment_MembersInjector.injectCircleTransformation(
+            instance, new CircleTransformation());
+        // The observer side of the activity-scoped subject, paired with the observable injected
+        // into TeamSwitcherFragment.
+        TeamSwitcherDialogFragment_MembersInjector.injectMTeamSwitcherResultObserver(
+            instance,
+            playlistsEditorActivitySubcomponentImpl
+                .providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Search fragment graph under this activity subcomponent. It keeps only the self-reference and
+     * the application graph.
+     */
+    private static final class SearchFragmentSubcomponentImpl
+        implements SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent {
+      private final SearchFragmentSubcomponentImpl searchFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl;
+
+      private final SearchMobiusModule searchMobiusModule;
+
+      private final SearchFragment fragment;
+
+      private SearchFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+          PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl,
+          SearchMobiusModule searchMobiusModuleParam, SearchFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.playlistsEditorActivitySubcomponentImpl = playlistsEditorActivitySubcomponentImpl;
+        this.searchMobiusModule = searchMobiusModuleParam;
+        this.fragment = fragment;
+      }
+
+      /**
+       * Builds a new interactor on every call, so each loop built below gets its own.
+       */
+      private SearchInteractor searchInteractor() {
+        // Each get() is a separate provider call. Whether the interactor, loop and fragment share
+        // one search config depends on how that provider is scoped.
+        return new SearchInteractor(applicationComponent.searchClient(), applicationComponent.currentArtistManagerProvider.get(), applicationComponent.searchConfigProvider.get());
+      }
+
+      private MobiusLoop.Builder<SearchModel, SearchEvent, SearchEffect> mobiusLoopBuilderOfSearchModelAndSearchEventAndSearchEffect() {
+        // The fragment itself is passed into the loop, so this builder is tied to the one fragment
+        // this injector was created for.
+        return SearchMobiusModule_ProvideLoop$apps_s4a_libs_searchFactory.provideLoop$apps_s4a_libs_search(searchMobiusModule, applicationComponent.provideMainSchedulerProvider.get(), searchInteractor(), fragment, applicationComponent.searchConfigProvider.get());
+      }
+
+      private Function<SearchModel, SearchModel> functionOfSearchModelAndSearchModel() {
+        return SearchMobiusModule_ProvideViewDataMapper$apps_s4a_libs_searchFactory.provideViewDataMapper$apps_s4a_libs_search(searchMobiusModule, new SearchViewDataMapper());
+      }
+
+      private MobiusLoopFactory<SearchModel, SearchModel, SearchEvent, SearchEffect> mobiusLoopFactoryOfSearchModelAndSearchModelAndSearchEventAndSearchEffect() {
+        // Argument order must match the MobiusLoopFactory constructor: default model, loop
+        // builder, view-data mapper, then the single and IO schedulers. Swapping the two scheduler
+        // providers would still compile if they share a type, but work would move to different
+        // threads.
+        return new MobiusLoopFactory<SearchModel, SearchModel, SearchEvent, SearchEffect>(SearchMobiusModule_ProvideDefaultModel$apps_s4a_libs_searchFactory.provideDefaultModel$apps_s4a_libs_search(searchMobiusModule), mobiusLoopBuilderOfSearchModelAndSearchEventAndSearchEffect(), functionOfSearchModelAndSearchModel(), applicationComponent.provideSingleSchedulerProvider.get(), applicationComponent.provideIoSchedulerProvider.get());
+      }
+
+      /**
+       * Delegates to the private method, which also returns the instance so calls can be chained.
+       */
+      @Override
+      public void inject(SearchFragment fragment) {
+        injectSearchFragment(fragment);
+      }
+
+      /**
+       * Each call builds a fresh loop factory, with its own builder and interactor, for the given
+       * fragment.
+       */
+      private SearchFragment injectSearchFragment(SearchFragment instance) {
+        SearchFragment_MembersInjector.injectMHubsConfig(instance, applicationComponent.hubsConfig());
+        SearchFragment_MembersInjector.injectMSearchConfigProvider(instance, applicationComponent.searchConfigProvider.get());
+        // This is the only field here whose value is built per injection. The other fields come
+        // from root-level providers or methods.
+        SearchFragment_MembersInjector.injectMLoopFactory(instance, mobiusLoopFactoryOfSearchModelAndSearchModelAndSearchEventAndSearchEffect());
+        SearchFragment_MembersInjector.injectMScheduler(instance, applicationComponent.provideComputationSchedulerProvider.get());
+        SearchFragment_MembersInjector.injectMHubsEventForwarder(instance, applicationComponent.hubsEventForwarderProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Nested under the playlists editor subcomponent, so SearchFragment gets its injector through
+     * that activity's scope and keeps a reference to the parent.
+     */
+    private static final class SearchFragmentSubcomponentFactory implements SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl;
+
+      private SearchFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          PlaylistsEditorActivitySubcomponentImpl playlistsEditorActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.playlistsEditorActivitySubcomponentImpl = playlistsEditorActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent create(SearchFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        // Each fragment injector gets its own new SearchMobiusModule, so no module state is shared
+        // between two SearchFragment instances.
+        return new SearchFragmentSubcomponentImpl(applicationComponent, playlistsEditorActivitySubcomponentImpl, new SearchMobiusModule(), fragment);
+      }
+    }
+  }
+
+  /**
+   * Builds a per-activity injector for PlaylistsEditorActivity. It is also the parent of the
+   * search fragment injector nested inside its Impl.
+   */
+  private static final class PlaylistsEditorActivitySubcomponentFactory implements PlaylistsEditorActivityModule_ContributePlaylistsEditorActivityInjector.PlaylistsEditorActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private PlaylistsEditorActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public PlaylistsEditorActivityModule_ContributePlaylistsEditorActivityInjector.PlaylistsEditorActivitySubcomponent create(PlaylistsEditorActivity activity) {
+      // Dagger's checkNotNull throws NullPointerException here, so a null activity fails at create
+      // time rather than later during injection.
+      Preconditions.checkNotNull(activity);
+      return new PlaylistsEditorActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  private static final class WelcomeActivitySubcomponentFactory implements WelcomeActivityModule_ContributeStartActivityInjector$apps_s4a_features_welcome_ui.WelcomeActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private WelcomeActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public WelcomeActivityModule_ContributeStartActivityInjector$apps_s4a_features_welcome_ui.WelcomeActivitySubcomponent create(WelcomeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new WelcomeActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  /**
+   * Injector for WelcomeActivity. It keeps no per-activity state besides the root reference.
+   */
+  private static final class WelcomeActivitySubcomponentImpl implements WelcomeActivityModule_ContributeStartActivityInjector$apps_s4a_features_welcome_ui.WelcomeActivitySubcomponent {
+    private final WelcomeActivitySubcomponentImpl welcomeActivitySubcomponentImpl = this;
+
+    private final DaggerApplicationComponent applicationComponent;
+
+    private WelcomeActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        WelcomeActivity activity) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(WelcomeActivity activity) {
+      injectWelcomeActivity(activity);
+    }
+
+    private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
+      // Hands the activity the root's dispatching injector, which is the route by which child
+      // components such as WelcomeFragment can look up their own injector.
+      WelcomeActivity_MembersInjector.injectMAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      WelcomeActivity_MembersInjector.injectMAnalyticsManager(instance, applicationComponent.provideAnalyticsManagerProvider.get());
+      WelcomeActivity_MembersInjector.injectMNavigator(instance, applicationComponent.dispatchingNavigator());
+      return instance;
+    }
+  }
+
+  /**
+   * Registered at root level beside WelcomeActivity, not nested inside it, so it reaches only
+   * app-wide bindings.
+   */
+  private static final class WelcomeFragmentSubcomponentFactory implements WelcomeActivityModule_ContributeScreenSlidePageFragmentInjector$apps_s4a_features_welcome_ui.WelcomeFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private WelcomeFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public WelcomeActivityModule_ContributeScreenSlidePageFragmentInjector$apps_s4a_features_welcome_ui.WelcomeFragmentSubcomponent create(WelcomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WelcomeFragmentSubcomponentImpl(applicationComponent, fragment);
+    }
+  }
+
+  private static final class WelcomeFragmentSubcomponentImpl implements WelcomeActivityModule_ContributeScreenSlidePageFragmentInjector$apps_s4a_features_welcome_ui.WelcomeFragmentSubcomponent {
+    private final WelcomeFragmentSubcomponentImpl welcomeFragmentSubcomponentImpl = this;
+
+    private final DaggerApplicationComponent applicationComponent;
+
+    private WelcomeFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        WelcomeFragment fragment) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(WelcomeFragment fragment) {
+      injectWelcomeFragment(fragment);
+    }
+
+    private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
+      // The factory method is called directly, with no cached provider, so any sharing of the
+      // image loader across fragments comes from that method itself.
+      WelcomeFragment_MembersInjector.injectMImageLoader(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for RafWebViewActivity. It fills fields from both the shared S4aWebViewActivity base
+   * and the subclass.
+   */
+  private static final class RafWebViewActivitySubcomponentFactory implements RafWebViewActivityModule_ContributeS4aWebViewActivityInjector.RafWebViewActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private RafWebViewActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RafWebViewActivityModule_ContributeS4aWebViewActivityInjector.RafWebViewActivitySubcomponent create(RafWebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new RafWebViewActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  private static final class RafWebViewActivitySubcomponentImpl implements RafWebViewActivityModule_ContributeS4aWebViewActivityInjector.RafWebViewActivitySubcomponent {
+    private final RafWebViewActivitySubcomponentImpl rafWebViewActivitySubcomponentImpl = this;
+
+    private final DaggerApplicationComponent applicationComponent;
+
+    private RafWebViewActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        RafWebViewActivity activity) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(RafWebViewActivity activity) {
+      injectRafWebViewActivity(activity);
+    }
+
+    private RafWebViewActivity injectRafWebViewActivity(RafWebViewActivity instance) {
+      // Supertype members are injected first, then the fields declared on RafWebViewActivity, in
+      // the same order as for DefaultS4aWebViewActivity below.
+      S4aWebViewActivity_MembersInjector.injectMS4aWebViewPresenter(instance, applicationComponent.s4aWebViewPresenter());
+      RafWebViewActivity_MembersInjector.injectMSessionManager(instance, applicationComponent.sessionManager());
+      RafWebViewActivity_MembersInjector.injectMRafCompletionRepository(instance, applicationComponent.sharedPrefsRafCompletionRepository());
+      // The same dispatching navigator source is used for WelcomeActivity.
+      RafWebViewActivity_MembersInjector.injectMNavigator(instance, applicationComponent.dispatchingNavigator());
+      return instance;
+    }
+  }
+
+  private static final class DefaultS4aWebViewActivitySubcomponentFactory implements S4aWebViewActivityModule_ContributeS4aWebViewActivityInjector.DefaultS4aWebViewActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private DefaultS4aWebViewActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public S4aWebViewActivityModule_ContributeS4aWebViewActivityInjector.DefaultS4aWebViewActivitySubcomponent create(DefaultS4aWebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new DefaultS4aWebViewActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  /**
+   * Injector for DefaultS4aWebViewActivity. It needs only the web-view presenter from the base
+   * type.
+   */
+  private static final class DefaultS4aWebViewActivitySubcomponentImpl implements S4aWebViewActivityModule_ContributeS4aWebViewActivityInjector.DefaultS4aWebViewActivitySubcomponent {
+    private final DefaultS4aWebViewActivitySubcomponentImpl defaultS4aWebViewActivitySubcomponentImpl = this;
+
+    private final DaggerApplicationComponent applicationComponent;
+
+    private DefaultS4aWebViewActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        DefaultS4aWebViewActivity activity) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(DefaultS4aWebViewActivity activity) {
+      injectDefaultS4aWebViewActivity(activity);
+    }
+
+    private DefaultS4aWebViewActivity injectDefaultS4aWebViewActivity(
+        DefaultS4aWebViewActivity instance) {
+      // The same base-type injector is used for RafWebViewActivity, so a new base field must be
+      // added in both places.
+      S4aWebViewActivity_MembersInjector.injectMS4aWebViewPresenter(instance, applicationComponent.s4aWebViewPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for RequestAccessFlowActivity. Unlike the other Impls, it holds a provider for the
+   * dialog fragment factory, making that dialog a child of this activity's scope.
+   *
+   * Activity-level subcomponent for RequestAccessFlowActivity. It adds a factory for
+   * RequestAccessFlowDialogFragment on top of the application-wide injector entries.
+   */
+  private static final class RequestAccessFlowActivitySubcomponentImpl implements RequestAccessFlowActivityModule_ContributeRequestAccessFlowActivityInjector.RequestAccessFlowActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final RequestAccessFlowActivitySubcomponentImpl requestAccessFlowActivitySubcomponentImpl = this;
+
+    private Provider<RequestAccessFlowFragmentModule_ContributeRequestAccessFlowDialogFragmentInjector.RequestAccessFlowDialogFragmentSubcomponent.Factory> requestAccessFlowDialogFragmentSubcomponentFactoryProvider;
+
+  private RequestAccessFlowActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+      RequestAccessFlowActivity activity) {
+    this.applicationComponent = applicationComponent;
+    // Must run before anything builds the injector map, because the map reads the dialog-fragment
+    // provider assigned here. Guava rejects a null map value, so reading it earlier would throw.
+    initialize(activity);
+  }
+
+  private void initialize(final RequestAccessFlowActivity activity) {
+    // Every get() returns a new factory that captures this activity subcomponent. Fragment
+    // subcomponents created through it can therefore reach activity-level bindings as well as
+    // application-level ones.
+    requestAccessFlowDialogFragmentSubcomponentFactoryProvider = new Provider<RequestAccessFlowFragmentModule_ContributeRequestAccessFlowDialogFragmentInjector.RequestAccessFlowDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public RequestAccessFlowFragmentModule_ContributeRequestAccessFlowDialogFragmentInjector.RequestAccessFlowDialogFragmentSubcomponent.Factory get() {
+        return new RequestAccessFlowDialogFragmentSubcomponentFactory(applicationComponent, requestAccessFlowActivitySubcomponentImpl);
+      }
+    };
+  }
+
+  @Override
+  public void inject(RequestAccessFlowActivity activity) {
+    injectRequestAccessFlowActivity(activity);
+  }
+
+    private RequestAccessFlowActivity injectRequestAccessFlowActivity(RequestAccessFlowActivity instance) {
+    // The activity receives an injector whose map includes the dialog-fragment factory. The
+    // fragment can then be injected through the activity rather than only through application-wide
+    // entries.
+    RequestAccessFlowActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    return instance;
+  }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+    // Twenty-five entries are shared with the application map, and the dialog fragment is added
+    // last, which makes the expected size 26. Guava's build() throws on a duplicate key, so a
+    // class must never appear twice. An instance is looked up by its exact runtime class, so a
+    // subclass needs its own entry.
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(26).put(AboutEditorActivity.class, (Provider) applicationComponent.aboutEditorActivitySubcomponentFactoryProvider).put(CanvasUploadService.class, (Provider) applicationComponent.canvasUploadServiceSubcomponentFactoryProvider).put(ImageUploadService.class, (Provider) applicationComponent.imageUploadServiceSubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) applicationComponent.galleryActivitySubcomponentFactoryProvider).put(HubsLiveEditableActivity.class, (Provider) applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider).put(RouteOverridesActivity.class, (Provider) applicationComponent.routeOverridesActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) applicationComponent.loginActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) applicationComponent.mainActivitySubcomponentFactoryProvider).put(ArtistPickEditorActivity.class, (Provider) applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider).put(RequestAccessFlowActivity.class, (Provider) applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider).put(DefaultS4aWebViewActivity.class, (Provider) applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider).put(RafWebViewActivity.class, (Provider) applicationComponent.rafWebViewActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) applicationComponent.welcomeActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) applicationComponent.welcomeFragmentSubcomponentFactoryProvider).put(PlaylistsEditorActivity.class, (Provider) applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider).put(AvatarEditorActivity.class, (Provider) applicationComponent.avatarEditorActivitySubcomponentFactoryProvider).put(ImagePreviewActivity.class, (Provider) applicationComponent.imagePreviewActivitySubcomponentFactoryProvider).put(SongPreviewActivity.class, (Provider) applicationComponent.songPreviewActivitySubcomponentFactoryProvider).put(ShareCanvasActivity.class, (Provider) applicationComponent.shareCanvasActivitySubcomponentFactoryProvider).put(ManageTeamActivity.class, (Provider) applicationComponent.manageTeamActivitySubcomponentFactoryProvider).put(ManageTeamSelectorActivity.class, (Provider) applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider).put(PushNotificationSettingsActivity.class, (Provider) applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider).put(SpotifyFirebaseMessagingService.class, (Provider) applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider).put(ExpireHomeCardWorker.class, (Provider) applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider).put(RegisterDeviceWorker.class, (Provider) applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider).put(RequestAccessFlowDialogFragment.class, (Provider) requestAccessFlowDialogFragmentSubcomponentFactoryProvider).build();
+  }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    // The string-keyed map is always empty here, so only the class keys above can resolve an
+    // injector. Each call builds a new map and a new injector; nothing is cached.
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+  }
+
+  /**
+   * Creates one dialog-fragment subcomponent per create() call. Each one is tied to the activity
+   * subcomponent it was built from.
+   */
+  private static final class RequestAccessFlowDialogFragmentSubcomponentFactory implements RequestAccessFlowFragmentModule_ContributeRequestAccessFlowDialogFragmentInjector.RequestAccessFlowDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final RequestAccessFlowActivitySubcomponentImpl requestAccessFlowActivitySubcomponentImpl;
+
+    private RequestAccessFlowDialogFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+        RequestAccessFlowActivitySubcomponentImpl requestAccessFlowActivitySubcomponentImpl) {
+      this.applicationComponent = applicationComponent;
+      this.requestAccessFlowActivitySubcomponentImpl = requestAccessFlowActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RequestAccessFlowFragmentModule_ContributeRequestAccessFlowDialogFragmentInjector.RequestAccessFlowDialogFragmentSubcomponent create(RequestAccessFlowDialogFragment fragment) {
+      // A null fragment is rejected here, before any subcomponent is built.
+      Preconditions.checkNotNull(fragment);
+      return new RequestAccessFlowDialogFragmentSubcomponentImpl(applicationComponent, requestAccessFlowActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Fragment-level subcomponent that supplies the dialog fragment with a presenter and the
+   * application-level logout presenter.
+   */
+  private static final class RequestAccessFlowDialogFragmentSubcomponentImpl implements RequestAccessFlowFragmentModule_ContributeRequestAccessFlowDialogFragmentInjector.RequestAccessFlowDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final RequestAccessFlowActivitySubcomponentImpl requestAccessFlowActivitySubcomponentImpl;
+
+    private final RequestAccessFlowDialogFragmentSubcomponentImpl requestAccessFlowDialogFragmentSubcomponentImpl = this;
+
+    private RequestAccessFlowDialogFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        RequestAccessFlowActivitySubcomponentImpl requestAccessFlowActivitySubcomponentImpl,
+        RequestAccessFlowDialogFragment fragment) {
+      this.applicationComponent = applicationComponent;
+      this.requestAccessFlowActivitySubcomponentImpl = requestAccessFlowActivitySubcomponentImpl;
+    }
+
+    private RequestAccessFlowPresenter requestAccessFlowPresenter() {
+      // A new presenter is created for each injection. Its navigator is set after construction, so
+      // it is null until the member injection below has run.
+      return injectRequestAccessFlowPresenter(RequestAccessFlowPresenter_Factory.newInstance());
+    }
+
+    @Override
+    public void inject(RequestAccessFlowDialogFragment fragment) {
+      injectRequestAccessFlowDialogFragment(fragment);
+    }
+
+    private RequestAccessFlowPresenter injectRequestAccessFlowPresenter(
+        RequestAccessFlowPresenter instance) {
+      RequestAccessFlowPresenter_MembersInjector.injectMNavigator(instance, applicationComponent.dispatchingNavigator());
+      return instance;
+    }
+
+    private RequestAccessFlowDialogFragment injectRequestAccessFlowDialogFragment(
+        RequestAccessFlowDialogFragment instance) {
+      // The presenter is fully member-injected, including its navigator, before it is handed to
+      // the fragment.
+      RequestAccessFlowDialogFragment_MembersInjector.injectMRequestAccessFlowPresenter(instance, requestAccessFlowPresenter());
+      RequestAccessFlowDialogFragment_MembersInjector.injectMLogoutPresenter(instance, applicationComponent.logoutPresenter());
+      return instance;
+    }
+  }
+  }
+
+  /**
+   * Activity-level subcomponent for ArtistPickEditorActivity. It builds the editor's Mobius loop
+   * and adds the search and team-switcher fragment factories to the injector map.
+   *
+   * Object graph for one ArtistPickEditorActivity instance. It holds the activity-scoped binding
+   * (the team switcher result subject) and the factories for fragments hosted by that activity.
+   * Application-wide bindings are read through applicationComponent.
+   */
+  private static final class ArtistPickEditorActivitySubcomponentImpl implements ArtistPickEditorActivityModule_ContributeEditorActivityInjector.ArtistPickEditorActivitySubcomponent {
+  private Provider<Subject<TeamSwitcherResult>> providesTeamSwitcherResultSubjectProvider;
+
+  private Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory> teamSwitcherDialogFragmentSubcomponentFactoryProvider;
+
+  private Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory> teamSwitcherFragmentSubcomponentFactoryProvider;
+
+  private Provider<SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
+
+  private final ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl = this;
+
+  private final DaggerApplicationComponent applicationComponent;
+
+  /**
+   * The activity is kept for this subcomponent's lifetime because the loop builder and the
+   * comment-saving performer both take it as an argument.
+   */
+  private final ArtistPickEditorActivity arg0;
+
+    /**
+     * initialize has to run here in the constructor so that the fragment factory providers and the
+     * subject provider exist before inject or any fragment subcomponent reads them.
+     */
+    private ArtistPickEditorActivitySubcomponentImpl(
+        DaggerApplicationComponent applicationComponent, ArtistPickEditorActivity activityParam) {
+      this.applicationComponent = applicationComponent;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+
+    }
+
+  /**
+   * Builds a new interactor on every call, while the CurrentArtistManager comes from the
+   * application-level provider.
+   */
+  private ArtistPickEditorInteractor artistPickEditorInteractor() {
+    return new ArtistPickEditorInteractor((CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get(), applicationComponent.artistPickEditorClient());
+  }
+
+  /**
+   * Each performer gets its own interactor instance.
+   */
+  private SaveArtistPickEffectPerformer saveArtistPickEffectPerformer() {
+    return new SaveArtistPickEffectPerformer(artistPickEditorInteractor());
+  }
+
+  private StopEditingAndSaveCommentEffectPerformer stopEditingAndSaveCommentEffectPerformer() {
+    return new StopEditingAndSaveCommentEffectPerformer(arg0);
+  }
+
+  private MobiusLoop.Builder<ArtistPickEditorModel, ArtistPickEditorEvent, ArtistPickEditorEffect> mobiusLoopBuilderOfArtistPickEditorModelAndArtistPickEditorEventAndArtistPickEditorEffect(
+      ) {
+    // Each call builds a new loop builder with its own effect performers and interactor. The
+    // activity in arg0 is passed in alongside the shared scheduler, navigator and managers.
+    return ArtistPickEditorMobiusModule_ProvideLoopFactory.provideLoop((Scheduler) applicationComponent.provideMainSchedulerProvider.get(), arg0, applicationComponent.dispatchingNavigator(), saveArtistPickEffectPerformer(), (ArtistImageInteractor) applicationComponent.artistImageInteractorProvider.get(), (CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get(), stopEditingAndSaveCommentEffectPerformer(), providesTeamSwitcherResultSubjectProvider.get());
+  }
+
+  private RestorableMobiusLoopFactory<ArtistPickEditorModel, ArtistPickEditorViewData, ArtistPickEditorEvent, ArtistPickEditorEffect> restorableMobiusLoopFactoryOfArtistPickEditorModelAndArtistPickEditorViewDataAndArtistPickEditorEventAndArtistPickEditorEffect(
+      ) {
+    // Each call creates a new view-data mapper and save/restore helper, and takes the single and
+    // IO schedulers from application-level providers.
+    return new RestorableMobiusLoopFactory<ArtistPickEditorModel, ArtistPickEditorViewData, ArtistPickEditorEvent, ArtistPickEditorEffect>(mobiusLoopBuilderOfArtistPickEditorModelAndArtistPickEditorEventAndArtistPickEditorEffect(), new ArtistPickEditorViewDataMapper(), new ArtistPickEditorModelSaveRestore(), (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(), (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+  }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+    // These are the same 25 application-wide entries plus three fragments that only this activity
+    // can inject, which makes the expected size 28. As with any ImmutableMap, repeating a key
+    // makes build() throw.
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(28).put(AboutEditorActivity.class, (Provider) applicationComponent.aboutEditorActivitySubcomponentFactoryProvider).put(CanvasUploadService.class, (Provider) applicationComponent.canvasUploadServiceSubcomponentFactoryProvider).put(ImageUploadService.class, (Provider) applicationComponent.imageUploadServiceSubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) applicationComponent.galleryActivitySubcomponentFactoryProvider).put(HubsLiveEditableActivity.class, (Provider) applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider).put(RouteOverridesActivity.class, (Provider) applicationComponent.routeOverridesActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) applicationComponent.loginActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) applicationComponent.mainActivitySubcomponentFactoryProvider).put(ArtistPickEditorActivity.class, (Provider) applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider).put(RequestAccessFlowActivity.class, (Provider) applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider).put(DefaultS4aWebViewActivity.class, (Provider) applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider).put(RafWebViewActivity.class, (Provider) applicationComponent.rafWebViewActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) applicationComponent.welcomeActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) applicationComponent.welcomeFragmentSubcomponentFactoryProvider).put(PlaylistsEditorActivity.class, (Provider) applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider).put(AvatarEditorActivity.class, (Provider) applicationComponent.avatarEditorActivitySubcomponentFactoryProvider).put(ImagePreviewActivity.class, (Provider) applicationComponent.imagePreviewActivitySubcomponentFactoryProvider).put(SongPreviewActivity.class, (Provider) applicationComponent.songPreviewActivitySubcomponentFactoryProvider).put(ShareCanvasActivity.class, (Provider) applicationComponent.shareCanvasActivitySubcomponentFactoryProvider).put(ManageTeamActivity.class, (Provider) applicationComponent.manageTeamActivitySubcomponentFactoryProvider).put(ManageTeamSelectorActivity.class, (Provider) applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider).put(PushNotificationSettingsActivity.class, (Provider) applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider).put(SpotifyFirebaseMessagingService.class, (Provider) applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider).put(ExpireHomeCardWorker.class, (Provider) applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider).put(RegisterDeviceWorker.class, (Provider) applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(TeamSwitcherDialogFragment.class, (Provider) teamSwitcherDialogFragmentSubcomponentFactoryProvider).put(TeamSwitcherFragment.class, (Provider) teamSwitcherFragmentSubcomponentFactoryProvider).build();
+  }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+  }
+
+    /**
+     * A new binder is built on every call, with a new CircleTransformation each time. Only the
+     * clock comes from an application-level provider.
+     */
+    private ArtistPickEditorViewBinder artistPickEditorViewBinder() {
+      return new ArtistPickEditorViewBinder(AndroidModule_ProvidePicassoFactory.providePicasso(), new CircleTransformation(), applicationComponent.bindClockProvider.get());
+    }
+
+    /**
+     * Not cached: each call builds a new mapper and a new ArtistPickSearchInteractor, while the
+     * current artist manager comes from the application component.
+     */
+    private SearchEventToArtistPickMapper searchEventToArtistPickMapper() {
+      return new SearchEventToArtistPickMapper(applicationComponent.currentArtistManagerProvider.get(), new ArtistPickSearchInteractor());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ArtistPickEditorActivity activityParam) {
+      // These providers are anonymous classes with no caching, so each get returns a fresh
+      // factory. The factories hold nothing beyond the two component references, and every
+      // subcomponent they create is tied to this activity subcomponent, so all fragments built
+      // through them share its subject.
+      this.searchFragmentSubcomponentFactoryProvider = new Provider<SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory>() {
+        @Override
+        public SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory get() {
+          return new SearchFragmentSubcomponentFactory(applicationComponent, artistPickEditorActivitySubcomponentImpl);
+        }
+      };
+      this.teamSwitcherDialogFragmentSubcomponentFactoryProvider = new Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory get() {
+          return new TeamSwitcherDialogFragmentSubcomponentFactory(applicationComponent, artistPickEditorActivitySubcomponentImpl);
+        }
+      };
+      this.teamSwitcherFragmentSubcomponentFactoryProvider = new Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory>() {
+        @Override
+        public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory get() {
+          return new TeamSwitcherFragmentSubcomponentFactory(applicationComponent, artistPickEditorActivitySubcomponentImpl);
+        }
+      };
+      // DoubleCheck makes this provider build the subject once and return that same instance on
+      // every later get, for the life of this activity subcomponent. The team switcher dialog
+      // writes results into it and the team switcher fragment reads them from it. Without the
+      // caching, each get would yield a separate subject, and results sent by the dialog would
+      // never reach the fragment.
+      this.providesTeamSwitcherResultSubjectProvider = DoubleCheck.provider(TeamSwitcherDialogFragmentModule_Companion_ProvidesTeamSwitcherResultSubjectFactory.create());
+    }
+
+    @Override
+    public void inject(ArtistPickEditorActivity activity) {
+      injectArtistPickEditorActivity(activity);
+    }
+
+    /**
+     * Every call builds a new loop factory, view binder and mapper, so injecting the same activity
+     * twice gives it fresh objects rather than shared ones. The same instance it was given is
+     * returned.
+     */
+    private ArtistPickEditorActivity injectArtistPickEditorActivity(
+        ArtistPickEditorActivity instance) {
+      ArtistPickEditorActivity_MembersInjector.injectAnalyticsManager(instance, applicationComponent.provideAnalyticsManagerProvider.get());
+      ArtistPickEditorActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ArtistPickEditorActivity_MembersInjector.injectLoopFactory(instance, restorableMobiusLoopFactoryOfArtistPickEditorModelAndArtistPickEditorViewDataAndArtistPickEditorEventAndArtistPickEditorEffect());
+      ArtistPickEditorActivity_MembersInjector.injectArtistPickEditorViewBinder(instance, artistPickEditorViewBinder());
+      ArtistPickEditorActivity_MembersInjector.injectSearchEventToArtistPickMapper(instance, searchEventToArtistPickMapper());
+      return instance;
+    }
+
+    private static final class SearchFragmentSubcomponentFactory implements SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl;
+
+      private SearchFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.artistPickEditorActivitySubcomponentImpl = artistPickEditorActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent create(SearchFragment instance) {
+        // Dagger's Preconditions.checkNotNull throws NullPointerException on null, so a null
+        // fragment fails here instead of producing a subcomponent bound to null.
+        Preconditions.checkNotNull(instance);
+        // Each fragment subcomponent gets its own SearchMobiusModule, and every module-backed
+        // method in SearchFragmentSubcomponentImpl goes through that one instance.
+        return new SearchFragmentSubcomponentImpl(applicationComponent, artistPickEditorActivitySubcomponentImpl, new SearchMobiusModule(), instance);
+      }
+    }
+
+    private static final class TeamSwitcherDialogFragmentSubcomponentFactory implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherDialogFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.artistPickEditorActivitySubcomponentImpl = artistPickEditorActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent create(TeamSwitcherDialogFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new TeamSwitcherDialogFragmentSubcomponentImpl(applicationComponent, artistPickEditorActivitySubcomponentImpl, instance);
+      }
+    }
+
+    private static final class TeamSwitcherFragmentSubcomponentFactory implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.artistPickEditorActivitySubcomponentImpl = artistPickEditorActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent create(TeamSwitcherFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new TeamSwitcherFragmentSubcomponentImpl(applicationComponent, artistPickEditorActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Graph for one SearchFragment, nested under the activity subcomponent so it can also reach
+     * activity-level bindings alongside application-wide ones.
+     */
+    private static final class SearchFragmentSubcomponentImpl implements SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent {
+      private final SearchFragmentSubcomponentImpl searchFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl;
+
+      private final SearchMobiusModule searchMobiusModule;
+
+      private final SearchFragment arg0;
+
+      private SearchFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl,
+          SearchMobiusModule searchMobiusModuleParam, SearchFragment searchFragmentParam) {
+        this.applicationComponent = applicationComponent;
+        this.artistPickEditorActivitySubcomponentImpl = artistPickEditorActivitySubcomponentImpl;
+        this.searchMobiusModule = searchMobiusModuleParam;
+        this.arg0 = searchFragmentParam;
+
+      }
+
+      /**
+       * Not cached: every call constructs a new interactor, so each loop builder gets its own.
+       */
+      private SearchInteractor searchInteractor() {
+        return new SearchInteractor(applicationComponent.searchClient(), applicationComponent.currentArtistManagerProvider.get(), applicationComponent.searchConfigProvider.get());
+      }
+
+      private MobiusLoop.Builder<SearchModel, SearchEvent, SearchEffect> mobiusLoopBuilderOfSearchModelAndSearchEventAndSearchEffect(
+          ) {
+        // The fragment instance itself is passed into the loop setup, which ties the resulting
+        // builder to this one fragment.
+        return SearchMobiusModule_ProvideLoop$apps_s4a_libs_searchFactory.provideLoop$apps_s4a_libs_search(searchMobiusModule, applicationComponent.provideMainSchedulerProvider.get(), searchInteractor(), arg0, applicationComponent.searchConfigProvider.get());
+      }
+
+      private Function<SearchModel, SearchModel> functionOfSearchModelAndSearchModel() {
+        return SearchMobiusModule_ProvideViewDataMapper$apps_s4a_libs_searchFactory.provideViewDataMapper$apps_s4a_libs_search(searchMobiusModule, new SearchViewDataMapper());
+      }
+
+      private MobiusLoopFactory<SearchModel, SearchModel, SearchEvent, SearchEffect> mobiusLoopFactoryOfSearchModelAndSearchModelAndSearchEventAndSearchEffect(
+          ) {
+        // Arguments are, in order: the module's default model, the loop builder, the
+        // model-to-view-data function, then the single and IO schedulers. Each call builds a new
+        // loop builder and interactor through the methods above.
+        return new MobiusLoopFactory<>(SearchMobiusModule_ProvideDefaultModel$apps_s4a_libs_searchFactory.provideDefaultModel$apps_s4a_libs_search(searchMobiusModule), mobiusLoopBuilderOfSearchModelAndSearchEventAndSearchEffect(), functionOfSearchModelAndSearchModel(), applicationComponent.provideSingleSchedulerProvider.get(), applicationComponent.provideIoSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(SearchFragment fragment) {
+        injectSearchFragment(fragment);
+      }
+
+      private SearchFragment injectSearchFragment(SearchFragment instance) {
+        SearchFragment_MembersInjector.injectMHubsConfig(instance, applicationComponent.hubsConfig());
+        SearchFragment_MembersInjector.injectMSearchConfigProvider(instance, applicationComponent.searchConfigProvider.get());
+        SearchFragment_MembersInjector.injectMLoopFactory(instance, mobiusLoopFactoryOfSearchModelAndSearchModelAndSearchEventAndSearchEffect());
+        SearchFragment_MembersInjector.injectMScheduler(instance, applicationComponent.provideComputationSchedulerProvider.get());
+        SearchFragment_MembersInjector.injectMHubsEventForwarder(instance, applicationComponent.hubsEventForwarderProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Graph for one TeamSwitcherFragment. It reads its result subject from the enclosing activity
+     * subcomponent rather than holding its own.
+     */
+    private static final class TeamSwitcherFragmentSubcomponentImpl implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent {
+      private final TeamSwitcherFragmentSubcomponentImpl teamSwitcherFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl,
+          TeamSwitcherFragment teamSwitcherFragmentParam) {
+        this.applicationComponent = applicationComponent;
+        this.artistPickEditorActivitySubcomponentImpl = artistPickEditorActivitySubcomponentImpl;
+
+      }
+
+      private TeamSwitcherInjector teamSwitcherInjector() {
+        // Both subject arguments come from the same cached provider, so the injector receives one
+        // shared instance twice. It is the same instance the dialog fragment is given as its
+        // observer.
+        return new TeamSwitcherInjector(applicationComponent.provideMainWorkRunnerProvider.get(), applicationComponent.provideMainSchedulerProvider.get(), applicationComponent.teamSwitcherRepository(), artistPickEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get(), artistPickEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherFragment fragment) {
+        injectTeamSwitcherFragment(fragment);
+      }
+
+      private TeamSwitcherFragment injectTeamSwitcherFragment(TeamSwitcherFragment instance) {
+        TeamSwitcherFragment_MembersInjector.injectMInjector(instance, teamSwitcherInjector());
+        // This is the same subject instance passed to the injector above and to the dialog
+        // fragment, because the provider is cached per activity subcomponent.
+        TeamSwitcherFragment_MembersInjector.injectMTeamSwitcherResultObservable(instance, artistPickEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Graph for one TeamSwitcherDialogFragment. Like the team switcher fragment, it draws the
+     * result subject from the enclosing activity subcomponent.
+     */
+    private static final class TeamSwitcherDialogFragmentSubcomponentImpl implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent {
+      private final TeamSwitcherDialogFragmentSubcomponentImpl teamSwitcherDialogFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl;
+
+      private TeamSwitcherDialogFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          ArtistPickEditorActivitySubcomponentImpl artistPickEditorActivitySubcomponentImpl,
+          TeamSwitcherDialogFragment teamSwitcherDialogFragmentParam) {
+        this.applicationComponent = applicationComponent;
+        this.artistPickEditorActivitySubcomponentImpl = artistPickEditorActivitySubcomponentImpl;
+
+      }
+
+      private TeamSwitcherDialogInjector teamSwitcherDialogInjector() {
+        // Unlike the team switcher fragment's injector, this one gets no repository and no result
+        // subject. The dialog receives the subject separately as an observer when its members are
+        // injected.
+        return new TeamSwitcherDialogInjector(applicationComponent.provideMainWorkRunnerProvider.get(), applicationComponent.provideMainSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherDialogFragment fragment) {
+        injectTeamSwitcherDialogFragment(fragment);
+      }
+
+      private TeamSwitcherDialogFragment injectTeamSwitcherDialogFragment(
+          TeamSwitcherDialogFragment instance) {
+        TeamSwitcherDialogFragment_MembersInjector.injectMInjector(instance, teamSwitcherDialogInjector());
+        // Picasso and the CircleTransformation are obtained fresh per injection here, the same way
+        // the activity's view binder gets them.
+        TeamSwitcherDialogFragment_MembersInjector.injectMPicasso(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        TeamSwitcherDialogFragment_MembersInjector.injectCircleTransformation(instance, new CircleTransformation());
+        // The dialog is handed the activity-level subject as an observer. Anything it emits is
+        // seen by the TeamSwitcherFragment built under the same activity subcomponent, and by
+        // nothing built under another activity instance.
+        TeamSwitcherDialogFragment_MembersInjector.injectMTeamSwitcherResultObserver(instance, artistPickEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+    }
+}
+
+  /**
+   * Creates a separate activity subcomponent for each RequestAccessFlowActivity instance passed
+   * in.
+   */
+  private static final class RequestAccessFlowActivitySubcomponentFactory implements RequestAccessFlowActivityModule_ContributeRequestAccessFlowActivityInjector.RequestAccessFlowActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private RequestAccessFlowActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RequestAccessFlowActivityModule_ContributeRequestAccessFlowActivityInjector.RequestAccessFlowActivitySubcomponent create(RequestAccessFlowActivity activity) {
+      // A null activity is rejected here, before the subcomponent and its injector map exist.
+      Preconditions.checkNotNull(activity);
+      return new RequestAccessFlowActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
+
+  /**
+   * Each create call builds a new activity subcomponent, and with it a new result subject. Two
+   * activity instances therefore never share team switcher results.
+   */
+  private static final class ArtistPickEditorActivitySubcomponentFactory implements ArtistPickEditorActivityModule_ContributeEditorActivityInjector.ArtistPickEditorActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ArtistPickEditorActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ArtistPickEditorActivityModule_ContributeEditorActivityInjector.ArtistPickEditorActivitySubcomponent create(ArtistPickEditorActivity instance) {
+      // A null activity is rejected here with a NullPointerException before any subcomponent is
+      // built around it.
+      Preconditions.checkNotNull(instance);
+      return new ArtistPickEditorActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  // Subcomponent for MainActivity: builds its navigation handlers, navigator and Mobius loops.
+  // Wiring for the main activity subcomponent: its education loop, hubs command handlers and
+  // property models.
+  /**
+   * Subcomponent created for one MainActivity. It adds factory providers for fragments hosted by
+   * that activity on top of the root's activity, service and worker factories. Its provider fields
+   * belong to this instance, not to the root.
+   *
+   * Subcomponent for one MainActivity instance. Anything memoized here (the fragment container and
+   * the four subjects) lives exactly as long as this object. A new activity gets a new
+   * subcomponent, so it gets fresh instances rather than the previous activity's.
+   *
+   * Scope for one MainActivity. Every fragment and dialog subcomponent below is built with a
+   * reference to this object. Their navigator and the activity-level property lists therefore come
+   * from this activity's scope, not from the application.
+   *
+   * Activity-scoped subcomponent. Every fragment subcomponent below holds a reference to it so
+   * that fragment bindings can draw on the activity's providers, such as the navigator, the terms
+   * subject and the team switcher subject.
+   *
+   * Holds everything scoped to one MainActivity, held in arg0. Every fragment factory below shares
+   * this activity-level instance, so hubsConfig() and dispatchingNavigator() are read from the
+   * activity that hosts the fragment.
+   *
+   * Subcomponent scoped to one MainActivity. The fragment factories and subcomponents below reach
+   * activity-level bindings through mainActivitySubcomponentImpl and application-level bindings
+   * through applicationComponent.
+   *
+   * Activity-level subcomponent. Fragment subcomponents below borrow its dispatchingNavigator()
+   * and team switcher subject, so they must be created from an instance of this class.
+   *
+   * One instance per MainActivity. It keeps that activity, and every fragment subcomponent below
+   * shares its navigator, so navigation from those fragments goes through the activity that hosts
+   * them.
+   */
+  private static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent {
+    private Provider<ArtistActionsBottomSheetFragmentModule_ContributeArtistActionsBottomSheetFragmentModule.ArtistActionsBottomSheetFragmentSubcomponent.Factory> artistActionsBottomSheetFragmentSubcomponentFactoryProvider;
+
+    /**
+     * None of the fragment-factory providers from here on cache anything. Each get builds a new
+     * factory object, and the fragment subcomponent built from it is tied to this activity's
+     * subcomponent.
+     */
+    private Provider<AboutFragmentModule_ContributeFragmentInjector.AboutFragmentSubcomponent.Factory> aboutFragmentSubcomponentFactoryProvider;
+
+    private Provider<AudienceHubsFragmentModule_ContributeHubsFragmentInjector.AudienceHubsFragmentSubcomponent.Factory> audienceHubsFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Wraps the activity given to initialize. Every get returns that same object.
+     */
+    private Provider<MainActivity> arg0Provider;
+    /**
+     * Back-reference to the root. The map below reads 25 of its 53 values through this field, so
+     * it must be assigned before the map is built.
+     *
+     * Parent component; app-wide bindings such as schedulers, remote config and analytics are read
+     * through it.
+     *
+     * Held explicitly because the class is static. It is passed on to every fragment subcomponent
+     * factory built in initialize.
+     */
+    private final DaggerApplicationComponent applicationComponent;
+
+    /**
+     * Self-reference that mirrors the root's applicationComponent field.
+     */
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+    /**
+     * The provider fields from here down are not final and have no initializer. They stay null
+     * until something assigns them, and the constructor's only step after its own assignments is
+     * initialize(...).
+     */
+    private Provider<Subject<SettingsEvent.MoveArtistToTopRequested>>
+        provideMoveArtistToTopRequestedSubjectProvider;
+
+    private Provider<Subject<SettingsEvent.HideArtistRequested>>
+        provideHideArtistRequestedSubjectProvider;
+
+    private Provider<Subject<TeamSwitcherResult>> providesTeamSwitcherResultSubjectProvider;
+
+    /**
+     * The subject comes from the provider each time the main loop builder is created.
+     *
+     * This and the three subject providers below are memoized per subcomponent. A fragment that
+     * emits on one of these subjects and a subscriber elsewhere only see each other's events if
+     * both were injected through this same subcomponent instance.
+     */
+    private Provider<Subject<TermsAccepted>> provideTermsAcceptedSubjectProvider;
+
+    /**
+     * One factory provider per fragment type this subcomponent injects; there are 28 in all. Each
+     * one is also a value in the map below, keyed by its fragment class. A field added here
+     * without a matching map entry is left out of that map.
+     */
+    private Provider<HubsFragmentModule_ContributeHubsFragmentInjector.HubsFragmentSubcomponent.Factory>
+        hubsFragmentSubcomponentFactoryProvider;
+
+    private Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory>
+        teamSwitcherFragmentSubcomponentFactoryProvider;
+
+    private Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory>
+        teamSwitcherDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<TermsDialogFragmentModule_ContributeHubsFragmentInjector.TermsDialogFragmentSubcomponent.Factory>
+        termsDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<UpdateDialogFragmentModule_ContributeFragmentInjector.UpdateDialogFragmentSubcomponent.Factory>
+        updateDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<PushNotificationSettingsModalFragmentModule_ContributeFragmentInjector.PushNotificationSettingsModalFragmentSubcomponent.Factory>
+        pushNotificationSettingsModalFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeHubsFragmentModule_ContributeHubsFragmentInjector.HomeHubsFragmentSubcomponent.Factory>
+        homeHubsFragmentSubcomponentFactoryProvider;
+
+    private Provider<WaitingRoomFragmentModule_ContributeHomeWaitingRoomFragmentInjector.HomeWaitingRoomFragmentSubcomponent.Factory>
+        homeWaitingRoomFragmentSubcomponentFactoryProvider;
+
+    private Provider<WaitingRoomFragmentModule_ContributeAudienceWaitingRoomFragmentInjector.AudienceWaitingRoomFragmentSubcomponent.Factory>
+        audienceWaitingRoomFragmentSubcomponentFactoryProvider;
+
+    private Provider<WaitingRoomFragmentModule_ContributeMusicWaitingRoomFragmentInjector.MusicWaitingRoomFragmentSubcomponent.Factory>
+        musicWaitingRoomFragmentSubcomponentFactoryProvider;
+
+    private Provider<WaitingRoomFragmentModule_ContributeProfileWaitingRoomFragmentInjector.ProfileWaitingRoomFragmentSubcomponent.Factory>
+        profileWaitingRoomFragmentSubcomponentFactoryProvider;
+
+    private Provider<SplitRightCountriesDialogModule_ContributeSplitRightCountriesDialogModuleInjector.SplitRightCountriesDialogSubcomponent.Factory>
+        splitRightCountriesDialogSubcomponentFactoryProvider;
+
+    private Provider<CanvasUpsellModalFragmentModule_ContributesCanvasOnboardingDialogFragmentInjector.CanvasUpsellModalFragmentSubcomponent.Factory>
+        canvasUpsellModalFragmentSubcomponentFactoryProvider;
+
+    private Provider<CanvasStatusViewModule_ContributeFailedToPostFragmentInjector.CanvasUploadErrorDialogSubcomponent.Factory>
+        canvasUploadErrorDialogSubcomponentFactoryProvider;
+
+    private Provider<CanvasUploadSuccessDialogFragmentModule_ContributesCanvasUploadSuccessDialogFragmentInjector.CanvasUploadSuccessDialogFragmentSubcomponent.Factory>
+        canvasUploadSuccessDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<SeeAllReleasesFragmentModule_ContributeSeeAllReleasesFragmentInjector.SeeAllReleasesFragmentSubcomponent.Factory>
+        seeAllReleasesFragmentSubcomponentFactoryProvider;
+
+    private Provider<SeeAllPlaylistsFragmentModule_ContributeSeeAllPlaylistsFragmentInjector.SeeAllPlaylistsFragmentSubcomponent.Factory>
+        seeAllPlaylistsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProfileFragmentModule_ContributeProfileFragmentInjector.ProfileFragmentSubcomponent.Factory>
+        profileFragmentSubcomponentFactoryProvider;
+
+    private Provider<MusicFragmentModule_ContributeMusicFragmentInjector$apps_s4a_features_music.MusicFragmentSubcomponent.Factory>
+        musicFragmentSubcomponentFactoryProvider;
+
+    private Provider<MusicHubsFragmentModule_ContributeMusicHubsFragmentInjector.MusicHubsFragmentSubcomponent.Factory>
+        musicHubsFragmentSubcomponentFactoryProvider;
+
+    private Provider<RemoteConfigOverridesFragmentModule_ContributeRemoteConfigOverridesFragmentInjector.RemoteConfigOverridesFragmentSubcomponent.Factory>
+        remoteConfigOverridesFragmentSubcomponentFactoryProvider;
+
+    private Provider<RemoteConfigPropertiesFragmentModule_ContributeRemoteConfigPropertiesFragmentInjector.RemoteConfigPropertiesFragmentSubcomponent.Factory>
+        remoteConfigPropertiesFragmentSubcomponentFactoryProvider;
+
+    private Provider<SettingsFragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent.Factory>
+        settingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory>
+        searchFragmentSubcomponentFactoryProvider;
+
+    private Provider<ViewAvatarFragmentModule_ContributeViewAvatarFragmentInjector.ViewAvatarFragmentSubcomponent.Factory>
+        viewAvatarFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Not an injector factory, so it has no entry in the map below.
+     *
+     * Resolves to the activity from arg0Provider, viewed as a FragmentContainer.
+     */
+    private Provider<FragmentContainer> bindFragmentContainerProvider;
+
+    /**
+     * Kept because the subcomponent was created with this module instance. The same instance is
+     * also passed to initialize(...).
+     *
+     * Held so that both education factory methods call the same module instance.
+     */
+    private final EducationMobiusModule educationMobiusModule;
+
+    /**
+     * The MainActivity this subcomponent was created for.
+     *
+     * The MainActivity this subcomponent was created for. It is handed directly into the loop
+     * builders.
+     *
+     * This activity instance is bound to the subcomponent for its whole lifetime. Fragment
+     * subcomponents reach it only through this object, never directly.
+     *
+     * The activity instance this subcomponent was created for.
+     */
+    private final MainActivity arg0;
+
+    /**
+     * Assignment order matters. The three final fields are set before initialize(...) runs, so
+     * nothing reached from initialize sees them unset. initialize(...) is the last step, so the
+     * provider fields are only ready once the constructor has returned.
+     */
+    private MainActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        EducationMobiusModule educationMobiusModuleParam, MainActivity activityParam) {
+      this.applicationComponent = applicationComponent;
+      this.arg0 = activityParam;
+      this.educationMobiusModule = educationMobiusModuleParam;
+      initialize(educationMobiusModuleParam, activityParam);
+    }
+
+    /**
+     * Builds the class-to-injector-factory map for this subcomponent. It merges 25 root-level
+     * entries (activities, services, workers and WelcomeFragment) with 28 fragment entries held by
+     * this subcomponent, giving 25 + 28 = 53 entries. A new map is built on every call.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The expected size of 53 only presizes the builder. A wrong count changes no result, but it
+      // should be kept equal to the number of put calls. Guava's ImmutableMap.Builder rejects a
+      // null value with a NullPointerException, so every provider read here must already be
+      // assigned. This means calling this before initialize(...) has filled this subcomponent's
+      // fields fails. Guava's build() also throws IllegalArgumentException on a duplicate key, so
+      // a class must not appear both among the root entries and the fragment entries. Java
+      // generics are invariant, so a Provider of a specific Factory type is not a
+      // Provider<AndroidInjector.Factory<?>>. Each value is therefore cast through the raw
+      // Provider type. That cast is unchecked, so a provider of the wrong type compiles and only
+      // fails when its entry is used. Keys are exact Class objects, and a map lookup with a
+      // subclass's Class does not find the entry for its parent type. Insertion order is kept by
+      // ImmutableMap but has no effect on lookups.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(AboutEditorActivity.class, (Provider) applicationComponent.aboutEditorActivitySubcomponentFactoryProvider).put(CanvasUploadService.class, (Provider) applicationComponent.canvasUploadServiceSubcomponentFactoryProvider).put(ImageUploadService.class, (Provider) applicationComponent.imageUploadServiceSubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) applicationComponent.galleryActivitySubcomponentFactoryProvider).put(HubsLiveEditableActivity.class, (Provider) applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider).put(RouteOverridesActivity.class, (Provider) applicationComponent.routeOverridesActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) applicationComponent.loginActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) applicationComponent.mainActivitySubcomponentFactoryProvider).put(ArtistPickEditorActivity.class, (Provider) applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider).put(RequestAccessFlowActivity.class, (Provider) applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider).put(DefaultS4aWebViewActivity.class, (Provider) applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider).put(RafWebViewActivity.class, (Provider) applicationComponent.rafWebViewActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) applicationComponent.welcomeActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) applicationComponent.welcomeFragmentSubcomponentFactoryProvider).put(PlaylistsEditorActivity.class, (Provider) applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider).put(AvatarEditorActivity.class, (Provider) applicationComponent.avatarEditorActivitySubcomponentFactoryProvider).put(ImagePreviewActivity.class, (Provider) applicationComponent.imagePreviewActivitySubcomponentFactoryProvider).put(SongPreviewActivity.class, (Provider) applicationComponent.songPreviewActivitySubcomponentFactoryProvider).put(ShareCanvasActivity.class, (Provider) applicationComponent.shareCanvasActivitySubcomponentFactoryProvider).put(ManageTeamActivity.class, (Provider) applicationComponent.manageTeamActivitySubcomponentFactoryProvider).put(ManageTeamSelectorActivity.class, (Provider) applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider).put(PushNotificationSettingsActivity.class, (Provider) applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider).put(SpotifyFirebaseMessagingService.class, (Provider) applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider).put(ExpireHomeCardWorker.class, (Provider) applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider).put(RegisterDeviceWorker.class, (Provider) applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider).put(CanvasUpsellModalFragment.class, (Provider) canvasUpsellModalFragmentSubcomponentFactoryProvider).put(CanvasUploadErrorDialog.class, (Provider) canvasUploadErrorDialogSubcomponentFactoryProvider).put(CanvasUploadSuccessDialogFragment.class, (Provider) canvasUploadSuccessDialogFragmentSubcomponentFactoryProvider).put(SeeAllReleasesFragment.class, (Provider) seeAllReleasesFragmentSubcomponentFactoryProvider).put(SeeAllPlaylistsFragment.class, (Provider) seeAllPlaylistsFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(MusicFragment.class, (Provider) musicFragmentSubcomponentFactoryProvider).put(MusicHubsFragment.class, (Provider) musicHubsFragmentSubcomponentFactoryProvider).put(ArtistActionsBottomSheetFragment.class, (Provider) artistActionsBottomSheetFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(AudienceHubsFragment.class, (Provider) audienceHubsFragmentSubcomponentFactoryProvider).put(HomeHubsFragment.class, (Provider) homeHubsFragmentSubcomponentFactoryProvider).put(HubsFragment.class, (Provider) hubsFragmentSubcomponentFactoryProvider).put(PushNotificationSettingsModalFragment.class, (Provider) pushNotificationSettingsModalFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(TeamSwitcherDialogFragment.class, (Provider) teamSwitcherDialogFragmentSubcomponentFactoryProvider).put(TeamSwitcherFragment.class, (Provider) teamSwitcherFragmentSubcomponentFactoryProvider).put(TermsDialogFragment.class, (Provider) termsDialogFragmentSubcomponentFactoryProvider).put(ViewAvatarFragment.class, (Provider) viewAvatarFragmentSubcomponentFactoryProvider).put(HomeWaitingRoomFragment.class, (Provider) homeWaitingRoomFragmentSubcomponentFactoryProvider).put(MusicWaitingRoomFragment.class, (Provider) musicWaitingRoomFragmentSubcomponentFactoryProvider).put(AudienceWaitingRoomFragment.class, (Provider) audienceWaitingRoomFragmentSubcomponentFactoryProvider).put(ProfileWaitingRoomFragment.class, (Provider) profileWaitingRoomFragmentSubcomponentFactoryProvider).put(RemoteConfigOverridesFragment.class, (Provider) remoteConfigOverridesFragmentSubcomponentFactoryProvider).put(RemoteConfigPropertiesFragment.class, (Provider) remoteConfigPropertiesFragmentSubcomponentFactoryProvider).put(UpdateDialogFragment.class, (Provider) updateDialogFragmentSubcomponentFactoryProvider).put(SplitRightCountriesDialog.class, (Provider) splitRightCountriesDialogSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // Only class-keyed injector factories are registered. The string-keyed map is always empty.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    private FragmentNavHandlerFactory fragmentNavHandlerFactory() {
+      // The fragment container is read from the provider each time this runs. That provider must
+      // be set before any activity-scoped handler or navigator is built.
+      return new FragmentNavHandlerFactory(bindFragmentContainerProvider.get());
+    }
+
+    /**
+     * Each handler method below builds its own FragmentNavHandlerFactory. They share only the
+     * container taken from bindFragmentContainerProvider.
+     */
+    private NavHandler provideNavHandler() {
+      return AboutFragmentModule_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideAlbumsNavHandler() {
+      return SeeAllReleasesFragmentModule_ProvideAlbumsNavHandlerFactory.provideAlbumsNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideSinglesNavHandler() {
+      return SeeAllReleasesFragmentModule_ProvideSinglesNavHandlerFactory.provideSinglesNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideNavHandler2() {
+      return SeeAllPlaylistsFragmentModule_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideNavHandler3() {
+      return ProfileFragmentModule_Companion_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideReleaseNavHandler() {
+      return ProfileFragmentModule_Companion_ProvideReleaseNavHandlerFactory.provideReleaseNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideNavHandler4() {
+      return MusicFragmentModule_Companion_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideSettingsNavHandler() {
+      return SettingsFragmentModule_Companion_ProvideSettingsNavHandlerFactory.provideSettingsNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideNavHandler5() {
+      return AudienceHubsFragmentModule_Companion_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideNavHandler6() {
+      return HomeHubsFragmentModule_Companion_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideNavHandler7() {
+      return HubsFragmentModule_Companion_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideNavHandler8() {
+      return ViewAvatarFragmentModule_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideAudienceNavHandler() {
+      return WaitingRoomFragmentModule_Companion_ProvideAudienceNavHandlerFactory.provideAudienceNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideHomeNavHandler() {
+      return WaitingRoomFragmentModule_Companion_ProvideHomeNavHandlerFactory.provideHomeNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideMusicNavHandler() {
+      return WaitingRoomFragmentModule_Companion_ProvideMusicNavHandlerFactory.provideMusicNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideProfileNavHandler() {
+      return WaitingRoomFragmentModule_Companion_ProvideProfileNavHandlerFactory.provideProfileNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideNavHandler9() {
+      return RemoteConfigOverridesFragmentModule_Companion_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    private NavHandler provideNavHandler10() {
+      return RemoteConfigPropertiesFragmentModule_Companion_ProvideNavHandlerFactory.provideNavHandler(fragmentNavHandlerFactory());
+    }
+
+    // Application-wide handlers first, then the ones bound to this activity's fragment container.
+    private Map<Class<? extends NavRequest>, NavHandler> mapOfClassOfAndNavHandler() {
+      // Holds 39 entries: 21 from the application component and 18 built here, which is why the
+      // expected size is 39. The size is only a hint, so adding or removing an entry will not
+      // break the build. A request class listed twice makes build() throw
+      // IllegalArgumentException, so each NavRequest class must appear exactly once. Each call
+      // builds every handler again; nothing is cached.
+      return ImmutableMap.<Class<? extends NavRequest>, NavHandler>builderWithExpectedSize(39).put(AboutEditorNavRequest.class, applicationComponent.provideAboutEditorNavHandler()).put(FullGalleryNavRequest.class, applicationComponent.provideGalleryNavHandler()).put(HubsLiveNavRequest.class, applicationComponent.providePlaylistsEditorNavHandler()).put(RouteOverridesNavRequest.class, applicationComponent.provideNavHandler()).put(LoginNavRequest.class, applicationComponent.provideLoginNavHandler()).put(MainNavRequest.class, applicationComponent.provideMainNavHandler()).put(ArtistPickEditorNavRequest.class, applicationComponent.provideEditorNavHandler()).put(RequestAccessFlowNavRequest.class, applicationComponent.provideRafNavHandler()).put(S4aWebViewNavRequest.class, applicationComponent.provideS4AWebViewNavHandler()).put(S4AGetAccessNavRequest.class, applicationComponent.provideS4AWebViewGetAccessNavHandler()).put(S4aAddArtistNavRequest.class, applicationComponent.provideS4AWebViewAddArtistNavHandler()).put(WelcomeNavRequest.class, applicationComponent.provideWelcomeNavHandler()).put(PlaylistsEditorNavRequest.class, applicationComponent.providePlaylistsEditorNavHandler2()).put(AvatarEditorNavRequest.class, applicationComponent.provideAvatarEditorNavHandler()).put(SongPreviewNavRequest.class, applicationComponent.provideNavHandler2()).put(ShareCanvasNavRequest.class, applicationComponent.provideNavHandler3()).put(DebugVideoTrimmerNavRequest.class, applicationComponent.provideDebugVideoTrimmerNavHandler()).put(ManageTeamNavRequest.class, applicationComponent.provideManageTeamNavHandler()).put(ManageTeamsNavRequest.class, applicationComponent.provideManageTeamSelectorNavHandler()).put(PushNotificationSettingsNavRequest.class, applicationComponent.provideNavHandler4()).put(UrlNavRequest.class, applicationComponent.urlNavHandler()).put(AboutNavRequest.class, provideNavHandler()).put(AlbumsNavRequest.class, provideAlbumsNavHandler()).put(SinglesNavRequest.class, provideSinglesNavHandler()).put(PlaylistsNavRequest.class, provideNavHandler2()).put(ProfileNavRequest.class, provideNavHandler3()).put(ProfileReleaseNavRequest.class, provideReleaseNavHandler()).put(MusicNavRequest.class, provideNavHandler4()).put(SettingsNavRequest.class, provideSettingsNavHandler()).put(AudienceNavRequest.class, provideNavHandler5()).put(HomeNavRequest.class, provideNavHandler6()).put(HubsNavRequest.class, provideNavHandler7()).put(AvatarNavRequest.class, provideNavHandler8()).put(AudienceWaitingRoomNavRequest.class, provideAudienceNavHandler()).put(HomeWaitingRoomNavRequest.class, provideHomeNavHandler()).put(MusicWaitingRoomNavRequest.class, provideMusicNavHandler()).put(ProfileWaitingRoomNavRequest.class, provideProfileNavHandler()).put(RemoteConfigOverridesNavRequest.class, provideNavHandler9()).put(RemoteConfigPropertiesNavRequest.class, provideNavHandler10()).build();
+    }
+
+    private DispatchingNavigator dispatchingNavigator() {
+      // Returns a new navigator with a freshly built handler map on every call. Callers that need
+      // one shared navigator must hold on to the returned instance.
+      return new DispatchingNavigator(mapOfClassOfAndNavHandler(), applicationComponent.navRequestProvider(), applicationComponent.viewUriTransformer());
+    }
+
+    private NavigateToUriEffectHandler navigateToUriEffectHandler() {
+      // Needs the session manager, a navigator and the analytics manager. The navigator is built
+      // fresh for this handler.
+      return new NavigateToUriEffectHandler(applicationComponent.sessionManager(), dispatchingNavigator(), (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+    }
+
+    private DeferUntilConnected<User> deferUntilConnectedOfUser() {
+      // Built from the application's connectivity-state observable, then handed to
+      // FetchLatestUserEffectHandler.
+      return MainMobiusModule_ProvideUserDeferUntilConnectedFactory.provideUserDeferUntilConnected(applicationComponent.observableOfConnectivityState());
+    }
+
+    private FetchLatestUserEffectHandler fetchLatestUserEffectHandler() {
+      // A new DeferUntilConnected is created for each handler built here. Nothing is shared
+      // between loop instances.
+      return new FetchLatestUserEffectHandler(applicationComponent.sessionManager(), deferUntilConnectedOfUser());
+    }
+
+    private MobiusLoop.Builder<MainModel, MainEvent, MainEffect> mobiusLoopBuilderOfMainModelAndMainEventAndMainEffect(
+        ) {
+      // Argument order must match the parameters of MainMobiusModule.provideLoop. The activity is
+      // passed in two positions. navigateToUriEffectHandler() and dispatchingNavigator() each
+      // build their own navigator, so the loop gets two separate navigator instances, each with
+      // its own handler map.
+      return MainMobiusModule_ProvideLoopFactory.provideLoop((Scheduler) applicationComponent.provideMainSchedulerProvider.get(), arg0, navigateToUriEffectHandler(), dispatchingNavigator(), S4aAndroidFeatureMainModule_ProvidePropertiesFactory.provideProperties(), applicationComponent.observableOfWithPageData(), (Observable) applicationComponent.provideCanvasUploadSuccessObservableProvider.get(), arg0, applicationComponent.versionCheckClient(), provideTermsAcceptedSubjectProvider.get(), fetchLatestUserEffectHandler(), (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+    }
+
+    private MobiusLoopFactory<MainModel, MainViewData, MainEvent, MainEffect> mobiusLoopFactoryOfMainModelAndMainViewDataAndMainEventAndMainEffect(
+        ) {
+      // Constructor order is the default model, the loop builder, the model-to-view-data mapper,
+      // the single scheduler, then the IO scheduler. Swapping the two scheduler arguments still
+      // compiles, because both are Scheduler.
+      return new MobiusLoopFactory<MainModel, MainViewData, MainEvent, MainEffect>(MainMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(), mobiusLoopBuilderOfMainModelAndMainEventAndMainEffect(), new MainViewDataMapper(), (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(), (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+    }
+
+    private CheckCanvasEligibilityEffectPerformer checkCanvasEligibilityEffectPerformer() {
+      // The artist manager and eligibility repository come from application-level providers, so
+      // every performer built here sees the same instances those providers return.
+      return new CheckCanvasEligibilityEffectPerformer((CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get(), (CanvasEligibilityRepository) applicationComponent.canvasEligibilityRepositoryProvider.get());
+    }
+
+    private EducationStateProvider educationStateProvider() {
+      // Built from the same module instance and the same shared-preferences repository as
+      // educationStateRepository(). Both methods wrap one source of education state.
+      return EducationMobiusModule_ProvideEducationStateProviderFactory.provideEducationStateProvider(educationMobiusModule, (SharedPreferencesEducationStateRepository) applicationComponent.sharedPreferencesEducationStateRepositoryProvider.get());
+    }
+
+    private MobiusLoop.Builder<CanvasOnboardingModel, CanvasOnboardingEvent, CanvasOnboardingEffect> mobiusLoopBuilderOfCanvasOnboardingModelAndCanvasOnboardingEventAndCanvasOnboardingEffect(
+        ) {
+      // Argument order must match CanvasOnboardingMobiusModule.provideLoop. The activity is passed
+      // once here, and the page-data observable is the same application-level source the main loop
+      // uses.
+      return CanvasOnboardingMobiusModule_ProvideLoopFactory.provideLoop((Scheduler) applicationComponent.provideMainSchedulerProvider.get(), arg0, checkCanvasEligibilityEffectPerformer(), applicationComponent.sharedPrefsCanvasUpsellModalShownRepo(), (CurrentUserManager) applicationComponent.currentUserManagerProvider.get(), CanvasOnboardingEventModule_ProvideCanvasOnboardingEventObservableFactory.provideCanvasOnboardingEventObservable(), applicationComponent.observableOfWithPageData(), applicationComponent.sharedPrefsCanvasOnboardingCompletedRepository(), educationStateProvider());
+    }
+
+    private MobiusLoopFactory<CanvasOnboardingModel, CanvasOnboardingModel, CanvasOnboardingEvent, CanvasOnboardingEffect> mobiusLoopFactoryOfCanvasOnboardingModelAndCanvasOnboardingModelAndCanvasOnboardingEventAndCanvasOnboardingEffect(
+        ) {
+      // The model is used as the view data, so the view-data type is CanvasOnboardingModel itself.
+      // The provided mapper is paired with that type.
+      return new MobiusLoopFactory<CanvasOnboardingModel, CanvasOnboardingModel, CanvasOnboardingEvent, CanvasOnboardingEffect>(CanvasOnboardingMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(), mobiusLoopBuilderOfCanvasOnboardingModelAndCanvasOnboardingEventAndCanvasOnboardingEffect(), CanvasOnboardingMobiusModule_ProvideCanvasOnboardingModelAsViewDataFactory.provideCanvasOnboardingModelAsViewData(), (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(), (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+    }
+
+    private EducationStateRepository educationStateRepository() {
+      // Uses the same module and repository as educationStateProvider(), so writes through this
+      // repository come from the same store that provider reads.
+      return EducationMobiusModule_ProvidesEducationStateRepositoryFactory.providesEducationStateRepository(educationMobiusModule, (SharedPreferencesEducationStateRepository) applicationComponent.sharedPreferencesEducationStateRepositoryProvider.get());
+    }
+
+    /**
+     * Nothing here stores the result, so every call goes back to the module and repeats the whole
+     * chain below it.
+     */
+    private EducationEffectHandlers educationEffectHandlers() {
+      return EducationMobiusModule_ProvideEffectHandlerFactory.provideEffectHandler(educationMobiusModule, educationStateRepository());
+    }
+
+    private ObservableTransformer<EducationEffect, EducationEvent> observableTransformerOfEducationEffectAndEducationEvent(
+        ) {
+      return EducationMobiusModule_ProvideSubEffectHandlerFactory.provideSubEffectHandler(educationMobiusModule, educationEffectHandlers());
+    }
+
+    private EventSource<EducationEvent> eventSourceOfEducationEvent() {
+      return EducationMobiusModule_ProvideEventSourceFactory.provideEventSource(educationMobiusModule, applicationComponent.observableOfWithPageData());
+    }
+
+    private S4aAndroidLibsEducationProperties s4aAndroidLibsEducationProperties(
+        ) {
+      return S4aAndroidLibsEducationPropertiesModule_ProvideS4aAndroidLibsEducationPropertiesFactory.provideS4aAndroidLibsEducationProperties((ConfigurationProvider) applicationComponent.provideRemoteConfigurationProvider.get());
+    }
+
+    /**
+     * The builder takes the effect handler, event source and education properties; each call
+     * assembles all three again.
+     */
+    private MobiusLoop.Builder<EducationModel, EducationEvent, EducationEffect> mobiusLoopBuilderOfEducationModelAndEducationEventAndEducationEffect(
+        ) {
+      return EducationMobiusModule_ProvideLoopFactory.provideLoop(educationMobiusModule, observableTransformerOfEducationEffectAndEducationEvent(), eventSourceOfEducationEvent(), s4aAndroidLibsEducationProperties());
+    }
+
+    private Function<EducationModel, EducationViewData> functionOfEducationModelAndEducationViewData(
+        ) {
+      return EducationMobiusModule_ProvideViewDataMapperFactory.provideViewDataMapper(educationMobiusModule, new EducationViewDataMapper());
+    }
+
+    private MobiusLoopFactory<EducationModel, EducationViewData, EducationEvent, EducationEffect> mobiusLoopFactoryOfEducationModelAndEducationViewDataAndEducationEventAndEducationEffect(
+        ) {
+      // Argument order matters: both trailing parameters are Scheduler, so swapping the single and
+      // IO schedulers still compiles but runs work on the wrong one.
+      return new MobiusLoopFactory<EducationModel, EducationViewData, EducationEvent, EducationEffect>(EducationMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(educationMobiusModule), mobiusLoopBuilderOfEducationModelAndEducationEventAndEducationEffect(), functionOfEducationModelAndEducationViewData(), (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(), (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+    }
+
+    private S4aAndroidFeatureMusicProperties s4aAndroidFeatureMusicProperties(
+        ) {
+      return S4aAndroidFeatureMusicPropertiesModule_ProvideS4aAndroidFeatureMusicPropertiesFactory.provideS4aAndroidFeatureMusicProperties((ConfigurationProvider) applicationComponent.provideRemoteConfigurationProvider.get());
+    }
+
+    /**
+     * Handlers here all navigate through dispatchingNavigator(); the analytics ones also share the
+     * app-wide AnalyticsManager and user-behaviour event factory.
+     */
+    private HubsCommandHandler provideCanvasPreviewHubsCommandHandler() {
+      return CanvasPreviewHubsEventModule_ProvideCanvasPreviewHubsCommandHandlerFactory.provideCanvasPreviewHubsCommandHandler(dispatchingNavigator());
+    }
+
+    private NavigateCommandHandler navigateCommandHandler() {
+      return new NavigateCommandHandler(dispatchingNavigator(), (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get(), applicationComponent.s4aHubsUserBehaviourEventFactory());
+    }
+
+    private ExpireCardAndNavigateCommandHandler expireCardAndNavigateCommandHandler() {
+      return new ExpireCardAndNavigateCommandHandler(applicationComponent.context, dispatchingNavigator(), (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get(), applicationComponent.s4aHubsUserBehaviourEventFactory());
+    }
+
+    private Map<String, HubsCommandHandler> mapOfStringAndHubsCommandHandler() {
+      // Keys are the hubs command names the event handler dispatches on.
+      // ImmutableMap.Builder.build() throws on a repeated key, so a new command needs a distinct
+      // name; the expected size of 6 matches the six entries and only pre-sizes the builder.
+      return ImmutableMap.<String, HubsCommandHandler>builderWithExpectedSize(6).put("canvas:preview", provideCanvasPreviewHubsCommandHandler()).put("app:navigate", navigateCommandHandler()).put("home:expireCardAndNavigate", expireCardAndNavigateCommandHandler()).put("app:notify", applicationComponent.notifyCommandHandler()).put("s4a:select", applicationComponent.selectCommandHandler()).put("app:showOptions", applicationComponent.filterCommandHandler()).build();
+    }
+
+    private S4aHubsEventHandler s4aHubsEventHandler() {
+      // Builds a fresh command map, and with it fresh handlers, on every call.
+      return new S4aHubsEventHandler(applicationComponent.s4aHubsInteractionLogger(), mapOfStringAndHubsCommandHandler());
+    }
+
+    private HubsConfig hubsConfig() {
+      // The fallback and S4a registry resolvers come from parent providers, while the event
+      // handler is rebuilt here per call.
+      return HubsModule_ProvideHubsConfigFactory.provideHubsConfig((FallbackRegistryResolver) applicationComponent.fallbackRegistryResolverProvider.get(), (S4aHubsRegistryResolver) applicationComponent.s4aHubsRegistryResolverProvider.get(), s4aHubsEventHandler());
+    }
+
+    private S4aAndroidFeatureSettingsProperties s4aAndroidFeatureSettingsProperties(
+        ) {
+      return S4aAndroidFeatureSettingsPropertiesModule_ProvideS4aAndroidFeatureSettingsPropertiesFactory.provideS4aAndroidFeatureSettingsProperties((ConfigurationProvider) applicationComponent.provideRemoteConfigurationProvider.get());
+    }
+
+    private LogoutPresenter logoutPresenter() {
+      return new LogoutPresenter(dispatchingNavigator(), applicationComponent.sessionManager());
+    }
+
+    private DeferUntilConnected<TermsAcceptanceResult> deferUntilConnectedOfTermsAcceptanceResult(
+        ) {
+      // Terms acceptance waits on the app-wide connectivity state observable.
+      return TermsDialogFragmentModule_Companion_ProvideTermsAcceptanceResultDeferUntilConnectedFactory.provideTermsAcceptanceResultDeferUntilConnected(applicationComponent.observableOfConnectivityState());
+    }
+
+    /**
+     * Education, music and settings each turn their remote-config properties into a PropertyModel
+     * list; each list reads the shared ConfigurationProvider when called.
+     */
+    private List<PropertyModel> provideEducationPropertyModel() {
+      return AndroidMainViewModule_ProvideEducationPropertyModelFactory.provideEducationPropertyModel(s4aAndroidLibsEducationProperties());
+    }
+
+    private List<PropertyModel> providePropertyModel() {
+      return MusicFragmentModule_Companion_ProvidePropertyModelFactory.providePropertyModel(s4aAndroidFeatureMusicProperties());
+    }
+
+    /**
+     * The numeric suffix only keeps this apart from providePropertyModel(), which takes music
+     * properties; this one takes settings properties.
+     */
+    private List<PropertyModel> providePropertyModel2() {
+      return SettingsFragmentModule_Companion_ProvidePropertyModelFactory.providePropertyModel(s4aAndroidFeatureSettingsProperties());
+    }
+
+    /**
+     * Assigns every provider field. It must finish before anything is injected through this
+     * subcomponent, because the fields start out null and a get on an unassigned one throws
+     * NullPointerException. activityParam must not be null: InstanceFactory.create rejects null.
+     */
+    private void initialize(final EducationMobiusModule eventHandlerScopeModule,
+        final MainActivity activityParam) {
+      // The anonymous providers read applicationComponent and mainActivitySubcomponentImpl only
+      // when get runs, not when they are assigned. That is why their order among themselves, and
+      // relative to the assignments at the end, has no effect.
+      this.aboutFragmentSubcomponentFactoryProvider =
+          new Provider<AboutFragmentModule_ContributeFragmentInjector.AboutFragmentSubcomponent
+              .Factory>() {
+            @Override
+            public AboutFragmentModule_ContributeFragmentInjector.AboutFragmentSubcomponent
+            .Factory get() {
+              // Returns a new factory on each call, so two calls give two distinct factory
+              // objects. Keeping a factory around does not share any fragment-level state between
+              // fragments.
+              return new AboutFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.canvasUpsellModalFragmentSubcomponentFactoryProvider =
+          new Provider<CanvasUpsellModalFragmentModule_ContributesCanvasOnboardingDialogFragmentInjector
+              .CanvasUpsellModalFragmentSubcomponent.Factory>() {
+            @Override
+            public CanvasUpsellModalFragmentModule_ContributesCanvasOnboardingDialogFragmentInjector
+            .CanvasUpsellModalFragmentSubcomponent.Factory get() {
+              return new CanvasUpsellModalFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.canvasUploadErrorDialogSubcomponentFactoryProvider =
+          new Provider<CanvasStatusViewModule_ContributeFailedToPostFragmentInjector
+              .CanvasUploadErrorDialogSubcomponent.Factory>() {
+            @Override
+            public CanvasStatusViewModule_ContributeFailedToPostFragmentInjector
+                .CanvasUploadErrorDialogSubcomponent.Factory get() {
+              return new CanvasUploadErrorDialogSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.canvasUploadSuccessDialogFragmentSubcomponentFactoryProvider =
+          new Provider<CanvasUploadSuccessDialogFragmentModule_ContributesCanvasUploadSuccessDialogFragmentInjector
+              .CanvasUploadSuccessDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public CanvasUploadSuccessDialogFragmentModule_ContributesCanvasUploadSuccessDialogFragmentInjector
+            .CanvasUploadSuccessDialogFragmentSubcomponent.Factory get() {
+              return new CanvasUploadSuccessDialogFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.seeAllReleasesFragmentSubcomponentFactoryProvider =
+          new Provider<SeeAllReleasesFragmentModule_ContributeSeeAllReleasesFragmentInjector
+              .SeeAllReleasesFragmentSubcomponent.Factory>() {
+            @Override
+            public SeeAllReleasesFragmentModule_ContributeSeeAllReleasesFragmentInjector
+            .SeeAllReleasesFragmentSubcomponent.Factory get() {
+              return new SeeAllReleasesFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.seeAllPlaylistsFragmentSubcomponentFactoryProvider =
+          new Provider<SeeAllPlaylistsFragmentModule_ContributeSeeAllPlaylistsFragmentInjector
+              .SeeAllPlaylistsFragmentSubcomponent.Factory>() {
+            @Override
+            public SeeAllPlaylistsFragmentModule_ContributeSeeAllPlaylistsFragmentInjector
+            .SeeAllPlaylistsFragmentSubcomponent.Factory get() {
+              return new SeeAllPlaylistsFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.profileFragmentSubcomponentFactoryProvider =
+          new Provider<ProfileFragmentModule_ContributeProfileFragmentInjector
+              .ProfileFragmentSubcomponent.Factory>() {
+            @Override
+            public ProfileFragmentModule_ContributeProfileFragmentInjector
+            .ProfileFragmentSubcomponent.Factory get() {
+              return new ProfileFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.musicFragmentSubcomponentFactoryProvider =
+          new Provider<MusicFragmentModule_ContributeMusicFragmentInjector$apps_s4a_features_music
+              .MusicFragmentSubcomponent.Factory>() {
+            @Override
+            public MusicFragmentModule_ContributeMusicFragmentInjector$apps_s4a_features_music
+            .MusicFragmentSubcomponent.Factory get() {
+              return new MusicFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.musicHubsFragmentSubcomponentFactoryProvider =
+          new Provider<MusicHubsFragmentModule_ContributeMusicHubsFragmentInjector
+              .MusicHubsFragmentSubcomponent.Factory>() {
+            @Override
+            public MusicHubsFragmentModule_ContributeMusicHubsFragmentInjector
+            .MusicHubsFragmentSubcomponent.Factory get() {
+              return new MusicHubsFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.artistActionsBottomSheetFragmentSubcomponentFactoryProvider =
+          new Provider<ArtistActionsBottomSheetFragmentModule_ContributeArtistActionsBottomSheetFragmentModule
+              .ArtistActionsBottomSheetFragmentSubcomponent.Factory>() {
+            @Override
+            public ArtistActionsBottomSheetFragmentModule_ContributeArtistActionsBottomSheetFragmentModule
+            .ArtistActionsBottomSheetFragmentSubcomponent.Factory get() {
+              return new ArtistActionsBottomSheetFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.settingsFragmentSubcomponentFactoryProvider =
+          new Provider<SettingsFragmentModule_ContributeSettingsFragmentInjector
+              .SettingsFragmentSubcomponent.Factory>() {
+            @Override
+            public SettingsFragmentModule_ContributeSettingsFragmentInjector
+            .SettingsFragmentSubcomponent.Factory get() {
+              return new SettingsFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.audienceHubsFragmentSubcomponentFactoryProvider =
+          new Provider<AudienceHubsFragmentModule_ContributeHubsFragmentInjector
+              .AudienceHubsFragmentSubcomponent.Factory>() {
+            @Override
+            public AudienceHubsFragmentModule_ContributeHubsFragmentInjector
+            .AudienceHubsFragmentSubcomponent.Factory get() {
+              return new AudienceHubsFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.homeHubsFragmentSubcomponentFactoryProvider =
+          new Provider<HomeHubsFragmentModule_ContributeHubsFragmentInjector
+              .HomeHubsFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeHubsFragmentModule_ContributeHubsFragmentInjector
+            .HomeHubsFragmentSubcomponent.Factory get() {
+              return new HomeHubsFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.hubsFragmentSubcomponentFactoryProvider =
+          new Provider<HubsFragmentModule_ContributeHubsFragmentInjector
+              .HubsFragmentSubcomponent.Factory>() {
+            @Override
+            public HubsFragmentModule_ContributeHubsFragmentInjector
+            .HubsFragmentSubcomponent.Factory get() {
+              return new HubsFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.pushNotificationSettingsModalFragmentSubcomponentFactoryProvider =
+          new Provider<PushNotificationSettingsModalFragmentModule_ContributeFragmentInjector
+              .PushNotificationSettingsModalFragmentSubcomponent.Factory>() {
+            @Override
+            public PushNotificationSettingsModalFragmentModule_ContributeFragmentInjector
+            .PushNotificationSettingsModalFragmentSubcomponent.Factory get() {
+              return new PushNotificationSettingsModalFragmentSubcomponentFactory(
+                  applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.searchFragmentSubcomponentFactoryProvider =
+          new Provider<SearchFragmentModule_ContributeSearchFragmentInjector
+              .SearchFragmentSubcomponent.Factory>() {
+            @Override
+            public SearchFragmentModule_ContributeSearchFragmentInjector
+            .SearchFragmentSubcomponent.Factory get() {
+              return new SearchFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.teamSwitcherDialogFragmentSubcomponentFactoryProvider =
+          new Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+              .TeamSwitcherDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+            .TeamSwitcherDialogFragmentSubcomponent.Factory get() {
+              return new TeamSwitcherDialogFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.teamSwitcherFragmentSubcomponentFactoryProvider =
+          new Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+              .TeamSwitcherFragmentSubcomponent.Factory>() {
+            @Override
+            public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+            .TeamSwitcherFragmentSubcomponent.Factory get() {
+              return new TeamSwitcherFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.termsDialogFragmentSubcomponentFactoryProvider =
+          new Provider<TermsDialogFragmentModule_ContributeHubsFragmentInjector
+              .TermsDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public TermsDialogFragmentModule_ContributeHubsFragmentInjector
+            .TermsDialogFragmentSubcomponent.Factory get() {
+              return new TermsDialogFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.viewAvatarFragmentSubcomponentFactoryProvider =
+          new Provider<ViewAvatarFragmentModule_ContributeViewAvatarFragmentInjector
+              .ViewAvatarFragmentSubcomponent.Factory>() {
+            @Override
+            public ViewAvatarFragmentModule_ContributeViewAvatarFragmentInjector
+            .ViewAvatarFragmentSubcomponent.Factory get() {
+              return new ViewAvatarFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.homeWaitingRoomFragmentSubcomponentFactoryProvider =
+          new Provider<WaitingRoomFragmentModule_ContributeHomeWaitingRoomFragmentInjector
+              .HomeWaitingRoomFragmentSubcomponent.Factory>() {
+            @Override
+            public WaitingRoomFragmentModule_ContributeHomeWaitingRoomFragmentInjector
+            .HomeWaitingRoomFragmentSubcomponent.Factory get() {
+              return new HomeWaitingRoomFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.musicWaitingRoomFragmentSubcomponentFactoryProvider =
+          new Provider<WaitingRoomFragmentModule_ContributeMusicWaitingRoomFragmentInjector
+              .MusicWaitingRoomFragmentSubcomponent.Factory>() {
+            @Override
+            public WaitingRoomFragmentModule_ContributeMusicWaitingRoomFragmentInjector
+            .MusicWaitingRoomFragmentSubcomponent.Factory get() {
+              return new MusicWaitingRoomFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.audienceWaitingRoomFragmentSubcomponentFactoryProvider =
+          new Provider<WaitingRoomFragmentModule_ContributeAudienceWaitingRoomFragmentInjector
+              .AudienceWaitingRoomFragmentSubcomponent.Factory>() {
+            @Override
+            public WaitingRoomFragmentModule_ContributeAudienceWaitingRoomFragmentInjector
+            .AudienceWaitingRoomFragmentSubcomponent.Factory get() {
+              return new AudienceWaitingRoomFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.profileWaitingRoomFragmentSubcomponentFactoryProvider =
+          new Provider<WaitingRoomFragmentModule_ContributeProfileWaitingRoomFragmentInjector
+              .ProfileWaitingRoomFragmentSubcomponent.Factory>() {
+            @Override
+            public WaitingRoomFragmentModule_ContributeProfileWaitingRoomFragmentInjector
+            .ProfileWaitingRoomFragmentSubcomponent.Factory get() {
+              return new ProfileWaitingRoomFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.remoteConfigOverridesFragmentSubcomponentFactoryProvider =
+          new Provider<RemoteConfigOverridesFragmentModule_ContributeRemoteConfigOverridesFragmentInjector
+              .RemoteConfigOverridesFragmentSubcomponent.Factory>() {
+            @Override
+            public RemoteConfigOverridesFragmentModule_ContributeRemoteConfigOverridesFragmentInjector
+            .RemoteConfigOverridesFragmentSubcomponent.Factory get() {
+              return new RemoteConfigOverridesFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.remoteConfigPropertiesFragmentSubcomponentFactoryProvider =
+          new Provider<RemoteConfigPropertiesFragmentModule_ContributeRemoteConfigPropertiesFragmentInjector
+              .RemoteConfigPropertiesFragmentSubcomponent.Factory>() {
+            @Override
+            public RemoteConfigPropertiesFragmentModule_ContributeRemoteConfigPropertiesFragmentInjector
+            .RemoteConfigPropertiesFragmentSubcomponent.Factory get() {
+              return new RemoteConfigPropertiesFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.updateDialogFragmentSubcomponentFactoryProvider =
+          new Provider<UpdateDialogFragmentModule_ContributeFragmentInjector
+              .UpdateDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public UpdateDialogFragmentModule_ContributeFragmentInjector
+            .UpdateDialogFragmentSubcomponent.Factory get() {
+              return new UpdateDialogFragmentSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      this.splitRightCountriesDialogSubcomponentFactoryProvider =
+          new Provider<SplitRightCountriesDialogModule_ContributeSplitRightCountriesDialogModuleInjector
+              .SplitRightCountriesDialogSubcomponent.Factory>() {
+            @Override
+            public SplitRightCountriesDialogModule_ContributeSplitRightCountriesDialogModuleInjector
+            .SplitRightCountriesDialogSubcomponent.Factory get() {
+              return new SplitRightCountriesDialogSubcomponentFactory(applicationComponent,
+                  mainActivitySubcomponentImpl);
+            }
+          };
+
+      // Must be assigned before the container wrapper below. DoubleCheck.provider captures the
+      // provider object passed at that moment, so moving this line after it would wrap a null
+      // field instead of the activity. The raw cast there skips the compile-time type check.
+      // Binding the activity as the container therefore relies on MainActivity implementing
+      // FragmentContainer; if it didn't, the mismatch would appear as a ClassCastException where
+      // the container is used, not at compile time.
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      // The activity itself is bound as the fragment container.
+      this.bindFragmentContainerProvider = DoubleCheck.provider((Provider) arg0Provider);
+
+      // DoubleCheck builds the subject on the first get and returns the same one afterwards,
+      // including when several threads make the first call together. All injections from this
+      // subcomponent therefore share one terms-accepted subject.
+      this.provideTermsAcceptedSubjectProvider =
+          DoubleCheck.provider(TermsDialogFragmentModule_Companion_ProvideTermsAcceptedSubjectFactory
+              .create());
+
+      // One team-switcher result subject per subcomponent. The dialog that publishes a result and
+      // the code that reacts to it must be injected from the same activity's subcomponent to meet
+      // on this stream.
+      this.providesTeamSwitcherResultSubjectProvider =
+          DoubleCheck.provider(TeamSwitcherDialogFragmentModule_Companion_ProvidesTeamSwitcherResultSubjectFactory
+              .create());
+
+      // Shared per subcomponent like the other subjects. The bottom sheet and any listener for
+      // hide-artist requests see the same instance.
+      this.provideHideArtistRequestedSubjectProvider =
+          DoubleCheck.provider(ArtistActionsBottomSheetFragmentModule_Companion_ProvideHideArtistRequestedSubjectFactory
+              .create());
+
+      // Kept separate from the hide-artist subject above, so subscribers to one request type never
+      // receive the other.
+      this.provideMoveArtistToTopRequestedSubjectProvider =
+          DoubleCheck.provider(ArtistActionsBottomSheetFragmentModule_Companion_ProvideMoveArtistToTopRequestedSubjectFactory
+              .create());
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    /**
+     * Sets every injected member of the activity and returns the same instance it was given. Most
+     * members come from this subcomponent; only the page-view listener is taken from the
+     * application component.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivity_MembersInjector.injectAndroidInjector(
+          instance, dispatchingAndroidInjectorOfObject());
+      MainActivity_MembersInjector.injectMainLoopFactory(
+          instance, mobiusLoopFactoryOfMainModelAndMainViewDataAndMainEventAndMainEffect());
+      MainActivity_MembersInjector.injectPageViewLifecycleListener(
+          instance, applicationComponent.pageViewLifecycleListener());
+
+      // A new helper is constructed on every injection, so two activities never share one.
+      MainActivity_MembersInjector.injectAvatarToolbarAccessibilityFocusHelper(
+          instance, new AvatarToolbarAccessibilityFocusHelper());
+      MainActivity_MembersInjector.injectCanvasOnboardingPresenter(
+          instance,
+          mobiusLoopFactoryOfCanvasOnboardingModelAndCanvasOnboardingModelAndCanvasOnboardingEventAndCanvasOnboardingEffect());
+      MainActivity_MembersInjector.injectEducationPresenter(
+          instance,
+          mobiusLoopFactoryOfEducationModelAndEducationViewDataAndEducationEventAndEducationEffect());
+      return instance;
+    }
+
+    /**
+     * Creates the audience waiting room subcomponent. It passes along the application and activity
+     * references this factory was built with. The fragment is only null-checked and is not stored.
+     */
+    private static final class AudienceWaitingRoomFragmentSubcomponentFactory
+        implements WaitingRoomFragmentModule_ContributeAudienceWaitingRoomFragmentInjector
+            .AudienceWaitingRoomFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private AudienceWaitingRoomFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public WaitingRoomFragmentModule_ContributeAudienceWaitingRoomFragmentInjector
+              .AudienceWaitingRoomFragmentSubcomponent
+          create(AudienceWaitingRoomFragment fragment) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new AudienceWaitingRoomFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Injects the audience waiting room fragment. It receives the navigator from the owning
+     * activity subcomponent and an image loader.
+     */
+    private static final class AudienceWaitingRoomFragmentSubcomponentImpl
+        implements WaitingRoomFragmentModule_ContributeAudienceWaitingRoomFragmentInjector
+            .AudienceWaitingRoomFragmentSubcomponent {
+      private final AudienceWaitingRoomFragmentSubcomponentImpl
+          audienceWaitingRoomFragmentSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+
+      @Override
+      public void inject(AudienceWaitingRoomFragment fragment) {
+        injectAudienceWaitingRoomFragment(fragment);
+      }
+
+      private AudienceWaitingRoomFragment injectAudienceWaitingRoomFragment(
+          AudienceWaitingRoomFragment instance) {
+        // The navigator comes from the activity subcomponent, so fragments under the same activity
+        // get it from the same scope.
+        WaitingRoomFragment_MembersInjector.injectMNavigator(
+            instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        // The image loader comes from a static provider call made on each injection, not from a
+        // field of this component.
+        WaitingRoomFragment_MembersInjector.injectMImageLoader(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+
+        return instance;
+      }
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private AudienceWaitingRoomFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          AudienceWaitingRoomFragment audienceWaitingRoomFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+    }
+
+    private static final class MusicWaitingRoomFragmentSubcomponentFactory
+        implements WaitingRoomFragmentModule_ContributeMusicWaitingRoomFragmentInjector
+            .MusicWaitingRoomFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private MusicWaitingRoomFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public WaitingRoomFragmentModule_ContributeMusicWaitingRoomFragmentInjector
+              .MusicWaitingRoomFragmentSubcomponent
+          create(MusicWaitingRoomFragment musicWaitingRoomFragment) {
+        // A null fragment throws NullPointerException here, when the subcomponent is created,
+        // rather than later during injection.
+        Preconditions.checkNotNull(musicWaitingRoomFragment);
+        return new MusicWaitingRoomFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, musicWaitingRoomFragment);
+      }
+    }
+
+    private static final class MusicWaitingRoomFragmentSubcomponentImpl
+        implements WaitingRoomFragmentModule_ContributeMusicWaitingRoomFragmentInjector
+            .MusicWaitingRoomFragmentSubcomponent {
+      private final MusicWaitingRoomFragmentSubcomponentImpl
+          musicWaitingRoomFragmentSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+
+      @Override
+      public void inject(MusicWaitingRoomFragment fragment) {
+        injectMusicWaitingRoomFragment(fragment);
+      }
+
+      /**
+       * Sets the same two members as the audience variant. The three waiting room injectors must
+       * stay aligned whenever WaitingRoomFragment gains a member.
+       */
+      private MusicWaitingRoomFragment injectMusicWaitingRoomFragment(
+          MusicWaitingRoomFragment instance) {
+        WaitingRoomFragment_MembersInjector.injectMNavigator(
+            instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        WaitingRoomFragment_MembersInjector.injectMImageLoader(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+
+        return instance;
+      }
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private MusicWaitingRoomFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          MusicWaitingRoomFragment musicWaitingRoomFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+    }
+
+    private static final class ProfileWaitingRoomFragmentSubcomponentFactory
+        implements WaitingRoomFragmentModule_ContributeProfileWaitingRoomFragmentInjector
+            .ProfileWaitingRoomFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private ProfileWaitingRoomFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public WaitingRoomFragmentModule_ContributeProfileWaitingRoomFragmentInjector
+              .ProfileWaitingRoomFragmentSubcomponent
+          create(ProfileWaitingRoomFragment fragment) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new ProfileWaitingRoomFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class ProfileWaitingRoomFragmentSubcomponentImpl
+        implements WaitingRoomFragmentModule_ContributeProfileWaitingRoomFragmentInjector
+            .ProfileWaitingRoomFragmentSubcomponent {
+      private final ProfileWaitingRoomFragmentSubcomponentImpl
+          profileWaitingRoomFragmentSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private ProfileWaitingRoomFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          ProfileWaitingRoomFragment profileWaitingRoomFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(ProfileWaitingRoomFragment fragment) {
+        injectProfileWaitingRoomFragment(fragment);
+      }
+
+      /**
+       * Sets the same navigator and image loader as the other two waiting room fragments.
+       */
+      private ProfileWaitingRoomFragment injectProfileWaitingRoomFragment(
+          ProfileWaitingRoomFragment instance) {
+        WaitingRoomFragment_MembersInjector.injectMNavigator(
+            instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        WaitingRoomFragment_MembersInjector.injectMImageLoader(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+
+        return instance;
+      }
+    }
+
+    private static final class RemoteConfigOverridesFragmentSubcomponentFactory
+        implements RemoteConfigOverridesFragmentModule_ContributeRemoteConfigOverridesFragmentInjector
+            .RemoteConfigOverridesFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private RemoteConfigOverridesFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public RemoteConfigOverridesFragmentModule_ContributeRemoteConfigOverridesFragmentInjector
+              .RemoteConfigOverridesFragmentSubcomponent
+          create(RemoteConfigOverridesFragment fragment) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new RemoteConfigOverridesFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Injects the overrides fragment. It receives the remote configuration client, the activity's
+     * navigator and the property registry map.
+     */
+    private static final class RemoteConfigOverridesFragmentSubcomponentImpl
+        implements RemoteConfigOverridesFragmentModule_ContributeRemoteConfigOverridesFragmentInjector
+            .RemoteConfigOverridesFragmentSubcomponent {
+      private final RemoteConfigOverridesFragmentSubcomponentImpl
+          remoteConfigOverridesFragmentSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+
+      @Override
+      public void inject(RemoteConfigOverridesFragment fragment) {
+        injectRemoteConfigOverridesFragment(fragment);
+      }
+
+      private RemoteConfigOverridesFragment injectRemoteConfigOverridesFragment(
+          RemoteConfigOverridesFragment instance) {
+        // The provider's value is cast to RemoteConfigurationClient. If the binding ever yields
+        // another type, injection fails here with ClassCastException.
+        RemoteConfigOverridesFragment_MembersInjector.injectMRemoteConfigurationClient(
+            instance,
+            (RemoteConfigurationClient)
+                applicationComponent.bindRemoteConfigurationClientProvider.get());
+        RemoteConfigOverridesFragment_MembersInjector.injectMNavigator(
+            instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+
+        // The registry map is rebuilt for every injection, so each fragment instance gets its own
+        // map.
+        RemoteConfigOverridesFragment_MembersInjector.injectMRemoteConfigPropertiesRegistryMap(
+            instance, mapOfStringAndListOfPropertyModel());
+        return instance;
+      }
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private RemoteConfigOverridesFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          RemoteConfigOverridesFragment remoteConfigOverridesFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * ImmutableMap.of rejects duplicate keys and null values. Each key must stay distinct, and
+       * each provider must return a non-null list, or injection throws. Iteration follows the
+       * order written here. The first two lists come from the application component and the last
+       * three from the activity subcomponent.
+       */
+      private Map<String, List<PropertyModel>> mapOfStringAndListOfPropertyModel() {
+        return ImmutableMap.of(
+            "s4a-android-feature-identity-management",
+            applicationComponent.providePropertyModel(),
+            "s4a-android-libs-push-notifications",
+            applicationComponent.providePropertyModel2(),
+            "s4a-android-libs-education",
+            mainActivitySubcomponentImpl.provideEducationPropertyModel(),
+            "s4a-android-feature-music",
+            mainActivitySubcomponentImpl.providePropertyModel(),
+            "s4a-android-feature-settings",
+            mainActivitySubcomponentImpl.providePropertyModel2());
+      }
+    }
+
+    private static final class RemoteConfigPropertiesFragmentSubcomponentFactory
+        implements RemoteConfigPropertiesFragmentModule_ContributeRemoteConfigPropertiesFragmentInjector
+            .RemoteConfigPropertiesFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private RemoteConfigPropertiesFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public RemoteConfigPropertiesFragmentModule_ContributeRemoteConfigPropertiesFragmentInjector
+              .RemoteConfigPropertiesFragmentSubcomponent
+          create(RemoteConfigPropertiesFragment fragment) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new RemoteConfigPropertiesFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class RemoteConfigPropertiesFragmentSubcomponentImpl
+        implements RemoteConfigPropertiesFragmentModule_ContributeRemoteConfigPropertiesFragmentInjector
+            .RemoteConfigPropertiesFragmentSubcomponent {
+      private final RemoteConfigPropertiesFragmentSubcomponentImpl
+          remoteConfigPropertiesFragmentSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+
+      @Override
+      public void inject(RemoteConfigPropertiesFragment fragment) {
+        injectRemoteConfigPropertiesFragment(fragment);
+      }
+
+      /**
+       * Unlike the overrides fragment, this fragment receives no navigator; only the client and
+       * the registry map are set.
+       */
+      private RemoteConfigPropertiesFragment injectRemoteConfigPropertiesFragment(
+          RemoteConfigPropertiesFragment instance) {
+        // Same cast as in the overrides fragment. A binding of another type fails here with
+        // ClassCastException.
+        RemoteConfigPropertiesFragment_MembersInjector.injectMRemoteConfigurationClient(
+            instance,
+            (RemoteConfigurationClient)
+                applicationComponent.bindRemoteConfigurationClientProvider.get());
+
+        RemoteConfigPropertiesFragment_MembersInjector.injectMRemoteConfigPropertiesRegistryMap(
+            instance, mapOfStringAndListOfPropertyModel());
+        return instance;
+      }
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private RemoteConfigPropertiesFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          RemoteConfigPropertiesFragment remoteConfigPropertiesFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * Must list the same five keys and sources as the overrides fragment's map, otherwise the
+       * two fragments receive different registries. The same ImmutableMap.of rules apply: no
+       * duplicate keys and no null lists.
+       */
+      private Map<String, List<PropertyModel>> mapOfStringAndListOfPropertyModel() {
+        return ImmutableMap.of(
+            "s4a-android-feature-identity-management",
+            applicationComponent.providePropertyModel(),
+            "s4a-android-libs-push-notifications",
+            applicationComponent.providePropertyModel2(),
+            "s4a-android-libs-education",
+            mainActivitySubcomponentImpl.provideEducationPropertyModel(),
+            "s4a-android-feature-music",
+            mainActivitySubcomponentImpl.providePropertyModel(),
+            "s4a-android-feature-settings",
+            mainActivitySubcomponentImpl.providePropertyModel2());
+      }
+    }
+
+    private static final class UpdateDialogFragmentSubcomponentFactory
+        implements UpdateDialogFragmentModule_ContributeFragmentInjector
+            .UpdateDialogFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private UpdateDialogFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public UpdateDialogFragmentModule_ContributeFragmentInjector.UpdateDialogFragmentSubcomponent
+          create(UpdateDialogFragment fragment) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new UpdateDialogFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class UpdateDialogFragmentSubcomponentImpl
+        implements UpdateDialogFragmentModule_ContributeFragmentInjector
+            .UpdateDialogFragmentSubcomponent {
+      private final UpdateDialogFragmentSubcomponentImpl updateDialogFragmentSubcomponentImpl =
+          this;
+      private final DaggerApplicationComponent applicationComponent;
+
+      @Override
+      public void inject(UpdateDialogFragment fragment) {
+        injectUpdateDialogFragment(fragment);
+      }
+
+      /**
+       * Only the navigator is injected, and it comes from the activity subcomponent. Nothing is
+       * taken from the application component.
+       */
+      private UpdateDialogFragment injectUpdateDialogFragment(UpdateDialogFragment instance) {
+        UpdateDialogFragment_MembersInjector.injectNavigator(
+            instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+
+        return instance;
+      }
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private UpdateDialogFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          UpdateDialogFragment updateDialogFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+    }
+
+    private static final class SplitRightCountriesDialogSubcomponentFactory
+        implements SplitRightCountriesDialogModule_ContributeSplitRightCountriesDialogModuleInjector
+            .SplitRightCountriesDialogSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private SplitRightCountriesDialogSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SplitRightCountriesDialogModule_ContributeSplitRightCountriesDialogModuleInjector
+              .SplitRightCountriesDialogSubcomponent
+          create(SplitRightCountriesDialog dialog) {
+        // A null dialog fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(dialog);
+        return new SplitRightCountriesDialogSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, dialog);
+      }
+    }
+
+    private static final class SplitRightCountriesDialogSubcomponentImpl
+        implements SplitRightCountriesDialogModule_ContributeSplitRightCountriesDialogModuleInjector
+            .SplitRightCountriesDialogSubcomponent {
+      private final SplitRightCountriesDialogSubcomponentImpl
+          splitRightCountriesDialogSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+
+      @Override
+      public void inject(SplitRightCountriesDialog dialog) {
+        injectSplitRightCountriesDialog(dialog);
+      }
+
+      /**
+       * Only the navigator from the activity subcomponent is injected, and the same instance is
+       * returned.
+       */
+      private SplitRightCountriesDialog injectSplitRightCountriesDialog(
+          SplitRightCountriesDialog instance) {
+        SplitRightCountriesDialog_MembersInjector.injectNavigator(
+            instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+
+        return instance;
+      }
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private SplitRightCountriesDialogSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          SplitRightCountriesDialog splitRightCountriesDialog) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+    }
+
+    private static final class HomeWaitingRoomFragmentSubcomponentImpl
+        implements
+            WaitingRoomFragmentModule_ContributeHomeWaitingRoomFragmentInjector
+                    .HomeWaitingRoomFragmentSubcomponent {
+      private final HomeWaitingRoomFragmentSubcomponentImpl
+          homeWaitingRoomFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      /**
+       * The fragment argument is not stored, because none of this subcomponent's bindings depend
+       * on it. The fragment is passed again to inject().
+       */
+      private HomeWaitingRoomFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          HomeWaitingRoomFragment homeWaitingRoomFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(HomeWaitingRoomFragment fragment) {
+        injectHomeWaitingRoomFragment(fragment);
+      }
+
+      /**
+       * Fields are set after the fragment already exists, so they are not available in its
+       * constructor. The navigator is resolved through the activity subcomponent at each
+       * injection, and Picasso is obtained from a static factory method on every call.
+       */
+      private HomeWaitingRoomFragment injectHomeWaitingRoomFragment(
+          HomeWaitingRoomFragment instance) {
+        WaitingRoomFragment_MembersInjector.injectMNavigator(
+            instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        WaitingRoomFragment_MembersInjector.injectMImageLoader(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        return instance;
+      }
+    }
+
+    private static final class HomeWaitingRoomFragmentSubcomponentFactory
+        implements
+            WaitingRoomFragmentModule_ContributeHomeWaitingRoomFragmentInjector
+                    .HomeWaitingRoomFragmentSubcomponent
+                    .Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private HomeWaitingRoomFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public WaitingRoomFragmentModule_ContributeHomeWaitingRoomFragmentInjector
+              .HomeWaitingRoomFragmentSubcomponent
+          create(HomeWaitingRoomFragment homeWaitingRoomFragment) {
+        // Rejects a null fragment at creation time with NullPointerException, so a subcomponent
+        // never exists without a fragment to inject.
+        Preconditions.checkNotNull(homeWaitingRoomFragment);
+        return new HomeWaitingRoomFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, homeWaitingRoomFragment);
+      }
+    }
+
+    private static final class ViewAvatarFragmentSubcomponentImpl
+        implements
+            ViewAvatarFragmentModule_ContributeViewAvatarFragmentInjector
+                    .ViewAvatarFragmentSubcomponent {
+      private final ViewAvatarFragmentSubcomponentImpl viewAvatarFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      /**
+       * The fragment argument is accepted but not kept, because only inject() needs the instance.
+       */
+      private ViewAvatarFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          ViewAvatarFragment viewAvatarFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(ViewAvatarFragment fragment) {
+        injectViewAvatarFragment(fragment);
+      }
+
+      private ViewAvatarFragment injectViewAvatarFragment(ViewAvatarFragment instance) {
+        ViewAvatarFragment_MembersInjector.injectMImageLoader(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        // The artist manager comes from the application component, so this fragment sees the same
+        // manager that the search interactor receives, provided that provider is scoped.
+        ViewAvatarFragment_MembersInjector.injectMCurrentArtistManager(
+            instance, (CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private static final class ViewAvatarFragmentSubcomponentFactory
+        implements
+            ViewAvatarFragmentModule_ContributeViewAvatarFragmentInjector
+                    .ViewAvatarFragmentSubcomponent
+                    .Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private ViewAvatarFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public
+          ViewAvatarFragmentModule_ContributeViewAvatarFragmentInjector
+                  .ViewAvatarFragmentSubcomponent
+              create(ViewAvatarFragment viewAvatarFragment) {
+        // A null fragment fails here with NullPointerException before any subcomponent is built.
+        Preconditions.checkNotNull(viewAvatarFragment);
+        return new ViewAvatarFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, viewAvatarFragment);
+      }
+    }
+
+    private static final class TermsDialogFragmentSubcomponentImpl
+        implements
+            TermsDialogFragmentModule_ContributeHubsFragmentInjector.TermsDialogFragmentSubcomponent {
+      private final TermsDialogFragmentSubcomponentImpl termsDialogFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      /**
+       * The fragment argument is not retained. inject() receives the same fragment and sets its
+       * single injector field.
+       */
+      private TermsDialogFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          TermsDialogFragment termsDialogFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * A new TermsInjector is built on each injection. Its collaborators come from both levels:
+       * the terms client and main scheduler come from the application component, while the
+       * accepted-result subject, navigator, deferral and logout presenter come from the activity
+       * subcomponent.
+       */
+      private TermsInjector termsInjector() {
+        // Every cast here is checked at run time, not at compile time. If the type of a provider's
+        // binding changes, injection fails with a ClassCastException when this fragment is
+        // injected, rather than failing the build.
+        return new TermsInjector(
+            applicationComponent.termsClient(),
+            (Observer) mainActivitySubcomponentImpl.provideTermsAcceptedSubjectProvider.get(),
+            mainActivitySubcomponentImpl.dispatchingNavigator(),
+            (Scheduler) applicationComponent.provideMainSchedulerProvider.get(),
+            mainActivitySubcomponentImpl.deferUntilConnectedOfTermsAcceptanceResult(),
+            mainActivitySubcomponentImpl.logoutPresenter());
+      }
+
+      @Override
+      public void inject(TermsDialogFragment fragment) {
+        injectTermsDialogFragment(fragment);
+      }
+
+      private TermsDialogFragment injectTermsDialogFragment(TermsDialogFragment instance) {
+        TermsDialogFragment_MembersInjector.injectInjector(instance, termsInjector());
+        return instance;
+      }
+    }
+
+    private static final class TermsDialogFragmentSubcomponentFactory
+        implements
+            TermsDialogFragmentModule_ContributeHubsFragmentInjector.TermsDialogFragmentSubcomponent
+                .Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private TermsDialogFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TermsDialogFragmentModule_ContributeHubsFragmentInjector.TermsDialogFragmentSubcomponent
+          create(TermsDialogFragment termsDialogFragment) {
+        // A null dialog fragment throws NullPointerException at this point, before the terms
+        // injector can be constructed.
+        Preconditions.checkNotNull(termsDialogFragment);
+        return new TermsDialogFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, termsDialogFragment);
+      }
+    }
+
+    private static final class TeamSwitcherFragmentSubcomponentImpl
+        implements
+            TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                    .TeamSwitcherFragmentSubcomponent {
+      private final TeamSwitcherFragmentSubcomponentImpl teamSwitcherFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      /**
+       * The fragment argument is not retained. The injected values depend only on the application
+       * component and the activity subcomponent.
+       */
+      private TeamSwitcherFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          TeamSwitcherFragment teamSwitcherFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * The last two arguments come from one activity-level provider, seen once as an Observable
+       * and once as an Observer. If that provider hands out one subject per activity, the injector
+       * can both read and publish team switcher results on the same stream.
+       */
+      private TeamSwitcherInjector teamSwitcherInjector() {
+        return new TeamSwitcherInjector(
+            (WorkRunner) applicationComponent.provideMainWorkRunnerProvider.get(),
+            (Scheduler) applicationComponent.provideMainSchedulerProvider.get(),
+            applicationComponent.teamSwitcherRepository(),
+            (Observable) mainActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get(),
+            (Observer) mainActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherFragment fragment) {
+        injectTeamSwitcherFragment(fragment);
+      }
+
+      /**
+       * The result Observable is drawn again from the same provider that the dialog fragment below
+       * uses for its Observer. That shared provider is the only link between the dialog's output
+       * and this fragment's input.
+       */
+      private TeamSwitcherFragment injectTeamSwitcherFragment(TeamSwitcherFragment instance) {
+        TeamSwitcherFragment_MembersInjector.injectMInjector(instance, teamSwitcherInjector());
+        TeamSwitcherFragment_MembersInjector.injectMTeamSwitcherResultObservable(
+            instance,
+            (Observable) mainActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+    }
+
+    private static final class TeamSwitcherFragmentSubcomponentFactory
+        implements
+            TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                    .TeamSwitcherFragmentSubcomponent
+                    .Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private TeamSwitcherFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public
+          TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                  .TeamSwitcherFragmentSubcomponent
+              create(TeamSwitcherFragment teamSwitcherFragment) {
+        // Rejects a null fragment with NullPointerException before the subcomponent is created.
+        Preconditions.checkNotNull(teamSwitcherFragment);
+        return new TeamSwitcherFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, teamSwitcherFragment);
+      }
+    }
+
+    private static final class TeamSwitcherDialogFragmentSubcomponentImpl
+        implements
+            TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                    .TeamSwitcherDialogFragmentSubcomponent {
+      private final TeamSwitcherDialogFragmentSubcomponentImpl
+          teamSwitcherDialogFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      /**
+       * The fragment argument is not retained. Every field this subcomponent sets comes from the
+       * application component, the activity subcomponent or a new instance.
+       */
+      private TeamSwitcherDialogFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          TeamSwitcherDialogFragment teamSwitcherDialogFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * The dialog's injector needs only the main work runner and the main scheduler. Unlike the
+       * TeamSwitcherFragment injector, it takes no repository and no result stream.
+       */
+      private TeamSwitcherDialogInjector teamSwitcherDialogInjector() {
+        return new TeamSwitcherDialogInjector(
+            (WorkRunner) applicationComponent.provideMainWorkRunnerProvider.get(),
+            (Scheduler) applicationComponent.provideMainSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherDialogFragment fragment) {
+        injectTeamSwitcherDialogFragment(fragment);
+      }
+
+      private TeamSwitcherDialogFragment injectTeamSwitcherDialogFragment(
+          TeamSwitcherDialogFragment instance) {
+        TeamSwitcherDialogFragment_MembersInjector.injectMInjector(
+            instance, teamSwitcherDialogInjector());
+        TeamSwitcherDialogFragment_MembersInjector.injectMPicasso(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        // A new CircleTransformation is created for each injected dialog, so no transformation
+        // instance is shared between dialogs.
+        TeamSwitcherDialogFragment_MembersInjector.injectCircleTransformation(
+            instance, new CircleTransformation());
+        // This is the writing end of the team switcher result stream. The reading end is injected
+        // into TeamSwitcherFragment from the same activity-level provider.
+        TeamSwitcherDialogFragment_MembersInjector.injectMTeamSwitcherResultObserver(
+            instance,
+            (Observer) mainActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+    }
+
+    private static final class TeamSwitcherDialogFragmentSubcomponentFactory
+        implements
+            TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                    .TeamSwitcherDialogFragmentSubcomponent
+                    .Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private TeamSwitcherDialogFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public
+          TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector
+                  .TeamSwitcherDialogFragmentSubcomponent
+              create(TeamSwitcherDialogFragment teamSwitcherDialogFragment) {
+        // A null dialog throws NullPointerException here rather than when its fields are injected.
+        Preconditions.checkNotNull(teamSwitcherDialogFragment);
+        return new TeamSwitcherDialogFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, teamSwitcherDialogFragment);
+      }
+    }
+
+    private static final class SearchFragmentSubcomponentImpl
+        implements SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent {
+      private final SearchFragmentSubcomponentImpl searchFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final SearchMobiusModule searchMobiusModule;
+
+      /**
+       * Unlike the other fragment subcomponents, this one keeps its fragment, because the loop
+       * builder below takes the fragment instance as a dependency.
+       */
+      private final SearchFragment arg0;
+
+      private SearchFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          SearchMobiusModule searchMobiusModule,
+          SearchFragment searchFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        this.searchMobiusModule = searchMobiusModule;
+        this.arg0 = searchFragmentArg;
+      }
+
+      /**
+       * A new interactor is built on every call, so each built loop gets its own interactor over
+       * the component-level search client, artist manager and config.
+       */
+      private SearchInteractor searchInteractor() {
+        return new SearchInteractor(
+            applicationComponent.searchClient(),
+            (CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get(),
+            (SearchConfigProvider) applicationComponent.searchConfigProvider.get());
+      }
+
+      private MobiusLoop.Builder<SearchModel, SearchEvent, SearchEffect>
+          mobiusLoopBuilderOfSearchModelAndSearchEventAndSearchEffect() {
+        // The fragment itself is passed into the loop, which ties each built loop to this specific
+        // fragment instance. The search config provider is queried here and again in
+        // searchInteractor(). Whether both calls return one object depends on how that provider is
+        // scoped.
+        return SearchMobiusModule_ProvideLoop$apps_s4a_libs_searchFactory
+            .provideLoop$apps_s4a_libs_search(
+                searchMobiusModule,
+                (Scheduler) applicationComponent.provideMainSchedulerProvider.get(),
+                searchInteractor(),
+                arg0,
+                (SearchConfigProvider) applicationComponent.searchConfigProvider.get());
+      }
+
+      /**
+       * The mapper has the shape SearchModel -> SearchModel. It derives view data from the model
+       * rather than producing a separate view type, which is why the factory carries SearchModel
+       * twice.
+       */
+      private Function<SearchModel, SearchModel> functionOfSearchModelAndSearchModel() {
+        return SearchMobiusModule_ProvideViewDataMapper$apps_s4a_libs_searchFactory
+            .provideViewDataMapper$apps_s4a_libs_search(
+                searchMobiusModule, new SearchViewDataMapper());
+      }
+
+      /**
+       * The two trailing Scheduler arguments share one type, so swapping the single and io
+       * providers would still compile but would run the loop's work on the wrong threads. Keep
+       * them in this order.
+       */
+      private MobiusLoopFactory<SearchModel, SearchModel, SearchEvent, SearchEffect>
+          mobiusLoopFactoryOfSearchModelAndSearchModelAndSearchEventAndSearchEffect() {
+        // Each call assembles a new factory from a new loop builder and a new view-data mapper, so
+        // nothing here is shared between two injections of the search fragment.
+        return new MobiusLoopFactory<>(
+            SearchMobiusModule_ProvideDefaultModel$apps_s4a_libs_searchFactory
+                .provideDefaultModel$apps_s4a_libs_search(searchMobiusModule),
+            mobiusLoopBuilderOfSearchModelAndSearchEventAndSearchEffect(),
+            functionOfSearchModelAndSearchModel(),
+            (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(),
+            (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(SearchFragment fragment) {
+        injectSearchFragment(fragment);
+      }
+
+      /**
+       * Sets the search fragment's fields from both levels. Hubs config comes from the activity
+       * subcomponent; the config provider, scheduler and event forwarder come from application
+       * providers. Returns the same instance it was given.
+       */
+      private SearchFragment injectSearchFragment(SearchFragment instance) {
+        SearchFragment_MembersInjector.injectMHubsConfig(instance, mainActivitySubcomponentImpl.hubsConfig());
+        SearchFragment_MembersInjector.injectMSearchConfigProvider(instance, applicationComponent.searchConfigProvider.get());
+        SearchFragment_MembersInjector.injectMLoopFactory(instance, mobiusLoopFactoryOfSearchModelAndSearchModelAndSearchEventAndSearchEffect());
+        SearchFragment_MembersInjector.injectMScheduler(instance, applicationComponent.provideComputationSchedulerProvider.get());
+        SearchFragment_MembersInjector.injectMHubsEventForwarder(instance, applicationComponent.hubsEventForwarderProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Each create call builds a new fragment subcomponent. All of them share the application
+     * component and this activity's subcomponent.
+     */
+    private static final class SearchFragmentSubcomponentFactory implements SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private SearchFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SearchFragmentModule_ContributeSearchFragmentInjector.SearchFragmentSubcomponent create(
+          SearchFragment searchFragment) {
+        // Rejects a null fragment with a NullPointerException here, at creation time. Without it
+        // the failure would only show up later, during member injection.
+        Preconditions.checkNotNull(searchFragment);
+        // Creates a new SearchMobiusModule on every create call, so search fragments never share a
+        // module instance.
+        return new SearchFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, new SearchMobiusModule(), searchFragment);
+      }
+    }
+
+    private static final class PushNotificationSettingsModalFragmentSubcomponentImpl implements PushNotificationSettingsModalFragmentModule_ContributeFragmentInjector.PushNotificationSettingsModalFragmentSubcomponent {
+      private final PushNotificationSettingsModalFragmentSubcomponentImpl pushNotificationSettingsModalFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private PushNotificationSettingsModalFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          PushNotificationSettingsModalFragment pushNotificationSettingsModalFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+      }
+
+      /**
+       * Runs member injection on the given fragment and discards the returned instance. The
+       * fragment itself is changed in place.
+       */
+      @Override
+      public void inject(
+          PushNotificationSettingsModalFragment pushNotificationSettingsModalFragment) {
+        injectPushNotificationSettingsModalFragment(pushNotificationSettingsModalFragment);
+      }
+
+      private PushNotificationSettingsModalFragment injectPushNotificationSettingsModalFragment(
+          PushNotificationSettingsModalFragment instance) {
+        // The only dependency this modal gets is the activity's navigator, so it can only navigate
+        // through the hosting MainActivity.
+        PushNotificationSettingsModalFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds one subcomponent per modal fragment. All of them share the same activity
+     * subcomponent.
+     */
+    private static final class PushNotificationSettingsModalFragmentSubcomponentFactory implements PushNotificationSettingsModalFragmentModule_ContributeFragmentInjector.PushNotificationSettingsModalFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private PushNotificationSettingsModalFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public PushNotificationSettingsModalFragmentModule_ContributeFragmentInjector.PushNotificationSettingsModalFragmentSubcomponent create(
+          PushNotificationSettingsModalFragment pushNotificationSettingsModalFragment) {
+        // Same null rule as the other factories: a null fragment fails here and no subcomponent is
+        // built.
+        Preconditions.checkNotNull(pushNotificationSettingsModalFragment);
+        return new PushNotificationSettingsModalFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, pushNotificationSettingsModalFragment);
+      }
+    }
+
+    private static final class HubsFragmentSubcomponentImpl implements HubsFragmentModule_ContributeHubsFragmentInjector.HubsFragmentSubcomponent {
+      private final HubsFragmentSubcomponentImpl hubsFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private HubsFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          HubsFragment hubsFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+      }
+
+      /**
+       * Builds a new repository on every call, so each HubsFragment injection gets its own
+       * repository, not one shared with other fragments.
+       */
+      private HubsViewModelRepository hubsViewModelRepository() {
+        return new HubsViewModelRepository(applicationComponent.hubsClient(), applicationComponent.deferUntilConnectedOfHubsViewModel());
+      }
+
+      /**
+       * Builds a new logger on every call. The Home and Audience subcomponents build it the same
+       * way, so a change to its arguments has to be made in all three places.
+       */
+      private S4aHubsImpressionLogger s4aHubsImpressionLogger() {
+        return new S4aHubsImpressionLogger(applicationComponent.provideAnalyticsManagerProvider.get(), applicationComponent.s4aPageUriProvider.get());
+      }
+
+      /**
+       * Delegates to injectHubsFragment. The returned instance is discarded because the fields are
+       * set on the argument itself.
+       */
+      @Override
+      public void inject(HubsFragment hubsFragment) {
+        injectHubsFragment(hubsFragment);
+      }
+
+      /**
+       * Each field gets its value from exactly one source: activity-level objects through
+       * mainActivitySubcomponentImpl, everything else through applicationComponent. The repository
+       * and logger are new for each injection.
+       */
+      private HubsFragment injectHubsFragment(HubsFragment instance) {
+        HubsFragment_MembersInjector.injectMHubsConfig(instance, mainActivitySubcomponentImpl.hubsConfig());
+        HubsFragment_MembersInjector.injectMHubsViewModelRepository(instance, hubsViewModelRepository());
+        HubsFragment_MembersInjector.injectMNavigator(instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        HubsFragment_MembersInjector.injectMS4aHubsImpressionLogger(instance, s4aHubsImpressionLogger());
+        HubsFragment_MembersInjector.injectMHubsEventForwarder(instance, applicationComponent.hubsEventForwarderProvider.get());
+        HubsFragment_MembersInjector.injectMClock(instance, applicationComponent.bindClockProvider.get());
+        HubsFragment_MembersInjector.injectMDateRangeISODateFormat(instance, applicationComponent.namedDateRangeISODateFormat());
+        return instance;
+      }
+    }
+
+    /**
+     * Each create call gives a new HubsFragment subcomponent tied to this activity's subcomponent.
+     */
+    private static final class HubsFragmentSubcomponentFactory implements HubsFragmentModule_ContributeHubsFragmentInjector.HubsFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private HubsFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public HubsFragmentModule_ContributeHubsFragmentInjector.HubsFragmentSubcomponent create(
+          HubsFragment hubsFragment) {
+        // A null fragment fails here with a NullPointerException before any subcomponent exists.
+        Preconditions.checkNotNull(hubsFragment);
+        return new HubsFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, hubsFragment);
+      }
+    }
+
+    private static final class HomeHubsFragmentSubcomponentImpl implements HomeHubsFragmentModule_ContributeHubsFragmentInjector.HomeHubsFragmentSubcomponent {
+      private final HomeHubsFragmentSubcomponentImpl homeHubsFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private HomeHubsFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          HomeHubsFragment homeHubsFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+      }
+
+      private HomeHubsViewModelRepository homeHubsViewModelRepository() {
+        // Home uses homeHubsClient(), while the generic and Audience repositories use
+        // hubsClient(). Swapping them would point this screen at the other client.
+        return new HomeHubsViewModelRepository(applicationComponent.homeHubsClient(), applicationComponent.deferUntilConnectedOfHubsViewModel(), applicationComponent.currentArtistManagerProvider.get());
+      }
+
+      private S4aHubsImpressionLogger s4aHubsImpressionLogger() {
+        return new S4aHubsImpressionLogger(applicationComponent.provideAnalyticsManagerProvider.get(), applicationComponent.s4aPageUriProvider.get());
+      }
+
+      /**
+       * Delegates to injectHomeHubsFragment and discards the returned instance.
+       */
+      @Override
+      public void inject(HomeHubsFragment homeHubsFragment) {
+        injectHomeHubsFragment(homeHubsFragment);
+      }
+
+      /**
+       * Home and Audience inject the same set of dependencies, though in a different order. When
+       * adding a dependency to one, check whether the other needs it too.
+       */
+      private HomeHubsFragment injectHomeHubsFragment(HomeHubsFragment instance) {
+        HomeHubsFragment_MembersInjector.injectHomeHubsViewModelRepository(instance, homeHubsViewModelRepository());
+        HomeHubsFragment_MembersInjector.injectCurrentArtistManager(instance, applicationComponent.currentArtistManagerProvider.get());
+        HomeHubsFragment_MembersInjector.injectHubsConfig(instance, mainActivitySubcomponentImpl.hubsConfig());
+        HomeHubsFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        // The image loader comes from a static factory call, not from a provider held by
+        // applicationComponent.
+        HomeHubsFragment_MembersInjector.injectImageLoader(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        // A new CircleTransformation is made for each injected fragment.
+        HomeHubsFragment_MembersInjector.injectCircleTransformation(instance, new CircleTransformation());
+        HomeHubsFragment_MembersInjector.injectS4aHubsImpressionLogger(instance, s4aHubsImpressionLogger());
+        HomeHubsFragment_MembersInjector.injectDateRangeISODateFormat(instance, applicationComponent.namedDateRangeISODateFormat());
+        HomeHubsFragment_MembersInjector.injectHubsEventForwarder(instance, applicationComponent.hubsEventForwarderProvider.get());
+        HomeHubsFragment_MembersInjector.injectClock(instance, applicationComponent.bindClockProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Each create call gives a new Home subcomponent tied to this activity's subcomponent.
+     */
+    private static final class HomeHubsFragmentSubcomponentFactory implements HomeHubsFragmentModule_ContributeHubsFragmentInjector.HomeHubsFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private HomeHubsFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public HomeHubsFragmentModule_ContributeHubsFragmentInjector.HomeHubsFragmentSubcomponent create(
+          HomeHubsFragment homeHubsFragment) {
+        // A null fragment fails here with a NullPointerException before any subcomponent exists.
+        Preconditions.checkNotNull(homeHubsFragment);
+        return new HomeHubsFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, homeHubsFragment);
+      }
+    }
+
+    private static final class AudienceHubsFragmentSubcomponentImpl implements AudienceHubsFragmentModule_ContributeHubsFragmentInjector.AudienceHubsFragmentSubcomponent {
+      private final AudienceHubsFragmentSubcomponentImpl audienceHubsFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private AudienceHubsFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          AudienceHubsFragment audienceHubsFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+      }
+
+      private AudienceHubsViewModelRepository audienceHubsViewModelRepository() {
+        // Uses the shared hubsClient() plus the current artist manager. Home uses the same
+        // arguments except for its own homeHubsClient().
+        return new AudienceHubsViewModelRepository(applicationComponent.hubsClient(), applicationComponent.deferUntilConnectedOfHubsViewModel(), applicationComponent.currentArtistManagerProvider.get());
+      }
+
+      private S4aHubsImpressionLogger s4aHubsImpressionLogger() {
+        return new S4aHubsImpressionLogger(applicationComponent.provideAnalyticsManagerProvider.get(), applicationComponent.s4aPageUriProvider.get());
+      }
+
+      /**
+       * Delegates to injectAudienceHubsFragment and discards the returned instance.
+       */
+      @Override
+      public void inject(AudienceHubsFragment audienceHubsFragment) {
+        injectAudienceHubsFragment(audienceHubsFragment);
+      }
+
+      /**
+       * Apart from its repository, this sets the same dependencies as the Home injection. Keep the
+       * two in step when either changes.
+       */
+      private AudienceHubsFragment injectAudienceHubsFragment(AudienceHubsFragment instance) {
+        AudienceHubsFragment_MembersInjector.injectHubsConfig(instance, mainActivitySubcomponentImpl.hubsConfig());
+        AudienceHubsFragment_MembersInjector.injectAudienceHubsViewModelRepository(instance, audienceHubsViewModelRepository());
+        AudienceHubsFragment_MembersInjector.injectCurrentArtistManager(instance, applicationComponent.currentArtistManagerProvider.get());
+        AudienceHubsFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        AudienceHubsFragment_MembersInjector.injectImageLoader(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        AudienceHubsFragment_MembersInjector.injectCircleTransformation(instance, new CircleTransformation());
+        AudienceHubsFragment_MembersInjector.injectS4aHubsImpressionLogger(instance, s4aHubsImpressionLogger());
+        AudienceHubsFragment_MembersInjector.injectDateRangeISODateFormat(instance, applicationComponent.namedDateRangeISODateFormat());
+        AudienceHubsFragment_MembersInjector.injectHubsEventForwarder(instance, applicationComponent.hubsEventForwarderProvider.get());
+        AudienceHubsFragment_MembersInjector.injectClock(instance, applicationComponent.bindClockProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Each create call gives a new Audience subcomponent tied to this activity's subcomponent.
+     */
+    private static final class AudienceHubsFragmentSubcomponentFactory implements AudienceHubsFragmentModule_ContributeHubsFragmentInjector.AudienceHubsFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private AudienceHubsFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public AudienceHubsFragmentModule_ContributeHubsFragmentInjector.AudienceHubsFragmentSubcomponent create(
+          AudienceHubsFragment audienceHubsFragment) {
+        // A null fragment fails here with a NullPointerException before any subcomponent exists.
+        Preconditions.checkNotNull(audienceHubsFragment);
+        return new AudienceHubsFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, audienceHubsFragment);
+      }
+    }
+
+    /**
+     * Unlike the other fragment subcomponents, this one keeps its module and fragment in fields.
+     * The settings loop builder needs both after construction, so they cannot be dropped from the
+     * constructor.
+     *
+     * Settings subcomponent. The loop factory is created with a default model rather than a
+     * save/restore binding, unlike the music loop.
+     */
+    private static final class SettingsFragmentSubcomponentImpl implements SettingsFragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent {
+      private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final SettingsMobiusModule settingsMobiusModule;
+
+      private final SettingsFragment arg0;
+
+      private SettingsFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          SettingsMobiusModule settingsMobiusModule,
+          SettingsFragment settingsFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        this.settingsMobiusModule = settingsMobiusModule;
+        this.arg0 = settingsFragment;
+      }
+
+      /**
+       * Builds a new event source on every call from the current artist and current user managers.
+       * Two calls give two separate sources, so call this once per loop builder.
+       */
+      private EventSource<SettingsEvent> eventSourceOfSettingsEvent() {
+        return SettingsMobiusModule_ProvideEventSourceFactory.provideEventSource(settingsMobiusModule, applicationComponent.currentArtistManagerProvider.get(), applicationComponent.currentUserManagerProvider.get());
+      }
+
+      /**
+       * Returns a builder, not a running loop. Starting and disposing the loop is left to whoever
+       * receives the builder.
+       */
+      private MobiusLoop.Builder<SettingsModel, SettingsEvent, SettingsEffect> mobiusLoopBuilderOfSettingsModelAndSettingsEventAndSettingsEffect(
+          ) {
+        // Passes arg0, the SettingsFragment this subcomponent was created for, into the loop
+        // builder. A builder from one subcomponent is therefore tied to that one fragment instance
+        // and must not be reused for another. Each call also builds a new event source through
+        // eventSourceOfSettingsEvent().
+        return SettingsMobiusModule_ProvideLoop$apps_s4a_features_settingsFactory.provideLoop$apps_s4a_features_settings(settingsMobiusModule, eventSourceOfSettingsEvent(), applicationComponent.provideMainSchedulerProvider.get(), arg0, mainActivitySubcomponentImpl.dispatchingNavigator(), applicationComponent.sessionManager(), applicationComponent.provideAnalyticsManagerProvider.get(), mainActivitySubcomponentImpl.s4aAndroidFeatureSettingsProperties());
+      }
+
+      private MobiusLoopFactory<SettingsModel, SettingsViewData, SettingsEvent, SettingsEffect> mobiusLoopFactoryOfSettingsModelAndSettingsViewDataAndSettingsEventAndSettingsEffect(
+          ) {
+        // The scheduler order follows the music loop factory, single-thread first and IO second.
+        // Both are Scheduler, so a swap would not be caught at compile time.
+        return new MobiusLoopFactory<>(SettingsMobiusModule_ProvideDefaultModel$apps_s4a_features_settingsFactory.provideDefaultModel$apps_s4a_features_settings(settingsMobiusModule), mobiusLoopBuilderOfSettingsModelAndSettingsEventAndSettingsEffect(), SettingsMobiusModule_ProvideViewDataMapper$apps_s4a_features_settingsFactory.provideViewDataMapper$apps_s4a_features_settings(settingsMobiusModule), (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(), (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(SettingsFragment settingsFragment) {
+        injectSettingsFragment(settingsFragment);
+      }
+
+      /**
+       * Besides the loop, the fragment gets activity-level logout handling and the two
+       * artist-action streams that the bottom sheet feeds.
+       */
+      private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+        SettingsFragment_MembersInjector.injectLoopFactory(instance, mobiusLoopFactoryOfSettingsModelAndSettingsViewDataAndSettingsEventAndSettingsEffect());
+        SettingsFragment_MembersInjector.injectLogoutPresenter(instance, mainActivitySubcomponentImpl.logoutPresenter());
+        SettingsFragment_MembersInjector.injectClientInfo(instance, applicationComponent.clientInfo());
+        SettingsFragment_MembersInjector.injectPicasso(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        SettingsFragment_MembersInjector.injectCircleTransformation(instance, new CircleTransformation());
+        SettingsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+        SettingsFragment_MembersInjector.injectSettingsEventFactory(instance, SettingsFragmentModule_Companion_ProvideSettingsUbiEventFactoryFactory.provideSettingsUbiEventFactory());
+        // Read side of the subject the artist actions bottom sheet writes to. The cast relies on
+        // the provided object being both an Observer and an Observable.
+        SettingsFragment_MembersInjector.injectHideArtistRequestedObservable(instance, (Observable) mainActivitySubcomponentImpl.provideHideArtistRequestedSubjectProvider.get());
+        // Counterpart of the move-to-top Observer injected into ArtistActionsBottomSheetFragment.
+        SettingsFragment_MembersInjector.injectMoveArtistToTopRequestedObservable(instance, (Observable) mainActivitySubcomponentImpl.provideMoveArtistToTopRequestedSubjectProvider.get());
+        return instance;
+      }
+    }
+
+    private static final class ArtistActionsBottomSheetFragmentSubcomponentFactory implements ArtistActionsBottomSheetFragmentModule_ContributeArtistActionsBottomSheetFragmentModule.ArtistActionsBottomSheetFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private ArtistActionsBottomSheetFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public ArtistActionsBottomSheetFragmentModule_ContributeArtistActionsBottomSheetFragmentModule.ArtistActionsBottomSheetFragmentSubcomponent create(
+          ArtistActionsBottomSheetFragment artistActionsBottomSheetFragment) {
+        // A null fragment fails here, at creation, rather than later during member injection.
+        Preconditions.checkNotNull(artistActionsBottomSheetFragment);
+        return new ArtistActionsBottomSheetFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, artistActionsBottomSheetFragment);
+      }
+    }
+
+    private static final class ArtistActionsBottomSheetFragmentSubcomponentImpl implements ArtistActionsBottomSheetFragmentModule_ContributeArtistActionsBottomSheetFragmentModule.ArtistActionsBottomSheetFragmentSubcomponent {
+      private final ArtistActionsBottomSheetFragmentSubcomponentImpl artistActionsBottomSheetFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      /**
+       * The fragment argument is not kept. Injection works on the instance passed to inject().
+       */
+      private ArtistActionsBottomSheetFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          ArtistActionsBottomSheetFragment artistActionsBottomSheetFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+      }
+
+      @Override
+      public void inject(ArtistActionsBottomSheetFragment artistActionsBottomSheetFragment) {
+        injectArtistActionsBottomSheetFragment(artistActionsBottomSheetFragment);
+      }
+
+      private ArtistActionsBottomSheetFragment injectArtistActionsBottomSheetFragment(
+          ArtistActionsBottomSheetFragment instance) {
+        // The settings fragment reads from the same provider as an Observable (see
+        // injectSettingsFragment). Hide requests pushed here reach it only if that provider
+        // returns one shared subject to both callers.
+        ArtistActionsBottomSheetFragment_MembersInjector.injectHideArtistRequestedObserver(instance, (Observer) mainActivitySubcomponentImpl.provideHideArtistRequestedSubjectProvider.get());
+        // Pairs with the move-to-top Observable injected into SettingsFragment, under the same
+        // rule as the hide-request observer above.
+        ArtistActionsBottomSheetFragment_MembersInjector.injectMoveArtistToTopRequestedObserver(instance, (Observer) mainActivitySubcomponentImpl.provideMoveArtistToTopRequestedSubjectProvider.get());
+        return instance;
+      }
+    }
+
+    private static final class MusicHubsFragmentSubcomponentFactory implements MusicHubsFragmentModule_ContributeMusicHubsFragmentInjector.MusicHubsFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private MusicHubsFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public MusicHubsFragmentModule_ContributeMusicHubsFragmentInjector.MusicHubsFragmentSubcomponent create(MusicHubsFragment musicHubsFragment) {
+        // Rejects a null fragment before the subcomponent is built.
+        Preconditions.checkNotNull(musicHubsFragment);
+        return new MusicHubsFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, musicHubsFragment);
+      }
+    }
+
+    private static final class MusicHubsFragmentSubcomponentImpl implements MusicHubsFragmentModule_ContributeMusicHubsFragmentInjector.MusicHubsFragmentSubcomponent {
+      private final MusicHubsFragmentSubcomponentImpl musicHubsFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      /**
+       * The fragment argument is not kept. Injection uses the instance passed to inject().
+       */
+      private MusicHubsFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          MusicHubsFragment musicHubsFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+      }
+
+      @Override
+      public void inject(MusicHubsFragment musicHubsFragment) {
+        injectMusicHubsFragment(musicHubsFragment);
+      }
+
+      /**
+       * Builds a new HubsViewModelRepository and a new impression logger on every call. The event
+       * forwarder and the clock come from application-level providers.
+       */
+      private MusicHubsFragment injectMusicHubsFragment(MusicHubsFragment instance) {
+        MusicHubsFragment_MembersInjector.injectHubsConfig(instance, mainActivitySubcomponentImpl.hubsConfig());
+        MusicHubsFragment_MembersInjector.injectHubsViewModelRepository(instance, hubsViewModelRepository());
+        MusicHubsFragment_MembersInjector.injectHubsEventForwarder(instance, (HubsEventForwarder) applicationComponent.hubsEventForwarderProvider.get());
+        MusicHubsFragment_MembersInjector.injectS4aHubsImpressionLogger(instance, s4aHubsImpressionLogger());
+        MusicHubsFragment_MembersInjector.injectDateRangeISODateFormat(instance, applicationComponent.namedDateRangeISODateFormat());
+        MusicHubsFragment_MembersInjector.injectClock(instance, (Clock) applicationComponent.bindClockProvider.get());
+        return instance;
+      }
+
+      /**
+       * Not cached, so each injected fragment gets its own repository over the shared hubs client.
+       */
+      private HubsViewModelRepository hubsViewModelRepository() {
+        return new HubsViewModelRepository(applicationComponent.hubsClient(), applicationComponent.deferUntilConnectedOfHubsViewModel());
+      }
+
+      private S4aHubsImpressionLogger s4aHubsImpressionLogger() {
+        return new S4aHubsImpressionLogger((AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get(), (PageUriProvider) applicationComponent.s4aPageUriProvider.get());
+      }
+    }
+
+    private static final class MusicFragmentSubcomponentFactory implements MusicFragmentModule_ContributeMusicFragmentInjector$apps_s4a_features_music.MusicFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private MusicFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public MusicFragmentModule_ContributeMusicFragmentInjector$apps_s4a_features_music.MusicFragmentSubcomponent create(MusicFragment musicFragment) {
+        // Rejects a null fragment before the subcomponent is built.
+        Preconditions.checkNotNull(musicFragment);
+        // Each music fragment subcomponent gets its own MusicMobiusModule, so module state is
+        // never shared between fragment instances.
+        return new MusicFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, new MusicMobiusModule(), musicFragment);
+      }
+    }
+
+    private static final class MusicFragmentSubcomponentImpl implements MusicFragmentModule_ContributeMusicFragmentInjector$apps_s4a_features_music.MusicFragmentSubcomponent {
+      private final MusicFragmentSubcomponentImpl musicFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final MusicMobiusModule musicMobiusModule;
+
+      /**
+       * The module is stored because every loop-building helper below derives its bindings from
+       * it.
+       */
+      private MusicFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          MusicMobiusModule musicMobiusModuleParam,
+          MusicFragment musicFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        this.musicMobiusModule = musicMobiusModuleParam;
+
+      }
+
+      @Override
+      public void inject(MusicFragment musicFragment) {
+        injectMusicFragment(musicFragment);
+      }
+
+      private MusicFragment injectMusicFragment(MusicFragment instance) {
+        // The loop factory is assembled fresh on each injection, together with its builder, event
+        // source and save/restore binding.
+        MusicFragment_MembersInjector.injectMMusicLoopFactory(instance, restorableMobiusLoopFactoryOfMusicModelAndMusicViewDataAndMusicEventAndMusicEffect());
+        MusicFragment_MembersInjector.injectMNavigator(instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        MusicFragment_MembersInjector.injectMImageLoader(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        // A new CircleTransformation is created for every injected fragment.
+        MusicFragment_MembersInjector.injectCircleTransformation(instance, new CircleTransformation());
+        return instance;
+      }
+
+      /**
+       * Combines the loop builder, view-data mapper and model save/restore so the music model can
+       * be restored. Each call creates a new factory.
+       */
+      private RestorableMobiusLoopFactory<MusicModel, MusicViewData, MusicEvent, MusicEffect> restorableMobiusLoopFactoryOfMusicModelAndMusicViewDataAndMusicEventAndMusicEffect(
+          ) {
+        // Both schedulers have the same type, so swapping them would still compile. The
+        // single-thread scheduler comes before the IO scheduler, and that order must be kept.
+        return new RestorableMobiusLoopFactory<>(mobiusLoopBuilderOfMusicModelAndMusicEventAndMusicEffect(), MusicMobiusModule_ProvideViewDataMapperFactory.provideViewDataMapper(musicMobiusModule), modelSaveRestoreOfMusicModel(), (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(), (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+      }
+
+      /**
+       * The builder gets its events from the current artist manager via eventSourceOfMusicEvent(),
+       * and also receives analytics and the feature properties of the activity.
+       */
+      private MobiusLoop.Builder<MusicModel, MusicEvent, MusicEffect> mobiusLoopBuilderOfMusicModelAndMusicEventAndMusicEffect(
+          ) {
+        return MusicMobiusModule_ProvideLoopFactory.provideLoop(musicMobiusModule, eventSourceOfMusicEvent(), (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get(), mainActivitySubcomponentImpl.s4aAndroidFeatureMusicProperties());
+      }
+
+      private EventSource<MusicEvent> eventSourceOfMusicEvent() {
+        return MusicMobiusModule_ProvideEventSourceFactory.provideEventSource(musicMobiusModule, (CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get());
+      }
+
+      /**
+       * MusicModelSaveRestore is exposed as ModelSaveRestore<MusicModel> through the module's bind
+       * method.
+       */
+      private ModelSaveRestore<MusicModel> modelSaveRestoreOfMusicModel() {
+        return MusicMobiusModule_BindModelSaveRestoreFactory.bindModelSaveRestore(musicMobiusModule, new MusicModelSaveRestore());
+      }
+    }
+
+    /**
+     * Profile subcomponent. Unlike the others it keeps the fragment instance in arg0.
+     *
+     * Per-fragment graph for ProfileFragment. Its dependencies are built on demand when inject
+     * runs.
+     */
+    private static final class ProfileFragmentSubcomponentImpl implements ProfileFragmentModule_ContributeProfileFragmentInjector.ProfileFragmentSubcomponent {
+      private final ProfileFragmentSubcomponentImpl profileFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private final ProfileFragment arg0;
+
+      private ProfileFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          ProfileFragment profileFragmentArg) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        this.arg0 = profileFragmentArg;
+
+      }
+
+      /**
+       * A new handler per call, wrapping the profile repository with the defer-until-connected
+       * transformer.
+       */
+      private LoadProfileEffectHandler loadProfileEffectHandler() {
+        return new LoadProfileEffectHandler(applicationComponent.profileRepository(), applicationComponent.deferUntilConnectedOfProfile());
+      }
+
+      /**
+       * Typed as Object and handed to the effect router factory as is.
+       */
+      private Object checkEligibilityPerformer() {
+        return CheckEligibilityPerformer_Factory.newInstance((CanvasEligibilityRepository) applicationComponent.canvasEligibilityRepositoryProvider.get());
+      }
+
+      /**
+       * Routes canvas upsell row effects to events using the eligibility performer, the onboarding
+       * event observer and the shared-preferences onboarding-completed repository.
+       */
+      private ObservableTransformer<CanvasUpsellRowEffect, CanvasUpsellRowEvent> observableTransformerOfCanvasUpsellRowEffectAndCanvasUpsellRowEvent(
+          ) {
+        return CanvasUpsellRowMobiusModule_ProvideEffectRouterFactory.provideEffectRouter(checkEligibilityPerformer(), CanvasOnboardingEventModule_ProvideCanvasOnboardingEventObserverFactory.provideCanvasOnboardingEventObserver(), applicationComponent.sharedPrefsCanvasOnboardingCompletedRepository());
+      }
+
+      private Object canvasUpsellRowEffectPerformer() {
+        return CanvasUpsellRowEffectPerformer_Factory.newInstance(observableTransformerOfCanvasUpsellRowEffectAndCanvasUpsellRowEvent());
+      }
+
+      /**
+       * A new interactor per call, built from the shared current artist manager, the profile
+       * client and analytics.
+       */
+      private ProfileInteractor profileInteractor() {
+        return new ProfileInteractor((CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get(), applicationComponent.profileClient(), (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+      }
+
+      @Override
+      public void inject(ProfileFragment profileFragment) {
+        injectProfileFragment(profileFragment);
+      }
+
+      /**
+       * Each performer wraps a freshly built effect router. Performers are not reused across
+       * calls.
+       */
+      private AvatarPreviewEffectPerformer avatarPreviewEffectPerformer() {
+        return new AvatarPreviewEffectPerformer(
+            observableTransformerOfAvatarPreviewEffectAndAvatarPreviewEvent());
+      }
+
+      private BioPreviewEffectPerformer bioPreviewEffectPerformer() {
+        return new BioPreviewEffectPerformer(
+            observableTransformerOfBioPreviewEffectAndBioPreviewEvent());
+      }
+
+      private PlaylistPreviewEffectPerformer playlistPreviewEffectPerformer() {
+        return new PlaylistPreviewEffectPerformer(
+            observableTransformerOfPlaylistPreviewEffectAndPlaylistPreviewEvent());
+      }
+
+      /**
+       * Singles and albums each call the releases router method separately, so they get two
+       * distinct ObservableTransformer instances, not one shared router.
+       */
+      private SinglesSectionEffectPerformer singlesSectionEffectPerformer() {
+        return new SinglesSectionEffectPerformer(
+            observableTransformerOfReleasesSectionEffectAndReleasesSectionEvent());
+      }
+
+      private AlbumsSectionEffectPerformer albumsSectionEffectPerformer() {
+        return new AlbumsSectionEffectPerformer(
+            observableTransformerOfReleasesSectionEffectAndReleasesSectionEvent());
+      }
+
+      private ArtistPickEffectPerformer artistPickEffectPerformer() {
+        return new ArtistPickEffectPerformer(
+            observableTransformerOfArtistPickEffectAndArtistPickEvent());
+      }
+
+      /**
+       * The provider lookups run on every call. Whether the artist manager and image interactor
+       * are shared instances depends on the scope of those providers.
+       */
+      private ObservableTransformer<AvatarPreviewEffect, AvatarPreviewEvent>
+          observableTransformerOfAvatarPreviewEffectAndAvatarPreviewEvent() {
+        return AvatarPreviewMobiusModule_ProvideEffectRouterFactory.provideEffectRouter(
+            applicationComponent.currentArtistManagerProvider.get(),
+            applicationComponent.artistImageInteractorProvider.get(),
+            mainActivitySubcomponentImpl.dispatchingNavigator());
+      }
+
+      private ObservableTransformer<BioPreviewEffect, BioPreviewEvent>
+          observableTransformerOfBioPreviewEffectAndBioPreviewEvent() {
+        return BioPreviewMobiusModule_ProvideEffectRouterFactory.provideEffectRouter(
+            applicationComponent.provideMainSchedulerProvider.get(),
+            arg0,
+            mainActivitySubcomponentImpl.dispatchingNavigator());
+      }
+
+      private ObservableTransformer<PlaylistPreviewEffect, PlaylistPreviewEvent>
+          observableTransformerOfPlaylistPreviewEffectAndPlaylistPreviewEvent() {
+        return PlaylistPreviewMobiusModule_ProvideEffectRouterFactory.provideEffectRouter(
+            mainActivitySubcomponentImpl.dispatchingNavigator());
+      }
+
+      private ObservableTransformer<ReleasesSectionEffect, ReleasesSectionEvent>
+          observableTransformerOfReleasesSectionEffectAndReleasesSectionEvent() {
+        return ReleasesSectionMobiusModule_Companion_ProvideEffectRouterFactory.provideEffectRouter(
+            mainActivitySubcomponentImpl.dispatchingNavigator(),
+            applicationComponent.currentArtistManagerProvider.get());
+      }
+
+      /**
+       * This router needs both profileInteractor() and the artist image interactor, in addition to
+       * the scheduler and navigator.
+       */
+      private ObservableTransformer<ArtistPickEffect, ArtistPickEvent>
+          observableTransformerOfArtistPickEffectAndArtistPickEvent() {
+        return ArtistPickMobiusModule_ProvideEffectRouterFactory.provideEffectRouter(
+            applicationComponent.provideMainSchedulerProvider.get(),
+            applicationComponent.currentArtistManagerProvider.get(),
+            arg0,
+            mainActivitySubcomponentImpl.dispatchingNavigator(),
+            profileInteractor(),
+            applicationComponent.artistImageInteractorProvider.get());
+      }
+
+      /**
+       * The argument order must match the parameter order of provideLoopFatory. Effect performers
+       * of the same kind are told apart only by position, so reordering them silently rewires
+       * effects.
+       */
+      private MobiusLoop.Builder<ProfileViewState, ProfileEvent, ProfileEffect>
+          mobiusLoopBuilderOfProfileViewStateAndProfileEventAndProfileEffect() {
+        return ProfileMobiusModule_ProvideLoopFatoryFactory.provideLoopFatory(
+            applicationComponent.provideMainSchedulerProvider.get(),
+            loadProfileEffectHandler(),
+            canvasUpsellRowEffectPerformer(),
+            artistPickEffectPerformer(),
+            albumsSectionEffectPerformer(),
+            singlesSectionEffectPerformer(),
+            playlistPreviewEffectPerformer(),
+            bioPreviewEffectPerformer(),
+            avatarPreviewEffectPerformer(),
+            arg0,
+            CanvasOnboardingEventModule_ProvideCanvasOnboardingEventObservableFactory
+                .provideCanvasOnboardingEventObservable(),
+            mainActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+      }
+
+      /**
+       * Constructor order is default model, loop builder, view data mapper, single scheduler, io
+       * scheduler. Swapping the two schedulers still compiles because both come from scheduler
+       * providers, so check the MobiusLoopFactory parameters before editing.
+       */
+      private MobiusLoopFactory<ProfileViewState, ProfileViewState, ProfileEvent, ProfileEffect>
+          mobiusLoopFactoryOfProfileViewStateAndProfileViewStateAndProfileEventAndProfileEffect() {
+        return new MobiusLoopFactory<
+            ProfileViewState, ProfileViewState, ProfileEvent, ProfileEffect>(
+            ProfileMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(),
+            mobiusLoopBuilderOfProfileViewStateAndProfileEventAndProfileEffect(),
+            new ProfileViewDataMapper(),
+            applicationComponent.provideSingleSchedulerProvider.get(),
+            applicationComponent.provideIoSchedulerProvider.get());
+      }
+
+      /**
+       * Both artistPickCardViewBinder() and artistPickViewBinder() call this, so one
+       * ArtistPickViewBinder holds two separate comment binders: one passed directly and one
+       * inside its card binder.
+       */
+      private ArtistPickCommentViewBinder artistPickCommentViewBinder() {
+        return new ArtistPickCommentViewBinder(
+            AndroidModule_ProvidePicassoFactory.providePicasso(),
+            new CircleTransformation(),
+            applicationComponent.provideAnalyticsManagerProvider.get());
+      }
+
+      /**
+       * The card binder gets its own comment binder and a clock from bindClockProvider.
+       */
+      private ArtistPickCardViewBinder artistPickCardViewBinder() {
+        return new ArtistPickCardViewBinder(
+            AndroidModule_ProvidePicassoFactory.providePicasso(),
+            artistPickCommentViewBinder(),
+            applicationComponent.bindClockProvider.get());
+      }
+
+      /**
+       * Needs the application context in addition to the image loader, both sub-binders and the
+       * clock.
+       */
+      private ArtistPickViewBinder artistPickViewBinder() {
+        return new ArtistPickViewBinder(
+            applicationComponent.context,
+            AndroidModule_ProvidePicassoFactory.providePicasso(),
+            artistPickCommentViewBinder(),
+            artistPickCardViewBinder(),
+            applicationComponent.bindClockProvider.get());
+      }
+
+      private ReleasesSectionGridViewBinder releasesSectionGridViewBinder() {
+        return new ReleasesSectionGridViewBinder(
+            AndroidModule_ProvidePicassoFactory.providePicasso());
+      }
+
+      /**
+       * The binder is built through its factory with only the image loader. The navigator is set
+       * afterwards by member injection, so it is not available inside the constructor.
+       */
+      private PlaylistPreviewViewBinder playlistPreviewViewBinder() {
+        return injectPlaylistPreviewViewBinder(
+            PlaylistPreviewViewBinder_Factory.newInstance(
+                AndroidModule_ProvidePicassoFactory.providePicasso()));
+      }
+
+      /**
+       * Sets the navigator on an already constructed binder and returns the same instance.
+       */
+      private PlaylistPreviewViewBinder injectPlaylistPreviewViewBinder(
+          PlaylistPreviewViewBinder instance) {
+        PlaylistPreviewViewBinder_MembersInjector.injectNavigator(
+            instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        return instance;
+      }
+
+      /**
+       * Every call rebuilds the whole profile graph: loop factory, effect performers, routers and
+       * view binders. Nothing here is cached between fragments; sharing happens only through the
+       * application-level providers.
+       */
+      private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+        // The loop factory is injected first. The other members follow in this order, and none of
+        // these setters depends on another here.
+        ProfileFragment_MembersInjector.injectLoopFactory(
+            instance,
+            mobiusLoopFactoryOfProfileViewStateAndProfileViewStateAndProfileEventAndProfileEffect());
+        // A new image loader and a new CircleTransformation are requested for each injected
+        // fragment.
+        ProfileFragment_MembersInjector.injectImageLoader(
+            instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        ProfileFragment_MembersInjector.injectCircleTransformation(
+            instance, new CircleTransformation());
+        ProfileFragment_MembersInjector.injectArtistPickViewBinder(instance, artistPickViewBinder());
+        ProfileFragment_MembersInjector.injectReleasesSectionGridViewBinder(
+            instance, releasesSectionGridViewBinder());
+        ProfileFragment_MembersInjector.injectBioPreviewViewBinder(
+            instance, new BioPreviewViewBinder());
+        ProfileFragment_MembersInjector.injectPlaylistPreviewViewBinder(
+            instance, playlistPreviewViewBinder());
+        // The fragment gets the activity's dispatchingNavigator(), the same source used by the
+        // effect routers and PlaylistPreviewViewBinder.
+        ProfileFragment_MembersInjector.injectNavigator(
+            instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        ProfileFragment_MembersInjector.injectNumberFormat(
+            instance, applicationComponent.provideNumberFormatProvider.get());
+        ProfileFragment_MembersInjector.injectAnalyticsManager(
+            instance, applicationComponent.provideAnalyticsManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private static final class SettingsFragmentSubcomponentFactory implements SettingsFragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private SettingsFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public SettingsFragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent create(SettingsFragment settingsFragment) {
+        // Rejects a null fragment before the subcomponent is built.
+        Preconditions.checkNotNull(settingsFragment);
+        // A fresh SettingsMobiusModule per settings subcomponent. The loop, default model and
+        // view-data mapper are all derived from it.
+        return new SettingsFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, new SettingsMobiusModule(), settingsFragment);
+      }
+    }
+
+    /**
+     * Creates one ProfileFragmentSubcomponentImpl per fragment. It shares the application and
+     * activity components it was given.
+     */
+    private static final class ProfileFragmentSubcomponentFactory
+        implements ProfileFragmentModule_ContributeProfileFragmentInjector
+            .ProfileFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private ProfileFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public ProfileFragmentModule_ContributeProfileFragmentInjector.ProfileFragmentSubcomponent
+          create(ProfileFragment profileFragment) {
+        // A null fragment fails here, before any subcomponent or dependency is built.
+        Preconditions.checkNotNull(profileFragment);
+        return new ProfileFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, profileFragment);
+      }
+    }
+
+    /**
+     * Creates one SeeAllPlaylistsFragmentSubcomponentImpl per fragment, sharing the given
+     * application and activity components.
+     */
+    private static final class SeeAllPlaylistsFragmentSubcomponentFactory
+        implements SeeAllPlaylistsFragmentModule_ContributeSeeAllPlaylistsFragmentInjector
+            .SeeAllPlaylistsFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private SeeAllPlaylistsFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SeeAllPlaylistsFragmentModule_ContributeSeeAllPlaylistsFragmentInjector
+                  .SeeAllPlaylistsFragmentSubcomponent
+          create(SeeAllPlaylistsFragment fragment) {
+        // A null fragment fails here, before the subcomponent is created.
+        Preconditions.checkNotNull(fragment);
+        return new SeeAllPlaylistsFragmentSubcomponentImpl(
+            applicationComponent, mainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Per-fragment graph for SeeAllPlaylistsFragment: an adapter and a Mobius loop factory.
+     */
+    private static final class SeeAllPlaylistsFragmentSubcomponentImpl
+        implements SeeAllPlaylistsFragmentModule_ContributeSeeAllPlaylistsFragmentInjector
+            .SeeAllPlaylistsFragmentSubcomponent {
+      private final SeeAllPlaylistsFragmentSubcomponentImpl
+          seeAllPlaylistsFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      /**
+       * The fragment is accepted but not stored. The factory has already null-checked it, and
+       * nothing in this subcomponent reads it.
+       */
+      private SeeAllPlaylistsFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          SeeAllPlaylistsFragment seeAllPlaylistsFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(SeeAllPlaylistsFragment seeAllPlaylistsFragment) {
+        injectSeeAllPlaylistsFragment(seeAllPlaylistsFragment);
+      }
+
+      /**
+       * Constructor order is default model, loop builder, view data mapper, single scheduler, io
+       * scheduler, the same as for the profile loop factory.
+       */
+      private MobiusLoopFactory<SeeAllPlaylistsModel, SeeAllPlaylistsViewData, SeeAllPlaylistsEvent, SeeAllPlaylistsEffect>
+          mobiusLoopFactoryOfSeeAllPlaylistsModelAndSeeAllPlaylistsViewDataAndSeeAllPlaylistsEventAndSeeAllPlaylistsEffect() {
+        return new MobiusLoopFactory<
+            SeeAllPlaylistsModel,
+            SeeAllPlaylistsViewData,
+            SeeAllPlaylistsEvent,
+            SeeAllPlaylistsEffect>(
+            SeeAllPlaylistsMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(),
+            mobiusLoopBuilderOfSeeAllPlaylistsModelAndSeeAllPlaylistsEventAndSeeAllPlaylistsEffect(),
+            new SeeAllPlaylistsViewDataMapper(),
+            applicationComponent.provideSingleSchedulerProvider.get(),
+            applicationComponent.provideIoSchedulerProvider.get());
+      }
+
+      /**
+       * The loop uses the activity navigator and the application's profileRepository(). Here the
+       * repository is called as a method, not read from a provider.
+       */
+      private MobiusLoop.Builder<SeeAllPlaylistsModel, SeeAllPlaylistsEvent, SeeAllPlaylistsEffect>
+          mobiusLoopBuilderOfSeeAllPlaylistsModelAndSeeAllPlaylistsEventAndSeeAllPlaylistsEffect() {
+        return SeeAllPlaylistsMobiusModule_ProvideLoopFactory.provideLoop(
+            mainActivitySubcomponentImpl.dispatchingNavigator(),
+            applicationComponent.profileRepository());
+      }
+
+      private SeeAllAdapter seeAllAdapter() {
+        return new SeeAllAdapter(AndroidModule_ProvidePicassoFactory.providePicasso());
+      }
+
+      /**
+       * Each injection creates a new adapter and a new loop factory, so fragments never share
+       * them.
+       */
+      private SeeAllPlaylistsFragment injectSeeAllPlaylistsFragment(
+          SeeAllPlaylistsFragment instance) {
+        SeeAllPlaylistsFragment_MembersInjector.injectMSeeAllPlaylistsAdapter(
+            instance, seeAllAdapter());
+        SeeAllPlaylistsFragment_MembersInjector.injectMLoopFactory(
+            instance,
+            mobiusLoopFactoryOfSeeAllPlaylistsModelAndSeeAllPlaylistsViewDataAndSeeAllPlaylistsEventAndSeeAllPlaylistsEffect());
+        return instance;
+      }
+    }
+
+    /**
+     * Subcomponent for SeeAllReleasesFragment. Like the playlists one, it keeps only the
+     * application and activity components, not the fragment.
+     */
+    private static final class SeeAllReleasesFragmentSubcomponentImpl
+        implements SeeAllReleasesFragmentModule_ContributeSeeAllReleasesFragmentInjector
+            .SeeAllReleasesFragmentSubcomponent {
+      private final SeeAllReleasesFragmentSubcomponentImpl
+          seeAllReleasesFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private SeeAllReleasesFragmentSubcomponentImpl(
+          DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+          SeeAllReleasesFragment seeAllReleasesFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      /**
+       * Returns a new adapter on every call, backed by the image loader.
+       */
+      private SeeAllReleasesAdapter seeAllReleasesAdapter() {
+        return new SeeAllReleasesAdapter(AndroidModule_ProvidePicassoFactory.providePicasso());
+      }
+
+      private MobiusLoopFactory<SeeAllReleasesModel, SeeAllReleasesViewData, SeeAllReleasesEvent, SeeAllReleasesEffect> mobiusLoopFactoryOfSeeAllReleasesModelAndSeeAllReleasesViewDataAndSeeAllReleasesEventAndSeeAllReleasesEffect(
+          ) {
+        // Builds a new loop factory on every call, so each injected fragment gets its own. The
+        // last two arguments are the single scheduler followed by the IO scheduler. Both have type
+        // Scheduler, so swapping them still compiles. The casts fail with ClassCastException at
+        // runtime if a provider starts returning a different type.
+        return new MobiusLoopFactory<>(SeeAllReleasesMobiusModule_Companion_ProvideDefaultModelFactory.provideDefaultModel(), mobiusLoopBuilderOfSeeAllReleasesModelAndSeeAllReleasesEventAndSeeAllReleasesEffect(), new SeeAllReleasesViewDataMapper(), (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(), (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+      }
+
+      private MobiusLoop.Builder<SeeAllReleasesModel, SeeAllReleasesEvent, SeeAllReleasesEffect> mobiusLoopBuilderOfSeeAllReleasesModelAndSeeAllReleasesEventAndSeeAllReleasesEffect(
+          ) {
+        // Navigation goes through the MainActivity subcomponent's navigator, while the profile
+        // repository and current artist manager come from the application component and so are
+        // shared across activities.
+        return SeeAllReleasesMobiusModule_Companion_ProvideLoopFactory.provideLoop(mainActivitySubcomponentImpl.dispatchingNavigator(), applicationComponent.profileRepository(), (CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get());
+      }
+
+      @Override
+      public void inject(SeeAllReleasesFragment seeAllReleasesFragment) {
+        injectSeeAllReleasesFragment(seeAllReleasesFragment);
+      }
+
+      /**
+       * Sets the adapter and then the loop factory on the same instance and returns it. Each call
+       * creates both again, so injecting one fragment twice replaces them rather than reusing
+       * them.
+       */
+      private SeeAllReleasesFragment injectSeeAllReleasesFragment(
+          SeeAllReleasesFragment instance) {
+        SeeAllReleasesFragment_MembersInjector.injectMSeeAllReleasesAdapter(instance, seeAllReleasesAdapter());
+        SeeAllReleasesFragment_MembersInjector.injectMLoopFactory(instance, mobiusLoopFactoryOfSeeAllReleasesModelAndSeeAllReleasesViewDataAndSeeAllReleasesEventAndSeeAllReleasesEffect());
+        return instance;
+      }
+    }
+
+    /**
+     * Each fragment factory keeps only the two parent references and no per-fragment state, so one
+     * factory can create subcomponents for any number of fragments.
+     */
+    private static final class SeeAllReleasesFragmentSubcomponentFactory implements SeeAllReleasesFragmentModule_ContributeSeeAllReleasesFragmentInjector.SeeAllReleasesFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private SeeAllReleasesFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SeeAllReleasesFragmentModule_ContributeSeeAllReleasesFragmentInjector.SeeAllReleasesFragmentSubcomponent create(SeeAllReleasesFragment seeAllReleasesFragment) {
+        // Rejects a null fragment with a NullPointerException before any subcomponent is built, so
+        // the failure surfaces here instead of later during injection.
+        Preconditions.checkNotNull(seeAllReleasesFragment);
+        return new SeeAllReleasesFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, seeAllReleasesFragment);
+      }
+    }
+
+    private static final class CanvasUploadSuccessDialogFragmentSubcomponentFactory implements CanvasUploadSuccessDialogFragmentModule_ContributesCanvasUploadSuccessDialogFragmentInjector.CanvasUploadSuccessDialogFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private CanvasUploadSuccessDialogFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public CanvasUploadSuccessDialogFragmentModule_ContributesCanvasUploadSuccessDialogFragmentInjector.CanvasUploadSuccessDialogFragmentSubcomponent create(
+          CanvasUploadSuccessDialogFragment canvasUploadSuccessDialogFragment) {
+        Preconditions.checkNotNull(canvasUploadSuccessDialogFragment);
+        return new CanvasUploadSuccessDialogFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, canvasUploadSuccessDialogFragment);
+      }
+    }
+
+    private static final class CanvasUploadErrorDialogSubcomponentFactory implements CanvasStatusViewModule_ContributeFailedToPostFragmentInjector.CanvasUploadErrorDialogSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private CanvasUploadErrorDialogSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public CanvasStatusViewModule_ContributeFailedToPostFragmentInjector.CanvasUploadErrorDialogSubcomponent create(CanvasUploadErrorDialog canvasUploadErrorDialog) {
+        Preconditions.checkNotNull(canvasUploadErrorDialog);
+        return new CanvasUploadErrorDialogSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, canvasUploadErrorDialog);
+      }
+    }
+
+    private static final class CanvasUpsellModalFragmentSubcomponentFactory implements CanvasUpsellModalFragmentModule_ContributesCanvasOnboardingDialogFragmentInjector.CanvasUpsellModalFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private CanvasUpsellModalFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public CanvasUpsellModalFragmentModule_ContributesCanvasOnboardingDialogFragmentInjector.CanvasUpsellModalFragmentSubcomponent create(
+          CanvasUpsellModalFragment canvasUpsellModalDialogFragment) {
+        Preconditions.checkNotNull(canvasUpsellModalDialogFragment);
+        return new CanvasUpsellModalFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, canvasUpsellModalDialogFragment);
+      }
+    }
+
+    private static final class AboutFragmentSubcomponentFactory implements AboutFragmentModule_ContributeFragmentInjector.AboutFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private AboutFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public AboutFragmentModule_ContributeFragmentInjector.AboutFragmentSubcomponent create(AboutFragment aboutFragment) {
+        Preconditions.checkNotNull(aboutFragment);
+        return new AboutFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, aboutFragment);
+      }
+    }
+
+    private static final class CanvasUploadSuccessDialogFragmentSubcomponentImpl implements CanvasUploadSuccessDialogFragmentModule_ContributesCanvasUploadSuccessDialogFragmentInjector.CanvasUploadSuccessDialogFragmentSubcomponent {
+      private final CanvasUploadSuccessDialogFragmentSubcomponentImpl canvasUploadSuccessDialogFragmentSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private CanvasUploadSuccessDialogFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CanvasUploadSuccessDialogFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(CanvasUploadSuccessDialogFragment canvasUploadSuccessDialogFragment) {
+        injectCanvasUploadSuccessDialogFragment(canvasUploadSuccessDialogFragment);
+      }
+
+      /**
+       * Each dependency is set on the instance that was passed in. The date formatter is created
+       * fresh for every injection, while the analytics manager comes from the application-level
+       * provider.
+       */
+      private CanvasUploadSuccessDialogFragment injectCanvasUploadSuccessDialogFragment(
+          CanvasUploadSuccessDialogFragment instance) {
+        CanvasUploadSuccessDialogFragment_MembersInjector.injectMImageLoader(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        CanvasUploadSuccessDialogFragment_MembersInjector.injectMShareCanvasHelper(instance, applicationComponent.shareCanvasAvailabilityHelper());
+        CanvasUploadSuccessDialogFragment_MembersInjector.injectMCanvasUploadDialogDateFormatter(instance, new CanvasUploadDialogDateFormatter());
+        CanvasUploadSuccessDialogFragment_MembersInjector.injectMNavigator(instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        CanvasUploadSuccessDialogFragment_MembersInjector.injectMAnalyticsManager(instance, (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private static final class CanvasUploadErrorDialogSubcomponentImpl implements CanvasStatusViewModule_ContributeFailedToPostFragmentInjector.CanvasUploadErrorDialogSubcomponent {
+      private final CanvasUploadErrorDialogSubcomponentImpl canvasUploadErrorDialogSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private CanvasUploadErrorDialogSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CanvasUploadErrorDialog dialog) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(CanvasUploadErrorDialog canvasUploadErrorDialog) {
+        injectCanvasUploadErrorDialog(canvasUploadErrorDialog);
+      }
+
+      private CanvasUploadErrorDialog injectCanvasUploadErrorDialog(
+          CanvasUploadErrorDialog instance) {
+        // The canvas data interactor comes from the provider named for the canvas repository. The
+        // cast requires that provider's object to implement CanvasDataInteractor, otherwise it
+        // throws ClassCastException here.
+        CanvasUploadErrorDialog_MembersInjector.injectMCanvasDataInteractor(instance, (CanvasDataInteractor) applicationComponent.provideCanvasRepositoryProvider.get());
+        CanvasUploadErrorDialog_MembersInjector.injectMNavigator(instance, mainActivitySubcomponentImpl.dispatchingNavigator());
+        return instance;
+      }
+    }
+
+    private static final class CanvasUpsellModalFragmentSubcomponentImpl implements CanvasUpsellModalFragmentModule_ContributesCanvasOnboardingDialogFragmentInjector.CanvasUpsellModalFragmentSubcomponent {
+      private final CanvasUpsellModalFragmentSubcomponentImpl canvasUpsellModalFragmentSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private CanvasUpsellModalFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CanvasUpsellModalFragment fragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(CanvasUpsellModalFragment canvasUpsellModalFragment) {
+        injectCanvasUpsellModalFragment(canvasUpsellModalFragment);
+      }
+
+      private CanvasUpsellModalFragment injectCanvasUpsellModalFragment(
+          CanvasUpsellModalFragment instance) {
+        // The only dependency, the dispatch observer, comes from a static provider method and does
+        // not depend on either parent component.
+        CanvasUpsellModalFragment_MembersInjector.injectMDispatch(instance, CanvasOnboardingEventModule_ProvideCanvasOnboardingEventObserverFactory.provideCanvasOnboardingEventObserver());
+        return instance;
+      }
+    }
+
+    private static final class AboutFragmentSubcomponentImpl implements AboutFragmentModule_ContributeFragmentInjector.AboutFragmentSubcomponent {
+      private final AboutFragmentSubcomponentImpl aboutFragmentSubcomponentImpl = this;
+      private final DaggerApplicationComponent applicationComponent;
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+      /**
+       * Unlike the other fragment subcomponents, this one keeps its fragment, because the About
+       * loop is built with the fragment itself as an argument.
+       */
+      private final AboutFragment arg0;
+
+      private AboutFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+          MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AboutFragment aboutFragment) {
+        this.applicationComponent = applicationComponent;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        this.arg0 = aboutFragment;
+      }
+
+      /**
+       * Creates a new repository on each call, wrapping the application-level profile repository.
+       * Every loop builder therefore gets its own AboutRepository over shared profile data.
+       */
+      private AboutRepository aboutRepository() {
+        return new AboutRepository(applicationComponent.profileRepository());
+      }
+
+      /**
+       * Same shape as the See All Releases factory: default model, loop builder, view data mapper,
+       * then the single scheduler and the IO scheduler in that order.
+       */
+      private MobiusLoopFactory<AboutModel, AboutViewData, AboutEvent, AboutEffect> mobiusLoopFactoryOfAboutModelAndAboutViewDataAndAboutEventAndAboutEffect(
+          ) {
+        return new MobiusLoopFactory<>(AboutMobiusModule_Companion_ProvideDefaultModelFactory.provideDefaultModel(), mobiusLoopBuilderOfAboutModelAndAboutEventAndAboutEffect(), new AboutViewDataMapper(), (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(), (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+      }
+
+      private MobiusLoop.Builder<AboutModel, AboutEvent, AboutEffect> mobiusLoopBuilderOfAboutModelAndAboutEventAndAboutEffect(
+          ) {
+        // The main scheduler goes to the loop builder, while the factory above receives the single
+        // and IO schedulers. Changing either set changes which threads the About logic runs on.
+        return AboutMobiusModule_Companion_ProvideLoopFactory.provideLoop((Scheduler) applicationComponent.provideMainSchedulerProvider.get(), mainActivitySubcomponentImpl.dispatchingNavigator(), arg0, aboutRepository(), (InProgressGalleryRepository) applicationComponent.inProgressGalleryRepositoryProvider.get(), (CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get());
+      }
+
+      @Override
+      public void inject(AboutFragment aboutFragment) {
+        injectAboutFragment(aboutFragment);
+      }
+
+      /**
+       * Sets the loop factory, then the image loader, then the analytics manager. The loop factory
+       * call also builds a new AboutRepository and loop builder on every injection.
+       */
+      private AboutFragment injectAboutFragment(AboutFragment instance) {
+        AboutFragment_MembersInjector.injectLoopFactory(instance, mobiusLoopFactoryOfAboutModelAndAboutViewDataAndAboutEventAndAboutEffect());
+        AboutFragment_MembersInjector.injectPicasso(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+        AboutFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Creates one MainActivity subcomponent per activity instance passed to create.
+   */
+  private static final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private MainActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public MainActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent create(MainActivity mainActivity) {
+      // Same null rule as the fragment factories: a null activity throws before a subcomponent
+      // exists.
+      Preconditions.checkNotNull(mainActivity);
+      // A new EducationMobiusModule is created for every MainActivity subcomponent, so any state
+      // the module holds is not shared between activity instances.
+      return new MainActivitySubcomponentImpl(applicationComponent, new EducationMobiusModule(), mainActivity);
+    }
+  }
+
+  /**
+   * Login activity scope: it keeps the activity and reaches the authenticator and analytics
+   * manager through the application component.
+   */
+  private static final class LoginActivitySubcomponentImpl implements LoginActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent {
+    private final LoginActivitySubcomponentImpl loginActivitySubcomponentImpl = this;
+    private final DaggerApplicationComponent applicationComponent;
+
+    private LoginActivitySubcomponentImpl(
+            DaggerApplicationComponent applicationComponent,
+            LoginActivity loginActivity) {
+      this.applicationComponent = applicationComponent;
+      this.loginActivity = loginActivity;
+    }
+
+    /**
+     * Builds a new effect handler on each call, pairing the application-level authenticator with
+     * the shared analytics manager.
+     */
+    private RequestLoginEffectHandler requestLoginEffectHandler() {
+      return new RequestLoginEffectHandler(applicationComponent.login5S4aAuthenticator(), (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+    }
+
+    /**
+     * Kept so the loop builder can hand the activity to provideLoop. It is the instance given to
+     * the Factory, which checked it for null.
+     */
+    private final LoginActivity loginActivity;
+
+    /**
+     * A new loop builder is made on each call, so every loop factory gets its own builder. The
+     * scheduler, effect handler and navigator behind it come from the application component.
+     */
+    private MobiusLoop.Builder<LoginModel, LoginEvent, LoginEffect>
+        mobiusLoopBuilderOfLoginModelAndLoginEventAndLoginEffect() {
+      // The same activity instance fills two parameters of provideLoop, so LoginActivity must
+      // implement both parameter types. Dropping an interface from it breaks this call.
+      return LoginMobiusModule_Companion_ProvideLoopFactory.provideLoop(
+              (Scheduler) applicationComponent.provideMainSchedulerProvider.get(),
+              applicationComponent.requestLoginEffectHandler(),
+              applicationComponent.dispatchingNavigator(),
+              loginActivity,
+              loginActivity);
+    }
+
+    /**
+     * Unlike the gallery and canvas screens, login gets a restorable factory with
+     * LoginModelSaveRestore, so its model can be saved and restored. Replacing it with a plain
+     * MobiusLoopFactory loses that.
+     */
+    private RestorableMobiusLoopFactory<LoginModel, LoginViewData, LoginEvent, LoginEffect>
+        restorableMobiusLoopFactoryOfLoginModelAndLoginViewDataAndLoginEventAndLoginEffect() {
+      // Single and IO schedulers come from the application component and are fetched on every
+      // call. The loop's own main-thread scheduler is set in the builder, not here.
+      return new RestorableMobiusLoopFactory<>(
+              mobiusLoopBuilderOfLoginModelAndLoginEventAndLoginEffect(),
+              LoginMobiusModule_Companion_ProvideViewDataMapperFactory.provideViewDataMapper(),
+              new LoginModelSaveRestore(),
+              (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(),
+              (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      // The Facebook login manager and callback are new objects for each injected activity and are
+      // not shared with other screens.
+      LoginActivity_MembersInjector.injectFacebookLoginManager(
+              instance, new FacebookSdkLoginManager());
+
+      LoginActivity_MembersInjector.injectFacebookCallback(instance, new FacebookLoginCallback());
+
+      LoginActivity_MembersInjector.injectAnalyticsManager(
+              instance,
+              (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+
+      // The loop factory is built last but depends on nothing injected above, so the order of
+      // these calls does not matter.
+      LoginActivity_MembersInjector.injectLoopFactory(
+              instance, restorableMobiusLoopFactoryOfLoginModelAndLoginViewDataAndLoginEventAndLoginEffect());
+      return instance;
+    }
+  }
+
+  /**
+     * Holds the application component so each fragment factory created under this activity can
+     * pass it on alongside this activity-level component.
+     */
+  private static final class AboutEditorActivitySubcomponentImpl
+      implements AboutEditorActivityModule_ContributeAboutEditorActivityInjector.AboutEditorActivitySubcomponent {
+    private Provider<Subject<TeamSwitcherResult>> providesTeamSwitcherResultSubjectProvider;
+
+    private Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory>
+        teamSwitcherDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<BioEditorFragmentModule_ContributeBioEditorFragmentInjector.BioEditorFragmentSubcomponent.Factory>
+        bioEditorFragmentSubcomponentFactoryProvider;
+
+    private Provider<AboutEditorFragmentModule_ContributeAboutEditorFragmentInjector.AboutEditorFragmentSubcomponent.Factory>
+        aboutEditorFragmentSubcomponentFactoryProvider;
+
+    private Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory> teamSwitcherFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The anonymous providers in initialize() read this self reference, so every factory they
+     * create is tied to this exact subcomponent and its cached subject.
+     */
+    private final AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl = this;
+
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final AboutEditorActivity arg0;
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Expected size 29 matches the entries below: 25 application-level bindings plus the four
+      // fragment types bound only in this subcomponent. ImmutableMap.Builder.build() throws
+      // IllegalArgumentException on a repeated class key, so each type may appear once. The raw
+      // (Provider) casts are needed because Provider<X.Factory> is not a subtype of
+      // Provider<AndroidInjector.Factory<?>> under Java's invariant generics.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(29).put(AboutEditorActivity.class, (Provider) applicationComponent.aboutEditorActivitySubcomponentFactoryProvider).put(CanvasUploadService.class, (Provider) applicationComponent.canvasUploadServiceSubcomponentFactoryProvider).put(ImageUploadService.class, (Provider) applicationComponent.imageUploadServiceSubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) applicationComponent.galleryActivitySubcomponentFactoryProvider).put(HubsLiveEditableActivity.class, (Provider) applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider).put(RouteOverridesActivity.class, (Provider) applicationComponent.routeOverridesActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) applicationComponent.loginActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) applicationComponent.mainActivitySubcomponentFactoryProvider).put(ArtistPickEditorActivity.class, (Provider) applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider).put(RequestAccessFlowActivity.class, (Provider) applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider).put(DefaultS4aWebViewActivity.class, (Provider) applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider).put(RafWebViewActivity.class, (Provider) applicationComponent.rafWebViewActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) applicationComponent.welcomeActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) applicationComponent.welcomeFragmentSubcomponentFactoryProvider).put(PlaylistsEditorActivity.class, (Provider) applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider).put(AvatarEditorActivity.class, (Provider) applicationComponent.avatarEditorActivitySubcomponentFactoryProvider).put(ImagePreviewActivity.class, (Provider) applicationComponent.imagePreviewActivitySubcomponentFactoryProvider).put(SongPreviewActivity.class, (Provider) applicationComponent.songPreviewActivitySubcomponentFactoryProvider).put(ShareCanvasActivity.class, (Provider) applicationComponent.shareCanvasActivitySubcomponentFactoryProvider).put(ManageTeamActivity.class, (Provider) applicationComponent.manageTeamActivitySubcomponentFactoryProvider).put(ManageTeamSelectorActivity.class, (Provider) applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider).put(PushNotificationSettingsActivity.class, (Provider) applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider).put(SpotifyFirebaseMessagingService.class, (Provider) applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider).put(ExpireHomeCardWorker.class, (Provider) applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider).put(RegisterDeviceWorker.class, (Provider) applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider).put(AboutEditorFragment.class, (Provider) aboutEditorFragmentSubcomponentFactoryProvider).put(BioEditorFragment.class, (Provider) bioEditorFragmentSubcomponentFactoryProvider).put(TeamSwitcherDialogFragment.class, (Provider) teamSwitcherDialogFragmentSubcomponentFactoryProvider).put(TeamSwitcherFragment.class, (Provider) teamSwitcherFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The string-keyed map is empty, so lookups resolve by class alone. A type missing from the
+      // class map finds no factory here.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    /**
+     * This method and the builders below it cache nothing. Each call constructs fresh objects; for
+     * example, aboutEditorEffectHandlers() builds a new SearchInteractor, AboutRepository,
+     * ProfileRepository and AboutInteractor every time.
+     */
+    private SearchInteractor searchInteractor() {
+      return new SearchInteractor(applicationComponent.searchClient(), applicationComponent.currentArtistManagerProvider.get(), applicationComponent.searchConfigProvider.get());
+    }
+
+    private ProfileRepository profileRepository() {
+      return new ProfileRepository(applicationComponent.currentArtistManagerProvider.get(), applicationComponent.inProgressGalleryRepositoryProvider.get(), applicationComponent.profileClient());
+    }
+
+    private AboutRepository aboutRepository() {
+      return new AboutRepository(profileRepository());
+    }
+
+    private AboutInteractor aboutInteractor() {
+      return new AboutInteractor(applicationComponent.currentArtistManagerProvider.get(), applicationComponent.profileClient());
+    }
+
+    private AboutEditorEffectHandlers aboutEditorEffectHandlers() {
+      // The activity itself, arg0, is passed into the effect handlers and the loop builder.
+      // Anything that holds these objects, or this subcomponent, therefore keeps the activity
+      // reachable.
+      return new AboutEditorEffectHandlers(applicationComponent.searchClient(), searchInteractor(), aboutRepository(), aboutInteractor(), arg0, applicationComponent.currentArtistManagerProvider.get(), applicationComponent.inProgressGalleryRepositoryProvider.get());
+    }
+
+    private SaveImagesEffectPerformer saveImagesEffectPerformer() {
+      return new SaveImagesEffectPerformer(applicationComponent.context);
+    }
+
+    private MobiusLoop.Builder<AboutEditorModel, AboutEditorEvent, AboutEditorEffect> mobiusLoopBuilderOfAboutEditorModelAndAboutEditorEventAndAboutEditorEffect() {
+      // The loop receives the cached team switcher subject, the same one handed to the team
+      // switcher fragment.
+      return AboutEditorMobiusModule_ProvideLoopFactory.provideLoop(applicationComponent.provideMainSchedulerProvider.get(), arg0, applicationComponent.dispatchingNavigator(), applicationComponent.inMemoryImageGalleryDraftRepositoryProvider.get(), aboutEditorEffectHandlers(), saveImagesEffectPerformer(), providesTeamSwitcherResultSubjectProvider.get());
+    }
+
+    private MobiusLoopFactory<AboutEditorModel, AboutEditorViewData, AboutEditorEvent, AboutEditorEffect> mobiusLoopFactoryOfAboutEditorModelAndAboutEditorViewDataAndAboutEditorEventAndAboutEditorEffect() {
+      // The constructor arguments are positional: default model, loop builder, view-data mapper,
+      // single scheduler, then IO scheduler. The two schedulers could be swapped without any type
+      // error, so keep this order.
+      return new MobiusLoopFactory<AboutEditorModel, AboutEditorViewData, AboutEditorEvent, AboutEditorEffect>(AboutEditorMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(), mobiusLoopBuilderOfAboutEditorModelAndAboutEditorEventAndAboutEditorEffect(), AboutEditorMobiusModule_ProvideAboutEditorViewDataMapperFactory.provideAboutEditorViewDataMapper(), applicationComponent.provideSingleSchedulerProvider.get(), applicationComponent.provideIoSchedulerProvider.get());
+    }
+
+    /**
+     * The field initialisers, including the self reference, run before this body. They are already
+     * set when initialize() creates the providers that capture them.
+     */
+    private AboutEditorActivitySubcomponentImpl(DaggerApplicationComponent applicationComponentParam,
+        AboutEditorActivity aboutEditorActivityParam) {
+
+      this.applicationComponent = applicationComponentParam;
+      this.arg0 = aboutEditorActivityParam;
+      initialize(aboutEditorActivityParam);
+
+    }
+
+    /**
+     * The four fragment factory providers create a new factory on every get(). Nothing is built
+     * until a fragment is actually injected. Only the subject provider below is cached.
+     */
+    private void initialize(final AboutEditorActivity aboutEditorActivityParam) {
+      this.teamSwitcherFragmentSubcomponentFactoryProvider = new Provider<TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory>() {
+        @Override
+        public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory get() {
+          return new TeamSwitcherFragmentSubcomponentFactory(applicationComponent, aboutEditorActivitySubcomponentImpl);}
+      };
+      this.aboutEditorFragmentSubcomponentFactoryProvider = new Provider<AboutEditorFragmentModule_ContributeAboutEditorFragmentInjector.AboutEditorFragmentSubcomponent.Factory>() {
+        @Override
+        public AboutEditorFragmentModule_ContributeAboutEditorFragmentInjector.AboutEditorFragmentSubcomponent.Factory get() {
+          return new AboutEditorFragmentSubcomponentFactory(applicationComponent, aboutEditorActivitySubcomponentImpl);}
+      };
+      this.bioEditorFragmentSubcomponentFactoryProvider = new Provider<BioEditorFragmentModule_ContributeBioEditorFragmentInjector.BioEditorFragmentSubcomponent.Factory>() {
+        @Override
+        public BioEditorFragmentModule_ContributeBioEditorFragmentInjector.BioEditorFragmentSubcomponent.Factory get() {
+          return new BioEditorFragmentSubcomponentFactory(applicationComponent, aboutEditorActivitySubcomponentImpl);}
+      };
+      this.teamSwitcherDialogFragmentSubcomponentFactoryProvider = new Provider<TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory get() {
+          return new TeamSwitcherDialogFragmentSubcomponentFactory(applicationComponent, aboutEditorActivitySubcomponentImpl);}
+      };
+      // DoubleCheck caches the first subject, so every get() on this subcomponent returns the same
+      // instance. The About editor loop, the TeamSwitcherInjector and the TeamSwitcherFragment
+      // must all share that one subject for team-switch results to reach the loop. Without the
+      // wrapper each of those places could hold a different subject. Each new
+      // AboutEditorActivitySubcomponentImpl gets its own cache.
+      this.providesTeamSwitcherResultSubjectProvider = DoubleCheck.provider(TeamSwitcherDialogFragmentModule_Companion_ProvidesTeamSwitcherResultSubjectFactory.create());
+    }
+
+    @Override
+    public void inject(AboutEditorActivity activity) {
+      injectAboutEditorActivity(activity);
+    }
+
+    /**
+     * Each inject call builds a new dispatching injector and a new loop factory, and so new effect
+     * handlers and repositories. If any dependency lookup throws, the fields set after it stay
+     * unset on the activity.
+     */
+    private AboutEditorActivity injectAboutEditorActivity(AboutEditorActivity instance) {
+      // The activity's own injector dispatches from the class map above. This lets fragments such
+      // as BioEditorFragment or TeamSwitcherFragment be injected from this subcomponent.
+      AboutEditorActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      AboutEditorActivity_MembersInjector.injectAnalyticsManager(instance, applicationComponent.provideAnalyticsManagerProvider.get());
+      AboutEditorActivity_MembersInjector.injectLoopFactory(instance, mobiusLoopFactoryOfAboutEditorModelAndAboutEditorViewDataAndAboutEditorEventAndAboutEditorEffect());
+      return instance;
+    }
+
+    /**
+     * Injects a TeamSwitcherFragment hosted by the About editor activity. Its subject comes from
+     * the enclosing activity subcomponent, not from the application component.
+     */
+    private static final class TeamSwitcherFragmentSubcomponentImpl implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent {
+      private TeamSwitcherInjector teamSwitcherInjector() {
+        // Both subject arguments receive the same cached instance from the enclosing activity
+        // subcomponent.
+        return new TeamSwitcherInjector(applicationComponent.provideMainWorkRunnerProvider.get(), applicationComponent.provideMainSchedulerProvider.get(), applicationComponent.teamSwitcherRepository(), aboutEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get(), aboutEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+      }
+
+      @Override
+      public void inject(TeamSwitcherFragment fragment) {
+        injectTeamSwitcherFragment(fragment);
+      }
+
+      private TeamSwitcherFragment injectTeamSwitcherFragment(TeamSwitcherFragment instance) {
+        TeamSwitcherFragment_MembersInjector.injectMInjector(instance, teamSwitcherInjector());
+        // This is the same subject the About editor loop was built with, so the fragment and the
+        // loop observe one stream.
+        TeamSwitcherFragment_MembersInjector.injectMTeamSwitcherResultObservable(instance, aboutEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+        return instance;
+      }
+
+      /**
+       * The fragment argument is not stored. Injection works on the instance later passed to
+       * inject(), not on the one given here.
+       */
+      private TeamSwitcherFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponentParam,
+          AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImplParam,
+          TeamSwitcherFragment teamSwitcherFragmentParam) {
+
+        this.applicationComponent = applicationComponentParam;
+        this.aboutEditorActivitySubcomponentImpl = aboutEditorActivitySubcomponentImplParam;
+
+      }
+
+      private final TeamSwitcherFragmentSubcomponentImpl teamSwitcherFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Each create() call returns a new fragment subcomponent. All of them share the enclosing
+     * activity subcomponent and therefore its subject.
+     */
+    private static final class TeamSwitcherFragmentSubcomponentFactory implements TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent.Factory {
+      @Override
+      public TeamSwitcherFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherFragmentSubcomponent create(TeamSwitcherFragment fragment) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new TeamSwitcherFragmentSubcomponentImpl(applicationComponent, aboutEditorActivitySubcomponentImpl, fragment);
+      }
+
+      private TeamSwitcherFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponentParam,
+         AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImplParam) {
+
+        this.applicationComponent = applicationComponentParam;
+        this.aboutEditorActivitySubcomponentImpl = aboutEditorActivitySubcomponentImplParam;
+
+      }
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Holds references to the application and activity subcomponents, so it stays tied to this
+     * activity subcomponent's lifetime and its cached subject.
+     */
+    private static final class TeamSwitcherDialogFragmentSubcomponentImpl implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent {
+      private TeamSwitcherDialogFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponentParam,
+          AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImplParam,
+          TeamSwitcherDialogFragment teamSwitcherDialogFragmentParam) {
+
+        this.applicationComponent = applicationComponentParam;
+        this.aboutEditorActivitySubcomponentImpl = aboutEditorActivitySubcomponentImplParam;
+
+      }
+
+      private final TeamSwitcherDialogFragmentSubcomponentImpl teamSwitcherDialogFragmentSubcomponentImpl = this;
+
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl;
+
+            private TeamSwitcherDialogInjector teamSwitcherDialogInjector() {
+                // A new injector is built on every inject call; only the work runner and scheduler
+                // inside it come from the application-level providers.
+                return new TeamSwitcherDialogInjector((WorkRunner) applicationComponent.provideMainWorkRunnerProvider.get(),
+                        (Scheduler) applicationComponent.provideMainSchedulerProvider.get());
+            }
+
+            @Override
+            public void inject(TeamSwitcherDialogFragment teamSwitcherDialogFragment) {
+                injectTeamSwitcherDialogFragment(teamSwitcherDialogFragment);
+            }
+
+            /**
+             * Fields are set in place on the given fragment and the same object is returned;
+             * injecting the same fragment twice replaces all four fields with new values.
+             */
+            private TeamSwitcherDialogFragment injectTeamSwitcherDialogFragment(TeamSwitcherDialogFragment instance) {
+                TeamSwitcherDialogFragment_MembersInjector.injectMInjector(instance, teamSwitcherDialogInjector());
+                TeamSwitcherDialogFragment_MembersInjector.injectMPicasso(instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+                // A new CircleTransformation is handed to each injected dialog rather than shared.
+                TeamSwitcherDialogFragment_MembersInjector.injectCircleTransformation(instance, new CircleTransformation());
+                // The result observer comes from the enclosing activity's component, not the
+                // application one, so the dialog reports its choice through whatever that
+                // activity-level provider supplies.
+                TeamSwitcherDialogFragment_MembersInjector.injectMTeamSwitcherResultObserver(instance, (Observer) aboutEditorActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());
+                return instance;
+            }
+
+    }
+
+        /**
+         * Carries both the application and the activity component so the dialog component can draw
+         * bindings from either level.
+         */
+        private static final class TeamSwitcherDialogFragmentSubcomponentFactory
+                implements TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent.Factory {
+            private final DaggerApplicationComponent applicationComponent;
+
+            private final AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl;
+
+            private TeamSwitcherDialogFragmentSubcomponentFactory(
+                    DaggerApplicationComponent applicationComponent,
+                    AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl
+            ) {
+                this.applicationComponent = applicationComponent;
+                this.aboutEditorActivitySubcomponentImpl = aboutEditorActivitySubcomponentImpl;
+            }
+
+            @Override
+            public TeamSwitcherDialogFragmentModule_ContributeTeamSwitcherDialogFragmentInjector.TeamSwitcherDialogFragmentSubcomponent create(
+                    TeamSwitcherDialogFragment instance
+            ) {
+                // Dagger's checkNotNull throws NullPointerException here, so a null fragment fails
+                // at creation rather than partway through injection.
+                Preconditions.checkNotNull(instance);
+                return new TeamSwitcherDialogFragmentSubcomponentImpl(applicationComponent, aboutEditorActivitySubcomponentImpl, instance);
+            }
+        }
+
+        /**
+         * Pairs the application and activity components for each bio editor fragment it creates.
+         */
+        private static final class BioEditorFragmentSubcomponentFactory
+                implements BioEditorFragmentModule_ContributeBioEditorFragmentInjector.BioEditorFragmentSubcomponent.Factory {
+            private final DaggerApplicationComponent applicationComponent;
+
+            private final AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl;
+
+            private BioEditorFragmentSubcomponentFactory(
+                    DaggerApplicationComponent applicationComponent,
+                    AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl
+            ) {
+                this.applicationComponent = applicationComponent;
+                this.aboutEditorActivitySubcomponentImpl = aboutEditorActivitySubcomponentImpl;
+            }
+
+            @Override
+            public BioEditorFragmentModule_ContributeBioEditorFragmentInjector.BioEditorFragmentSubcomponent create(
+                    BioEditorFragment instance
+            ) {
+                // A null fragment throws here, before any component is built.
+                Preconditions.checkNotNull(instance);
+                return new BioEditorFragmentSubcomponentImpl(applicationComponent, aboutEditorActivitySubcomponentImpl, instance);
+            }
+        }
+
+        private static final class BioEditorFragmentSubcomponentImpl
+                implements BioEditorFragmentModule_ContributeBioEditorFragmentInjector.BioEditorFragmentSubcomponent {
+            private final BioEditorFragmentSubcomponentImpl bioEditorFragmentSubcomponentImpl = this;
+
+            private final DaggerApplicationComponent applicationComponent;
+
+            private final AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl;
+
+            private BioEditorFragmentSubcomponentImpl(
+                    DaggerApplicationComponent applicationComponent,
+                    AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl,
+                    BioEditorFragment fragment
+            ) {
+                this.applicationComponent = applicationComponent;
+                this.aboutEditorActivitySubcomponentImpl = aboutEditorActivitySubcomponentImpl;
+
+            }
+
+            @Override
+            public void inject(BioEditorFragment bioEditorFragment) {
+                injectBioEditorFragment(bioEditorFragment);
+            }
+
+            /**
+             * Sets dispatch, hubs config, event forwarder and analytics in place and returns the
+             * same fragment.
+             */
+            private BioEditorFragment injectBioEditorFragment(BioEditorFragment instance) {
+                // The dispatch observer comes from a static provider method called on every
+                // injection, with no per-component state.
+                BioEditorFragment_MembersInjector.injectMDispatch(instance, AboutEditorMobiusModule_ProvideAboutEditorEventObserverFactory.provideAboutEditorEventObserver())
+        ;
+                BioEditorFragment_MembersInjector.injectMHubsConfig(instance, applicationComponent.hubsConfig());
+                BioEditorFragment_MembersInjector.injectMHubsEventForwarder(instance, (HubsEventForwarder) applicationComponent.hubsEventForwarderProvider.get());
+                BioEditorFragment_MembersInjector.injectMAnalyticsManager(instance, (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+                return instance;
+            }
+        }
+
+        /**
+         * Pairs the application and activity components for each about editor fragment it creates.
+         */
+        private static final class AboutEditorFragmentSubcomponentFactory
+                implements AboutEditorFragmentModule_ContributeAboutEditorFragmentInjector.AboutEditorFragmentSubcomponent.Factory {
+            private final DaggerApplicationComponent applicationComponent;
+
+            private final AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl;
+
+            private AboutEditorFragmentSubcomponentFactory(
+                    DaggerApplicationComponent applicationComponent,
+                    AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl
+            ) {
+                this.applicationComponent = applicationComponent;
+                this.aboutEditorActivitySubcomponentImpl = aboutEditorActivitySubcomponentImpl;
+            }
+
+            @Override
+            public AboutEditorFragmentModule_ContributeAboutEditorFragmentInjector.AboutEditorFragmentSubcomponent create(
+                    AboutEditorFragment instance
+            ) {
+                // A null fragment throws here, before any component is built.
+                Preconditions.checkNotNull(instance);
+                return new AboutEditorFragmentSubcomponentImpl(applicationComponent, aboutEditorActivitySubcomponentImpl, instance);
+            }
+        }
+
+        private static final class AboutEditorFragmentSubcomponentImpl
+                implements AboutEditorFragmentModule_ContributeAboutEditorFragmentInjector.AboutEditorFragmentSubcomponent {
+            private final AboutEditorFragmentSubcomponentImpl aboutEditorFragmentSubcomponentImpl = this;
+
+            private final DaggerApplicationComponent applicationComponent;
+
+            private final AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl;
+
+            private AboutEditorFragmentSubcomponentImpl(
+                    DaggerApplicationComponent applicationComponent,
+                    AboutEditorActivitySubcomponentImpl aboutEditorActivitySubcomponentImpl,
+                    AboutEditorFragment fragment
+            ) {
+                this.applicationComponent = applicationComponent;
+                this.aboutEditorActivitySubcomponentImpl = aboutEditorActivitySubcomponentImpl;
+
+            }
+
+            /**
+             * Built fresh per call, so every injected fragment gets its own saver wrapping Picasso
+             * and the local storage client.
+             */
+            private ImageSavingUtil imageSavingUtil() {
+                return new ImageSavingUtil(AndroidModule_ProvidePicassoFactory.providePicasso(),
+                        applicationComponent.localStorageFilesystemClient());
+            }
+
+            @Override
+            public void inject(AboutEditorFragment aboutEditorFragment) {
+                injectAboutEditorFragment(aboutEditorFragment);
+            }
+
+            /**
+             * Picasso is obtained twice here, once as the image loader and once inside the image
+             * saver.
+             */
+            private AboutEditorFragment injectAboutEditorFragment(AboutEditorFragment instance) {
+                AboutEditorFragment_MembersInjector.injectDispatch(instance, AboutEditorMobiusModule_ProvideAboutEditorEventObserverFactory.provideAboutEditorEventObserver())
+        ;
+                AboutEditorFragment_MembersInjector.injectImageLoader(instance, AndroidModule_ProvidePicassoFactory.providePicasso())
+        ;
+                AboutEditorFragment_MembersInjector.injectImageSavingUtil(instance, imageSavingUtil())
+        ;
+                AboutEditorFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+                return instance;
+            }
+        }
+
+  }
+
+  /**
+   * Holds only the parent component. create builds a separate subcomponent for each LoginActivity
+   * instance, so nothing per activity leaks between instances.
+   */
+  private static final class LoginActivitySubcomponentFactory
+      implements LoginActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private LoginActivitySubcomponentFactory(
+            DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public LoginActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent create(LoginActivity instance) {
+      // A null activity fails here with a NullPointerException, before any subcomponent exists or
+      // any field is injected.
+      Preconditions.checkNotNull(instance);
+      return new LoginActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class RouteOverridesActivitySubcomponentImpl
+      implements RouteOverridesActivityModule_ContributeActivityInjector.RouteOverridesActivitySubcomponent {
+    /**
+     * Only the parent component is kept. The activity passed to the constructor is not stored,
+     * because injection needs nothing but RouteConfig.
+     */
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final RouteOverridesActivitySubcomponentImpl routeOverridesActivitySubcomponentImpl =
+        this;
+
+    private RouteOverridesActivitySubcomponentImpl(
+            DaggerApplicationComponent applicationComponent,
+            RouteOverridesActivity routeOverridesActivity) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(RouteOverridesActivity activity) {
+      injectRouteOverridesActivity(activity);
+    }
+
+    private RouteOverridesActivity injectRouteOverridesActivity(
+            RouteOverridesActivity instance) {
+      // RouteConfig comes from the application component, so the overrides activity reads the same
+      // config the rest of the app uses.
+      RouteOverridesActivity_MembersInjector.injectMRouteConfig(
+              instance, (RouteConfig) applicationComponent.routeConfigProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RouteOverridesActivitySubcomponentFactory
+      implements RouteOverridesActivityModule_ContributeActivityInjector.RouteOverridesActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private RouteOverridesActivitySubcomponentFactory(
+            DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RouteOverridesActivityModule_ContributeActivityInjector.RouteOverridesActivitySubcomponent create(RouteOverridesActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RouteOverridesActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class HubsLiveEditableActivitySubcomponentImpl
+      implements HubsLiveEditableActivityModule_ContributeHubsLiveEditableActivityInjector.HubsLiveEditableActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final HubsLiveEditableActivitySubcomponentImpl hubsLiveEditableActivitySubcomponentImpl =
+            this;
+
+    private HubsLiveEditableActivitySubcomponentImpl(
+            DaggerApplicationComponent applicationComponent,
+            HubsLiveEditableActivity hubsLiveEditableActivity) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    /**
+     * A fresh impression logger per activity. It still writes through the shared analytics manager
+     * and page URI provider.
+     */
+    private S4aHubsImpressionLogger s4aHubsImpressionLogger() {
+      return new S4aHubsImpressionLogger(
+              (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get(),
+              (PageUriProvider) applicationComponent.s4aPageUriProvider.get());
+    }
+
+    /**
+     * Wraps the application-wide select-content observable. Every activity built here sees the
+     * same stream, although the wrapper is new each time.
+     */
+    private ApplyContentSelectionUpdates applyContentSelectionUpdates() {
+      return new ApplyContentSelectionUpdates(
+              (Observable)
+                      applicationComponent
+                              .provideSelectContentActionObservableProvider
+                              .get());
+    }
+
+    /**
+     * Each activity gets its own transformer, and with it its own ApplyContentSelectionUpdates.
+     */
+    private HubsModelAdjustmentsTransformer hubsModelAdjustmentsTransformer() {
+      return new HubsModelAdjustmentsTransformer(applyContentSelectionUpdates());
+    }
+
+    @Override
+    public void inject(HubsLiveEditableActivity activity) {
+      injectHubsLiveEditableActivity(activity);
+    }
+
+    private HubsLiveEditableActivity injectHubsLiveEditableActivity(
+            HubsLiveEditableActivity instance) {
+      HubsLiveEditableActivity_MembersInjector.injectMHubsConfig(instance, applicationComponent.hubsConfig());
+
+      HubsLiveEditableActivity_MembersInjector.injectMObjectMapper(
+              instance, (ObjectMapper) applicationComponent.provideObjectMapperProvider.get());
+
+      HubsLiveEditableActivity_MembersInjector.injectMNavigator(
+              instance, applicationComponent.dispatchingNavigator());
+
+      HubsLiveEditableActivity_MembersInjector.injectMS4aHubsImpressionLogger(
+              instance, s4aHubsImpressionLogger());
+
+      HubsLiveEditableActivity_MembersInjector.injectMHubsEventForwarder(
+              instance,
+              (HubsEventForwarder) applicationComponent.hubsEventForwarderProvider.get());
+
+      HubsLiveEditableActivity_MembersInjector.injectMClock(
+              instance, (Clock) applicationComponent.bindClockProvider.get());
+
+      // The date format is a named binding. The plain date format binding, if any, is a different
+      // object.
+      HubsLiveEditableActivity_MembersInjector.injectMDateRangeISODateFormat(
+              instance, applicationComponent.namedDateRangeISODateFormat());
+
+      // This activity gets the IO scheduler, not the main one. Work it schedules on this field
+      // runs off the main thread unless it switches back.
+      HubsLiveEditableActivity_MembersInjector.injectMScheduler(
+              instance, (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+
+      HubsLiveEditableActivity_MembersInjector.injectMHubsModelAdjustmentsTransformer(
+              instance, hubsModelAdjustmentsTransformer());
+      return instance;
+    }
+  }
+
+  private static final class HubsLiveEditableActivitySubcomponentFactory
+      implements HubsLiveEditableActivityModule_ContributeHubsLiveEditableActivityInjector.HubsLiveEditableActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private HubsLiveEditableActivitySubcomponentFactory(
+            DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public HubsLiveEditableActivityModule_ContributeHubsLiveEditableActivityInjector.HubsLiveEditableActivitySubcomponent create(HubsLiveEditableActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new HubsLiveEditableActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class GalleryActivitySubcomponentImpl
+      implements GalleryActivityModule_ContributeGalleryActivityInjector.GalleryActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final GalleryActivitySubcomponentImpl galleryActivitySubcomponentImpl = this;
+
+    private GalleryActivitySubcomponentImpl(
+            DaggerApplicationComponent applicationComponent,
+            GalleryActivity galleryActivity) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    private MobiusLoop.Builder<GalleryModel, GalleryEvent, GalleryEffect>
+        mobiusLoopBuilderOfGalleryModelAndGalleryEventAndGalleryEffect() {
+      // The gallery loop reads and writes drafts through the in-memory repository from the
+      // application component. Any object sharing that repository instance sees the same drafts.
+      return GalleryMobiusModule_ProvideLoopFactory.provideLoop(
+              (ImageGalleryDraftRepository)
+                      applicationComponent.inMemoryImageGalleryDraftRepositoryProvider.get());
+    }
+
+    private MobiusLoopFactory<GalleryModel, GalleryViewData, GalleryEvent, GalleryEffect>
+        mobiusLoopFactoryOfGalleryModelAndGalleryViewDataAndGalleryEventAndGalleryEffect() {
+      // Starts from the module's default model on every build. No save/restore helper is passed,
+      // so gallery state is not restored through this factory.
+      return new MobiusLoopFactory<>(
+              GalleryMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(),
+              mobiusLoopBuilderOfGalleryModelAndGalleryEventAndGalleryEffect(),
+              new GalleryViewDataMapper(),
+              (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(),
+              (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+    }
+
+    @Override
+    public void inject(GalleryActivity activity) {
+      injectGalleryActivity(activity);
+    }
+
+    private GalleryActivity injectGalleryActivity(GalleryActivity instance) {
+      GalleryActivity_MembersInjector.injectMLoopFactory(
+              instance,
+              mobiusLoopFactoryOfGalleryModelAndGalleryViewDataAndGalleryEventAndGalleryEffect());
+      // Picasso comes straight from the static factory method, not from a provider on the
+      // application component.
+      GalleryActivity_MembersInjector.injectMPicasso(
+              instance, AndroidModule_ProvidePicassoFactory.providePicasso());
+      return instance;
+    }
+  }
+
+  private static final class GalleryActivitySubcomponentFactory
+      implements GalleryActivityModule_ContributeGalleryActivityInjector.GalleryActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private GalleryActivitySubcomponentFactory(
+            DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public GalleryActivityModule_ContributeGalleryActivityInjector.GalleryActivitySubcomponent create(GalleryActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new GalleryActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  /**
+   * Needs only the artist image interactor, so the service instance is not stored.
+   */
+  private static final class ImageUploadServiceSubcomponentImpl
+      implements ImageUploadServiceModule_ContributeServiceInjector.ImageUploadServiceSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final ImageUploadServiceSubcomponentImpl imageUploadServiceSubcomponentImpl = this;
+
+    private ImageUploadServiceSubcomponentImpl(
+            DaggerApplicationComponent applicationComponent,
+            ImageUploadService imageUploadService) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(ImageUploadService service) {
+      injectImageUploadService(service);
+    }
+
+    private ImageUploadService injectImageUploadService(ImageUploadService instance) {
+      ImageUploadService_MembersInjector.injectArtistImageInteractor(
+              instance,
+              (ArtistImageInteractor)
+                      applicationComponent.artistImageInteractorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ImageUploadServiceSubcomponentFactory
+      implements ImageUploadServiceModule_ContributeServiceInjector.ImageUploadServiceSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ImageUploadServiceSubcomponentFactory(
+            DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ImageUploadServiceModule_ContributeServiceInjector.ImageUploadServiceSubcomponent create(ImageUploadService instance) {
+      Preconditions.checkNotNull(instance);
+      return new ImageUploadServiceSubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class CanvasUploadServiceSubcomponentImpl
+      implements CanvasUploadServiceModule_ContributeCanvasServiceInjector.CanvasUploadServiceSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final CanvasUploadServiceSubcomponentImpl canvasUploadServiceSubcomponentImpl = this;
+
+    /**
+     * Kept because the canvas loop builder takes the service as two of its arguments.
+     */
+    private final CanvasUploadService canvasUploadService;
+
+    private CanvasUploadServiceSubcomponentImpl(
+            DaggerApplicationComponent applicationComponent,
+            CanvasUploadService canvasUploadService) {
+      this.applicationComponent = applicationComponent;
+      this.canvasUploadService = canvasUploadService;
+    }
+
+    private MobiusLoop.Builder<CanvasUploadModel, CanvasUploadEvent, CanvasUploadEffect>
+        mobiusLoopBuilderOfCanvasUploadModelAndCanvasUploadEventAndCanvasUploadEffect() {
+      // The service instance fills two parameters of provideLoop, so CanvasUploadService must
+      // implement both parameter types. The upload-success observer is taken from the application
+      // component, and effects run on the computation scheduler.
+      return CanvasUploadMobiusModule_ProvideLoopFactory.provideLoop(
+              (CanvasUploadInteractor)
+                      applicationComponent.provideCanvasRepositoryProvider.get(),
+              (Observer)
+                      applicationComponent.provideCanvasUploadSuccessObserverProvider.get(),
+              canvasUploadService,
+              canvasUploadService,
+              (CurrentArtistManager) applicationComponent.currentArtistManagerProvider.get(),
+              (Scheduler) applicationComponent.provideComputationSchedulerProvider.get(),
+              (AnalyticsManager) applicationComponent.provideAnalyticsManagerProvider.get());
+    }
+
+    /**
+     * The model type is also the view data type, so the view data mapper turns a CanvasUploadModel
+     * into a CanvasUploadModel.
+     */
+    private MobiusLoopFactory<
+            CanvasUploadModel, CanvasUploadModel, CanvasUploadEvent, CanvasUploadEffect>
+        mobiusLoopFactoryOfCanvasUploadModelAndCanvasUploadModelAndCanvasUploadEventAndCanvasUploadEffect() {
+      // Same shape as the gallery factory: default model, fresh builder, single and IO schedulers.
+      // There is no restore step, so a recreated service starts from the default model.
+      return new MobiusLoopFactory<>(
+              CanvasUploadMobiusModule_ProvideDefaultModelFactory.provideDefaultModel(),
+              mobiusLoopBuilderOfCanvasUploadModelAndCanvasUploadEventAndCanvasUploadEffect(),
+              CanvasUploadMobiusModule_ProvideViewDataMapperFactory.provideViewDataMapper(),
+              (Scheduler) applicationComponent.provideSingleSchedulerProvider.get(),
+              (Scheduler) applicationComponent.provideIoSchedulerProvider.get());
+    }
+
+    @Override
+    public void inject(CanvasUploadService service) {
+      injectCanvasUploadService(service);
+    }
+
+    private CanvasUploadService injectCanvasUploadService(CanvasUploadService instance) {
+      CanvasUploadService_MembersInjector.injectMLoopFactory(
+              instance,
+              mobiusLoopFactoryOfCanvasUploadModelAndCanvasUploadModelAndCanvasUploadEventAndCanvasUploadEffect());
+      return instance;
+    }
+  }
+
+  /**
+   * Like the other factories, create rejects a null service and builds a new subcomponent per
+   * service instance.
+   */
+  private static final class CanvasUploadServiceSubcomponentFactory
+      implements CanvasUploadServiceModule_ContributeCanvasServiceInjector.CanvasUploadServiceSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private CanvasUploadServiceSubcomponentFactory(
+            DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public CanvasUploadServiceModule_ContributeCanvasServiceInjector.CanvasUploadServiceSubcomponent create(CanvasUploadService instance) {
+      Preconditions.checkNotNull(instance);
+      return new CanvasUploadServiceSubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+    /**
+     * Needs only the application component; the activity-level component is built per activity in
+     * create.
+     */
+    private static final class AboutEditorActivitySubcomponentFactory
+            implements AboutEditorActivityModule_ContributeAboutEditorActivityInjector.AboutEditorActivitySubcomponent.Factory {
+        private final DaggerApplicationComponent applicationComponent;
+
+        private AboutEditorActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public AboutEditorActivityModule_ContributeAboutEditorActivityInjector.AboutEditorActivitySubcomponent create(
+                AboutEditorActivity instance
+        ) {
+            // A null activity throws here, before its component and fragment factories exist.
+            Preconditions.checkNotNull(instance);
+            return new AboutEditorActivitySubcomponentImpl(applicationComponent, instance);
+        }
+    }
+
+    /**
+     * Entry point that turns an Android context into the application component.
+     */
+    private static final class Factory implements ApplicationComponent.Factory {
+        @Override
+        public ApplicationComponent create(Context context) {
+            // A null context throws here, before any module is created.
+            Preconditions.checkNotNull(context);
+            // Each create call builds a separate component with fresh network modules, so callers
+            // wanting one shared graph must call this only once and keep the result.
+            return new DaggerApplicationComponent(new NetworkProfileModule(), new NetworkUserModule(), context);
+        }
+    }
 }
