@@ -3,9 +3,9 @@ package com.spotify.s4a.features.teammanagement.manageteamselector.domain
 import com.spotify.s4a.features.teammanagement.domain.Team
 
 /**
- * Both fields stay null until the first fetch event arrives.
+ * Defaults to LOADING with no teams, so the first render shows only the progress bar.
  */
 data class ManageTeamSelectorModel(
-  val teams: List<Team>? = null,
-  val loadingState: LoadingState? = null
+        val teams: List<Team> = emptyList(),
+        val loadingState : LoadingState = LoadingState.LOADING
 )

@@ -10,6 +10,11 @@ import com.spotify.ubi.android.eventdefinitions.internal.UbiEventLocation
 import com.spotify.ubi.factories.actions.AllActionsInteractionFactory
 import javax.inject.Inject
 
+/**
+ * Same event name as the "rightAccessoryClick" case in S4aHubsUserBehaviourEventFactory.fromEvent.
+ */
+private const val RIGHT_ACCESSORY_CLICK = "rightAccessoryClick"
+
 class S4aHubsUserBehaviourEventFactory @Inject constructor(
         private val mPageUriProvider: PageUriProvider
 ) {
