@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Declares no methods; implementing it adds no behaviour.
- */
-public interface Marker {
-}

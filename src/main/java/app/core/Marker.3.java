@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Declares no members. Implementing it is all it conveys.
- */
-public interface Marker {
-}

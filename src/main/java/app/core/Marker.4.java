@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Declares no members; implementing it adds no behaviour.
- */
-public interface Marker
-{
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Declares no members; implementations are identified by type alone.
- */
-public interface Marker {
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Supplies a ProvidedValue on each get() call.
- */
-public interface ValueProvider {
-    ProvidedValue get();
-}
