@@ -1,0 +1,284 @@
+/*
+ * Stand-in for the hubs page services (S4aHubV6HubsEndpoint under s4a-hub/v6/, HomeHubsEndpoint
+ * under s4x-home-service/v2/, the search service under s4a-hub/v5/): each page is a hubs view model
+ * in JSON, built from the artist, its songs and their daily stream counts in the store.
+ *
+ * Pages: artist/{id}/home/hubs, artist/{id}/audience, artist/{id}/music/{songs|releases|playlists},
+ * artist/{id}/song/{id}, artist/{id}/release/{id}, artist/{id}/playlist/{id}; PUT
+ * card/{cardId}/expire-buffered drops a home card; search?q=&types=&format= finds the caller's
+ * artists' songs, releases and playlists by name (format=minimal answers a search result response,
+ * otherwise a page); search/suggestions?q= answers a page.
+ */
+package com.spotify.s4a.backendstub;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+final class HubsService implements BackendStub.Service {
+  private static final String APP = "spotifyartists://";
+
+  @Override
+  public void handle(Call call, Store store) throws IOException {
+    List<String> p = call.path;
+    if (call.is("PUT", "card", "*", "expire-buffered")) {
+      expireCard(call, store, p.get(1));
+      call.ok();
+    } else if (call.method.equals("GET") && !p.isEmpty() && p.get(0).equals("search")) {
+      search(call, store);
+    } else if (call.method.equals("GET") && p.size() >= 3 && p.get(0).equals("artist")) {
+      ObjectNode artist = store.artistFor(call, p.get(1), false);
+      call.json(page(store, artist, p.subList(2, p.size())));
+    } else {
+      throw new Call.Failure(404, "no such hubs page");
+    }
+  }
+
+  private static ObjectNode page(Store store, ObjectNode artist, List<String> route) {
+    String id = Store.artistId(artist.path("uri").asText());
+    String kind = String.join("/", route.subList(0, Math.min(2, route.size())));
+    ObjectNode page = Call.object();
+    ArrayNode body = page.putArray("body");
+    List<ObjectNode> songs = store.songs(artist);
+    songs.sort(Comparator.comparingLong(Store::allStreams).reversed());
+    if (kind.equals("home/hubs")) {
+      view(page, "home", artist.path("name").asText(), artist.path("imageUrl").asText(null));
+      long week = 0;
+      long weekBefore = 0;
+      for (ObjectNode song : songs) {
+        week += Store.streams(song, 0, 7);
+        weekBefore += Store.streams(song, 7, 7);
+      }
+      body.add(statCard("streams", "Streams", "Last 7 days", week, weekBefore));
+      body.add(statCard("listeners", "Listeners", "Last 28 days", store.listeners(artist), -1));
+      for (JsonNode card : store.array(artist, "homeCards")) {
+        ObjectNode row = component(card.path("id").asText(), "home:infoCard", "card",
+            card.path("title").asText(), card.path("text").asText(null), null, null, null,
+            card.path("uri").asText(null));
+        row.with("events").with("click").put("name", "home:expireCardAndNavigate")
+            .with("data").put("cardId", card.path("id").asText());
+        body.add(row);
+      }
+      if (!songs.isEmpty()) {
+        body.add(header("top-songs", "Top songs"));
+        addSongRows(body, id, songs.subList(0, Math.min(5, songs.size())));
+      }
+    } else if (kind.equals("audience")) {
+      view(page, "audience", "Audience", null);
+      body.add(statCard("listeners", "Listeners", "Last 28 days", store.listeners(artist), -1));
+      List<String> countries = new ArrayList<>();
+      artist.path("countries").fieldNames().forEachRemaining(countries::add);
+      countries.sort(Comparator.comparingLong(c -> -artist.path("countries").path(c).asLong()));
+      body.add(header("top-countries", "Top countries"));
+      for (int i = 0; i < countries.size(); i++) {
+        String country = countries.get(i);
+        body.add(component("country-" + country, "s4a:indexRow", "row", country, null,
+            count(artist.path("countries").path(country).asLong()), String.valueOf(i + 1), null, null));
+      }
+    } else if (kind.equals("music/songs")) {
+      view(page, "music-songs", "Songs", null);
+      addSongRows(body, id, songs);
+    } else if (kind.equals("music/releases")) {
+      view(page, "music-releases", "Releases", null);
+      for (JsonNode release : store.array(artist, "releases")) {
+        long streams = 0;
+        for (JsonNode song : store.array(release, "songs")) {
+          streams += Store.allStreams(song);
+        }
+        body.add(component(release.path("uri").asText(), "s4a:imageRow", "row", release.path("name").asText(),
+            release.path("type").asText("album") + " · " + release.path("date").asText(""), count(streams), null,
+            release.path("artwork").asText(null), link(id, "release", release)));
+      }
+    } else if (kind.equals("music/playlists")) {
+      view(page, "music-playlists", "Playlists", null);
+      for (JsonNode playlist : store.array(artist, "playlists")) {
+        body.add(component(playlist.path("uri").asText(), "s4a:imageRow", "row", playlist.path("title").asText(),
+            playlist.path("subtitle").asText(null), count(playlist.path("streams").asLong()), null,
+            playlist.path("image").asText(null), link(id, "playlist", playlist)));
+      }
+    } else if (route.size() == 2 && store.entity(artist, route.get(1)) != null) {
+      entityPage(store, artist, id, route.get(0), store.entity(artist, route.get(1)), page, body);
+    } else {
+      throw new Call.Failure(404, "no such hubs page " + String.join("/", route));
+    }
+    return page;
+  }
+
+  private static void entityPage(Store store, ObjectNode artist, String id, String kind, ObjectNode entity,
+      ObjectNode page, ArrayNode body) {
+    String name = entity.path(entity.has("name") ? "name" : "title").asText();
+    if (kind.equals("song")) {
+      view(page, "song", name, entity.path("release").path("artwork").asText(null));
+      body.add(statCard("streams", "Streams", "Last 7 days", Store.streams(entity, 0, 7), Store.streams(entity, 7, 7)));
+      body.add(statCard("listeners", "Listeners", "Last 28 days", entity.path("listeners").asLong(), -1));
+      body.add(header("daily", "Streams by day"));
+      JsonNode daily = entity.path("streams");
+      for (int i = daily.size() - 1; i >= 0; i--) {
+        int daysAgo = daily.size() - i;
+        body.add(component("day-" + daysAgo, "s4a:indexRow", "row", daysAgo == 1 ? "Yesterday" : daysAgo + " days ago",
+            null, count(daily.get(i).asLong()), null, null, null));
+      }
+    } else if (kind.equals("release")) {
+      view(page, "release", name, entity.path("artwork").asText(null));
+      List<ObjectNode> songs = new ArrayList<>();
+      for (ObjectNode song : store.songs(artist)) {
+        if (song.path("release").path("uri").equals(entity.path("uri"))) {
+          songs.add(song);
+        }
+      }
+      addSongRows(body, id, songs);
+    } else if (kind.equals("playlist")) {
+      view(page, "playlist", name, entity.path("image").asText(null));
+      List<ObjectNode> songs = new ArrayList<>();
+      for (JsonNode uri : store.array(entity, "songs")) {
+        ObjectNode song = store.entity(artist, uri.asText());
+        if (song != null) {
+          songs.add(song);
+        }
+      }
+      addSongRows(body, id, songs);
+    } else {
+      throw new Call.Failure(404, "no such hubs page " + kind);
+    }
+  }
+
+  private static void addSongRows(ArrayNode body, String artistId, List<ObjectNode> songs) {
+    for (int i = 0; i < songs.size(); i++) {
+      ObjectNode song = songs.get(i);
+      body.add(component(song.path("uri").asText(), "s4a:indexRow", "row", song.path("name").asText(),
+          song.path("release").path("name").asText(null), count(Store.allStreams(song)), String.valueOf(i + 1),
+          null, link(artistId, "song", song)));
+    }
+  }
+
+  private static void expireCard(Call call, Store store, String cardId) {
+    for (String uri : store.artistUris(store.caller(call))) {
+      ArrayNode cards = store.array(store.artist(uri), "homeCards");
+      for (int i = cards.size() - 1; i >= 0; i--) {
+        if (cardId.equals(cards.get(i).path("id").asText())) {
+          cards.remove(i);
+          return;
+        }
+      }
+    }
+    throw new Call.Failure(404, "no home card " + cardId);
+  }
+
+  private static void search(Call call, Store store) throws IOException {
+    String query = call.query.getOrDefault("q", call.query.getOrDefault("query", "")).toLowerCase(Locale.ROOT);
+    String types = call.query.getOrDefault("types", "");
+    List<ObjectNode> hits = new ArrayList<>();
+    for (String uri : store.artistUris(store.caller(call))) {
+      ObjectNode artist = store.artist(uri);
+      if (artist == null) {
+        continue;
+      }
+      List<JsonNode> candidates = new ArrayList<>(store.songs(artist));
+      store.array(artist, "releases").forEach(candidates::add);
+      store.array(artist, "playlists").forEach(candidates::add);
+      for (JsonNode entity : candidates) {
+        String name = entity.path(entity.has("name") ? "name" : "title").asText();
+        String type = entity.path("uri").asText().split(":")[1];
+        if (!query.isEmpty() && name.toLowerCase(Locale.ROOT).contains(query)
+            && (types.isEmpty() || types.contains(type))) {
+          ObjectNode hit = Call.object().put("uri", entity.path("uri").asText()).put("title", name)
+              .put("subtitle", artist.path("name").asText()).put("subtitleUri", uri).put("type", type);
+          hit.put("artistId", Store.artistId(uri));
+          hits.add(hit);
+        }
+      }
+    }
+    if ("minimal".equals(call.query.get("format"))) {
+      ObjectNode response = Call.object();
+      ArrayNode results = response.putArray("results");
+      for (String type : new String[] {"track", "album", "playlist"}) {
+        ArrayNode items = Call.JSON.createArrayNode();
+        for (ObjectNode hit : hits) {
+          if (hit.path("type").asText().equals(type)) {
+            items.add(hit.deepCopy().without("artistId"));
+          }
+        }
+        if (items.size() > 0) {
+          results.addObject().put("id", type).put("total", items.size()).set("items", items);
+        }
+      }
+      call.json(response);
+      return;
+    }
+    ObjectNode page = Call.object();
+    view(page, "search", query, null);
+    ArrayNode body = page.putArray("body");
+    for (ObjectNode hit : hits) {
+      String kind = hit.path("type").asText().replace("track", "song").replace("album", "release");
+      body.add(component(hit.path("uri").asText(), "s4a:imageRow", "row", hit.path("title").asText(),
+          hit.path("subtitle").asText(), null, null, null,
+          APP + "artist/" + hit.path("artistId").asText() + "/" + kind + "/" + last(hit.path("uri").asText())));
+    }
+    call.json(page);
+  }
+
+  private static void view(ObjectNode page, String id, String title, String imageUri) {
+    page.put("id", id);
+    page.put("title", title);
+    page.set("header", component(id + "-header", "s4a:pageHeader", "header", title, null, null, null, imageUri, null));
+  }
+
+  private static ObjectNode header(String id, String title) {
+    return component(id, "s4a:sectionHeaderSmall", "sectionHeader", title, null, null, null, null, null);
+  }
+
+  /** A stat card: the value, and whether it rose against the value before (none when negative). */
+  private static ObjectNode statCard(String id, String title, String period, long value, long before) {
+    ObjectNode card = component(id, "home:statCard", "card", count(value), period, null, null, null, null);
+    card.with("custom").put("statHeaderText", title);
+    if (before >= 0) {
+      card.with("custom").put("isPositiveChange", value >= before);
+    }
+    return card;
+  }
+
+  private static ObjectNode component(String id, String componentId, String category, String title,
+      String subtitle, String accessory, String description, String imageUri, String navigateUri) {
+    ObjectNode component = Call.object();
+    component.put("id", id);
+    component.putObject("componentId").put("id", componentId).put("category", category);
+    ObjectNode text = component.putObject("text");
+    text.put("title", title);
+    putIfSet(text, "subtitle", subtitle);
+    putIfSet(text, "accessory", accessory);
+    putIfSet(text, "description", description);
+    if (imageUri != null) {
+      component.putObject("images").putObject("main").put("uri", imageUri);
+    }
+    if (navigateUri != null) {
+      component.putObject("target").put("uri", navigateUri);
+      component.putObject("events").putObject("click").put("name", "s4a:navigate")
+          .putObject("data").put("uri", navigateUri);
+    }
+    return component;
+  }
+
+  private static void putIfSet(ObjectNode node, String field, String value) {
+    if (value != null) {
+      node.put(field, value);
+    }
+  }
+
+  private static String link(String artistId, String kind, JsonNode entity) {
+    return APP + "artist/" + artistId + "/" + kind + "/" + last(entity.path("uri").asText());
+  }
+
+  private static String last(String uri) {
+    return uri.substring(uri.lastIndexOf(':') + 1);
+  }
+
+  private static String count(long value) {
+    return String.format(Locale.US, "%,d", value);
+  }
+}
