@@ -57,7 +57,7 @@ final class CanvasService implements BackendStub.Service {
       ArrayNode canvases = Call.JSON.createArrayNode();
       for (JsonNode canvas : store.array(artist, "canvases")) {
         String entity = canvas.path("entity").path("uri").asText();
-        if ((uris == null || uris.contains(entity)) && (p.size() == 4 || p.contains(canvas.path("id").asText()))) {
+        if ((uris == null || uris.contains(entity)) && (p.size() == 3 || p.contains(canvas.path("id").asText()))) {
           canvases.add(((ObjectNode) canvas).deepCopy().without("signature"));
         }
       }
