@@ -59,7 +59,7 @@ final class UserService implements BackendStub.Service {
     ArrayNode artists = user.putArray("artists");
     ObjectNode authorization = user.putObject("authorization");
     authorization.put("subject", user.get("uri").asText());
-    ArrayNode authorizations = authorization.putArray("authorizations");
+    ObjectNode authorizations = authorization.putObject("authorizations");
     for (String uri : ordered) {
       ObjectNode artist = store.artist(uri);
       if (artist != null) {
@@ -67,7 +67,7 @@ final class UserService implements BackendStub.Service {
             .put("uri", uri)
             .put("name", artist.path("name").asText())
             .put("imageUrl", artist.path("imageUrl").asText(null));
-        authorizations.addObject().put("resource", uri).put("role", store.role(account, uri));
+        authorizations.putArray(uri).add(store.role(account, uri));
       }
     }
     user.putObject("features");
