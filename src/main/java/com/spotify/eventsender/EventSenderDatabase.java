@@ -1,7 +1,7 @@
 package com.spotify.eventsender;
 
-import android.arch.persistence.room.Database;
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 import com.spotify.eventsender.dao.EventEntity;
 import com.spotify.eventsender.dao.EventSequenceNumberEntity;

@@ -1,7 +1,7 @@
 package com.spotify.eventsender.dao;
 
-import android.arch.persistence.room.Entity;
-import android.arch.persistence.room.PrimaryKey;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import android.support.annotation.NonNull;
 
 /**

@@ -1,8 +1,8 @@
 package com.spotify.eventsender.dao;
 
-import android.arch.persistence.room.Dao;
-import android.arch.persistence.room.Insert;
-import android.arch.persistence.room.Query;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
 import android.support.annotation.NonNull;
 
 import java.util.List;

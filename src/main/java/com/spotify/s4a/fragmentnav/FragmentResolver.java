@@ -1,7 +1,7 @@
 package com.spotify.s4a.fragmentnav;
 
 import android.net.Uri;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Splitter;

@@ -2,7 +2,7 @@ package com.spotify.s4a.glue_creator;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.util.SparseIntArray;
 
 import com.google.common.base.Preconditions;

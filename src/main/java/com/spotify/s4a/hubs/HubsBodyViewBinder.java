@@ -1,7 +1,7 @@
 package com.spotify.s4a.hubs;
 
 import android.os.Parcelable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.spotify.base.annotations.NotNull;

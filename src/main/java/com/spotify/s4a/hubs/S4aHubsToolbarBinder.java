@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.spotify.android.paste.graphics.SpotifyIconV2;
 import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;

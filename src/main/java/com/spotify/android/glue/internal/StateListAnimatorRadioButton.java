@@ -2,7 +2,7 @@ package com.spotify.android.glue.internal;
 
 import android.compat.StateListAnimatorCompat;
 import android.content.Context;
-import android.support.v7.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
 
 import com.spotify.paste.core.motion.StateListAnimatorCompatHelper;

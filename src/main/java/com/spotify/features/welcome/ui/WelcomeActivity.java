@@ -1,9 +1,9 @@
 package com.spotify.features.welcome.ui;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
 import android.widget.Button;
 
 import com.spotify.android.paste.app.PasteLayoutInflaterFactory;

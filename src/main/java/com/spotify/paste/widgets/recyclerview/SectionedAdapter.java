@@ -1,6 +1,6 @@
 package com.spotify.paste.widgets.recyclerview;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.ViewGroup;

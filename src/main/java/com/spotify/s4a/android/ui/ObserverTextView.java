@@ -9,8 +9,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Region;
-import android.support.v4.view.animation.FastOutLinearInInterpolator;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 import com.spotify.base.annotations.Nullable;

@@ -2,7 +2,7 @@ package com.spotify.s4a.hubs.component_binders;
 
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;

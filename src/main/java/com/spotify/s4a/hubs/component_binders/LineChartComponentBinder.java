@@ -2,7 +2,7 @@ package com.spotify.s4a.hubs.component_binders;
 
 import android.graphics.Color;
 import android.support.annotation.ColorInt;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -2,7 +2,7 @@ package com.spotify.s4a.navigation.android;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.spotify.s4a.navigation.NavHandler;
 import com.spotify.s4a.navigation.NavRequest;

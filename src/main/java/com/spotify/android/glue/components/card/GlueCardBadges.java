@@ -3,7 +3,7 @@ package com.spotify.android.glue.components.card;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.spotify.android.paste.R;
 import com.spotify.android.paste.graphics.SpotifyIconV2;

@@ -3,7 +3,7 @@ package com.spotify.android.glue.internal.tint;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.support.annotation.ColorInt;
-import android.support.v4.graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import android.util.TypedValue;
 
 import com.spotify.android.paste.R;

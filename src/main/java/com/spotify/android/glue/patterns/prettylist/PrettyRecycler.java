@@ -1,6 +1,6 @@
 package com.spotify.android.glue.patterns.prettylist;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Gives callers both the RecyclerView and its StickyRecyclerView.

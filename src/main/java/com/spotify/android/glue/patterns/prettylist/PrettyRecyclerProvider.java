@@ -1,6 +1,6 @@
 package com.spotify.android.glue.patterns.prettylist;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.spotify.base.annotations.NotNull;

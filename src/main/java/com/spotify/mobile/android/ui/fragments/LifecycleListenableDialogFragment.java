@@ -3,7 +3,7 @@ package com.spotify.mobile.android.ui.fragments;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.CallSuper;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.main.businesslogic;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.base.Optional;
 

@@ -2,7 +2,7 @@ package com.spotify.s4a.hubs.component_binders.segmented_control;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;

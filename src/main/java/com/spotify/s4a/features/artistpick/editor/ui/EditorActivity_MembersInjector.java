@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.artistpick.editor.ui;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.spotify.s4a.features.artistpick.editor.businesslogic.EditorEffect;
 import com.spotify.s4a.features.artistpick.editor.businesslogic.EditorEvent;

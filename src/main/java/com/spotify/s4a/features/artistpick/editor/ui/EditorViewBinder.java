@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.artistpick.editor.ui;
 
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -2,8 +2,8 @@ package com.spotify.s4a.features.avatar.editavatar.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.spotify.android.paste.app.PasteLayoutInflaterFactory;
 import com.spotify.s4a.features.avatar.editavatar.businesslogic.AvatarEditorEffect;

@@ -2,7 +2,7 @@ package com.spotify.s4a.features.avatar.editavatar.ui;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 

@@ -1,8 +1,8 @@
 package com.spotify.s4a.features.profile.avatarpreview.ui;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.PopupMenu;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.PopupMenu;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.spotify.s4a.features.storylines.editor.ui;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.spotify.base.annotations.Nullable;
 import com.spotify.s4a.features.storylines.R;
