@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
 import androidx.core.widget.NestedScrollView;
 
 import com.spotify.s4a.R;
@@ -50,7 +50,7 @@ public final class AlertDialogController {
 
    public final ButtonHandler dialogHandler;
 
-   public AlertController$RecycleListView listView;
+   public AlertController.RecycleListView listView;
    public View customView;
    public ListAdapter adapter;
    public boolean forceDismiss = false;

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
 import androidx.core.widget.NestedScrollView;
 
 import com.spotify.s4a.R;
@@ -272,7 +272,7 @@ public final class AlertDialogImpl extends ThemedDialogBase implements DialogInt
                 spacerNoTitle.setVisibility(0);
             }
         }
-        AlertController$RecycleListView listView = controller.listView;
+        AlertController.RecycleListView listView = controller.listView;
         if (listView != null) {
             // On whichever edge lacks a neighbouring panel, the list uses its no-title or
             // no-buttons padding. With both title and buttons present, its padding is left
@@ -329,7 +329,7 @@ public final class AlertDialogImpl extends ThemedDialogBase implements DialogInt
                 }
             }
         }
-        AlertController$RecycleListView adapterListView = controller.listView;
+        AlertController.RecycleListView adapterListView = controller.listView;
         if (adapterListView != null) {
             ListAdapter listAdapter = controller.adapter;
             if (listAdapter != null) {

@@ -5,7 +5,7 @@ import android.media.AudioTrack;
 import android.media.metrics.LogSessionId;
 import android.os.Build;
 
-import androidx.media3.exoplayer.audio.AudioOutput$WriteException;
+import androidx.media3.exoplayer.audio.AudioOutput;
 
 import java.lang.reflect.Method;
 import java.nio.Buffer;
@@ -411,7 +411,7 @@ public final class AudioTrackOutput {
                         eventListener.onChanged(errorCb.capabilities = OutputCapabilities.DEFAULT);
                 }
             }
-            throw sneakyThrow(new AudioOutput$WriteException(bytesWritten, linearSpectrum));
+            throw sneakyThrow(new AudioOutput.WriteException(bytesWritten, linearSpectrum));
         }
         boolean fullyWritten = bytesWritten == remaining;
         // PCM counts every byte written, even on a partial write. Other encodings add frameSize

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -364,7 +364,7 @@ public final class BufferedCodedWriter extends CodedOutputBase {
                 throw e;
             } catch (ArrayIndexOutOfBoundsException e2) {
                 // An overrun while encoding is reported as out of space.
-                throw new CodedOutputStream$OutOfSpaceException(e2);
+                throw new CodedOutputStream.OutOfSpaceException(e2);
             }
         } catch (UnpairedSurrogateException e3) {
             handleUnpairedSurrogate(str, e3);

@@ -12,8 +12,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.HttpDataSource$InvalidResponseCodeException;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.transformer.ExportException;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -516,8 +515,8 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
         LoadInfo loadInfo = new LoadInfo(task.taskId, task.dataSpec, countingDataSource.uri, countingDataSource.responseHeaders, startTime, totalTime, countingDataSource.bytesRead);
         AdaptiveMediaSource mediaSource = (AdaptiveMediaSource) this.target;
         boolean z = false;
-        if (error instanceof HttpDataSource$InvalidResponseCodeException) {
-            int responseCode = ((HttpDataSource$InvalidResponseCodeException) error).d;
+        if (error instanceof HttpDataSource.InvalidResponseCodeException) {
+            int responseCode = ((HttpDataSource.InvalidResponseCodeException) error).d;
             if ((500 <= responseCode && responseCode < 600) || responseCode == 408 || responseCode == 429) {
                 // Retries are allowed only while i is below 3. For example, a 503 with i = 2 is
                 // retried, but with i = 3 it is not.
@@ -525,7 +524,7 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
                     z = true;
                 }
             }
-        } else if (error instanceof HttpDataSource$HttpDataSourceException) {
+        } else if (error instanceof HttpDataSource.HttpDataSourceException) {
             Throwable cause = error.getCause();
             if ((cause instanceof SocketTimeoutException) || (cause instanceof UnknownHostException) || (cause instanceof SocketException)) {
                 if (i < 3) {

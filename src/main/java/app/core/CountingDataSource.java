@@ -3,12 +3,12 @@ package app.core;
 import android.net.Uri;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
@@ -35,10 +35,10 @@ public final class CountingDataSource implements DataSource2 {
    }
 
    @Override
-    public final void close() throws AssetDataSource$AssetDataSourceException,
-         ContentDataSource$ContentDataSourceException,
-         FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-      RawResourceDataSource$RawResourceDataSourceException {
+    public final void close() throws AssetDataSource.AssetDataSourceException,
+         ContentDataSource.ContentDataSourceException,
+         FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException,
+      RawResourceDataSource.RawResourceDataSourceException {
       this.upstream.close();
    }
 

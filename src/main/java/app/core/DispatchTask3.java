@@ -14,7 +14,7 @@ import android.view.ViewParent;
 import android.widget.ListView;
 
 import androidx.media3.common.VideoFrameProcessingException;
-import androidx.media3.exoplayer.video.VideoSink$VideoSinkException;
+import androidx.media3.exoplayer.video.VideoSink;
 import androidx.media3.transformer.ExportException;
 import androidx.work.impl.WorkDatabase;
 
@@ -347,7 +347,7 @@ public final class DispatchTask3 implements Runnable {
                 VideoSinkListener videoSinkListener = (VideoSinkListener) this.second;
                 VideoFrameProcessingException videoFrameProcessingException = (VideoFrameProcessingException) this.third;
                 // If format is null, requireNonNull throws before onError is reached.
-                videoSinkListener.onError(new VideoSink$VideoSinkException(videoFrameProcessingException, Objects.requireNonNull(exportHolder.format)));
+                videoSinkListener.onError(new VideoSink.VideoSinkException(videoFrameProcessingException, Objects.requireNonNull(exportHolder.format)));
                 return;
             case 20:
                 ImageDelivery imageDelivery2 = (ImageDelivery) this.first;

@@ -8,10 +8,10 @@ import android.util.Pair;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.HttpDataSource$CleartextNotPermittedException;
-import androidx.media3.exoplayer.drm.DefaultDrmSession$UnexpectedDrmSessionException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSession;
 import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
-import androidx.media3.exoplayer.upstream.Loader$UnexpectedLoaderException;
+import androidx.media3.exoplayer.upstream.Loader;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -98,7 +98,7 @@ public final class DrmKeyRequestHandler extends Handler {
                     if (e.getCause() instanceof IOException) {
                         ex = (IOException) e.getCause();
                     } else {
-                        ex = new DefaultDrmSession$UnexpectedDrmSessionException(e.getCause());
+                        ex = new DefaultDrmSession.UnexpectedDrmSessionException(e.getCause());
                     }
                     ExceptionSettings exceptionSettings = this.owner.settings;
                     int errorCount = errorRecord.errorCount;
@@ -113,8 +113,8 @@ public final class DrmKeyRequestHandler extends Handler {
                     while (c != null) {
                         if ((c instanceof ParserException)
                                 || (c instanceof FileNotFoundException)
-                                || (c instanceof HttpDataSource$CleartextNotPermittedException)
-                                || (c instanceof Loader$UnexpectedLoaderException)
+                                || (c instanceof HttpDataSource.CleartextNotPermittedException)
+                                || (c instanceof Loader.UnexpectedLoaderException)
                                 || ((c instanceof DataSourceException) && ((DataSourceException) c).b == 2008)) {
                             break;
                         } else {

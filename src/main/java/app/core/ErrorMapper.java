@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.media3.exoplayer.ExoTimeoutException;
-import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer$DecoderInitializationException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
 import androidx.media3.exoplayer.video.MediaCodecVideoDecoderException;
 
 /**
@@ -70,7 +70,7 @@ public final class ErrorMapper implements ValueTransform2 {
             case 5:
                 return obj instanceof MediaCodecVideoDecoderException;
             case 6:
-                return obj instanceof MediaCodecRenderer$DecoderInitializationException;
+                return obj instanceof MediaCodecRenderer.DecoderInitializationException;
             case 7:
                 return obj instanceof ExoTimeoutException;
             case 8: {

@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -77,9 +77,9 @@ public final class PlaybackSpeedProcessor implements PcmProcessor {
     }
 
     @Override
-    public final PcmFormat configure(PcmFormat format) throws AudioProcessor$UnhandledAudioFormatException {
+    public final PcmFormat configure(PcmFormat format) throws AudioProcessor.UnhandledAudioFormatException {
         if (!PlayerUtils.isPcmEncoding(format.encoding)) {
-            throw new AudioProcessor$UnhandledAudioFormatException(format);
+            throw new AudioProcessor.UnhandledAudioFormatException(format);
         }
         // The new format takes effect only at the next flush.
         this.pendingFormat = format;

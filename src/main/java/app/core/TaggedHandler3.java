@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.spotify.artistx.common.domain.VideoFormat;
 import com.spotify.concurrency.async.Scheduler;
 
-import dagger.android.DispatchingAndroidInjector$InvalidInjectorBindingException;
+import dagger.android.DispatchingAndroidInjector;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
@@ -409,7 +409,7 @@ public final class TaggedHandler3 implements Subtitle, Consumer, SingleOnSubscri
         } catch (ClassCastException e) {
             String str = injectorFactory.getClass().getCanonicalName() + " does not implement AndroidInjector.Factory<"
                     + obj.getClass().getCanonicalName() + ">";
-            throw new DispatchingAndroidInjector$InvalidInjectorBindingException(str, e);
+            throw new DispatchingAndroidInjector.InvalidInjectorBindingException(str, e);
         }
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import android.net.Uri;
 
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.UdpDataSource;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -37,7 +37,7 @@ public final class UdpPacketSource extends TransferReportingSource {
     }
 
     @Override
-    public final long open(TransferSpec spec) throws UdpDataSource$UdpDataSourceException {
+    public final long open(TransferSpec spec) throws UdpDataSource.UdpDataSourceException {
         this.uri = spec.uri;
         String host = this.uri.getHost();
         Objects.requireNonNull(host);
@@ -57,9 +57,9 @@ public final class UdpPacketSource extends TransferReportingSource {
             // errors.
             this.datagramSocket.setSoTimeout(8000);
         } catch (SecurityException e) {
-            throw new UdpDataSource$UdpDataSourceException(e, 2006);
+            throw new UdpDataSource.UdpDataSourceException(e, 2006);
         } catch (IOException e) {
-            throw new UdpDataSource$UdpDataSourceException(e, 2001);
+            throw new UdpDataSource.UdpDataSourceException(e, 2001);
         }
 
         this.opened = true;
@@ -85,9 +85,9 @@ public final class UdpPacketSource extends TransferReportingSource {
                     Objects.requireNonNull(socket);
                     socket.receive(this.packet);
                 } catch (SocketTimeoutException e) {
-                    throw new UdpDataSource$UdpDataSourceException(e, 2002);
+                    throw new UdpDataSource.UdpDataSourceException(e, 2002);
                 } catch (IOException e) {
-                    throw new UdpDataSource$UdpDataSourceException(e, 2001);
+                    throw new UdpDataSource.UdpDataSourceException(e, 2001);
                 }
 
                 this.reportBytesTransferred(this.bytesRemaining = this.packet.getLength());

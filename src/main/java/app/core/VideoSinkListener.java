@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.media3.exoplayer.video.VideoSink$VideoSinkException;
+import androidx.media3.exoplayer.video.VideoSink;
 
 /**
  * Every callback has an empty default, so implementers override only the events they need.
@@ -13,7 +13,7 @@ public interface VideoSinkListener {
 
     default void onFirstFrameRendered() {}
 
-    default void onVideoSinkError(VideoSink$VideoSinkException exception) {}
+    default void onVideoSinkError(VideoSink.VideoSinkException exception) {}
 
     default void onReady() {}
 

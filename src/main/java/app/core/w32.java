@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
+import androidx.media3.exoplayer.source.ClippingMediaSource;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public final class w32 implements kx6, jx6 {
     public long clipStartUs;
     public jx6 periodCallback;
     public v32[] clipStreams;
-    public ClippingMediaSource$IllegalClippingException clippingError;
+    public ClippingMediaSource.IllegalClippingException clippingError;
     public final kx6 wrappedPeriod;
     public boolean periodEndsAtClipEnd;
     public boolean prepared;
@@ -92,7 +92,7 @@ public final class w32 implements kx6, jx6 {
         try {
             // The recorded clipping error takes precedence over the wrapped period's own check,
             // and rethrowUnchecked passes either one through unchanged.
-            ClippingMediaSource$IllegalClippingException illegalClippingException = this.clippingError;
+            ClippingMediaSource.IllegalClippingException illegalClippingException = this.clippingError;
             if (illegalClippingException != null) {
                 throw illegalClippingException;
             }
