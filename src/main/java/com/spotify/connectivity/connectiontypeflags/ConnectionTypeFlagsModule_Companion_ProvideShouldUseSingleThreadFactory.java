@@ -1,21 +1,21 @@
 package com.spotify.connectivity.connectiontypeflags;
 
-import p.ObjectProvider;
-import p.FactoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides the should-use-single-thread flag. Each get() takes a reader from the injected provider
  * and delegates to the module companion, so nothing is cached here.
  */
-public final class ConnectionTypeFlagsModule_Companion_ProvideShouldUseSingleThreadFactory implements ObjectProvider {
-  private final FactoryProvider connectionTypePropertiesReaderProvider;
+public final class ConnectionTypeFlagsModule_Companion_ProvideShouldUseSingleThreadFactory implements Factory {
+  private final Provider connectionTypePropertiesReaderProvider;
 
-  public ConnectionTypeFlagsModule_Companion_ProvideShouldUseSingleThreadFactory(FactoryProvider connectionTypePropertiesReaderProvider) {
+  public ConnectionTypeFlagsModule_Companion_ProvideShouldUseSingleThreadFactory(Provider connectionTypePropertiesReaderProvider) {
     this.connectionTypePropertiesReaderProvider = connectionTypePropertiesReaderProvider;
   }
 
   public static ConnectionTypeFlagsModule_Companion_ProvideShouldUseSingleThreadFactory create(
-      FactoryProvider connectionTypePropertiesReaderProvider) {
+      Provider connectionTypePropertiesReaderProvider) {
     return new ConnectionTypeFlagsModule_Companion_ProvideShouldUseSingleThreadFactory(connectionTypePropertiesReaderProvider);
   }
 

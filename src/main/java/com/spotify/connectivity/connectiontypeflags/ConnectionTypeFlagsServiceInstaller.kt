@@ -2,7 +2,7 @@ package com.spotify.connectivity.connectiontypeflags
 
 import dagger.Module
 import dagger.Provides
-import p.InstanceProvider
+import javax.inject.Provider
 import p.SharedCosmosRouterRuntime
 import p.SharedCosmosRouterService
 import p.SharedCosmosRouterServiceImpl
@@ -12,7 +12,7 @@ import p.SharedCosmosRouterServiceImpl
 object ConnectionTypeFlagsServiceInstaller {
     @Provides
     fun provideConnectionTypeFlagsService(
-        dependenciesProvider: InstanceProvider<ConnectionTypeFlagsServiceDependencies>,
+        dependenciesProvider: Provider<ConnectionTypeFlagsServiceDependencies>,
         runtime: SharedCosmosRouterRuntime,
     ): SharedCosmosRouterService = SharedCosmosRouterServiceImpl(
         runtime,

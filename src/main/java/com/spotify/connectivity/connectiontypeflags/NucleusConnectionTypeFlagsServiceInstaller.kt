@@ -1,6 +1,6 @@
 package com.spotify.connectivity.connectiontypeflags
 
-import p.ContextRuntime
+import com.spotify.serviceapi.runtime.ContextRuntime
 import p.ServiceHandle
 import p.SharedPrefs
 import p.ValueChecks

@@ -1,7 +1,7 @@
 package com.spotify.connectivity.connectivityservice
 
 import com.spotify.connectivity.connectivityapi.ConnectivityApi
-import p.Provider
+import javax.inject.Provider
 import p.RuntimeBackedService
 import p.SharedCosmosRouterRuntime
 import p.SharedCosmosRouterService

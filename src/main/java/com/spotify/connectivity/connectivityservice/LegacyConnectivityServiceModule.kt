@@ -9,12 +9,12 @@ import com.spotify.connectivity.eventsenderanalyticsdelegate.EventSenderAnalytic
 import com.spotify.cosmos.sharedcosmosrouterapi.SharedCosmosRouterApi
 import com.spotify.eventsender.api.EventSenderCoreBridge
 import io.reactivex.rxjava3.core.Observable
-import p.ClientInfo
+import com.spotify.support.android.util.ClientInfo
 import p.CoreThreadingApi
 import p.CorePreferencesApi
 import p.DefaultClientInfo
 import p.DefaultNativeLibrary
-import p.HttpClient
+import okhttp3.OkHttpClient
 import p.NativeLibrary
 import p.Preconditions
 import p.UserAgentBuilder
@@ -52,7 +52,7 @@ object LegacyConnectivityServiceModule {
         application: Application,
         nativeLibrary: NativeLibrary,
         eventSenderCoreBridge: EventSenderCoreBridge,
-        okHttpClient: HttpClient,
+        okHttpClient: OkHttpClient,
         coreThreadingApi: CoreThreadingApi,
         corePreferencesApi: CorePreferencesApi,
         sharedCosmosRouterApi: SharedCosmosRouterApi,

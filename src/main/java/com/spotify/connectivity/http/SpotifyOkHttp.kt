@@ -1,18 +1,18 @@
 package com.spotify.connectivity.http
 
-import p.HttpClient
+import okhttp3.OkHttpClient
 
 /**
  * Each getter returns a separate HttpClient variant, such as image clients with or without cache.
  */
 interface SpotifyOkHttp {
-    fun getPrototypeClient(): HttpClient
+    fun getPrototypeClient(): OkHttpClient
 
-    fun getInstance(): HttpClient
+    fun getInstance(): OkHttpClient
 
-    fun getPlainInstance(): HttpClient
+    fun getPlainInstance(): OkHttpClient
 
-    fun getImageInstance(): HttpClient
+    fun getImageInstance(): OkHttpClient
 
-    fun getImageNoCacheInstance(): HttpClient
+    fun getImageNoCacheInstance(): OkHttpClient
 }

@@ -2,23 +2,23 @@ package com.spotify.connectivity.platformconnectiontype;
 
 import com.spotify.connectivity.connectiontype.ConnectionApis;
 
-import p.c82;
-import p.q48;
-import p.r48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the automotive ConnectionApis from reachabilityMonitorConnectionApisProvider alone.
  */
-public final class AutomotiveConnectionApisModule_ProvideConnectionApisFactory implements q48 {
-  private final r48 reachabilityMonitorConnectionApisProvider;
+public final class AutomotiveConnectionApisModule_ProvideConnectionApisFactory implements Factory {
+  private final Provider reachabilityMonitorConnectionApisProvider;
 
   public AutomotiveConnectionApisModule_ProvideConnectionApisFactory(
-      r48 reachabilityMonitorConnectionApisProvider) {
+      Provider reachabilityMonitorConnectionApisProvider) {
     this.reachabilityMonitorConnectionApisProvider = reachabilityMonitorConnectionApisProvider;
   }
 
   public static AutomotiveConnectionApisModule_ProvideConnectionApisFactory create(
-      r48 reachabilityMonitorConnectionApisProvider) {
+      Provider reachabilityMonitorConnectionApisProvider) {
     return new AutomotiveConnectionApisModule_ProvideConnectionApisFactory(reachabilityMonitorConnectionApisProvider);
   }
 
@@ -26,9 +26,9 @@ public final class AutomotiveConnectionApisModule_ProvideConnectionApisFactory i
    * The r48 is handed on unresolved. This method never calls get() on it.
    */
   public static ConnectionApis provideConnectionApis(
-      r48 reachabilityMonitorConnectionApisProvider) {
+      Provider reachabilityMonitorConnectionApisProvider) {
     ConnectionApis connectionApis = AutomotiveConnectionApisModule.INSTANCE.provideConnectionApis(reachabilityMonitorConnectionApisProvider);
-    c82.l(connectionApis);
+    Preconditions.l(connectionApis);
     return connectionApis;
   }
 

@@ -4,24 +4,24 @@ import com.spotify.connectivity.connectiontype.ConnectionType;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import p.c82;
-import p.q48;
-import p.r48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the automotive Observable<ConnectionType> from
  * reachabilityMonitorConnectionApisProvider alone.
  */
-public final class AutomotiveConnectionApisModule_ProvideConnectionTypeObservableFactory implements q48 {
-  private final r48 reachabilityMonitorConnectionApisProvider;
+public final class AutomotiveConnectionApisModule_ProvideConnectionTypeObservableFactory implements Factory {
+  private final Provider reachabilityMonitorConnectionApisProvider;
 
   public AutomotiveConnectionApisModule_ProvideConnectionTypeObservableFactory(
-      r48 reachabilityMonitorConnectionApisProvider) {
+      Provider reachabilityMonitorConnectionApisProvider) {
     this.reachabilityMonitorConnectionApisProvider = reachabilityMonitorConnectionApisProvider;
   }
 
   public static AutomotiveConnectionApisModule_ProvideConnectionTypeObservableFactory create(
-      r48 reachabilityMonitorConnectionApisProvider) {
+      Provider reachabilityMonitorConnectionApisProvider) {
     return new AutomotiveConnectionApisModule_ProvideConnectionTypeObservableFactory(reachabilityMonitorConnectionApisProvider);
   }
 
@@ -29,9 +29,9 @@ public final class AutomotiveConnectionApisModule_ProvideConnectionTypeObservabl
    * The r48 is passed on as is. This method itself never calls get() on it.
    */
   public static Observable<ConnectionType> provideConnectionTypeObservable(
-      r48 reachabilityMonitorConnectionApisProvider) {
+      Provider reachabilityMonitorConnectionApisProvider) {
     Observable<ConnectionType> observable = AutomotiveConnectionApisModule.INSTANCE.provideConnectionTypeObservable(reachabilityMonitorConnectionApisProvider);
-    c82.l(observable);
+    Preconditions.l(observable);
     return observable;
   }
 

@@ -5,24 +5,24 @@ import com.spotify.connectivity.connectiontype.ConnectionType;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import p.c82;
-import p.q48;
-import p.r48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies Observable<ConnectionType> through ConnectionApisServiceScopeModule.Companion_2, from a
  * ConnectionApis read out of connectionApisProvider.
  */
-public final class ConnectionApisServiceScopeModule_Companion_ProvideConnectionTypeObservableFactory implements q48 {
-  private final r48 connectionApisProvider;
+public final class ConnectionApisServiceScopeModule_Companion_ProvideConnectionTypeObservableFactory implements Factory {
+  private final Provider connectionApisProvider;
 
   public ConnectionApisServiceScopeModule_Companion_ProvideConnectionTypeObservableFactory(
-      r48 connectionApisProvider) {
+      Provider connectionApisProvider) {
     this.connectionApisProvider = connectionApisProvider;
   }
 
   public static ConnectionApisServiceScopeModule_Companion_ProvideConnectionTypeObservableFactory create(
-      r48 connectionApisProvider) {
+      Provider connectionApisProvider) {
     return new ConnectionApisServiceScopeModule_Companion_ProvideConnectionTypeObservableFactory(connectionApisProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ConnectionApisServiceScopeModule_Companion_ProvideConnectionT
   public static Observable<ConnectionType> provideConnectionTypeObservable(
       ConnectionApis connectionApis) {
     Observable<ConnectionType> observable = ConnectionApisServiceScopeModule.Companion_2.provideConnectionTypeObservable(connectionApis);
-    c82.l(observable);
+    Preconditions.l(observable);
     return observable;
   }
 

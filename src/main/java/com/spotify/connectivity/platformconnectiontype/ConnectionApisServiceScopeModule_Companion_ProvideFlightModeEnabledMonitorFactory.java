@@ -2,30 +2,30 @@ package com.spotify.connectivity.platformconnectiontype;
 
 import android.content.Context;
 
-import p.c82;
-import p.q48;
-import p.r48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies FlightModeEnabledMonitor through ConnectionApisServiceScopeModule.Companion_2, given a
  * Context.
  */
-public final class ConnectionApisServiceScopeModule_Companion_ProvideFlightModeEnabledMonitorFactory implements q48 {
-  private final r48 contextProvider;
+public final class ConnectionApisServiceScopeModule_Companion_ProvideFlightModeEnabledMonitorFactory implements Factory {
+  private final Provider contextProvider;
 
   public ConnectionApisServiceScopeModule_Companion_ProvideFlightModeEnabledMonitorFactory(
-      r48 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static ConnectionApisServiceScopeModule_Companion_ProvideFlightModeEnabledMonitorFactory create(
-      r48 contextProvider) {
+      Provider contextProvider) {
     return new ConnectionApisServiceScopeModule_Companion_ProvideFlightModeEnabledMonitorFactory(contextProvider);
   }
 
   public static FlightModeEnabledMonitor provideFlightModeEnabledMonitor(Context context) {
     FlightModeEnabledMonitor flightModeEnabledMonitor = ConnectionApisServiceScopeModule.Companion_2.provideFlightModeEnabledMonitor(context);
-    c82.l(flightModeEnabledMonitor);
+    Preconditions.l(flightModeEnabledMonitor);
     return flightModeEnabledMonitor;
   }
 

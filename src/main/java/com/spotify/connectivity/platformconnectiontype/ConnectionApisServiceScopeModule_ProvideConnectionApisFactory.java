@@ -3,38 +3,38 @@ package com.spotify.connectivity.platformconnectiontype;
 import com.spotify.connectivity.connectiontype.ConnectionApis;
 import com.spotify.connectivity.connectiontype.SpotifyConnectivityManager;
 
-import p.c82;
-import p.q48;
-import p.r48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same inputs as the Companion factory, but this one calls the static method on
  * ConnectionApisServiceScopeModule, not Companion_2.
  */
-public final class ConnectionApisServiceScopeModule_ProvideConnectionApisFactory implements q48 {
-  private final r48 flightModeEnabledMonitorProvider;
+public final class ConnectionApisServiceScopeModule_ProvideConnectionApisFactory implements Factory {
+  private final Provider flightModeEnabledMonitorProvider;
 
-  private final r48 mobileDataDisabledMonitorProvider;
+  private final Provider mobileDataDisabledMonitorProvider;
 
-  private final r48 spotifyConnectivityManagerProvider;
+  private final Provider spotifyConnectivityManagerProvider;
 
   /**
    * Three parameters of the same type r48, so the compiler will not catch a swap. Keep the order
    * flight mode, mobile data, connectivity manager, matching get().
    */
   public ConnectionApisServiceScopeModule_ProvideConnectionApisFactory(
-      r48 flightModeEnabledMonitorProvider,
-      r48 mobileDataDisabledMonitorProvider,
-      r48 spotifyConnectivityManagerProvider) {
+      Provider flightModeEnabledMonitorProvider,
+      Provider mobileDataDisabledMonitorProvider,
+      Provider spotifyConnectivityManagerProvider) {
     this.flightModeEnabledMonitorProvider = flightModeEnabledMonitorProvider;
     this.mobileDataDisabledMonitorProvider = mobileDataDisabledMonitorProvider;
     this.spotifyConnectivityManagerProvider = spotifyConnectivityManagerProvider;
   }
 
   public static ConnectionApisServiceScopeModule_ProvideConnectionApisFactory create(
-      r48 flightModeEnabledMonitorProvider,
-      r48 mobileDataDisabledMonitorProvider,
-      r48 spotifyConnectivityManagerProvider) {
+      Provider flightModeEnabledMonitorProvider,
+      Provider mobileDataDisabledMonitorProvider,
+      Provider spotifyConnectivityManagerProvider) {
     return new ConnectionApisServiceScopeModule_ProvideConnectionApisFactory(flightModeEnabledMonitorProvider, mobileDataDisabledMonitorProvider, spotifyConnectivityManagerProvider);
   }
 
@@ -43,7 +43,7 @@ public final class ConnectionApisServiceScopeModule_ProvideConnectionApisFactory
       MobileDataDisabledMonitor mobileDataDisabledMonitor,
       SpotifyConnectivityManager spotifyConnectivityManager) {
     ConnectionApis connectionApis = ConnectionApisServiceScopeModule.provideConnectionApis(flightModeEnabledMonitor, mobileDataDisabledMonitor, spotifyConnectivityManager);
-    c82.l(connectionApis);
+    Preconditions.l(connectionApis);
     return connectionApis;
   }
 

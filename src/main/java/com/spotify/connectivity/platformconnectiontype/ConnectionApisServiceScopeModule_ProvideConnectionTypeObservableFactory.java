@@ -5,31 +5,31 @@ import com.spotify.connectivity.connectiontype.ConnectionType;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import p.c82;
-import p.q48;
-import p.r48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Calls the static method on ConnectionApisServiceScopeModule rather than Companion_2 to build
  * Observable<ConnectionType>.
  */
-public final class ConnectionApisServiceScopeModule_ProvideConnectionTypeObservableFactory implements q48 {
-  private final r48 connectionApisProvider;
+public final class ConnectionApisServiceScopeModule_ProvideConnectionTypeObservableFactory implements Factory {
+  private final Provider connectionApisProvider;
 
   public ConnectionApisServiceScopeModule_ProvideConnectionTypeObservableFactory(
-      r48 connectionApisProvider) {
+      Provider connectionApisProvider) {
     this.connectionApisProvider = connectionApisProvider;
   }
 
   public static ConnectionApisServiceScopeModule_ProvideConnectionTypeObservableFactory create(
-      r48 connectionApisProvider) {
+      Provider connectionApisProvider) {
     return new ConnectionApisServiceScopeModule_ProvideConnectionTypeObservableFactory(connectionApisProvider);
   }
 
   public static Observable<ConnectionType> provideConnectionTypeObservable(
       ConnectionApis connectionApis) {
     Observable<ConnectionType> observable = ConnectionApisServiceScopeModule.provideConnectionTypeObservable(connectionApis);
-    c82.l(observable);
+    Preconditions.l(observable);
     return observable;
   }
 

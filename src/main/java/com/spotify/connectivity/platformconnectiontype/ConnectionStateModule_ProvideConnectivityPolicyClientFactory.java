@@ -3,20 +3,20 @@ package com.spotify.connectivity.platformconnectiontype;
 import com.spotify.connectivity.esperanto.proto.ConnectivityPolicyClient;
 import com.spotify.cosmos.rxrouter.RxRouter;
 
-import p.ProvisionChecks;
-import p.ObjectProvider;
-import p.FactoryProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ConnectionStateModule_ProvideConnectivityPolicyClientFactory implements ObjectProvider {
-  private final FactoryProvider rxRouterProvider;
+public final class ConnectionStateModule_ProvideConnectivityPolicyClientFactory implements Factory {
+  private final Provider rxRouterProvider;
 
   public ConnectionStateModule_ProvideConnectivityPolicyClientFactory(
-      FactoryProvider rxRouterProvider) {
+      Provider rxRouterProvider) {
     this.rxRouterProvider = rxRouterProvider;
   }
 
   public static ConnectionStateModule_ProvideConnectivityPolicyClientFactory create(
-      FactoryProvider rxRouterProvider) {
+      Provider rxRouterProvider) {
     return new ConnectionStateModule_ProvideConnectivityPolicyClientFactory(rxRouterProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ConnectionStateModule_ProvideConnectivityPolicyClientFactory 
    */
   public static ConnectivityPolicyClient provideConnectivityPolicyClient(RxRouter rxRouter) {
     ConnectivityPolicyClient object = ConnectionStateModule.provideConnectivityPolicyClient(rxRouter);
-    ProvisionChecks.checkNotNull(object);
+    Preconditions.checkNotNull(object);
     return object;
   }
 

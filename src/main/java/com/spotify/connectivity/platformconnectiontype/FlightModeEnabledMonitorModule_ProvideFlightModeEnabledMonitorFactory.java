@@ -2,30 +2,30 @@ package com.spotify.connectivity.platformconnectiontype;
 
 import android.content.Context;
 
-import p.c82;
-import p.q48;
-import p.r48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies FlightModeEnabledMonitor through FlightModeEnabledMonitorModule.INSTANCE, given a
  * Context.
  */
-public final class FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory implements q48 {
-  private final r48 contextProvider;
+public final class FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory implements Factory {
+  private final Provider contextProvider;
 
   public FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory(
-      r48 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory create(
-      r48 contextProvider) {
+      Provider contextProvider) {
     return new FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory(contextProvider);
   }
 
   public static FlightModeEnabledMonitor provideFlightModeEnabledMonitor(Context context) {
     FlightModeEnabledMonitor flightModeEnabledMonitor = FlightModeEnabledMonitorModule.INSTANCE.provideFlightModeEnabledMonitor(context);
-    c82.l(flightModeEnabledMonitor);
+    Preconditions.l(flightModeEnabledMonitor);
     return flightModeEnabledMonitor;
   }
 

@@ -2,35 +2,35 @@ package com.spotify.connectivity.platformconnectiontype;
 
 import com.spotify.connectivity.connectiontype.ConnectionApis;
 
-import p.c82;
-import p.q48;
-import p.r48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the music ConnectionApis from five r48. Only shouldUseReachabilityMonitorProvider is read
  * by this factory; the other four are handed on unresolved.
  */
-public final class MusicConnectionApisModule_ProvideConnectionApisFactory implements q48 {
-  private final r48 flightModeEnabledMonitorProvider;
+public final class MusicConnectionApisModule_ProvideConnectionApisFactory implements Factory {
+  private final Provider flightModeEnabledMonitorProvider;
 
-  private final r48 mobileDataDisabledMonitorProvider;
+  private final Provider mobileDataDisabledMonitorProvider;
 
-  private final r48 spotifyConnectivityManagerProvider;
+  private final Provider spotifyConnectivityManagerProvider;
 
-  private final r48 shouldUseReachabilityMonitorProvider;
+  private final Provider shouldUseReachabilityMonitorProvider;
 
-  private final r48 reachabilityMonitorConnectionApisProvider;
+  private final Provider reachabilityMonitorConnectionApisProvider;
 
   /**
    * All five parameters are r48, so a swapped pair compiles. create() and get() must keep exactly
    * this order.
    */
   public MusicConnectionApisModule_ProvideConnectionApisFactory(
-      r48 flightModeEnabledMonitorProvider,
-      r48 mobileDataDisabledMonitorProvider,
-      r48 spotifyConnectivityManagerProvider,
-      r48 shouldUseReachabilityMonitorProvider,
-      r48 reachabilityMonitorConnectionApisProvider) {
+      Provider flightModeEnabledMonitorProvider,
+      Provider mobileDataDisabledMonitorProvider,
+      Provider spotifyConnectivityManagerProvider,
+      Provider shouldUseReachabilityMonitorProvider,
+      Provider reachabilityMonitorConnectionApisProvider) {
     this.flightModeEnabledMonitorProvider = flightModeEnabledMonitorProvider;
     this.mobileDataDisabledMonitorProvider = mobileDataDisabledMonitorProvider;
     this.spotifyConnectivityManagerProvider = spotifyConnectivityManagerProvider;
@@ -39,11 +39,11 @@ public final class MusicConnectionApisModule_ProvideConnectionApisFactory implem
   }
 
   public static MusicConnectionApisModule_ProvideConnectionApisFactory create(
-      r48 flightModeEnabledMonitorProvider,
-      r48 mobileDataDisabledMonitorProvider,
-      r48 spotifyConnectivityManagerProvider,
-      r48 shouldUseReachabilityMonitorProvider,
-      r48 reachabilityMonitorConnectionApisProvider) {
+      Provider flightModeEnabledMonitorProvider,
+      Provider mobileDataDisabledMonitorProvider,
+      Provider spotifyConnectivityManagerProvider,
+      Provider shouldUseReachabilityMonitorProvider,
+      Provider reachabilityMonitorConnectionApisProvider) {
     return new MusicConnectionApisModule_ProvideConnectionApisFactory(flightModeEnabledMonitorProvider, mobileDataDisabledMonitorProvider, spotifyConnectivityManagerProvider, shouldUseReachabilityMonitorProvider, reachabilityMonitorConnectionApisProvider);
   }
 
@@ -52,13 +52,13 @@ public final class MusicConnectionApisModule_ProvideConnectionApisFactory implem
    * calls get() on none of them.
    */
   public static ConnectionApis provideConnectionApis(
-      r48 flightModeEnabledMonitorProvider,
-      r48 mobileDataDisabledMonitorProvider,
-      r48 spotifyConnectivityManagerProvider,
+      Provider flightModeEnabledMonitorProvider,
+      Provider mobileDataDisabledMonitorProvider,
+      Provider spotifyConnectivityManagerProvider,
       boolean shouldUseReachabilityMonitor,
-      r48 reachabilityMonitorConnectionApisProvider) {
+      Provider reachabilityMonitorConnectionApisProvider) {
     ConnectionApis connectionApis = MusicConnectionApisModule.INSTANCE.provideConnectionApis(flightModeEnabledMonitorProvider, mobileDataDisabledMonitorProvider, spotifyConnectivityManagerProvider, shouldUseReachabilityMonitor, reachabilityMonitorConnectionApisProvider);
-    c82.l(connectionApis);
+    Preconditions.l(connectionApis);
     return connectionApis;
   }
 

@@ -1,7 +1,7 @@
 package com.spotify.connectivity.platformconnectiontype
 
 import com.spotify.authentication.authtriggerserviceapi.AuthTriggerApi
-import p.ContextRuntime
+import com.spotify.serviceapi.runtime.ContextRuntime
 import p.OfflineStateServiceHandle
 
 /**

@@ -1,6 +1,6 @@
 package com.spotify.connectivity.productstate
 
-import p.BindingQualifier
+import javax.inject.Qualifier
 
 /**
  * Runtime retention keeps this qualifier visible through reflection, separating otherwise
@@ -8,5 +8,5 @@ import p.BindingQualifier
  */
 @MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
-@BindingQualifier
+@Qualifier
 annotation class OnDemandEnabled

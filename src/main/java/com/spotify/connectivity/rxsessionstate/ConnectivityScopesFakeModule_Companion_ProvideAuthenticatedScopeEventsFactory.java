@@ -4,14 +4,14 @@ import com.spotify.authentication.logoutserviceapi.ConnectivityAuthenticatedScop
 
 import io.reactivex.rxjava3.core.Observable;
 
-import p.c82;
-import p.q48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. Every instance yields the same stream from the module companion, so one shared
  * instance is enough.
  */
-public final class ConnectivityScopesFakeModule_Companion_ProvideAuthenticatedScopeEventsFactory implements q48 {
+public final class ConnectivityScopesFakeModule_Companion_ProvideAuthenticatedScopeEventsFactory implements Factory {
   public static ConnectivityScopesFakeModule_Companion_ProvideAuthenticatedScopeEventsFactory create() {
     // Always returns the single holder instance and never allocates per call.
     return InstanceHolder.INSTANCE;
@@ -19,7 +19,7 @@ public final class ConnectivityScopesFakeModule_Companion_ProvideAuthenticatedSc
 
   public static Observable<ConnectivityAuthenticatedScopeEvent> provideAuthenticatedScopeEvents() {
     Observable<ConnectivityAuthenticatedScopeEvent> observable = ConnectivityScopesFakeModule.Companion.provideAuthenticatedScopeEvents();
-    c82.l(observable);
+    Preconditions.l(observable);
     return observable;
   }
 

@@ -4,10 +4,10 @@ import com.spotify.authentication.authtriggerserviceapi.ConnectivityConfiguredBa
 
 import io.reactivex.rxjava3.core.Observable;
 
-import p.c82;
-import p.q48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ConnectivityScopesFakeModule_Companion_ProvideFakeConfiguredBackgroundEventsFactory implements q48 {
+public final class ConnectivityScopesFakeModule_Companion_ProvideFakeConfiguredBackgroundEventsFactory implements Factory {
   /**
    * Always hands back the one shared instance. The holder is initialised lazily on first use,
    * which class initialisation makes thread-safe.
@@ -22,7 +22,7 @@ public final class ConnectivityScopesFakeModule_Companion_ProvideFakeConfiguredB
     // The reference from the companion is passed through c82.l and then returned as the same
     // object.
     Observable<ConnectivityConfiguredBackgroundScopeEvent> observable = ConnectivityScopesFakeModule.Companion.provideFakeConfiguredBackgroundEvents();
-    c82.l(observable);
+    Preconditions.l(observable);
     return observable;
   }
 

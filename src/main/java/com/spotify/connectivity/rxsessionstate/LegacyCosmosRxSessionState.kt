@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.internal.operators.observable.g5
 
-import p.al4
-import p.qu3
-import p.t01
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 import p.vh9
 
 class LegacyCosmosRxSessionState(
@@ -38,5 +38,5 @@ class LegacyCosmosRxSessionState(
     override fun sessionState(): Flowable<SessionState> = sessionState
 
     // Flow view of the session state, buffered and suspending on overflow
-    override fun sessionStateFlow(): al4 = vh9(sessionState(), qu3.a, -2, t01.SUSPEND)
+    override fun sessionStateFlow(): Flow = vh9(sessionState(), EmptyCoroutineContext.a, -2, BufferOverflow.SUSPEND)
 }

@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 
 import p.eq2
-import p.n73
-import p.tu3
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import p.e58
 
 class RxSessionState(
@@ -85,5 +85,5 @@ class RxSessionState(
     override fun sessionState() = sessionState
 
     // Wraps the flowable as a buffered flow on the empty coroutine context.
-    override fun sessionStateFlow(): tu3 = e58(sessionState(), n73.a, -2, 1)
+    override fun sessionStateFlow(): Flow = e58(sessionState(), EmptyCoroutineContext.a, -2, 1)
 }

@@ -6,23 +6,23 @@ import com.spotify.connectivity.connectiontype.ConnectionApis;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import p.q48;
-import p.r48;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RxSessionState on every get() and caches nothing. Any sharing has to come from
  * whoever holds this factory.
  */
-public final class RxSessionState_Factory implements q48 {
-  private final r48 mainSchedulerProvider;
+public final class RxSessionState_Factory implements Factory {
+  private final Provider mainSchedulerProvider;
 
-  private final r48 configuredBackgroundEventsObservableProvider;
+  private final Provider configuredBackgroundEventsObservableProvider;
 
-  private final r48 connectionApisProvider;
+  private final Provider connectionApisProvider;
 
-  public RxSessionState_Factory(r48 mainSchedulerProvider,
-      r48 configuredBackgroundEventsObservableProvider,
-      r48 connectionApisProvider) {
+  public RxSessionState_Factory(Provider mainSchedulerProvider,
+      Provider configuredBackgroundEventsObservableProvider,
+      Provider connectionApisProvider) {
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.configuredBackgroundEventsObservableProvider = configuredBackgroundEventsObservableProvider;
     this.connectionApisProvider = connectionApisProvider;
@@ -37,9 +37,9 @@ public final class RxSessionState_Factory implements q48 {
         (ConnectionApis) connectionApisProvider.get());
   }
 
-  public static RxSessionState_Factory create(r48 mainSchedulerProvider,
-      r48 configuredBackgroundEventsObservableProvider,
-      r48 connectionApisProvider) {
+  public static RxSessionState_Factory create(Provider mainSchedulerProvider,
+      Provider configuredBackgroundEventsObservableProvider,
+      Provider connectionApisProvider) {
     return new RxSessionState_Factory(mainSchedulerProvider, configuredBackgroundEventsObservableProvider, connectionApisProvider);
   }
 

@@ -5,7 +5,7 @@ import com.spotify.connectivity.sessionstate.SessionState;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import p.tu3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Binds RxSessionState as the FlowableSessionState and exposes two stream views of it.
@@ -21,7 +21,7 @@ public interface SessionStateModule {
     return flowableSessionState.sessionState();
   }
 
-  static tu3 provideSessionStateFlow(
+  static Flow provideSessionStateFlow(
           FlowableSessionState flowableSessionState) {
     return flowableSessionState.sessionStateFlow();
   }

@@ -2,39 +2,39 @@ package com.spotify.connectivity.rxsessionstate;
 
 import com.spotify.connectivity.sessionstate.FlowableSessionState;
 
-import p.c82;
-import p.q48;
-import p.r48;
-import p.tu3;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Resolves the FlowableSessionState on each get() and returns its sessionStateFlow, the same
  * source the Flowable factory reads.
  */
-public final class SessionStateModule_ProvideSessionStateFlowFactory implements q48 {
-  private final r48 flowableSessionStateProvider;
+public final class SessionStateModule_ProvideSessionStateFlowFactory implements Factory {
+  private final Provider flowableSessionStateProvider;
 
   public SessionStateModule_ProvideSessionStateFlowFactory(
-      r48 flowableSessionStateProvider) {
+      Provider flowableSessionStateProvider) {
     this.flowableSessionStateProvider = flowableSessionStateProvider;
   }
 
   @Override
-  public tu3 get() {
+  public Flow get() {
     return provideSessionStateFlow((FlowableSessionState) flowableSessionStateProvider.get());
   }
 
   public static SessionStateModule_ProvideSessionStateFlowFactory create(
-      r48 flowableSessionStateProvider) {
+      Provider flowableSessionStateProvider) {
     return new SessionStateModule_ProvideSessionStateFlowFactory(flowableSessionStateProvider);
   }
 
   /**
    * The result goes through c82.l before return, as in the other providers in this package.
    */
-  public static tu3 provideSessionStateFlow(FlowableSessionState flowableSessionState) {
-    tu3 sessionStateFlow = SessionStateModule.provideSessionStateFlow(flowableSessionState);
-    c82.l(sessionStateFlow);
+  public static Flow provideSessionStateFlow(FlowableSessionState flowableSessionState) {
+    Flow sessionStateFlow = SessionStateModule.provideSessionStateFlow(flowableSessionState);
+    Preconditions.l(sessionStateFlow);
     return sessionStateFlow;
   }
 }

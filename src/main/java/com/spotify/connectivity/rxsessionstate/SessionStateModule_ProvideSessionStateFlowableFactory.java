@@ -5,19 +5,19 @@ import com.spotify.connectivity.sessionstate.SessionState;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import p.c82;
-import p.q48;
-import p.r48;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Fetches the FlowableSessionState again on every get(). Whether that is one instance each time
  * depends on the supplied provider.
  */
-public final class SessionStateModule_ProvideSessionStateFlowableFactory implements q48 {
-  private final r48 flowableSessionStateProvider;
+public final class SessionStateModule_ProvideSessionStateFlowableFactory implements Factory {
+  private final Provider flowableSessionStateProvider;
 
   public SessionStateModule_ProvideSessionStateFlowableFactory(
-      r48 flowableSessionStateProvider) {
+      Provider flowableSessionStateProvider) {
     this.flowableSessionStateProvider = flowableSessionStateProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SessionStateModule_ProvideSessionStateFlowableFactory impleme
   }
 
   public static SessionStateModule_ProvideSessionStateFlowableFactory create(
-      r48 flowableSessionStateProvider) {
+      Provider flowableSessionStateProvider) {
     return new SessionStateModule_ProvideSessionStateFlowableFactory(flowableSessionStateProvider);
   }
 
@@ -38,7 +38,7 @@ public final class SessionStateModule_ProvideSessionStateFlowableFactory impleme
   public static Flowable<SessionState> provideSessionStateFlowable(
       FlowableSessionState flowableSessionState) {
     Flowable<SessionState> flowable = SessionStateModule.provideSessionStateFlowable(flowableSessionState);
-    c82.l(flowable);
+    Preconditions.l(flowable);
     return flowable;
   }
 }

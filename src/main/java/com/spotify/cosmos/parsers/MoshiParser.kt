@@ -3,10 +3,10 @@ package com.spotify.cosmos.parsers
 import com.spotify.base.java.logging.Logger
 import com.spotify.cosmos.cosmos.Response
 import java.io.IOException
-import p.ue6
+import com.squareup.moshi.Moshi
 import p.w30
 
-class MoshiParser<T>(private val modelClass: Class<T>, private val moshi: ue6) :
+class MoshiParser<T>(private val modelClass: Class<T>, private val moshi: Moshi) :
     ResponseParser<T> {
 
     /**

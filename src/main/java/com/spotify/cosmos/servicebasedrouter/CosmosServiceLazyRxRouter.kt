@@ -11,11 +11,11 @@ import p.SubscriptionTracker
 import p.ThreadChecks
 import p.TrackedSource
 import p.a64
-import p.ge6
-import p.h80
+import com.google.common.base.Optional
+import io.reactivex.rxjava3.internal.functions.Functions
 import p.j76
-import p.mj1
-import p.pg0
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import p.rm0
 import p.w3
 import p.w96
@@ -29,7 +29,7 @@ import p.w96
 class CosmosServiceLazyRxRouter(
     private val serviceClient: RxRouterClient
 ) : RxRouter {
-    private val routerSubject: pg0<ge6<RxRouter>> = pg0.N()
+    private val routerSubject: BehaviorSubject<Optional<RxRouter>> = BehaviorSubject.N()
     private val subscriptionTracker: SubscriptionTracker = SubscriptionTracker()
 
     /**
@@ -46,12 +46,12 @@ class CosmosServiceLazyRxRouter(
         serviceClient.setListener(
             object : RxRouterClient.Listener {
                 override fun onConnected(router: RxRouter) {
-                    routerSubject.onNext(ge6.d(router))
+                    routerSubject.onNext(Optional.d(router))
                 }
 
                 @Suppress("UNCHECKED_CAST")
                 override fun onDisconnected() {
-                    routerSubject.onNext(w3.a as ge6<RxRouter>)
+                    routerSubject.onNext(w3.a as Optional<RxRouter>)
                 }
             }
         )
@@ -86,9 +86,9 @@ class CosmosServiceLazyRxRouter(
         val tracked = a64(4, TrackedSource(subscriptionTracker, name, responses))
 
         // Connects the service once the returned observable is subscribed to.
-        val onDispose = h80.g
+        val onDispose = Functions.g
         Objects.requireNonNull(onDispose, "onDispose is null")
-        return j76(tracked, mj1<Disposable> { if (!running) start() }, onDispose, 2)
+        return j76(tracked, Consumer<Disposable> { if (!running) start() }, onDispose, 2)
     }
 
     /**

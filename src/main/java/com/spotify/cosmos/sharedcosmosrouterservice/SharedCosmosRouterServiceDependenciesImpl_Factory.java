@@ -1,8 +1,8 @@
 package com.spotify.cosmos.sharedcosmosrouterservice;
 
 import p.CoreThreadingApi;
-import p.Provider;
-import p.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class SharedCosmosRouterServiceDependenciesImpl_Factory implements Factory<SharedCosmosRouterServiceDependenciesImpl> {
   private final Provider<CoreThreadingApi> coreThreadingApiProvider;

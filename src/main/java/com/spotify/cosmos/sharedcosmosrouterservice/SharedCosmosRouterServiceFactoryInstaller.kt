@@ -4,11 +4,11 @@ import com.spotify.cosmos.sharedcosmosrouterapi.SharedCosmosRouterApi
 import p.CoreService
 import p.CoreServiceRuntime
 import p.LazyCoreService
-import p.n47
+import javax.inject.Provider
 
 object SharedCosmosRouterServiceFactoryInstaller {
     fun provideSharedCosmosRouterService(
-        dependenciesProvider: n47<SharedCosmosRouterServiceDependencies>,
+        dependenciesProvider: Provider<SharedCosmosRouterServiceDependencies>,
         runtime: CoreServiceRuntime
     ): CoreService =
         LazyCoreService(

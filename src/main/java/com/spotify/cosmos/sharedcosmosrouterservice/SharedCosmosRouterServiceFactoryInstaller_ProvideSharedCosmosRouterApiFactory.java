@@ -4,8 +4,8 @@ import com.spotify.cosmos.sharedcosmosrouterapi.SharedCosmosRouterApi;
 
 import p.Preconditions;
 import p.SharedCosmosRouterService;
-import p.Provider;
-import p.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class SharedCosmosRouterServiceFactoryInstaller_ProvideSharedCosmosRouterApiFactory implements Factory<SharedCosmosRouterApi> {
   private final Provider<SharedCosmosRouterService> serviceProvider;

@@ -3,8 +3,8 @@ package com.spotify.cosmos.sharedcosmosrouterservice;
 import p.Preconditions;
 import p.SharedCosmosRouterService;
 import p.SharedCosmosRouterRuntime;
-import p.Provider;
-import p.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class SharedCosmosRouterServiceFactoryInstaller_ProvideSharedCosmosRouterServiceFactory implements Factory<SharedCosmosRouterService> {
   private final Provider<SharedCosmosRouterServiceDependencies> dependenciesProvider;

@@ -176,7 +176,7 @@ import p.ly7;
 import p.m00;
 import p.m3a;
 import p.mb;
-import p.mbd;
+import androidx.core.view.ViewCompat;
 import p.mj8;
 import p.mm8;
 import p.mp;
@@ -262,7 +262,7 @@ import p.v44;
 import p.v72;
 import p.vd5;
 import p.vf1;
-import p.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p.vi5;
 import p.SpotifyIcon;
 import p.vo5;
@@ -868,7 +868,7 @@ public abstract class EncoreAspectRatioKt {
                     if (!Arrays.equals((boolean[]) left, (boolean[]) right)) {
                         return false;
                     }
-                } else if (!KotlinIntrinsics.r(left, right)) {
+                } else if (!Intrinsics.r(left, right)) {
                     return false;
                 }
             }
@@ -981,7 +981,7 @@ public abstract class EncoreAspectRatioKt {
         sp5 initialPadding = new sp5(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
                 view.getPaddingBottom());
         ldd listener = new ldd(2, callback, initialPadding);
-        WeakHashMap viewCompatCache = mbd.a;
+        WeakHashMap viewCompatCache = ViewCompat.a;
         abd.u(view, listener);
         // An attached view gets yad.c at once. A detached one waits for attachment through pld.
         if (view.isAttachedToWindow()) {
@@ -992,7 +992,7 @@ public abstract class EncoreAspectRatioKt {
     }
 
     public static final void installCompatDelegate(View view) {
-        mbd.n(view, new f18(1));
+        ViewCompat.n(view, new f18(1));
     }
 
     /**
@@ -1623,7 +1623,7 @@ public abstract class EncoreAspectRatioKt {
             composer.r();
             // isDefaultAvailability also goes to kd7, so the faded look and the value kd7 receives
             // always agree.
-            boolean isDefaultAvailability = KotlinIntrinsics.r(resolvedAvailability, defaultAvailability);
+            boolean isDefaultAvailability = Intrinsics.r(resolvedAvailability, defaultAvailability);
             resolvedColorScheme.getClass();
             mw3 backgroundColors = lu3.b;
             // interactionSource sits in slot 6 (0x380000). Shifting right by 15 places it at 0x70,
@@ -1721,7 +1721,7 @@ public abstract class EncoreAspectRatioKt {
             p72 setCompositeKeyHash = r72.f;
             // The composite key hash is written when composer.O is set, or when the value read
             // from composer.I() is not equal to composer.P.
-            if (composer.O || !KotlinIntrinsics.r(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.r(composer.I(), compositeKeyHash)) {
                 AppendHelper.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d58.W0(composer, materialized, r72.c);
@@ -2375,7 +2375,7 @@ public abstract class EncoreAspectRatioKt {
     }
 
     public static boolean isRtl(View view) {
-        WeakHashMap viewCompatCache = mbd.a;
+        WeakHashMap viewCompatCache = ViewCompat.a;
         return view.getLayoutDirection() == 1;
     }
 
@@ -3908,8 +3908,8 @@ public abstract class EncoreAspectRatioKt {
      * Only the exact, case-sensitive strings match. "image" or any other value gives NONE.
      */
     public static final eh1 parseCanvasType(String type) {
-        return KotlinIntrinsics.r(type, "IMAGE") ? eh1.IMAGE
-                : KotlinIntrinsics.r(type, "VIDEO_LOOPING_RANDOM") ? eh1.VIDEO : eh1.NONE;
+        return Intrinsics.r(type, "IMAGE") ? eh1.IMAGE
+                : Intrinsics.r(type, "VIDEO_LOOPING_RANDOM") ? eh1.VIDEO : eh1.NONE;
     }
 
     /**
@@ -5019,7 +5019,7 @@ public abstract class EncoreAspectRatioKt {
             d58.W0(composer, measurePolicy, r72.e);
             d58.W0(composer, localMap, r72.d);
             p72 setCompositeKeyHash = r72.f;
-            if (composer.O || !KotlinIntrinsics.r(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.r(composer.I(), compositeKeyHash)) {
                 AppendHelper.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d58.W0(composer, materialized, r72.c);
@@ -5117,7 +5117,7 @@ public abstract class EncoreAspectRatioKt {
             d58.W0(composer, measurePolicy, r72.e);
             d58.W0(composer, localMap, r72.d);
             p72 setCompositeKeyHash = r72.f;
-            if (composer.O || !KotlinIntrinsics.r(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.r(composer.I(), compositeKeyHash)) {
                 AppendHelper.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d58.W0(composer, materialized, r72.c);

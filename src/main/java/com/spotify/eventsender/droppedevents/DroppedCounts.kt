@@ -1,13 +1,13 @@
 package com.spotify.eventsender.droppedevents
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both counts default to zero when their JSON key, "s" or "r", is missing.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DroppedCounts(
-    @p45(name = "s") val totalCount: Long = 0,
-    @p45(name = "r") val reportedCount: Long = 0,
+    @Json(name = "s") val totalCount: Long = 0,
+    @Json(name = "r") val reportedCount: Long = 0,
 )

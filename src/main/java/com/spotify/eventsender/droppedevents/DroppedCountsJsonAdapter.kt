@@ -1,18 +1,18 @@
 package com.spotify.eventsender.droppedevents
 
 import java.lang.reflect.Constructor
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class DroppedCountsJsonAdapter(moshi: ue6) : q45<DroppedCounts>() {
-    private val options: h55.a = h55.a.a("s", "r")
+class DroppedCountsJsonAdapter(moshi: Moshi) : JsonAdapter<DroppedCounts>() {
+    private val options: JsonReader.a = JsonReader.a.a("s", "r")
 
-    private val longAdapter: q45<Long> = moshi.f(Long::class.java, w73.a, "totalCount")
+    private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java, w73.a, "totalCount")
 
     /**
      * Looked up lazily; concurrent first calls may each look it up before one is stored.
@@ -20,7 +20,7 @@ class DroppedCountsJsonAdapter(moshi: ue6) : q45<DroppedCounts>() {
     @Volatile
     private var cachedConstructor: Constructor<DroppedCounts>? = null
 
-    override fun fromJson(reader: h55): DroppedCounts {
+    override fun fromJson(reader: JsonReader): DroppedCounts {
         var totalCount = 0L
         var reportedCount = 0L
         // Bits 0 and 1 start set and are cleared as "s" and "r" are read.
@@ -36,13 +36,13 @@ class DroppedCountsJsonAdapter(moshi: ue6) : q45<DroppedCounts>() {
                 0 -> {
                     // An explicit JSON null is an error, not a default.
                     totalCount = longAdapter.fromJson(reader)
-                        ?: throw o7b.w("totalCount", "s", reader)
+                        ?: throw Util.w("totalCount", "s", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
                     reportedCount = longAdapter.fromJson(reader)
-                        ?: throw o7b.w("reportedCount", "r", reader)
+                        ?: throw Util.w("reportedCount", "r", reader)
                     mask = mask and 2.inv()
                 }
             }
@@ -59,13 +59,13 @@ class DroppedCountsJsonAdapter(moshi: ue6) : q45<DroppedCounts>() {
                 Long::class.java,
                 Long::class.java,
                 Int::class.java,
-                o7b.c,
+                Util.c,
             ).also { this.cachedConstructor = it })
                 .newInstance(totalCount, reportedCount, mask, null)
         }
     }
 
-    override fun toJson(writer: u55, value_: DroppedCounts?) {
+    override fun toJson(writer: JsonWriter, value_: DroppedCounts?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable" +

@@ -3,15 +3,15 @@ package com.spotify.eventsender.droppedevents
 import com.google.gson.b
 import common.EventStateCount
 import common.EventStatesCounter
-import p.g26
-import p.z26
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 
 /**
  * Stores the non-zero event state counts under "c" as a list of [index, count] pairs.
  */
 class EventStatesCounterAdapter : b() {
 
-    override fun b(reader: g26): Any? {
+    override fun b(reader: JsonReader): Any? {
         val obj = EventStatesCounter()
         reader.b()
         while (reader.M()) {
@@ -44,7 +44,7 @@ class EventStatesCounterAdapter : b() {
         return obj
     }
 
-    override fun c(writer: z26, value: Any) {
+    override fun c(writer: JsonWriter, value: Any) {
         val counter = value as EventStatesCounter
         writer.f()
         writer.E("c")

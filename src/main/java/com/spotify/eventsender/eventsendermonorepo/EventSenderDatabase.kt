@@ -4,12 +4,12 @@ import p.BatchDao
 import p.EventDao
 import p.RetryDao
 import p.SessionDao
-import p.ov8
+import androidx.room.RoomDatabase
 
 /**
  * Abstract; a subclass must implement all four DAO accessors.
  */
-abstract class EventSenderDatabase : ov8() {
+abstract class EventSenderDatabase : RoomDatabase() {
     abstract fun eventDao(): EventDao
     abstract fun sessionDao(): SessionDao
     abstract fun batchDao(): BatchDao

@@ -14,7 +14,7 @@ import com.spotify.encore.theme.EncoreAspectRatioKt;
 import java.util.WeakHashMap;
 
 import p.SpotifyIcon;
-import p.SpotifyIconDrawable;
+import com.spotify.legacyglue.icons.SpotifyIconDrawable;
 import p.SpotifyIconStyleable;
 import p.ViewEventLogger;
 import p.ViewTagStore;

@@ -16,16 +16,16 @@ import java.io.UncheckedIOException;
 import java.util.Map;
 
 import p.ActivityContextHolder;
-import p.AndroidInjection;
-import p.BigTextStyle;
-import p.DisposableGroup;
-import p.DisposableSet;
-import p.Logger;
-import p.MessageData;
-import p.NotificationCompatBuilder;
+import dagger.android.AndroidInjection;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.util.OpenHashSet;
+import com.spotify.base.java.logging.Logger;
+import androidx.collection.ArrayMap;
+import androidx.core.app.NotificationCompat;
 import p.NotificationDisplayHelper;
-import p.NotificationNotifier;
-import p.RemoteMessage;
+import androidx.core.app.NotificationManagerCompat;
+import com.google.firebase.messaging.RemoteMessage;
 import p.TokenRegistrar;
 import p.TokenRegistrarImpl;
 
@@ -50,7 +50,7 @@ public class SpotifyFirebaseMessagingService extends FirebaseMessagingService {
 
   @Override
   public final void onMessageReceived(RemoteMessage remoteMessage) {
-    MessageData data = (MessageData) remoteMessage.e();
+    ArrayMap data = (ArrayMap) remoteMessage.e();
     // A push with no data is logged and dropped rather than treated as an error.
     if (data.isEmpty()) {
       Logger.warn("Received push notification with empty data");
@@ -60,12 +60,12 @@ public class SpotifyFirebaseMessagingService extends FirebaseMessagingService {
     remoteMessage.e();
     Map<String, String> payload = remoteMessage.e();
     // A missing or different "type" is ignored without logging.
-    if (!"notification".equals(((MessageData) payload).getOrDefault("type", null))) {
+    if (!"notification".equals(((ArrayMap) payload).getOrDefault("type", null))) {
       return;
     }
 
     NotificationDisplayHelper helper = displayHelper;
-    MessageData fields = (MessageData) payload;
+    ArrayMap fields = (ArrayMap) payload;
     String title = (String) fields.getOrDefault("title", null);
     // title, message and metadata are required and a missing one throws, so nothing is posted;
     // only uri is optional.
@@ -96,11 +96,11 @@ public class SpotifyFirebaseMessagingService extends FirebaseMessagingService {
     // collide the same way.
     int notificationId = metadata.id.hashCode();
 
-    NotificationCompatBuilder builder = new NotificationCompatBuilder(helper.context, "default");
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(helper.context, "default");
     builder.setContentTitle(title);
     builder.setContentText(message);
     BigTextStyle style = new BigTextStyle();
-    style.mBigText = NotificationCompatBuilder.limitCharSequenceLength(message);
+    style.mBigText = NotificationCompat.Builder.limitCharSequenceLength(message);
     builder.setStyle(style);
     builder.notification.icon = R.drawable.icn_notification;
     // 16: auto-cancel when tapped
@@ -119,7 +119,7 @@ public class SpotifyFirebaseMessagingService extends FirebaseMessagingService {
     builder.contentIntent = PendingIntent.getActivity(contextHolder.context, notificationId, intent, 1073741824);
 
     Context context = helper.context;
-    new NotificationNotifier(context).notify(notificationId, builder.build());
+    new NotificationManagerCompat(context).notify(notificationId, builder.build());
   }
 
   @Override
@@ -137,20 +137,20 @@ public class SpotifyFirebaseMessagingService extends FirebaseMessagingService {
     if (registrar != null) {
       TokenRegistrarImpl registrarImpl = (TokenRegistrarImpl) registrar;
       registrarImpl.running = false;
-      DisposableGroup disposables = registrarImpl.disposables;
+      CompositeDisposable disposables = registrarImpl.disposables;
       // The unlocked check skips locking once disposed; the re-check under the lock keeps two
       // callers from taking the same set. Resources are detached inside the lock and disposed
       // outside it.
       if (!disposables.disposed) {
-        DisposableSet resources;
+        OpenHashSet resources;
         synchronized (disposables) {
           if (disposables.disposed) {
             return;
           }
-          resources = (DisposableSet) disposables.resources;
+          resources = (OpenHashSet) disposables.resources;
           disposables.resources = null;
         }
-        DisposableGroup.dispose(resources);
+        CompositeDisposable.dispose(resources);
       }
     }
   }

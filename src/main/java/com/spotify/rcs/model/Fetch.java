@@ -2,14 +2,12 @@ package com.spotify.rcs.model;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import p.DefaultInstanceParser;
-import p.EnumLite;
-import p.EnumLiteMap;
-import p.EnumVerifier;
-import p.FetchOrBuilder;
-import p.GeneratedBuilder;
-import p.MethodToInvoke;
-import p.Parser;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.spotify.rcs.model.FetchOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf lite message with no fields; only the nested Type enum carries values.
@@ -53,7 +51,7 @@ public final class Fetch extends GeneratedMessageLite implements FetchOrBuilder 
           synchronized (Fetch.class) {
             p = PARSER;
             if (p == null) {
-              p = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+              p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = p;
             }
           }
@@ -68,7 +66,7 @@ public final class Fetch extends GeneratedMessageLite implements FetchOrBuilder 
   }
 
   public static final class Builder extends
-      GeneratedBuilder<Fetch, Fetch.Builder> implements FetchOrBuilder {
+      GeneratedMessageLite.Builder<Fetch, Fetch.Builder> implements FetchOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }

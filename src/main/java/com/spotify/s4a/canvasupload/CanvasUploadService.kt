@@ -13,7 +13,7 @@ import android.os.IBinder
 import com.spotify.s4a.R
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
-import p.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import p.CanvasFileUpload
 import p.CanvasUploadCallbacks
 import p.CanvasUploadListener
@@ -21,10 +21,10 @@ import p.CanvasUploadLoopFactory
 import p.CanvasVideoEdit
 import p.CanvasVideoUpload
 import p.ConsumerWrapper
-import p.DaggerService
+import dagger.android.DaggerService
 import p.EventDispatchSubject
 import p.NotificationAction
-import p.NotificationBuilder
+import androidx.core.app.NotificationCompat
 import p.UploadLoopHandlers
 
 class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadCallbacks {
@@ -40,7 +40,7 @@ class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadC
      * Builds the shared base notification. The !! throws NullPointerException if the package has
      * no launch intent.
      */
-    fun createNotificationBuilder(): NotificationBuilder {
+    fun createNotificationBuilder(): NotificationCompat.Builder {
         val notificationIntent = this.packageManager
             .getLaunchIntentForPackage(this.applicationContext.packageName)!!
         notificationIntent.action = Intent.ACTION_VIEW
@@ -74,7 +74,7 @@ class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadC
             notificationManager.createNotificationChannel(channel)
         }
 
-        return NotificationBuilder(this, "default").apply {
+        return NotificationCompat.Builder(this, "default").apply {
             setTitle(this@CanvasUploadService.trackName)
             notification.icon = R.mipmap.im_splash_logo
             // The large icon is scaled to 128x128 pixels without filtering.
@@ -125,7 +125,7 @@ class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadC
                 }
             )
         val notificationBuilder = createNotificationBuilder().apply {
-            notification.tickerText = NotificationBuilder.limitCharSequenceLength(
+            notification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(
                 this@CanvasUploadService.getString(R.string.canvas_uploading_ticker)
             )
             setContentText(this@CanvasUploadService.getString(R.string.canvas_uploading))

@@ -14,12 +14,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import p.VideoEditorConsumer;
 import p.VideoEditorErrorHandler;
-import p.pg0;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 class FilmStrip extends FrameLayout {
 
-    public final pg0 widthSubject = pg0.N();
-    public final pg0 metadataRetrieverSubject = pg0.N();
+    public final BehaviorSubject widthSubject = BehaviorSubject.N();
+    public final BehaviorSubject metadataRetrieverSubject = BehaviorSubject.N();
 
     public RecyclerView recyclerView;
 

@@ -21,52 +21,49 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import p.LoopingVideoFrameCallback;
-import p.VideoCrop;
+import com.spotify.s4a.videoeditor.VideoCrop;
 import p.VideoEditorConsumer;
 import p.VideoEditorErrorHandler;
 import p.VideoPlayerView;
 import p.aa9;
 import p.aq6;
-import p.b07;
-import p.b62;
-import p.c07;
-import p.c22;
-import p.c62;
-import p.co3;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Assertions;
 import p.cq6;
-import p.dq6;
-import p.dx9;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.video.VideoSize;
 import p.eq6;
-import p.ew7;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import p.fc9;
-import p.g62;
-import p.gj5;
+import com.google.android.exoplayer2.MediaItem;
 import p.jo5;
 import p.lp6;
 import p.mc9;
-import p.pd8;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import p.pj5;
 import p.sj5;
 import p.st2;
-import p.ti;
-import p.tq6;
-import p.vt2;
-import p.w47;
-import p.wc;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import com.google.android.exoplayer2.ui.PlayerView;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import p.xc9;
 
-public class LoopingVideoView extends tq6 implements VideoPlayerView, dq6 {
+public class LoopingVideoView extends PlayerView implements VideoPlayerView, Player.Listener {
 
     public static final int REQUEST_NONE = 0;
 
-    public final w47 positionSubject = new w47();
+    public final PublishSubject positionSubject = new PublishSubject();
 
-    public pd8 exoPlayer;
+    public SimpleExoPlayer exoPlayer;
     public Uri videoUri = Uri.EMPTY;
 
     public final LoopingVideoFrameCallback frameCallback = new LoopingVideoFrameCallback(this);
     public Disposable positionDisposable;
-    public b07 mediaSourceFactory;
+    public DefaultMediaSourceFactory mediaSourceFactory;
     public VideoCrop crop;
     public long trimStartMs;
     public long trimDurationMs;
@@ -85,7 +82,7 @@ public class LoopingVideoView extends tq6 implements VideoPlayerView, dq6 {
         }
         String release = Build.VERSION.RELEASE;
         String userAgent = "s4a" + "/" + versionName + " (Linux;Android " + release + ") " + "ExoPlayerLib/2.16.1";
-        mediaSourceFactory = new b07(new c22(appContext, userAgent));
+        mediaSourceFactory = new DefaultMediaSourceFactory(new DefaultDataSourceFactory(appContext, userAgent));
     }
 
     // dq6 methods
@@ -109,7 +106,7 @@ public class LoopingVideoView extends tq6 implements VideoPlayerView, dq6 {
     }
 
     @Override
-    public final void a(dx9 videoSize) {
+    public final void a(VideoSize videoSize) {
         int videoWidth = videoSize.a;
         int videoHeight = videoSize.b;
         int viewWidth = getWidth();
@@ -145,20 +142,20 @@ public class LoopingVideoView extends tq6 implements VideoPlayerView, dq6 {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        g62 trackSelector = new g62(b62.x0, new wc());
-        c62 parametersBuilder = new c62();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(DefaultTrackSelector.Parameters.x0, new AdaptiveTrackSelection.Factory());
+        DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder();
         // Disable the renderer at index 1
         if (!parametersBuilder.K.get(1)) {
             parametersBuilder.K.put(1, true);
         }
-        trackSelector.h(new b62(parametersBuilder));
-        vt2 playerBuilder = new vt2(getContext());
-        co3.f(!playerBuilder.s);
+        trackSelector.h(new DefaultTrackSelector.Parameters(parametersBuilder));
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(getContext());
+        Assertions.f(!playerBuilder.s);
         playerBuilder.e = new st2(0, trackSelector);
         exoPlayer = playerBuilder.a();
         setPlayer(exoPlayer);
         setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-        pd8 player = exoPlayer;
+        SimpleExoPlayer player = exoPlayer;
         player.d0();
         player.x = C.VIDEO_SCALING_MODE_SCALE_TO_FIT;
         player.Z(C.TRACK_TYPE_VIDEO, C.VIDEO_SCALING_MODE_SCALE_TO_FIT, 4);
@@ -218,8 +215,8 @@ public class LoopingVideoView extends tq6 implements VideoPlayerView, dq6 {
                             0
                             , trimDurationMs
                             , TimeUnit.MILLISECONDS
-                            , ew7.b)
-                            .x(ti.a())
+                            , Schedulers.b)
+                            .x(AndroidSchedulers.a())
                             .subscribe(new VideoEditorConsumer(this, 1), new VideoEditorErrorHandler(1));
         }
     }
@@ -234,9 +231,9 @@ public class LoopingVideoView extends tq6 implements VideoPlayerView, dq6 {
                         1.0F
                 ) != 0;
         exoPlayer.n(animationIsOn);
-        gj5 mediaItemBuilder = new gj5(0);
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder(0);
         mediaItemBuilder.d = uri;
-        c07 mediaSource = mediaSourceFactory.f(mediaItemBuilder.a());
+        MediaSource mediaSource = mediaSourceFactory.f(mediaItemBuilder.a());
         exoPlayer.d0();
         List mediaSources = Collections.singletonList(mediaSource);
         exoPlayer.d0();

@@ -21,9 +21,9 @@ import p.TrimWindowChangedCallback;
 import p.TrimWindowKeyListener;
 import p.TrimWindowSeekCallback;
 import p.TrimWindowSelectorCallback;
-import p.VideoMetadataRetriever;
+import com.spotify.s4a.videoeditor.VideoMetadataRetriever;
 import p.fq6;
-import p.pd8;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class TrimWindowSelector extends FrameLayout {
 
@@ -137,7 +137,7 @@ public class TrimWindowSelector extends FrameLayout {
           (LoopingVideoView) ((PlayerTrimWindowCallback) trimWindowChangedCallback).videoPlayer;
       videoView.trimStartMs = startMs;
       videoView.trimDurationMs = durationMs;
-      pd8 player = videoView.exoPlayer;
+      SimpleExoPlayer player = videoView.exoPlayer;
       // The player is sought and the timer restarted only when r() returns 3, the value of
       // ExoPlayer.STATE_READY. Otherwise the trim values are only stored for restartPositionTimer
       // to use later.

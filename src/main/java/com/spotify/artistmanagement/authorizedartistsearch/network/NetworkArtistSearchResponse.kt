@@ -1,7 +1,7 @@
 package com.spotify.artistmanagement.authorizedartistsearch.network
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "artists" key is required. An absent or null list fails parsing.

@@ -1,7 +1,7 @@
 package com.spotify.artistmanagement.authorizedartistsearch.network
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * imageUrl becomes an empty string when the key is absent. Name and uri are required.

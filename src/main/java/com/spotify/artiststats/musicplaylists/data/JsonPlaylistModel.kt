@@ -1,11 +1,11 @@
 package com.spotify.artiststats.musicplaylists.data
 
-import p.g65
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id and title lack defaults, so the adapter throws when either is missing.
  */
-@g65(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class JsonPlaylistModel(
     val id: String,
     val title: String,

@@ -3,20 +3,20 @@ package com.spotify.artiststats.musicplaylists.data
 import java.lang.reflect.Constructor
 
 import p.al3
-import p.d65
+import com.squareup.moshi.JsonAdapter
 import p.f83
-import p.h75
-import p.hfb
-import p.tg6
-import p.u65
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 /**
  * Bit n of mask tracks the nth constructor parameter; an optional field's bit is cleared once its
  * key is read.
  */
 internal class JsonPlaylistModelJsonAdapter(
-    moshi: tg6
-) : d65<JsonPlaylistModel>() {
+    moshi: Moshi
+) : JsonAdapter<JsonPlaylistModel>() {
     // Cached synthetic constructor that applies default values for missing fields
     @Volatile
     private var constructor: Constructor<JsonPlaylistModel>? = null
@@ -24,14 +24,14 @@ internal class JsonPlaylistModelJsonAdapter(
     /**
      * The positions of these names must match the branch numbers in fromJson.
      */
-    private val options = u65.a.a(
+    private val options = JsonReader.a.a(
         "id", "title", "subtitle", "dateAdded", "imageUrl",
         "streams", "songCount"
     )
 
-    private val stringAdapter: d65<String> = moshi.f(String::class.java, f83.a, "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, f83.a, "id")
 
-    private val nullableStringAdapter: d65<String?> = moshi.f(String::class.java, f83.a, "subtitle")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, f83.a, "subtitle")
 
     /**
      * Capacity 39 is 21 + 17 + 1, the lengths of the three appended pieces.
@@ -40,7 +40,7 @@ internal class JsonPlaylistModelJsonAdapter(
         append("GeneratedJsonAdapter(").append("JsonPlaylistModel").append(')')
     }
 
-    override fun fromJson(reader: u65): JsonPlaylistModel {
+    override fun fromJson(reader: JsonReader): JsonPlaylistModel {
         reader.f()
         var id: String? = null
         var title: String? = null
@@ -60,9 +60,9 @@ internal class JsonPlaylistModelJsonAdapter(
                 }
                 // An explicit null for id throws here. A missing id throws only after the loop.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw hfb.w("id", "id", reader)
+                    ?: throw Util.w("id", "id", reader)
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw hfb.w("title", "title", reader)
+                    ?: throw Util.w("title", "title", reader)
                 2 -> {
                     subtitle = nullableStringAdapter.fromJson(reader)
                     // Cleared even when the value read is null, so an explicit null counts as
@@ -93,8 +93,8 @@ internal class JsonPlaylistModelJsonAdapter(
         return if (mask == 0xFFFFFF83.toInt()) {
             @Suppress("UNCHECKED_CAST")
             JsonPlaylistModel(
-                id = id ?: throw hfb.o("id", "id", reader),
-                title = title ?: throw hfb.o("title", "title", reader),
+                id = id ?: throw Util.o("id", "id", reader),
+                title = title ?: throw Util.o("title", "title", reader),
                 subtitle = subtitle,
                 dateAdded = dateAdded,
                 imageUrl = imageUrl,
@@ -109,11 +109,11 @@ internal class JsonPlaylistModelJsonAdapter(
             JsonPlaylistModel::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                hfb.c).also { this.constructor = it }
+                Util.c).also { this.constructor = it }
             // Set bits in mask tell the constructor which parameters take their defaults.
             localConstructor.newInstance(
-                id ?: throw hfb.o("id", "id", reader),
-                title ?: throw hfb.o("title", "title", reader),
+                id ?: throw Util.o("id", "id", reader),
+                title ?: throw Util.o("title", "title", reader),
                 subtitle,
                 dateAdded,
                 imageUrl,
@@ -125,7 +125,7 @@ internal class JsonPlaylistModelJsonAdapter(
         }
     }
 
-    override fun toJson(writer: h75, value_: JsonPlaylistModel?) {
+    override fun toJson(writer: JsonWriter, value_: JsonPlaylistModel?) {
         // A null value is rejected here rather than written.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

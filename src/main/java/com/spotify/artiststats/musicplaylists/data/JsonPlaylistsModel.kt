@@ -1,11 +1,11 @@
 package com.spotify.artiststats.musicplaylists.data
 
-import p.g65
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an empty object yields an empty playlists list.
  */
-@g65(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class JsonPlaylistsModel(
     val playlists: List<JsonPlaylistModel> = emptyList(),
     val timePeriod: String? = null,

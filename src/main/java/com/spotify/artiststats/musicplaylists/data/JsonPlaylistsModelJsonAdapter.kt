@@ -3,21 +3,21 @@ package com.spotify.artiststats.musicplaylists.data
 import java.lang.reflect.Constructor
 
 import p.al3
-import p.d65
+import com.squareup.moshi.JsonAdapter
 import p.f83
-import p.h75
-import p.hfb
-import p.m7b
-import p.tg6
-import p.u65
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 /**
  * Bit n of mask tracks the nth constructor parameter, playlists being bit 0; each bit is cleared
  * once its key is read.
  */
 internal class JsonPlaylistsModelJsonAdapter(
-    moshi: tg6
-) : d65<JsonPlaylistsModel>() {
+    moshi: Moshi
+) : JsonAdapter<JsonPlaylistsModel>() {
     // Cached synthetic constructor that applies default values for missing fields
     @Volatile
     private var constructor: Constructor<JsonPlaylistsModel>? = null
@@ -25,22 +25,22 @@ internal class JsonPlaylistsModelJsonAdapter(
     /**
      * The positions of these names must match the branch numbers in fromJson.
      */
-    private val options = u65.a.a(
+    private val options = JsonReader.a.a(
         "playlists", "timePeriod", "sort", "isDataDelayed", "returnedPlaylists",
         "totalPlaylists"
     )
 
-    private val playlistListAdapter: d65<List<JsonPlaylistModel>> =
-        moshi.f(m7b.j(List::class.java,
+    private val playlistListAdapter: JsonAdapter<List<JsonPlaylistModel>> =
+        moshi.f(Types.j(List::class.java,
             JsonPlaylistModel::class.java), f83.a, "playlists")
 
-    private val nullableStringAdapter: d65<String?> = moshi.f(String::class.java, f83.a, "timePeriod")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, f83.a, "timePeriod")
 
     /**
      * The object type matches the nullable Boolean? property; a primitive type could not hold
      * null.
      */
-    private val booleanAdapter: d65<Boolean?> = moshi.f(Boolean::class.javaObjectType, f83.a, "isDataDelayed")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.f(Boolean::class.javaObjectType, f83.a, "isDataDelayed")
 
     /**
      * Capacity 40 is 21 + 18 + 1, the lengths of the three appended pieces.
@@ -49,7 +49,7 @@ internal class JsonPlaylistsModelJsonAdapter(
         append("GeneratedJsonAdapter(").append("JsonPlaylistsModel").append(')')
     }
 
-    override fun fromJson(reader: u65): JsonPlaylistsModel {
+    override fun fromJson(reader: JsonReader): JsonPlaylistsModel {
         reader.f()
         var playlists: List<JsonPlaylistModel>? = null
         var timePeriod: String? = null
@@ -68,7 +68,7 @@ internal class JsonPlaylistsModelJsonAdapter(
                     // An explicit null throws, so playlists is never null once read.
                     playlists = playlistListAdapter.fromJson(reader)
                     if (playlists == null) {
-                        throw hfb.w("playlists", "playlists", reader)
+                        throw Util.w("playlists", "playlists", reader)
                     }
 
                     // Cleared only after the null check, so a cleared bit 0 means playlists holds
@@ -117,7 +117,7 @@ internal class JsonPlaylistsModelJsonAdapter(
             val localConstructor: Constructor<JsonPlaylistsModel> = this.constructor ?:
             JsonPlaylistsModel::class.java.getDeclaredConstructor(List::class.java, String::class.java,
                 String::class.java, Boolean::class.javaObjectType, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, hfb.c).also {
+                String::class.java, Int::class.javaPrimitiveType, Util.c).also {
                 this.constructor = it
             }
             // When playlists was absent, null goes in here and the still-set bit 0 lets its
@@ -135,7 +135,7 @@ internal class JsonPlaylistsModelJsonAdapter(
         }
     }
 
-    override fun toJson(writer: h75, value_: JsonPlaylistsModel?) {
+    override fun toJson(writer: JsonWriter, value_: JsonPlaylistsModel?) {
         // A null value is rejected here rather than written.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,12 +1,12 @@
 package com.spotify.artiststats.network.dto
 
 import p.ChartType
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are non-null and have no defaults, so every field must be supplied.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Chart(
     val type: ChartType,
     val periods: Periods,

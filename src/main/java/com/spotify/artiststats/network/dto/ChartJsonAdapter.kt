@@ -1,34 +1,34 @@
 package com.spotify.artiststats.network.dto
 
 import p.ChartType
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 class ChartJsonAdapter(
-    moshi: ue6
-) : q45<Chart>() {
+    moshi: Moshi
+) : JsonAdapter<Chart>() {
     /**
      * The name order here must match indices 0, 1 and 2 in the when branches of fromJson.
      */
-    private val options: h55.a = h55.a.a("type", "periods", "data")
+    private val options: JsonReader.a = JsonReader.a.a("type", "periods", "data")
 
-    private val chartTypeAdapter: q45<ChartType> = moshi.f(
+    private val chartTypeAdapter: JsonAdapter<ChartType> = moshi.f(
         ChartType::class.java, w73.a, "type")
 
-    private val periodsAdapter: q45<Periods> = moshi.f(
+    private val periodsAdapter: JsonAdapter<Periods> = moshi.f(
         Periods::class.java, w73.a, "periods")
 
-    private val listOfDataPointAdapter: q45<kotlin.collections.List<DataPoint>> =
-        moshi.f(sza.j(kotlin.collections.List::class.java, DataPoint::class.java), w73.a, "data")
+    private val listOfDataPointAdapter: JsonAdapter<kotlin.collections.List<DataPoint>> =
+        moshi.f(Types.j(kotlin.collections.List::class.java, DataPoint::class.java), w73.a, "data")
 
     override fun toString(): String = "GeneratedJsonAdapter(Chart)"
 
-    override fun fromJson(reader: h55): Chart {
+    override fun fromJson(reader: JsonReader): Chart {
         // Each local starts null, so a field absent from the input can be caught and rejected
         // after the loop.
         var type: ChartType? = null
@@ -43,25 +43,25 @@ class ChartJsonAdapter(
                 }
                 // A repeated key overwrites the earlier value, and a null result throws at once.
                 0 -> type = chartTypeAdapter.fromJson(reader)
-                    ?: throw o7b.w("type", "type", reader)
+                    ?: throw Util.w("type", "type", reader)
 
                 1 -> periods = periodsAdapter.fromJson(reader)
-                    ?: throw o7b.w("periods", "periods", reader)
+                    ?: throw Util.w("periods", "periods", reader)
 
                 2 -> data_ = listOfDataPointAdapter.fromJson(reader)
-                    ?: throw o7b.w("data_", "data", reader)
+                    ?: throw Util.w("data_", "data", reader)
 
             }
         }
         reader.m()
         return Chart(
-            type = type ?: throw o7b.o("type", "type", reader),
-            periods = periods ?: throw o7b.o("periods", "periods", reader),
-            data = data_ ?: throw o7b.o("data_", "data", reader)
+            type = type ?: throw Util.o("type", "type", reader),
+            periods = periods ?: throw Util.o("periods", "periods", reader),
+            data = data_ ?: throw Util.o("data_", "data", reader)
         )
     }
 
-    override fun toJson(writer: u55, value_: Chart?) {
+    override fun toJson(writer: JsonWriter, value_: Chart?) {
         // A null Chart is refused rather than written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

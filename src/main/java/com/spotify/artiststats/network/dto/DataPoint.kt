@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * date stays a plain String, and nothing here checks its format.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DataPoint(
     val date: String,
     val value: Double,

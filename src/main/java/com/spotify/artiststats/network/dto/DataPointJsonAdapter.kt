@@ -1,32 +1,32 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 class DataPointJsonAdapter(
-    moshi: ue6
-) : q45<DataPoint>() {
+    moshi: Moshi
+) : JsonAdapter<DataPoint>() {
     /**
      * The name order must match branches 0 and 1 in fromJson.
      */
-    private val options: h55.a = h55.a.a("date", "value")
+    private val options: JsonReader.a = JsonReader.a.a("date", "value")
 
-    private val stringAdapter: q45<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.f(
         String::class.java, w73.a, "date")
 
     /**
      * This is looked up by the primitive double type to match the non-null value property.
      */
-    private val doubleAdapter: q45<Double> = moshi.f(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.f(
         Double::class.javaPrimitiveType, w73.a, "value")
 
     override fun toString(): String = "GeneratedJsonAdapter(DataPoint)"
 
-    override fun fromJson(reader: h55): DataPoint {
+    override fun fromJson(reader: JsonReader): DataPoint {
         var date: String? = null
         // Both locals stay null until their key is read, and a missing key throws after the loop.
         var value_: Double? = null
@@ -38,21 +38,21 @@ class DataPointJsonAdapter(
                     reader.y0()
                 }
                 0 -> date = stringAdapter.fromJson(reader)
-                    ?: throw o7b.w("date", "date", reader)
+                    ?: throw Util.w("date", "date", reader)
 
                 1 -> value_ = doubleAdapter.fromJson(reader)
-                    ?: throw o7b.w("value__", "value", reader)
+                    ?: throw Util.w("value__", "value", reader)
 
             }
         }
         reader.m()
         return DataPoint(
-            date = date ?: throw o7b.o("date", "date", reader),
-            value = value_ ?: throw o7b.o("value__", "value", reader)
+            date = date ?: throw Util.o("date", "date", reader),
+            value = value_ ?: throw Util.o("value__", "value", reader)
         )
     }
 
-    override fun toJson(writer: u55, value_: DataPoint?) {
+    override fun toJson(writer: JsonWriter, value_: DataPoint?) {
         // A null DataPoint is refused rather than written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * cities must be present, but an empty list is accepted.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetAudienceCitiesResponse(
     val cities: List<JsonCityListeners>,
 )

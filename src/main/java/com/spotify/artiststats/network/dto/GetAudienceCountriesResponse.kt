@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * countries must be present, and nothing rejects an empty list.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetAudienceCountriesResponse(
     val countries: List<JsonCountryListeners>,
 )

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Only isDataDelayed is nullable and defaulted, so every other property must be supplied.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetAudiencePlaylistResponse(
     val playlistTitle: String,
     val creator: String,

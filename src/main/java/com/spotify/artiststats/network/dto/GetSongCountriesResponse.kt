@@ -1,6 +1,6 @@
 package com.spotify.artiststats.network.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null, so the generated adapter rejects a missing or null value.

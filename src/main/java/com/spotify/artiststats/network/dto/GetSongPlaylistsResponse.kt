@@ -1,6 +1,6 @@
 package com.spotify.artiststats.network.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven properties are required and non-null, and none has a default.

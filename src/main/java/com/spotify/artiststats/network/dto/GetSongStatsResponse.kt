@@ -1,6 +1,6 @@
 package com.spotify.artiststats.network.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only musicVideoDetails and splitRights are nullable. Every other property is a non-null type.

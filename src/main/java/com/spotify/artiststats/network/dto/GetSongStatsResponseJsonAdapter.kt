@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
@@ -13,41 +13,41 @@ import p.w73
  * splitRights may be missing or null.
  */
 class GetSongStatsResponseJsonAdapter(
-    moshi: ue6,
-): q45<GetSongStatsResponse>() {
+    moshi: Moshi,
+): JsonAdapter<GetSongStatsResponse>() {
     /**
      * Each branch number in fromJson matches a name's position in this list: 0 is isDataDelayed
      * and 10 is timePeriod. If names are reordered or added here, the branches must be changed to
      * match.
      */
-    private val options: h55.a =
-        h55.a.a("isDataDelayed", "song", "musicVideoDetails", "analytics", "media", "sourceOfStreams", "topCountries", "topCities", "topPlaylists", "splitRights", "timePeriod")
-    private val booleanAdapter: q45<Boolean> =
+    private val options: JsonReader.a =
+        JsonReader.a.a("isDataDelayed", "song", "musicVideoDetails", "analytics", "media", "sourceOfStreams", "topCountries", "topCities", "topPlaylists", "splitRights", "timePeriod")
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.f(Boolean::class.javaPrimitiveType, w73.a, "isDataDelayed")
-    private val songResponseAdapter: q45<SongResponse> =
+    private val songResponseAdapter: JsonAdapter<SongResponse> =
         moshi.f(SongResponse::class.java, w73.a, "song")
-    private val nullableJsonMusicVideoDetailsAdapter: q45<JsonMusicVideoDetails?> =
+    private val nullableJsonMusicVideoDetailsAdapter: JsonAdapter<JsonMusicVideoDetails?> =
         moshi.f(JsonMusicVideoDetails::class.java, w73.a, "musicVideoDetails")
-    private val jsonAnalyticsAdapter: q45<JsonAnalytics> =
+    private val jsonAnalyticsAdapter: JsonAdapter<JsonAnalytics> =
         moshi.f(JsonAnalytics::class.java, w73.a, "analytics")
-    private val jsonMediaAdapter: q45<JsonMedia> =
+    private val jsonMediaAdapter: JsonAdapter<JsonMedia> =
         moshi.f(JsonMedia::class.java, w73.a, "media")
-    private val jsonSourceOfStreamsAdapter: q45<JsonSourceOfStreams> =
+    private val jsonSourceOfStreamsAdapter: JsonAdapter<JsonSourceOfStreams> =
         moshi.f(JsonSourceOfStreams::class.java, w73.a, "sourceOfStreams")
-    private val jsonTopCountriesAdapter: q45<JsonTopCountries> =
+    private val jsonTopCountriesAdapter: JsonAdapter<JsonTopCountries> =
         moshi.f(JsonTopCountries::class.java, w73.a, "topCountries")
-    private val jsonTopCitiesAdapter: q45<JsonTopCities> =
+    private val jsonTopCitiesAdapter: JsonAdapter<JsonTopCities> =
         moshi.f(JsonTopCities::class.java, w73.a, "topCities")
-    private val jsonTopPlaylistsAdapter: q45<JsonTopPlaylists> =
+    private val jsonTopPlaylistsAdapter: JsonAdapter<JsonTopPlaylists> =
         moshi.f(JsonTopPlaylists::class.java, w73.a, "topPlaylists")
-    private val nullableJsonSplitRightsAdapter: q45<JsonSplitRights?> =
+    private val nullableJsonSplitRightsAdapter: JsonAdapter<JsonSplitRights?> =
         moshi.f(JsonSplitRights::class.java, w73.a, "splitRights")
-    private val jsonSongStatsTimePeriodAdapter: q45<JsonSongStatsTimePeriod> =
+    private val jsonSongStatsTimePeriodAdapter: JsonAdapter<JsonSongStatsTimePeriod> =
         moshi.f(JsonSongStatsTimePeriod::class.java, w73.a, "timePeriod")
 
     override fun toString(): String = tt3.c(42, "GeneratedJsonAdapter(GetSongStatsResponse)")
 
-    override fun fromJson(reader: h55): GetSongStatsResponse {
+    override fun fromJson(reader: JsonReader): GetSongStatsResponse {
         // Every field starts as null, so a null after the loop means the key never appeared. If a
         // key appears twice, the later value replaces the earlier one.
         var isDataDelayed: Boolean? = null
@@ -76,13 +76,13 @@ class GetSongStatsResponseJsonAdapter(
                     // An explicit JSON null for a required key fails here, inside the loop. A key
                     // that is missing entirely is only caught by the checks after the loop.
                     if (isDataDelayed == null) {
-                        throw o7b.w("isDataDelayed", "isDataDelayed", reader)
+                        throw Util.w("isDataDelayed", "isDataDelayed", reader)
                     }
                 }
                 1 -> {
                     song = this.songResponseAdapter.fromJson(reader)
                     if (song == null) {
-                        throw o7b.w("song", "song", reader)
+                        throw Util.w("song", "song", reader)
                     }
                 }
                 2 -> {
@@ -93,37 +93,37 @@ class GetSongStatsResponseJsonAdapter(
                 3 -> {
                     analytics = this.jsonAnalyticsAdapter.fromJson(reader)
                     if (analytics == null) {
-                        throw o7b.w("analytics", "analytics", reader)
+                        throw Util.w("analytics", "analytics", reader)
                     }
                 }
                 4 -> {
                     media = this.jsonMediaAdapter.fromJson(reader)
                     if (media == null) {
-                        throw o7b.w("media", "media", reader)
+                        throw Util.w("media", "media", reader)
                     }
                 }
                 5 -> {
                     sourceOfStreams = this.jsonSourceOfStreamsAdapter.fromJson(reader)
                     if (sourceOfStreams == null) {
-                        throw o7b.w("sourceOfStreams", "sourceOfStreams", reader)
+                        throw Util.w("sourceOfStreams", "sourceOfStreams", reader)
                     }
                 }
                 6 -> {
                     topCountries = this.jsonTopCountriesAdapter.fromJson(reader)
                     if (topCountries == null) {
-                        throw o7b.w("topCountries", "topCountries", reader)
+                        throw Util.w("topCountries", "topCountries", reader)
                     }
                 }
                 7 -> {
                     topCities = this.jsonTopCitiesAdapter.fromJson(reader)
                     if (topCities == null) {
-                        throw o7b.w("topCities", "topCities", reader)
+                        throw Util.w("topCities", "topCities", reader)
                     }
                 }
                 8 -> {
                     topPlaylists = this.jsonTopPlaylistsAdapter.fromJson(reader)
                     if (topPlaylists == null) {
-                        throw o7b.w("topPlaylists", "topPlaylists", reader)
+                        throw Util.w("topPlaylists", "topPlaylists", reader)
                     }
                 }
                 9 -> {
@@ -133,7 +133,7 @@ class GetSongStatsResponseJsonAdapter(
                 10 -> {
                     timePeriod = this.jsonSongStatsTimePeriodAdapter.fromJson(reader)
                     if (timePeriod == null) {
-                        throw o7b.w("timePeriod", "timePeriod", reader)
+                        throw Util.w("timePeriod", "timePeriod", reader)
                     }
                 }
             }
@@ -143,15 +143,15 @@ class GetSongStatsResponseJsonAdapter(
         // These checks run only after the whole object has been read, so the first missing
         // required key in this order is the one reported. musicVideoDetails and splitRights are
         // not checked.
-        if (isDataDelayed == null) throw o7b.o("isDataDelayed", "isDataDelayed", reader)
-        if (song == null) throw o7b.o("song", "song", reader)
-        if (analytics == null) throw o7b.o("analytics", "analytics", reader)
-        if (media == null) throw o7b.o("media", "media", reader)
-        if (sourceOfStreams == null) throw o7b.o("sourceOfStreams", "sourceOfStreams", reader)
-        if (topCountries == null) throw o7b.o("topCountries", "topCountries", reader)
-        if (topCities == null) throw o7b.o("topCities", "topCities", reader)
-        if (topPlaylists == null) throw o7b.o("topPlaylists", "topPlaylists", reader)
-        if (timePeriod == null) throw o7b.o("timePeriod", "timePeriod", reader)
+        if (isDataDelayed == null) throw Util.o("isDataDelayed", "isDataDelayed", reader)
+        if (song == null) throw Util.o("song", "song", reader)
+        if (analytics == null) throw Util.o("analytics", "analytics", reader)
+        if (media == null) throw Util.o("media", "media", reader)
+        if (sourceOfStreams == null) throw Util.o("sourceOfStreams", "sourceOfStreams", reader)
+        if (topCountries == null) throw Util.o("topCountries", "topCountries", reader)
+        if (topCities == null) throw Util.o("topCities", "topCities", reader)
+        if (topPlaylists == null) throw Util.o("topPlaylists", "topPlaylists", reader)
+        if (timePeriod == null) throw Util.o("timePeriod", "timePeriod", reader)
 
         return GetSongStatsResponse(
             isDataDelayed = isDataDelayed,
@@ -171,7 +171,7 @@ class GetSongStatsResponseJsonAdapter(
     /**
      * A null response is rejected, never written as JSON null.
      */
-    override fun toJson(writer: u55, value_: GetSongStatsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetSongStatsResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a missing or null key fails parsing.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonAge(
     val type: String,
     val percentValue: Float,

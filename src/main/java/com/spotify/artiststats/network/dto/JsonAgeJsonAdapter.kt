@@ -1,29 +1,29 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Adapter for JsonAge. Both type and percentValue must be present and non-null.
  */
 class JsonAgeJsonAdapter(
-    moshi: ue6,
-): q45<JsonAge>() {
-    private val options: h55.a =
-        h55.a.a("type", "percentValue")
-    private val stringAdapter: q45<String> =
+    moshi: Moshi,
+): JsonAdapter<JsonAge>() {
+    private val options: JsonReader.a =
+        JsonReader.a.a("type", "percentValue")
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(String::class.java, w73.a, "type")
-    private val floatAdapter: q45<Float> =
+    private val floatAdapter: JsonAdapter<Float> =
         moshi.f(Float::class.javaPrimitiveType, w73.a, "percentValue")
 
     override fun toString(): String = tt3.c(29, "GeneratedJsonAdapter(JsonAge)")
 
-    override fun fromJson(reader: h55): JsonAge {
+    override fun fromJson(reader: JsonReader): JsonAge {
         var type: String? = null
         var percentValue: Float? = null
 
@@ -39,14 +39,14 @@ class JsonAgeJsonAdapter(
                 0 -> {
                     type = this.stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw o7b.w("type", "type", reader)
+                        throw Util.w("type", "type", reader)
                     }
                 }
                 1 -> {
                     percentValue = this.floatAdapter.fromJson(reader)
                     // An explicit null percentValue throws here and is never turned into 0.
                     if (percentValue == null) {
-                        throw o7b.w("percentValue", "percentValue", reader)
+                        throw Util.w("percentValue", "percentValue", reader)
                     }
                 }
             }
@@ -58,13 +58,13 @@ class JsonAgeJsonAdapter(
         // A missing key is reported here, separately from the null-value error raised inside the
         // loop.
         if (result_type == null) {
-            throw o7b.o("type", "type", reader)
+            throw Util.o("type", "type", reader)
         }
 
         var result_percentValue = percentValue
 
         if (result_percentValue == null) {
-            throw o7b.o("percentValue", "percentValue", reader)
+            throw Util.o("percentValue", "percentValue", reader)
         }
 
         return JsonAge(
@@ -73,7 +73,7 @@ class JsonAgeJsonAdapter(
         )
     }
 
-    override fun toJson(writer: u55, value_: JsonAge?) {
+    override fun toJson(writer: JsonWriter, value_: JsonAge?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are nullable, so each may hold null.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonAnalytics(
     val timePeriod: JsonSongStatsTimePeriod?,
     val charts: List<JsonSongStatsChart>?,

@@ -1,14 +1,14 @@
 package com.spotify.artiststats.network.dto
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable; its adapter leaves any missing key null.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonAnalyticsChartDetails(
-    @p45(name = "timePeriod") val timePeriod: JsonAnalyticsTimePeriod?,
-    @p45(name = "charts") val charts: List<JsonAnalyticsChart>?,
-    @p45(name = "status") val status: JsonStatus?,
+    @Json(name = "timePeriod") val timePeriod: JsonAnalyticsTimePeriod?,
+    @Json(name = "charts") val charts: List<JsonAnalyticsChart>?,
+    @Json(name = "status") val status: JsonStatus?,
 )

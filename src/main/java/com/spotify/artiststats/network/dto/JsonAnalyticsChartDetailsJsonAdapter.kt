@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
@@ -13,20 +13,20 @@ import p.w73
  * fields as null, unlike GetSongStatsResponse.
  */
 class JsonAnalyticsChartDetailsJsonAdapter(
-    moshi: ue6,
-): q45<JsonAnalyticsChartDetails>() {
-    private val options: h55.a =
-        h55.a.a("timePeriod", "charts", "status")
-    private val nullableJsonAnalyticsTimePeriodAdapter: q45<JsonAnalyticsTimePeriod?> =
+    moshi: Moshi,
+): JsonAdapter<JsonAnalyticsChartDetails>() {
+    private val options: JsonReader.a =
+        JsonReader.a.a("timePeriod", "charts", "status")
+    private val nullableJsonAnalyticsTimePeriodAdapter: JsonAdapter<JsonAnalyticsTimePeriod?> =
         moshi.f(JsonAnalyticsTimePeriod::class.java, w73.a, "timePeriod")
-    private val nullableListOfJsonAnalyticsChartAdapter: q45<List<JsonAnalyticsChart>?> =
-        moshi.f(sza.j(List::class.java, JsonAnalyticsChart::class.java), w73.a, "charts")
-    private val nullableJsonStatusAdapter: q45<JsonStatus?> =
+    private val nullableListOfJsonAnalyticsChartAdapter: JsonAdapter<List<JsonAnalyticsChart>?> =
+        moshi.f(Types.j(List::class.java, JsonAnalyticsChart::class.java), w73.a, "charts")
+    private val nullableJsonStatusAdapter: JsonAdapter<JsonStatus?> =
         moshi.f(JsonStatus::class.java, w73.a, "status")
 
     override fun toString(): String = tt3.c(47, "GeneratedJsonAdapter(JsonAnalyticsChartDetails)")
 
-    override fun fromJson(reader: h55): JsonAnalyticsChartDetails {
+    override fun fromJson(reader: JsonReader): JsonAnalyticsChartDetails {
         var timePeriod: JsonAnalyticsTimePeriod? = null
         var charts: List<JsonAnalyticsChart>? = null
         var status: JsonStatus? = null
@@ -66,7 +66,7 @@ class JsonAnalyticsChartDetailsJsonAdapter(
     /**
      * A null object is rejected, even though each of its fields may be null.
      */
-    override fun toJson(writer: u55, value_: JsonAnalyticsChartDetails?) {
+    override fun toJson(writer: JsonWriter, value_: JsonAnalyticsChartDetails?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

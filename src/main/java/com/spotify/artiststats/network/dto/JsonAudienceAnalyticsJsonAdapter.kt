@@ -1,29 +1,29 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Keys outside options set nothing, and a repeated key overwrites the earlier value.
  */
 class JsonAudienceAnalyticsJsonAdapter(
-    moshi: ue6,
-) : q45<JsonAudienceAnalytics>() {
+    moshi: Moshi,
+) : JsonAdapter<JsonAudienceAnalytics>() {
     /**
      * Each key's position here is the index matched in fromJson's when branches, so reordering
      * this list means renumbering them.
      */
-    private val options: h55.a = h55.a.a("charts", "status")
+    private val options: JsonReader.a = JsonReader.a.a("charts", "status")
 
-    private val nullableListOfJsonAudienceStatsChartAdapter: q45<List<JsonAudienceStatsChart>?> =
+    private val nullableListOfJsonAudienceStatsChartAdapter: JsonAdapter<List<JsonAudienceStatsChart>?> =
         moshi.f(
-            sza
+            Types
                 .j(
                     List::class.java,
                     JsonAudienceStatsChart::class.java,
@@ -32,7 +32,7 @@ class JsonAudienceAnalyticsJsonAdapter(
             "charts",
         )
 
-    private val jsonSectionStatusAdapter: q45<JsonSectionStatus> =
+    private val jsonSectionStatusAdapter: JsonAdapter<JsonSectionStatus> =
         moshi.f(
             JsonSectionStatus::class.java,
             w73.a,
@@ -44,7 +44,7 @@ class JsonAudienceAnalyticsJsonAdapter(
      */
     override fun toString(): String = tt3.c(43, "GeneratedJsonAdapter(JsonAudienceAnalytics)")
 
-    override fun fromJson(reader: h55): JsonAudienceAnalytics {
+    override fun fromJson(reader: JsonReader): JsonAudienceAnalytics {
         reader.b()
         var charts: List<JsonAudienceStatsChart>? = null
         var status: JsonSectionStatus? = null
@@ -70,7 +70,7 @@ class JsonAudienceAnalyticsJsonAdapter(
                     status =
                         jsonSectionStatusAdapter
                             .fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "status",
                                     "status",
@@ -81,12 +81,12 @@ class JsonAudienceAnalyticsJsonAdapter(
         reader.m()
         return JsonAudienceAnalytics(
             charts = charts,
-            status = status ?: throw o7b.o("status", "status", reader),
+            status = status ?: throw Util.o("status", "status", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonAudienceAnalytics?,
     ) {
         if (value_ == null) {

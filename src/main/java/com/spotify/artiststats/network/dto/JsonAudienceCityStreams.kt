@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required and non-null; listeners holds a String.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonAudienceCityStreams(
     val position: Int,
     val country: String,

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
@@ -13,18 +13,18 @@ import p.w73
  * result is built.
  */
 class JsonAudienceCityStreamsJsonAdapter(
-    moshi: ue6,
-) : q45<JsonAudienceCityStreams>() {
+    moshi: Moshi,
+) : JsonAdapter<JsonAudienceCityStreams>() {
     /**
      * Indices 0 to 3 in fromJson follow this order.
      */
-    private val options: h55.a = h55.a.a("position", "country", "city", "listeners")
+    private val options: JsonReader.a = JsonReader.a.a("position", "country", "city", "listeners")
 
     /**
      * Int::class.javaPrimitiveType is the primitive int class, which always exists for Int, so the
      * !! cannot fail.
      */
-    private val intAdapter: q45<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.f(
             Int::class.javaPrimitiveType!!,
             w73.a,
@@ -34,7 +34,7 @@ class JsonAudienceCityStreamsJsonAdapter(
     /**
      * This single String adapter, labelled "country", also reads and writes city and listeners.
      */
-    private val stringAdapter: q45<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(
             String::class.java,
             w73.a,
@@ -46,7 +46,7 @@ class JsonAudienceCityStreamsJsonAdapter(
      */
     override fun toString(): String = tt3.c(45, "GeneratedJsonAdapter(JsonAudienceCityStreams)")
 
-    override fun fromJson(reader: h55): JsonAudienceCityStreams {
+    override fun fromJson(reader: JsonReader): JsonAudienceCityStreams {
         reader.b()
         var position: Int? = null
         var country: String? = null
@@ -67,7 +67,7 @@ class JsonAudienceCityStreamsJsonAdapter(
                 0 ->
                     position =
                         intAdapter.fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "position",
                                     "position",
@@ -77,7 +77,7 @@ class JsonAudienceCityStreamsJsonAdapter(
                 1 ->
                     country =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "country",
                                     "country",
@@ -87,7 +87,7 @@ class JsonAudienceCityStreamsJsonAdapter(
                 2 ->
                     city =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "city",
                                     "city",
@@ -97,7 +97,7 @@ class JsonAudienceCityStreamsJsonAdapter(
                 3 ->
                     listeners =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "listeners",
                                     "listeners",
@@ -108,15 +108,15 @@ class JsonAudienceCityStreamsJsonAdapter(
         reader.m()
         // If a key repeats, the last value read is the one passed here.
         return JsonAudienceCityStreams(
-            position = position ?: throw o7b.o("position", "position", reader),
-            country = country ?: throw o7b.o("country", "country", reader),
-            city = city ?: throw o7b.o("city", "city", reader),
-            listeners = listeners ?: throw o7b.o("listeners", "listeners", reader),
+            position = position ?: throw Util.o("position", "position", reader),
+            country = country ?: throw Util.o("country", "country", reader),
+            city = city ?: throw Util.o("city", "city", reader),
+            listeners = listeners ?: throw Util.o("listeners", "listeners", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonAudienceCityStreams?,
     ) {
         if (value_ == null) {

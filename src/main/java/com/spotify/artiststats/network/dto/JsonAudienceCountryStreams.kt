@@ -1,8 +1,8 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonAudienceCountryStreams(
     val position: Int,
     val country: String,

@@ -1,25 +1,25 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * position, country and listeners must all be present and non-null, or fromJson throws.
  */
 class JsonAudienceCountryStreamsJsonAdapter(
-    moshi: ue6,
-) : q45<JsonAudienceCountryStreams>() {
+    moshi: Moshi,
+) : JsonAdapter<JsonAudienceCountryStreams>() {
     /**
      * Indices 0, 1 and 2 in fromJson follow this order.
      */
-    private val options: h55.a = h55.a.a("position", "country", "listeners")
+    private val options: JsonReader.a = JsonReader.a.a("position", "country", "listeners")
 
-    private val intAdapter: q45<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.f(
             Int::class.javaPrimitiveType!!,
             w73.a,
@@ -29,7 +29,7 @@ class JsonAudienceCountryStreamsJsonAdapter(
     /**
      * city is absent here, so this adapter serves only country and listeners.
      */
-    private val stringAdapter: q45<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(
             String::class.java,
             w73.a,
@@ -41,7 +41,7 @@ class JsonAudienceCountryStreamsJsonAdapter(
      */
     override fun toString(): String = tt3.c(48, "GeneratedJsonAdapter(JsonAudienceCountryStreams)")
 
-    override fun fromJson(reader: h55): JsonAudienceCountryStreams {
+    override fun fromJson(reader: JsonReader): JsonAudienceCountryStreams {
         reader.b()
         var position: Int? = null
         var country: String? = null
@@ -61,7 +61,7 @@ class JsonAudienceCountryStreamsJsonAdapter(
                 0 ->
                     position =
                         intAdapter.fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "position",
                                     "position",
@@ -71,7 +71,7 @@ class JsonAudienceCountryStreamsJsonAdapter(
                 1 ->
                     country =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "country",
                                     "country",
@@ -81,7 +81,7 @@ class JsonAudienceCountryStreamsJsonAdapter(
                 2 ->
                     listeners =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "listeners",
                                     "listeners",
@@ -91,14 +91,14 @@ class JsonAudienceCountryStreamsJsonAdapter(
         }
         reader.m()
         return JsonAudienceCountryStreams(
-            position = position ?: throw o7b.o("position", "position", reader),
-            country = country ?: throw o7b.o("country", "country", reader),
-            listeners = listeners ?: throw o7b.o("listeners", "listeners", reader),
+            position = position ?: throw Util.o("position", "position", reader),
+            country = country ?: throw Util.o("country", "country", reader),
+            listeners = listeners ?: throw Util.o("listeners", "listeners", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonAudienceCountryStreams?,
     ) {
         // Writing null throws instead of emitting a JSON null.

@@ -1,14 +1,14 @@
 package com.spotify.artiststats.network.dto
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * streamSources is carried under the JSON key "segment", not its property name.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonAudienceSourceOfStreams(
     val status: JsonSectionStatus,
-    @p45(name = "segment")
+    @Json(name = "segment")
     val streamSources: List<JsonAudienceStreamSource>,
 )

@@ -1,12 +1,12 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
@@ -14,23 +14,23 @@ import p.w73
  * key, not position.
  */
 class JsonAudienceSourceOfStreamsJsonAdapter(
-    moshi: ue6,
-) : q45<JsonAudienceSourceOfStreams>() {
+    moshi: Moshi,
+) : JsonAdapter<JsonAudienceSourceOfStreams>() {
     /**
      * "segment" is the JSON name of streamSources, so index 1 fills that property.
      */
-    private val options: h55.a = h55.a.a("status", "segment")
+    private val options: JsonReader.a = JsonReader.a.a("status", "segment")
 
-    private val jsonSectionStatusAdapter: q45<JsonSectionStatus> =
+    private val jsonSectionStatusAdapter: JsonAdapter<JsonSectionStatus> =
         moshi.f(
             JsonSectionStatus::class.java,
             w73.a,
             "status",
         )
 
-    private val listOfJsonAudienceStreamSourceAdapter: q45<List<JsonAudienceStreamSource>> =
+    private val listOfJsonAudienceStreamSourceAdapter: JsonAdapter<List<JsonAudienceStreamSource>> =
         moshi.f(
-            sza
+            Types
                 .j(
                     List::class.java,
                     JsonAudienceStreamSource::class.java,
@@ -44,7 +44,7 @@ class JsonAudienceSourceOfStreamsJsonAdapter(
      */
     override fun toString(): String = tt3.c(49, "GeneratedJsonAdapter(JsonAudienceSourceOfStreams)")
 
-    override fun fromJson(reader: h55): JsonAudienceSourceOfStreams {
+    override fun fromJson(reader: JsonReader): JsonAudienceSourceOfStreams {
         reader.b()
         var status: JsonSectionStatus? = null
         var streamSources: List<JsonAudienceStreamSource>? = null
@@ -64,7 +64,7 @@ class JsonAudienceSourceOfStreamsJsonAdapter(
                     status =
                         jsonSectionStatusAdapter
                             .fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "status",
                                     "status",
@@ -76,7 +76,7 @@ class JsonAudienceSourceOfStreamsJsonAdapter(
                     streamSources =
                         listOfJsonAudienceStreamSourceAdapter
                             .fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "streamSources",
                                     "segment",
@@ -86,15 +86,15 @@ class JsonAudienceSourceOfStreamsJsonAdapter(
         }
         reader.m()
         return JsonAudienceSourceOfStreams(
-            status = status ?: throw o7b.o("status", "status", reader),
+            status = status ?: throw Util.o("status", "status", reader),
             streamSources =
                 streamSources
-                    ?: throw o7b.o("streamSources", "segment", reader),
+                    ?: throw Util.o("streamSources", "segment", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonAudienceSourceOfStreams?,
     ) {
         if (value_ == null) {

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * type, period and data are all required; data may be empty but not null.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonAudienceStatsChart(
     val type: String,
     val period: Period,

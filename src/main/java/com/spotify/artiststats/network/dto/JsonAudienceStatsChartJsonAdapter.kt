@@ -1,39 +1,39 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 class JsonAudienceStatsChartJsonAdapter(
-    moshi: ue6,
-) : q45<JsonAudienceStatsChart>() {
+    moshi: Moshi,
+) : JsonAdapter<JsonAudienceStatsChart>() {
     /**
      * Indices 0, 1 and 2 in fromJson follow this order.
      */
-    private val options: h55.a = h55.a.a("type", "period", "data")
+    private val options: JsonReader.a = JsonReader.a.a("type", "period", "data")
 
-    private val stringAdapter: q45<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(
             String::class.java,
             w73.a,
             "type",
         )
 
-    private val periodAdapter: q45<Period> =
+    private val periodAdapter: JsonAdapter<Period> =
         moshi.f(
             Period::class.java,
             w73.a,
             "period",
         )
 
-    private val listOfDataPointAdapter: q45<List<DataPoint>> =
+    private val listOfDataPointAdapter: JsonAdapter<List<DataPoint>> =
         moshi.f(
-            sza.j(List::class.java, DataPoint::class.java),
+            Types.j(List::class.java, DataPoint::class.java),
             w73.a,
             "data",
         )
@@ -43,7 +43,7 @@ class JsonAudienceStatsChartJsonAdapter(
      */
     override fun toString(): String = tt3.c(44, "GeneratedJsonAdapter(JsonAudienceStatsChart)")
 
-    override fun fromJson(reader: h55): JsonAudienceStatsChart {
+    override fun fromJson(reader: JsonReader): JsonAudienceStatsChart {
         reader.b()
         var type: String? = null
         var period: Period? = null
@@ -63,7 +63,7 @@ class JsonAudienceStatsChartJsonAdapter(
                 0 ->
                     type =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "type",
                                     "type",
@@ -73,7 +73,7 @@ class JsonAudienceStatsChartJsonAdapter(
                 1 ->
                     period =
                         periodAdapter.fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "period",
                                     "period",
@@ -85,7 +85,7 @@ class JsonAudienceStatsChartJsonAdapter(
                     data =
                         listOfDataPointAdapter
                             .fromJson(reader)
-                            ?: throw o7b
+                            ?: throw Util
                                 .w(
                                     "data_",
                                     "data",
@@ -95,14 +95,14 @@ class JsonAudienceStatsChartJsonAdapter(
         }
         reader.m()
         return JsonAudienceStatsChart(
-            type = type ?: throw o7b.o("type", "type", reader),
-            period = period ?: throw o7b.o("period", "period", reader),
-            data = data ?: throw o7b.o("data_", "data", reader),
+            type = type ?: throw Util.o("type", "type", reader),
+            period = period ?: throw Util.o("period", "period", reader),
+            data = data ?: throw Util.o("data_", "data", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonAudienceStatsChart?,
     ) {
         if (value_ == null) {

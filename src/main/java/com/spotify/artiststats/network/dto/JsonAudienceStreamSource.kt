@@ -1,6 +1,6 @@
 package com.spotify.artiststats.network.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; a missing or null one fails parsing.

@@ -1,6 +1,6 @@
 package com.spotify.artiststats.network.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both hasMoreCountries and countries are required; neither may be null.

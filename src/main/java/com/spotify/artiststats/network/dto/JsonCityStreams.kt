@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are required. streamCount is held as text, not as a number.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonCityStreams(
     val position: Int,
     val countryName: String,

@@ -1,27 +1,27 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Maps JsonCityStreams to and from JSON. Every field must be present and non-null.
  */
-class JsonCityStreamsJsonAdapter(moshi: ue6) : q45<JsonCityStreams>() {
+class JsonCityStreamsJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCityStreams>() {
     /**
      * Branch numbers in fromJson follow this order: 0 position, 1 countryName, 2 cityName, 3
      * streamCount.
      */
-    private val options: h55.a = h55.a.a("position", "countryName", "cityName", "streamCount");
-    private val intAdapter: q45<Int> = moshi.f(Int::class.javaPrimitiveType, w73.a, "position");
-    private val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "countryName")
+    private val options: JsonReader.a = JsonReader.a.a("position", "countryName", "cityName", "streamCount");
+    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType, w73.a, "position");
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "countryName")
 
     override fun toString(): String = tt3.c(37, "GeneratedJsonAdapter(JsonCityStreams)")
-    override fun fromJson(reader: h55): JsonCityStreams {
+    override fun fromJson(reader: JsonReader): JsonCityStreams {
         reader.b()
         var position: Int? = null
         var countryName: String? = null
@@ -30,23 +30,23 @@ class JsonCityStreamsJsonAdapter(moshi: ue6) : q45<JsonCityStreams>() {
         while (reader.z()) {
             when (reader.t0(options)) {
                 -1 -> { reader.x0(); reader.y0(); }
-                0 -> position = intAdapter.fromJson(reader) ?: throw o7b.w("position", "position", reader)
-                1 -> countryName = stringAdapter.fromJson(reader) ?: throw o7b.w("countryName", "countryName", reader)
-                2 -> cityName = stringAdapter.fromJson(reader) ?: throw o7b.w("cityName", "cityName", reader)
+                0 -> position = intAdapter.fromJson(reader) ?: throw Util.w("position", "position", reader)
+                1 -> countryName = stringAdapter.fromJson(reader) ?: throw Util.w("countryName", "countryName", reader)
+                2 -> cityName = stringAdapter.fromJson(reader) ?: throw Util.w("cityName", "cityName", reader)
                 // A later duplicate key replaces the earlier value. An explicit null throws
                 // immediately.
-                3 -> streamCount = stringAdapter.fromJson(reader) ?: throw o7b.w("streamCount", "streamCount", reader)
+                3 -> streamCount = stringAdapter.fromJson(reader) ?: throw Util.w("streamCount", "streamCount", reader)
             }
         }
         reader.m()
         return JsonCityStreams(
-                position = position ?: throw o7b.o("position", "position", reader),
-                countryName = countryName ?: throw o7b.o("countryName", "countryName", reader),
-                cityName = cityName ?: throw o7b.o("cityName", "cityName", reader),
-                streamCount = streamCount ?: throw o7b.o("streamCount", "streamCount", reader)
+                position = position ?: throw Util.o("position", "position", reader),
+                countryName = countryName ?: throw Util.o("countryName", "countryName", reader),
+                cityName = cityName ?: throw Util.o("cityName", "cityName", reader),
+                streamCount = streamCount ?: throw Util.o("streamCount", "streamCount", reader)
                 )
     }
-    override fun toJson(writer: u55, value: JsonCityStreams?) {
+    override fun toJson(writer: JsonWriter, value: JsonCityStreams?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Keys are written in a fixed order, whatever order they were read in.
         writer.b()

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. listeners is carried as a String.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonCountryListeners(
     val position: Int,
     val country: String,

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. streamCount is kept as text and is not parsed.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonCountryStreams(
     val position: Int,
     val countryName: String,

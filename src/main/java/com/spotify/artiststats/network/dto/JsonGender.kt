@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. percentValue is a Float, and type is free text.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonGender(
     val type: String,
     val percentValue: Float,

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null and have no defaults, so each must be supplied.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonMarket(
     val countryName: String,
     val hasRights: Boolean,

@@ -1,33 +1,33 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes JsonMarket. countryName and hasRights are both required, so a missing or null
  * value throws instead of taking a default.
  */
 class JsonMarketJsonAdapter(
-    moshi: ue6,
-) : q45<JsonMarket>() {
+    moshi: Moshi,
+) : JsonAdapter<JsonMarket>() {
     /**
      * The branch numbers in fromJson follow this order: 0 is countryName and 1 is hasRights.
      */
-    private val options: h55.a =
-        h55.a.a("countryName", "hasRights")
+    private val options: JsonReader.a =
+        JsonReader.a.a("countryName", "hasRights")
 
-    private val stringAdapter: q45<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(String::class.java, emptySet(), "countryName")
     /**
      * Primitive type because hasRights is non-null. A null result still reaches the throw below.
      */
-    private val booleanAdapter: q45<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "hasRights")
 
-    override fun fromJson(reader: h55): JsonMarket {
+    override fun fromJson(reader: JsonReader): JsonMarket {
         var countryName: String? = null
         var hasRights: Boolean? = null
         reader.b()
@@ -37,7 +37,7 @@ class JsonMarketJsonAdapter(
                 0 ->
                     countryName =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w(
+                            ?: throw Util.w(
                                 "countryName",
                                 "countryName",
                                 reader,
@@ -45,7 +45,7 @@ class JsonMarketJsonAdapter(
                 1 ->
                     hasRights =
                         booleanAdapter.fromJson(reader)
-                            ?: throw o7b.w(
+                            ?: throw Util.w(
                                 "hasRights",
                                 "hasRights",
                                 reader,
@@ -60,13 +60,13 @@ class JsonMarketJsonAdapter(
         // This runs after the loop. A key that is present but null fails through o7b.w, while an
         // absent key fails here through o7b.o.
         return JsonMarket(
-            countryName = countryName ?: throw o7b.o("countryName", "countryName", reader),
-            hasRights = hasRights ?: throw o7b.o("hasRights", "hasRights", reader),
+            countryName = countryName ?: throw Util.o("countryName", "countryName", reader),
+            hasRights = hasRights ?: throw Util.o("hasRights", "hasRights", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonMarket?,
     ) {
         if (value_ == null) {

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, and both share the JsonMediaDetails type.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonMedia(
     val canvas: JsonMediaDetails,
     val clips: JsonMediaDetails,

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Only action is required. exists may be null or absent.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonMediaDetails(
     val action: String,
     val exists: Boolean?,

@@ -1,25 +1,25 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class JsonMediaDetailsJsonAdapter(
-    moshi: ue6,
-) : q45<JsonMediaDetails>() {
-    private val options: h55.a = h55.a.a("action", "exists")
+    moshi: Moshi,
+) : JsonAdapter<JsonMediaDetails>() {
+    private val options: JsonReader.a = JsonReader.a.a("action", "exists")
 
-    private val stringAdapter: q45<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(String::class.java, emptySet(), "action")
     /**
      * Object type rather than primitive, so that a null exists is accepted.
      */
-    private val nullableBooleanAdapter: q45<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.f(Boolean::class.javaObjectType, emptySet(), "exists")
 
-    override fun fromJson(reader: h55): JsonMediaDetails {
+    override fun fromJson(reader: JsonReader): JsonMediaDetails {
         var action: String? = null
         var exists: Boolean? = null
         reader.b()
@@ -28,7 +28,7 @@ class JsonMediaDetailsJsonAdapter(
                 0 ->
                     action =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w("action", "action", reader)
+                            ?: throw Util.w("action", "action", reader)
                 // No throw here, so an explicit null and an absent key both leave exists as null.
                 1 -> exists = nullableBooleanAdapter.fromJson(reader)
                 -1 -> {
@@ -39,13 +39,13 @@ class JsonMediaDetailsJsonAdapter(
         }
         reader.m()
         return JsonMediaDetails(
-            action = action ?: throw o7b.o("action", "action", reader),
+            action = action ?: throw Util.o("action", "action", reader),
             exists = exists,
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonMediaDetails?,
     ) {
         if (value_ == null) {

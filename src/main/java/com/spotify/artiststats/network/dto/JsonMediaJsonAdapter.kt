@@ -1,29 +1,29 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class JsonMediaJsonAdapter(
-    moshi: ue6,
-) : q45<JsonMedia>() {
-    private val options: h55.a =
-        h55.a.a("canvas", "clips")
+    moshi: Moshi,
+) : JsonAdapter<JsonMedia>() {
+    private val options: JsonReader.a =
+        JsonReader.a.a("canvas", "clips")
 
     /**
      * Looked up once under "canvas" and reused for clips, since both fields have the
      * JsonMediaDetails type.
      */
-    private val jsonMediaDetailsAdapter: q45<JsonMediaDetails> =
+    private val jsonMediaDetailsAdapter: JsonAdapter<JsonMediaDetails> =
         moshi.f(
             JsonMediaDetails::class.java,
             emptySet(),
             "canvas",
         )
 
-    override fun fromJson(reader: h55): JsonMedia {
+    override fun fromJson(reader: JsonReader): JsonMedia {
         var canvas: JsonMediaDetails? = null
         var clips: JsonMediaDetails? = null
         reader.b()
@@ -34,11 +34,11 @@ class JsonMediaJsonAdapter(
                 0 ->
                     canvas =
                         jsonMediaDetailsAdapter.fromJson(reader)
-                            ?: throw o7b.w("canvas", "canvas", reader)
+                            ?: throw Util.w("canvas", "canvas", reader)
                 1 ->
                     clips =
                         jsonMediaDetailsAdapter.fromJson(reader)
-                            ?: throw o7b.w("clips", "clips", reader)
+                            ?: throw Util.w("clips", "clips", reader)
                 -1 -> {
                     reader.x0()
                     reader.y0()
@@ -48,13 +48,13 @@ class JsonMediaJsonAdapter(
         reader.m()
         // Both nested objects must be present. clips is checked only if canvas passed.
         return JsonMedia(
-            canvas = canvas ?: throw o7b.o("canvas", "canvas", reader),
-            clips = clips ?: throw o7b.o("clips", "clips", reader),
+            canvas = canvas ?: throw Util.o("canvas", "canvas", reader),
+            clips = clips ?: throw Util.o("clips", "clips", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonMedia?,
     ) {
         if (value_ == null) {

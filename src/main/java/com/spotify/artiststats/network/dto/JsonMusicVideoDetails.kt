@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required strings. allTimeStreamCount is kept as text, not as a number.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonMusicVideoDetails(
     val videoId: String,
     val name: String,

@@ -1,31 +1,31 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Every field is required, and a duplicate key keeps the last value read.
  */
 class JsonMusicVideoDetailsJsonAdapter(
-    moshi: ue6,
-) : q45<JsonMusicVideoDetails>() {
+    moshi: Moshi,
+) : JsonAdapter<JsonMusicVideoDetails>() {
     /**
      * Indices 0 to 3 in fromJson follow this order. Adding or reordering names means updating
      * those branches too.
      */
-    private val options: h55.a =
-        h55.a.a("videoId", "name", "thumbnailUrl", "allTimeStreamCount")
+    private val options: JsonReader.a =
+        JsonReader.a.a("videoId", "name", "thumbnailUrl", "allTimeStreamCount")
 
     /**
      * One String adapter serves all four fields, since they share a type.
      */
-    private val stringAdapter: q45<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(String::class.java, emptySet(), "videoId")
 
-    override fun fromJson(reader: h55): JsonMusicVideoDetails {
+    override fun fromJson(reader: JsonReader): JsonMusicVideoDetails {
         var videoId: String? = null
         var name: String? = null
         var thumbnailUrl: String? = null
@@ -36,19 +36,19 @@ class JsonMusicVideoDetailsJsonAdapter(
                 0 ->
                     videoId =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w("videoId", "videoId", reader)
+                            ?: throw Util.w("videoId", "videoId", reader)
                 1 ->
                     name =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w("name", "name", reader)
+                            ?: throw Util.w("name", "name", reader)
                 2 ->
                     thumbnailUrl =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w("thumbnailUrl", "thumbnailUrl", reader)
+                            ?: throw Util.w("thumbnailUrl", "thumbnailUrl", reader)
                 3 ->
                     allTimeStreamCount =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w(
+                            ?: throw Util.w(
                                 "allTimeStreamCount",
                                 "allTimeStreamCount",
                                 reader,
@@ -63,15 +63,15 @@ class JsonMusicVideoDetailsJsonAdapter(
         // Missing fields are reported in constructor order. With both videoId and name absent, the
         // error names videoId.
         return JsonMusicVideoDetails(
-            videoId = videoId ?: throw o7b.o("videoId", "videoId", reader),
-            name = name ?: throw o7b.o("name", "name", reader),
-            thumbnailUrl = thumbnailUrl ?: throw o7b.o("thumbnailUrl", "thumbnailUrl", reader),
-            allTimeStreamCount = allTimeStreamCount ?: throw o7b.o("allTimeStreamCount", "allTimeStreamCount", reader),
+            videoId = videoId ?: throw Util.o("videoId", "videoId", reader),
+            name = name ?: throw Util.o("name", "name", reader),
+            thumbnailUrl = thumbnailUrl ?: throw Util.o("thumbnailUrl", "thumbnailUrl", reader),
+            allTimeStreamCount = allTimeStreamCount ?: throw Util.o("allTimeStreamCount", "allTimeStreamCount", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonMusicVideoDetails?,
     ) {
         if (value_ == null) {

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * streamCount is a required String, so counts are carried as text.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonPlaylistStreams(
     val playlistId: String,
     val imageUrl: String,

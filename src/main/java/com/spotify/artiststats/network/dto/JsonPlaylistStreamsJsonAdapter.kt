@@ -1,24 +1,24 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * All four fields are required. Keys not in options go to x0 and y0 and do not change the result.
  */
 class JsonPlaylistStreamsJsonAdapter(
-    moshi: ue6,
-) : q45<JsonPlaylistStreams>() {
-    private val options: h55.a =
-        h55.a.a("playlistId", "imageUrl", "playlistTitle", "streamCount")
+    moshi: Moshi,
+) : JsonAdapter<JsonPlaylistStreams>() {
+    private val options: JsonReader.a =
+        JsonReader.a.a("playlistId", "imageUrl", "playlistTitle", "streamCount")
 
-    private val stringAdapter: q45<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(String::class.java, emptySet(), "playlistId")
 
-    override fun fromJson(reader: h55): JsonPlaylistStreams {
+    override fun fromJson(reader: JsonReader): JsonPlaylistStreams {
         var playlistId: String? = null
         var imageUrl: String? = null
         var playlistTitle: String? = null
@@ -30,19 +30,19 @@ class JsonPlaylistStreamsJsonAdapter(
                 0 ->
                     playlistId =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w("playlistId", "playlistId", reader)
+                            ?: throw Util.w("playlistId", "playlistId", reader)
                 1 ->
                     imageUrl =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w("imageUrl", "imageUrl", reader)
+                            ?: throw Util.w("imageUrl", "imageUrl", reader)
                 2 ->
                     playlistTitle =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w("playlistTitle", "playlistTitle", reader)
+                            ?: throw Util.w("playlistTitle", "playlistTitle", reader)
                 3 ->
                     streamCount =
                         stringAdapter.fromJson(reader)
-                            ?: throw o7b.w("streamCount", "streamCount", reader)
+                            ?: throw Util.w("streamCount", "streamCount", reader)
                 -1 -> {
                     reader.x0()
                     reader.y0()
@@ -53,15 +53,15 @@ class JsonPlaylistStreamsJsonAdapter(
         // This runs after m(), so the whole object has been visited before an absent field is
         // reported. playlistId is checked first.
         return JsonPlaylistStreams(
-            playlistId = playlistId ?: throw o7b.o("playlistId", "playlistId", reader),
-            imageUrl = imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
-            playlistTitle = playlistTitle ?: throw o7b.o("playlistTitle", "playlistTitle", reader),
-            streamCount = streamCount ?: throw o7b.o("streamCount", "streamCount", reader),
+            playlistId = playlistId ?: throw Util.o("playlistId", "playlistId", reader),
+            imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
+            playlistTitle = playlistTitle ?: throw Util.o("playlistTitle", "playlistTitle", reader),
+            streamCount = streamCount ?: throw Util.o("streamCount", "streamCount", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: JsonPlaylistStreams?,
     ) {
         if (value_ == null) {

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * status is required and non-null, and it is kept as free text.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonSectionStatus(
     val status: String,
 )

@@ -1,7 +1,7 @@
 package com.spotify.artiststats.network.dto
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are non-null, so a response with any key missing or null fails to parse.

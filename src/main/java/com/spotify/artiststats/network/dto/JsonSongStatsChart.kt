@@ -1,7 +1,7 @@
 package com.spotify.artiststats.network.dto
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * periods may be absent or null. type and the timeseries list are required.

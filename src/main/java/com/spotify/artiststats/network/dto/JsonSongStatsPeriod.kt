@@ -1,7 +1,7 @@
 package com.spotify.artiststats.network.dto
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both aggregates arrive as strings, while change is read as a JSON number.

@@ -1,7 +1,7 @@
 package com.spotify.artiststats.network.dto
 
-import p.JsonClass
-import p.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * No field is required, so {} parses with both periods null.

@@ -1,9 +1,9 @@
 package com.spotify.artiststats.network.dto
 
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class JsonSongStatsPeriodsJsonAdapter(moshi: Moshi) : JsonAdapter<JsonSongStatsPeriods>() {
     private val options: JsonReader.Options = JsonReader.Options.of("worldwide", "hasRights")

@@ -1,25 +1,25 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Both fields are required. An explicit null throws inside the loop, and an absent key throws
  * after it.
  */
-internal class JsonStreamSourceSegmentJsonAdapter(moshi: ue6) : q45<JsonStreamSourceSegment>() {
+internal class JsonStreamSourceSegmentJsonAdapter(moshi: Moshi) : JsonAdapter<JsonStreamSourceSegment>() {
 
-    private val options = h55.a.a("type", "percentValue")
+    private val options = JsonReader.a.a("type", "percentValue")
 
-    private val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "type")
 
-    private val floatAdapter: q45<Float> = moshi.f(Float::class.java, w73.a, "percentValue")
+    private val floatAdapter: JsonAdapter<Float> = moshi.f(Float::class.java, w73.a, "percentValue")
 
-    override fun fromJson(reader: h55): JsonStreamSourceSegment {
+    override fun fromJson(reader: JsonReader): JsonStreamSourceSegment {
         var type: String? = null
         var percentValue: Float? = null
 
@@ -29,9 +29,9 @@ internal class JsonStreamSourceSegmentJsonAdapter(moshi: ue6) : q45<JsonStreamSo
             // the other pairs values with the wrong fields.
             when (reader.t0(options)) {
                 0 -> type = stringAdapter.fromJson(reader)
-                    ?: throw o7b.w("type", "type", reader)
+                    ?: throw Util.w("type", "type", reader)
                 1 -> percentValue = floatAdapter.fromJson(reader)
-                    ?: throw o7b.w("percentValue", "percentValue", reader)
+                    ?: throw Util.w("percentValue", "percentValue", reader)
                 -1 -> {
                     reader.x0()
                     reader.y0()
@@ -42,15 +42,15 @@ internal class JsonStreamSourceSegmentJsonAdapter(moshi: ue6) : q45<JsonStreamSo
 
         // If a key repeats, the last value read is the one kept.
         return JsonStreamSourceSegment(
-            type = type ?: throw o7b.o("type", "type", reader),
-            percentValue = percentValue ?: throw o7b.o("percentValue", "percentValue", reader),
+            type = type ?: throw Util.o("type", "type", reader),
+            percentValue = percentValue ?: throw Util.o("percentValue", "percentValue", reader),
         )
     }
 
     /**
      * Keys are always written in the fixed order type, then percentValue.
      */
-    override fun toJson(writer: u55, value: JsonStreamSourceSegment?) {
+    override fun toJson(writer: JsonWriter, value: JsonStreamSourceSegment?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

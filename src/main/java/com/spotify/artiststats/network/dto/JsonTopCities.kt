@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null keys never fail parsing.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class JsonTopCities(
     val hasMoreCities: Boolean?,
     val cities: List<JsonCityStreams>?,

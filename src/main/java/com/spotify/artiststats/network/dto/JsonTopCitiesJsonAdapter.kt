@@ -1,33 +1,33 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.q45
-import p.sza
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Nothing here throws on an absent or null key. Such fields are simply left null in the result.
  */
-internal class JsonTopCitiesJsonAdapter(moshi: ue6) : q45<JsonTopCities>() {
+internal class JsonTopCitiesJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTopCities>() {
 
-    private val options = h55.a.a("hasMoreCities", "cities", "status")
+    private val options = JsonReader.a.a("hasMoreCities", "cities", "status")
 
-    private val nullableBooleanAdapter: q45<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.f(Boolean::class.javaObjectType, w73.a, "hasMoreCities")
 
-    private val nullableListOfJsonCityStreamsAdapter: q45<List<JsonCityStreams>?> =
+    private val nullableListOfJsonCityStreamsAdapter: JsonAdapter<List<JsonCityStreams>?> =
         moshi.f(
-            sza.j(List::class.java, JsonCityStreams::class.java),
+            Types.j(List::class.java, JsonCityStreams::class.java),
             w73.a,
             "cities",
         )
 
-    private val nullableJsonSectionStatusAdapter: q45<JsonSectionStatus?> =
+    private val nullableJsonSectionStatusAdapter: JsonAdapter<JsonSectionStatus?> =
         moshi.f(JsonSectionStatus::class.java, w73.a, "status")
 
-    override fun fromJson(reader: h55): JsonTopCities {
+    override fun fromJson(reader: JsonReader): JsonTopCities {
         var hasMoreCities: Boolean? = null
         var cities: List<JsonCityStreams>? = null
         var status: JsonSectionStatus? = null
@@ -59,7 +59,7 @@ internal class JsonTopCitiesJsonAdapter(moshi: ue6) : q45<JsonTopCities>() {
      * All three keys are always written, even when their values are null, in the same order as
      * options.
      */
-    override fun toJson(writer: u55, value: JsonTopCities?) {
+    override fun toJson(writer: JsonWriter, value: JsonTopCities?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,37 +1,37 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.q45
-import p.sza
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * No key is required. An absent or explicit-null key leaves that field null instead of throwing.
  */
-internal class JsonTopCountriesJsonAdapter(moshi: ue6) : q45<JsonTopCountries>() {
+internal class JsonTopCountriesJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTopCountries>() {
 
-    private val options = h55.a.a("hasMoreCountries", "countries", "status")
+    private val options = JsonReader.a.a("hasMoreCountries", "countries", "status")
 
-    private val nullableBooleanAdapter: q45<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.f(Boolean::class.javaObjectType, w73.a, "hasMoreCountries")
 
     /**
      * This adapter is looked up for List with JsonCountryStreams as its element type, so elements
      * are read as that type.
      */
-    private val nullableListOfJsonCountryStreamsAdapter: q45<List<JsonCountryStreams>?> =
+    private val nullableListOfJsonCountryStreamsAdapter: JsonAdapter<List<JsonCountryStreams>?> =
         moshi.f(
-            sza.j(List::class.java, JsonCountryStreams::class.java),
+            Types.j(List::class.java, JsonCountryStreams::class.java),
             w73.a,
             "countries",
         )
 
-    private val nullableJsonSectionStatusAdapter: q45<JsonSectionStatus?> =
+    private val nullableJsonSectionStatusAdapter: JsonAdapter<JsonSectionStatus?> =
         moshi.f(JsonSectionStatus::class.java, w73.a, "status")
 
-    override fun fromJson(reader: h55): JsonTopCountries {
+    override fun fromJson(reader: JsonReader): JsonTopCountries {
         var hasMoreCountries: Boolean? = null
         var countries: List<JsonCountryStreams>? = null
         var status: JsonSectionStatus? = null
@@ -62,7 +62,7 @@ internal class JsonTopCountriesJsonAdapter(moshi: ue6) : q45<JsonTopCountries>()
     /**
      * All three keys are always written in a fixed order, including null ones.
      */
-    override fun toJson(writer: u55, value: JsonTopCountries?) {
+    override fun toJson(writer: JsonWriter, value: JsonTopCountries?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,28 +1,28 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-internal class JsonTopPlaylistsJsonAdapter(moshi: ue6) : q45<JsonTopPlaylists>() {
+internal class JsonTopPlaylistsJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTopPlaylists>() {
 
-    private val options = h55.a.a("hasMorePlaylists", "playlists")
+    private val options = JsonReader.a.a("hasMorePlaylists", "playlists")
 
-    private val booleanAdapter: q45<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.f(Boolean::class.java, w73.a, "hasMorePlaylists")
 
-    private val listOfJsonPlaylistStreamsAdapter: q45<List<JsonPlaylistStreams>> =
+    private val listOfJsonPlaylistStreamsAdapter: JsonAdapter<List<JsonPlaylistStreams>> =
         moshi.f(
-            sza.j(List::class.java, JsonPlaylistStreams::class.java),
+            Types.j(List::class.java, JsonPlaylistStreams::class.java),
             w73.a,
             "playlists",
         )
 
-    override fun fromJson(reader: h55): JsonTopPlaylists {
+    override fun fromJson(reader: JsonReader): JsonTopPlaylists {
         // These are held as nullable locals so an absent key can still be detected, and reported
         // after the object ends.
         var hasMorePlaylists: Boolean? = null
@@ -33,9 +33,9 @@ internal class JsonTopPlaylistsJsonAdapter(moshi: ue6) : q45<JsonTopPlaylists>()
             when (reader.t0(options)) {
                 // An explicit null throws here, before the rest of the object is read.
                 0 -> hasMorePlaylists = booleanAdapter.fromJson(reader)
-                    ?: throw o7b.w("hasMorePlaylists", "hasMorePlaylists", reader)
+                    ?: throw Util.w("hasMorePlaylists", "hasMorePlaylists", reader)
                 1 -> playlists = listOfJsonPlaylistStreamsAdapter.fromJson(reader)
-                    ?: throw o7b.w("playlists", "playlists", reader)
+                    ?: throw Util.w("playlists", "playlists", reader)
                 -1 -> {
                     reader.x0()
                     reader.y0()
@@ -46,15 +46,15 @@ internal class JsonTopPlaylistsJsonAdapter(moshi: ue6) : q45<JsonTopPlaylists>()
 
         // A repeated key keeps its last value. A key that never appeared throws here instead.
         return JsonTopPlaylists(
-            hasMorePlaylists = hasMorePlaylists ?: throw o7b.o("hasMorePlaylists", "hasMorePlaylists", reader),
-            playlists = playlists ?: throw o7b.o("playlists", "playlists", reader),
+            hasMorePlaylists = hasMorePlaylists ?: throw Util.o("hasMorePlaylists", "hasMorePlaylists", reader),
+            playlists = playlists ?: throw Util.o("playlists", "playlists", reader),
         )
     }
 
     /**
      * Both keys are written in a fixed order. A null value itself throws.
      */
-    override fun toJson(writer: u55, value: JsonTopPlaylists?) {
+    override fun toJson(writer: JsonWriter, value: JsonTopPlaylists?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required. streamCount is carried as a string, not a number.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class JsonTrack(
     val uri: String,
     val imageUrl: String,

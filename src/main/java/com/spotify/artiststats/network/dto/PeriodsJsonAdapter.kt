@@ -1,18 +1,18 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Both fields are optional: a missing key and an explicit JSON null both leave the field null.
  */
-public class PeriodsJsonAdapter(moshi: ue6) : q45<Periods>() {
-    private val options: h55.a = h55.a.a("worldwide", "hasRights")
-    private val nullablePeriodAdapter: q45<Period?> = moshi.f(Period::class.java,
+public class PeriodsJsonAdapter(moshi: Moshi) : JsonAdapter<Periods>() {
+    private val options: JsonReader.a = JsonReader.a.a("worldwide", "hasRights")
+    private val nullablePeriodAdapter: JsonAdapter<Period?> = moshi.f(Period::class.java,
             w73.a, "worldwide")
 
     /**
@@ -20,7 +20,7 @@ public class PeriodsJsonAdapter(moshi: ue6) : q45<Periods>() {
      */
     public override fun toString(): String = tt3.c(29, "GeneratedJsonAdapter(Periods)")
 
-    public override fun fromJson(reader: h55): Periods {
+    public override fun fromJson(reader: JsonReader): Periods {
         var worldwide: Period? = null
         var hasRights: Period? = null
         reader.b()
@@ -43,7 +43,7 @@ public class PeriodsJsonAdapter(moshi: ue6) : q45<Periods>() {
         )
     }
 
-    public override fun toJson(writer: u55, value_: Periods?) {
+    public override fun toJson(writer: JsonWriter, value_: Periods?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

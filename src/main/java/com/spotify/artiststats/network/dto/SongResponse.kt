@@ -1,12 +1,12 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Only releaseDate and websocketUrl may be absent. allTimeStreamCount is kept as text, not a
  * number.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class SongResponse(
     public val title: String,
     public val spotifyUrl: String,

@@ -1,21 +1,21 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-public class SongResponseJsonAdapter(moshi: ue6) : q45<SongResponse>() {
-    private val options: h55.a = h55.a.a("title",
+public class SongResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SongResponse>() {
+    private val options: JsonReader.a = JsonReader.a.a("title",
             "spotifyUrl", "imageUrl", "releaseDate", "allTimeStreamCount", "websocketUrl",
             "gradientColor")
-    private val stringAdapter: q45<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java,
             w73.a, "title")
 
-    private val nullableStringAdapter: q45<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
             w73.a, "releaseDate")
 
     /**
@@ -23,7 +23,7 @@ public class SongResponseJsonAdapter(moshi: ue6) : q45<SongResponse>() {
      */
     public override fun toString(): String = tt3.c(34, "GeneratedJsonAdapter(SongResponse)")
 
-    public override fun fromJson(reader: h55): SongResponse {
+    public override fun fromJson(reader: JsonReader): SongResponse {
         var title: String? = null
         var spotifyUrl: String? = null
         var imageUrl: String? = null
@@ -42,34 +42,34 @@ public class SongResponseJsonAdapter(moshi: ue6) : q45<SongResponse>() {
                 }
                 // A required key that is present but holds JSON null fails here at once, naming
                 // the field. releaseDate and websocketUrl accept null instead.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw o7b.w("title",
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.w("title",
                         "title", reader)
-                1 -> spotifyUrl = stringAdapter.fromJson(reader) ?: throw o7b.w("spotifyUrl",
+                1 -> spotifyUrl = stringAdapter.fromJson(reader) ?: throw Util.w("spotifyUrl",
                         "spotifyUrl", reader)
-                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw o7b.w("imageUrl",
+                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.w("imageUrl",
                         "imageUrl", reader)
                 3 -> releaseDate = nullableStringAdapter.fromJson(reader)
-                4 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw o7b.w("allTimeStreamCount", "allTimeStreamCount", reader)
+                4 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw Util.w("allTimeStreamCount", "allTimeStreamCount", reader)
                 5 -> websocketUrl = nullableStringAdapter.fromJson(reader)
-                6 -> gradientColor = stringAdapter.fromJson(reader) ?: throw o7b.w("gradientColor", "gradientColor", reader)
+                6 -> gradientColor = stringAdapter.fromJson(reader) ?: throw Util.w("gradientColor", "gradientColor", reader)
             }
         }
         reader.m()
         // A required key never seen in the object fails here, only after the whole object has been
         // read.
         return SongResponse(
-                title = title ?: throw o7b.o("title", "title", reader),
-                spotifyUrl = spotifyUrl ?: throw o7b.o("spotifyUrl", "spotifyUrl", reader),
-                imageUrl = imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
+                title = title ?: throw Util.o("title", "title", reader),
+                spotifyUrl = spotifyUrl ?: throw Util.o("spotifyUrl", "spotifyUrl", reader),
+                imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
                 releaseDate = releaseDate,
-                allTimeStreamCount = allTimeStreamCount ?: throw o7b.o("allTimeStreamCount", "allTimeStreamCount", reader),
+                allTimeStreamCount = allTimeStreamCount ?: throw Util.o("allTimeStreamCount", "allTimeStreamCount", reader),
                 websocketUrl = websocketUrl,
-                gradientColor = gradientColor ?: throw o7b.o("gradientColor", "gradientColor",
+                gradientColor = gradientColor ?: throw Util.o("gradientColor", "gradientColor",
                 reader)
         )
     }
 
-    public override fun toJson(writer: u55, value_: SongResponse?) {
+    public override fun toJson(writer: JsonWriter, value_: SongResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,12 +1,12 @@
 package com.spotify.artiststats.network.dto
 
 import p.spa
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type is required. A missing startDate or endDate defaults to null.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TimePeriod(
     public val type: spa,
     public val startDate: String? = null,

@@ -2,22 +2,22 @@ package com.spotify.artiststats.network.dto
 
 import java.lang.reflect.Constructor
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.spa
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-public class TimePeriodJsonAdapter(moshi: ue6) : q45<TimePeriod>() {
-    private val options: h55.a = h55.a.a("type",
+public class TimePeriodJsonAdapter(moshi: Moshi) : JsonAdapter<TimePeriod>() {
+    private val options: JsonReader.a = JsonReader.a.a("type",
             "startDate", "endDate")
-    private val timePeriodTypeAdapter: q45<spa> = moshi.f(spa::class.java,
+    private val timePeriodTypeAdapter: JsonAdapter<spa> = moshi.f(spa::class.java,
             w73.a, "type")
 
-    private val nullableStringAdapter: q45<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
             w73.a, "startDate")
 
     @Volatile
@@ -28,7 +28,7 @@ public class TimePeriodJsonAdapter(moshi: ue6) : q45<TimePeriod>() {
      */
     public override fun toString(): String = tt3.c(32, "GeneratedJsonAdapter(TimePeriod)")
 
-    public override fun fromJson(reader: h55): TimePeriod {
+    public override fun fromJson(reader: JsonReader): TimePeriod {
         var type: spa? = null
         var startDate: String? = null
         var endDate: String? = null
@@ -42,7 +42,7 @@ public class TimePeriodJsonAdapter(moshi: ue6) : q45<TimePeriod>() {
                     reader.x0()
                     reader.y0()
                 }
-                0 -> type = timePeriodTypeAdapter.fromJson(reader) ?: throw o7b.w("type", "type", reader)
+                0 -> type = timePeriodTypeAdapter.fromJson(reader) ?: throw Util.w("type", "type", reader)
                 1 -> {
                     startDate = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
@@ -59,7 +59,7 @@ public class TimePeriodJsonAdapter(moshi: ue6) : q45<TimePeriod>() {
         // the other branch.
         if (mask0 == 0xfffffff9.toInt()) {
             return TimePeriod(
-                    type = type ?: throw o7b.o("type", "type", reader), startDate = startDate,
+                    type = type ?: throw Util.o("type", "type", reader), startDate = startDate,
                     endDate = endDate)
         } else {
             // Kotlin's default-argument constructor takes the mask, and each set bit makes that
@@ -68,15 +68,15 @@ public class TimePeriodJsonAdapter(moshi: ue6) : q45<TimePeriod>() {
             val localConstructor: Constructor<TimePeriod>? = constructorRef
                     ?: TimePeriod::class.java.getDeclaredConstructor(spa::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    o7b.c)
+                    Util.c)
                     .also { constructorRef = it }
             // type has no default, so a missing type also fails on this path.
-            return localConstructor!!.newInstance(type ?: throw o7b.o("type", "type", reader),
+            return localConstructor!!.newInstance(type ?: throw Util.o("type", "type", reader),
                     startDate, endDate, mask0, null)
         }
     }
 
-    public override fun toJson(writer: u55, value_: TimePeriod?) {
+    public override fun toJson(writer: JsonWriter, value_: TimePeriod?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required strings. streamCount and dateAdded stay as unparsed text.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TopPlaylistStreams(
     public val playlistId: String,
     public val imageUrl: String,

@@ -1,20 +1,20 @@
 package com.spotify.artiststats.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Every field is required, so one String adapter serves them all and there is no nullable path.
  */
-public class TopPlaylistStreamsJsonAdapter(moshi: ue6) : q45<TopPlaylistStreams>() {
-    private val options: h55.a = h55.a.a("playlistId",
+public class TopPlaylistStreamsJsonAdapter(moshi: Moshi) : JsonAdapter<TopPlaylistStreams>() {
+    private val options: JsonReader.a = JsonReader.a.a("playlistId",
             "imageUrl", "playlistTitle", "streamCount", "dateAdded")
-    private val stringAdapter: q45<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java,
             w73.a, "playlistId")
 
     /**
@@ -22,7 +22,7 @@ public class TopPlaylistStreamsJsonAdapter(moshi: ue6) : q45<TopPlaylistStreams>
      */
     public override fun toString(): String = tt3.c(40, "GeneratedJsonAdapter(TopPlaylistStreams)")
 
-    public override fun fromJson(reader: h55): TopPlaylistStreams {
+    public override fun fromJson(reader: JsonReader): TopPlaylistStreams {
         var playlistId: String? = null
         var imageUrl: String? = null
         var playlistTitle: String? = null
@@ -39,31 +39,31 @@ public class TopPlaylistStreamsJsonAdapter(moshi: ue6) : q45<TopPlaylistStreams>
                 }
                 // A key that is present but holds JSON null fails here immediately, naming the
                 // field.
-                0 -> playlistId = stringAdapter.fromJson(reader) ?: throw o7b.w("playlistId",
+                0 -> playlistId = stringAdapter.fromJson(reader) ?: throw Util.w("playlistId",
                         "playlistId", reader)
-                1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw o7b.w("imageUrl",
+                1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.w("imageUrl",
                         "imageUrl", reader)
-                2 -> playlistTitle = stringAdapter.fromJson(reader) ?: throw o7b.w("playlistTitle",
+                2 -> playlistTitle = stringAdapter.fromJson(reader) ?: throw Util.w("playlistTitle",
                         "playlistTitle", reader)
-                3 -> streamCount = stringAdapter.fromJson(reader) ?: throw o7b.w("streamCount",
+                3 -> streamCount = stringAdapter.fromJson(reader) ?: throw Util.w("streamCount",
                         "streamCount", reader)
-                4 -> dateAdded = stringAdapter.fromJson(reader) ?: throw o7b.w("dateAdded",
+                4 -> dateAdded = stringAdapter.fromJson(reader) ?: throw Util.w("dateAdded",
                         "dateAdded", reader)
             }
         }
         reader.m()
         // Keys absent from the object fail here, only after the whole object has been read.
         return TopPlaylistStreams(
-                playlistId = playlistId ?: throw o7b.o("playlistId", "playlistId", reader),
-                imageUrl = imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
-                playlistTitle = playlistTitle ?: throw o7b.o("playlistTitle", "playlistTitle",
+                playlistId = playlistId ?: throw Util.o("playlistId", "playlistId", reader),
+                imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
+                playlistTitle = playlistTitle ?: throw Util.o("playlistTitle", "playlistTitle",
                 reader),
-                streamCount = streamCount ?: throw o7b.o("streamCount", "streamCount", reader),
-                dateAdded = dateAdded ?: throw o7b.o("dateAdded", "dateAdded", reader)
+                streamCount = streamCount ?: throw Util.o("streamCount", "streamCount", reader),
+                dateAdded = dateAdded ?: throw Util.o("dateAdded", "dateAdded", reader)
         )
     }
 
-    public override fun toJson(writer: u55, value_: TopPlaylistStreams?) {
+    public override fun toJson(writer: JsonWriter, value_: TopPlaylistStreams?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,7 @@
 package com.spotify.artistteammanagement.teammanagementimpl.network
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional; missing and null keys both become null.

@@ -1,7 +1,7 @@
 package com.spotify.artistteammanagement.teammanagementimpl.network
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are optional; a member with no keys decodes to all nulls.

@@ -1,9 +1,9 @@
 package com.spotify.artistteammanagement.teammanagementimpl.network
 
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class JsonTeamMemberJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTeamMember>() {
     /**

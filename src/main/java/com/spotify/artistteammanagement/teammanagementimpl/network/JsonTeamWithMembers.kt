@@ -1,7 +1,7 @@
 package com.spotify.artistteammanagement.teammanagementimpl.network
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "organization" maps to team; both fields may be null.

@@ -1,10 +1,10 @@
 package com.spotify.artistteammanagement.teammanagementimpl.network
 
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
-import p.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class JsonTeamWithMembersJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTeamWithMembers>() {
     /**

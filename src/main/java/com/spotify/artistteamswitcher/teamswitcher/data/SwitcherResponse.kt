@@ -1,18 +1,18 @@
 package com.spotify.artistteamswitcher.teamswitcher.data
 
 import common.SwitcherState
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; a response missing any key fails to parse.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SwitcherResponse(
-    @p45(name = "teams")
+    @Json(name = "teams")
     val teams: List<Team>,
-    @p45(name = "switcher_state")
+    @Json(name = "switcher_state")
     val switcherState: SwitcherState,
-    @p45(name = "user")
+    @Json(name = "user")
     val user: SwitcherUser,
 )

@@ -1,26 +1,26 @@
 package com.spotify.artistteamswitcher.teamswitcher.data
 
 import common.SwitcherState
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class SwitcherResponseJsonAdapter(moshi: ue6) : q45<SwitcherResponse>() {
+class SwitcherResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SwitcherResponse>() {
     /**
      * Index order must match the when branches in fromJson: 0 is teams, 1 is switcher_state, 2 is
      * user.
      */
-    private val options = h55.a.a("teams", "switcher_state", "user")
+    private val options = JsonReader.a.a("teams", "switcher_state", "user")
 
-    private val teamsAdapter: q45<List<Team>> =
-        moshi.f(sza.j(List::class.java, Team::class.java), w73.a, "teams")
+    private val teamsAdapter: JsonAdapter<List<Team>> =
+        moshi.f(Types.j(List::class.java, Team::class.java), w73.a, "teams")
 
-    private val switcherStateAdapter: q45<SwitcherState> = moshi.f(SwitcherState::class.java, w73.a, "switcherState")
-    private val userAdapter: q45<SwitcherUser> = moshi.f(SwitcherUser::class.java, w73.a, "user")
+    private val switcherStateAdapter: JsonAdapter<SwitcherState> = moshi.f(SwitcherState::class.java, w73.a, "switcherState")
+    private val userAdapter: JsonAdapter<SwitcherUser> = moshi.f(SwitcherUser::class.java, w73.a, "user")
 
     /**
      * Capacity 38 is the exact length of the literal (21 + 16 + 1), so the builder never grows.
@@ -28,7 +28,7 @@ class SwitcherResponseJsonAdapter(moshi: ue6) : q45<SwitcherResponse>() {
     override fun toString(): String =
         buildString(38) { append("GeneratedJsonAdapter(SwitcherResponse)") }
 
-    override fun fromJson(reader: h55): SwitcherResponse {
+    override fun fromJson(reader: JsonReader): SwitcherResponse {
         reader.b()
         var teams: List<Team>? = null
         var switcherState: SwitcherState? = null
@@ -40,15 +40,15 @@ class SwitcherResponseJsonAdapter(moshi: ue6) : q45<SwitcherResponse>() {
                     teams = teamsAdapter.fromJson(reader)
                     // An explicit JSON null fails at once, naming both the property and its JSON
                     // key.
-                    if (teams == null) throw o7b.w("teams", "teams", reader)
+                    if (teams == null) throw Util.w("teams", "teams", reader)
                 }
                 1 -> {
                     switcherState = switcherStateAdapter.fromJson(reader)
-                    if (switcherState == null) throw o7b.w("switcherState", "switcher_state", reader)
+                    if (switcherState == null) throw Util.w("switcherState", "switcher_state", reader)
                 }
                 2 -> {
                     user = userAdapter.fromJson(reader)
-                    if (user == null) throw o7b.w("user", "user", reader)
+                    if (user == null) throw Util.w("user", "user", reader)
                 }
                 -1 -> {
                     // Unknown key: skip it and its value
@@ -60,14 +60,14 @@ class SwitcherResponseJsonAdapter(moshi: ue6) : q45<SwitcherResponse>() {
         reader.m()
         // A key absent from the object fails here, after the whole object is consumed. A repeated
         // key keeps the last value read.
-        if (teams == null) throw o7b.o("teams", "teams", reader)
-        if (switcherState == null) throw o7b.o("switcherState", "switcher_state", reader)
-        if (user == null) throw o7b.o("user", "user", reader)
+        if (teams == null) throw Util.o("teams", "teams", reader)
+        if (switcherState == null) throw Util.o("switcherState", "switcher_state", reader)
+        if (user == null) throw Util.o("user", "user", reader)
 
         return SwitcherResponse(teams, switcherState, user)
     }
 
-    override fun toJson(writer: u55, value_: SwitcherResponse?) {
+    override fun toJson(writer: JsonWriter, value_: SwitcherResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

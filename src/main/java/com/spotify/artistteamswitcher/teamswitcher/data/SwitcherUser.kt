@@ -3,14 +3,14 @@ package com.spotify.artistteamswitcher.teamswitcher.data
 import android.os.Parcel
 import android.os.Parcelable
 import common.SwitcherUserCreator
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SwitcherUser(
-    @p45(name = "name")
+    @Json(name = "name")
     val name: String,
-    @p45(name = "image_url")
+    @Json(name = "image_url")
     val imageUrl: String,
 ) : Parcelable {
     override fun describeContents(): Int = 0

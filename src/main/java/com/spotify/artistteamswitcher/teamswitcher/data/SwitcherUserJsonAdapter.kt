@@ -1,19 +1,19 @@
 package com.spotify.artistteamswitcher.teamswitcher.data
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class SwitcherUserJsonAdapter(moshi: ue6) : q45<SwitcherUser>() {
+class SwitcherUserJsonAdapter(moshi: Moshi) : JsonAdapter<SwitcherUser>() {
     /**
      * Index 0 is name and 1 is image_url. Both share the one string adapter.
      */
-    private val options = h55.a.a("name", "image_url")
+    private val options = JsonReader.a.a("name", "image_url")
 
-    private val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "name")
 
     /**
      * 34 is the literal's length: 21 + 12 + 1.
@@ -21,7 +21,7 @@ class SwitcherUserJsonAdapter(moshi: ue6) : q45<SwitcherUser>() {
     override fun toString(): String =
         buildString(34) { append("GeneratedJsonAdapter(SwitcherUser)") }
 
-    override fun fromJson(reader: h55): SwitcherUser {
+    override fun fromJson(reader: JsonReader): SwitcherUser {
         reader.b()
         var name: String? = null
         var imageUrl: String? = null
@@ -32,11 +32,11 @@ class SwitcherUserJsonAdapter(moshi: ue6) : q45<SwitcherUser>() {
                     name = stringAdapter.fromJson(reader)
                     // A JSON null for a present key fails here, before the rest of the object is
                     // read.
-                    if (name == null) throw o7b.w("name", "name", reader)
+                    if (name == null) throw Util.w("name", "name", reader)
                 }
                 1 -> {
                     imageUrl = stringAdapter.fromJson(reader)
-                    if (imageUrl == null) throw o7b.w("imageUrl", "image_url", reader)
+                    if (imageUrl == null) throw Util.w("imageUrl", "image_url", reader)
                 }
                 -1 -> {
                     // Unknown key: skip it and its value
@@ -48,13 +48,13 @@ class SwitcherUserJsonAdapter(moshi: ue6) : q45<SwitcherUser>() {
         reader.m()
         // Missing keys are only detected once the object has closed. A repeated key keeps its last
         // value.
-        if (name == null) throw o7b.o("name", "name", reader)
-        if (imageUrl == null) throw o7b.o("imageUrl", "image_url", reader)
+        if (name == null) throw Util.o("name", "name", reader)
+        if (imageUrl == null) throw Util.o("imageUrl", "image_url", reader)
 
         return SwitcherUser(name, imageUrl)
     }
 
-    override fun toJson(writer: u55, value_: SwitcherUser?) {
+    override fun toJson(writer: JsonWriter, value_: SwitcherUser?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

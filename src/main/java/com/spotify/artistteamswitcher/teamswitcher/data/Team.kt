@@ -3,20 +3,20 @@ package com.spotify.artistteamswitcher.teamswitcher.data
 import android.os.Parcel
 import android.os.Parcelable
 import common.TeamCreator
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Team(
-    @p45(name = "uri")
+    @Json(name = "uri")
     val uri: String,
-    @p45(name = "name")
+    @Json(name = "name")
     val name: String,
-    @p45(name = "role")
+    @Json(name = "role")
     val role: String,
-    @p45(name = "image_url")
+    @Json(name = "image_url")
     val imageUrl: String,
-    @p45(name = "resource_uri")
+    @Json(name = "resource_uri")
     val resourceUri: String,
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -1,25 +1,25 @@
 package com.spotify.artistteamswitcher.teamswitcher.data
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class TeamJsonAdapter(moshi: ue6) : q45<Team>() {
+class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
     /**
      * Positions 0 to 4 must stay in step with the when branches in fromJson. Reordering this list
      * alone would swap fields silently.
      */
-    private val options = h55.a.a(
+    private val options = JsonReader.a.a(
         "uri", "name", "role", "image_url", "resource_uri"
     )
 
     /**
      * One string adapter serves all five fields.
      */
-    private val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "uri")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "uri")
 
     /**
      * 26 is the literal's length: 21 + 4 + 1.
@@ -27,7 +27,7 @@ class TeamJsonAdapter(moshi: ue6) : q45<Team>() {
     override fun toString(): String =
         buildString(26) { append("GeneratedJsonAdapter(Team)") }
 
-    override fun fromJson(reader: h55): Team {
+    override fun fromJson(reader: JsonReader): Team {
         reader.b()
         var uri: String? = null
         var name: String? = null
@@ -41,23 +41,23 @@ class TeamJsonAdapter(moshi: ue6) : q45<Team>() {
                     uri = stringAdapter.fromJson(reader)
                     // Null values are rejected per key as they arrive. Absent keys are checked
                     // after the loop.
-                    if (uri == null) throw o7b.w("uri", "uri", reader)
+                    if (uri == null) throw Util.w("uri", "uri", reader)
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
-                    if (name == null) throw o7b.w("name", "name", reader)
+                    if (name == null) throw Util.w("name", "name", reader)
                 }
                 2 -> {
                     role = stringAdapter.fromJson(reader)
-                    if (role == null) throw o7b.w("role", "role", reader)
+                    if (role == null) throw Util.w("role", "role", reader)
                 }
                 3 -> {
                     imageUrl = stringAdapter.fromJson(reader)
-                    if (imageUrl == null) throw o7b.w("imageUrl", "image_url", reader)
+                    if (imageUrl == null) throw Util.w("imageUrl", "image_url", reader)
                 }
                 4 -> {
                     resourceUri = stringAdapter.fromJson(reader)
-                    if (resourceUri == null) throw o7b.w("resourceUri", "resource_uri", reader)
+                    if (resourceUri == null) throw Util.w("resourceUri", "resource_uri", reader)
                 }
                 -1 -> {
                     // Unknown key: skip it and its value
@@ -69,16 +69,16 @@ class TeamJsonAdapter(moshi: ue6) : q45<Team>() {
         reader.m()
         // Checks run in declaration order, so when several keys are missing only the first one,
         // starting with uri, is reported.
-        if (uri == null) throw o7b.o("uri", "uri", reader)
-        if (name == null) throw o7b.o("name", "name", reader)
-        if (role == null) throw o7b.o("role", "role", reader)
-        if (imageUrl == null) throw o7b.o("imageUrl", "image_url", reader)
-        if (resourceUri == null) throw o7b.o("resourceUri", "resource_uri", reader)
+        if (uri == null) throw Util.o("uri", "uri", reader)
+        if (name == null) throw Util.o("name", "name", reader)
+        if (role == null) throw Util.o("role", "role", reader)
+        if (imageUrl == null) throw Util.o("imageUrl", "image_url", reader)
+        if (resourceUri == null) throw Util.o("resourceUri", "resource_uri", reader)
 
         return Team(uri, name, role, imageUrl, resourceUri)
     }
 
-    override fun toJson(writer: u55, value_: Team?) {
+    override fun toJson(writer: JsonWriter, value_: Team?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import p.CampaignBannerBinding
 import p.CtaClickListener
-import p.DrawableUtils
+import androidx.core.content.ContextCompat
 
 public class CampaignBannerView : ConstraintLayout {
 
@@ -39,7 +39,7 @@ public class CampaignBannerView : ConstraintLayout {
    * view is created.
    */
   fun init(context: Context) {
-    background = DrawableUtils.getDrawable(context, com.spotify.s4a.R.drawable.bg_campaign_banner)
+    background = ContextCompat.getDrawable(context, com.spotify.s4a.R.drawable.bg_campaign_banner)
     binding.button.setOnClickListener {
       // The listener is read on each tap, so it can be set or replaced after construction; while
       // it is null, taps do nothing.

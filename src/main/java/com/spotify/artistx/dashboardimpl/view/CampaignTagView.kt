@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import p.CampaignTagBinding
-import p.DrawableUtils
+import androidx.core.content.ContextCompat
 
 public class CampaignTagView : ConstraintLayout {
 
@@ -20,11 +20,11 @@ public class CampaignTagView : ConstraintLayout {
    * shows without it.
    */
   constructor(context: Context) : super(context) {
-    background = DrawableUtils.getDrawable(context, com.spotify.s4a.R.drawable.bg_campaign_tag)
+    background = ContextCompat.getDrawable(context, com.spotify.s4a.R.drawable.bg_campaign_tag)
   }
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-    background = DrawableUtils.getDrawable(context, com.spotify.s4a.R.drawable.bg_campaign_tag)
+    background = ContextCompat.getDrawable(context, com.spotify.s4a.R.drawable.bg_campaign_tag)
   }
 
   constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -32,6 +32,6 @@ public class CampaignTagView : ConstraintLayout {
     attrs,
     defStyleAttr
   ) {
-    background = DrawableUtils.getDrawable(context, com.spotify.s4a.R.drawable.bg_campaign_tag)
+    background = ContextCompat.getDrawable(context, com.spotify.s4a.R.drawable.bg_campaign_tag)
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.spotify.s4a.R
-import p.ContextColors
+import androidx.core.content.ContextCompat
 import p.DashboardDetailEntityBinding
 import p.DetailEntity
 import p.DetailEntityModel
@@ -90,7 +90,7 @@ class DashboardDetailEntityView(context: Context, attrs: AttributeSet) :
       context, PlaceholderShape.DEFAULT,
       resources.getDimensionPixelSize(R.dimen.placeholder_entity_size),
     ).apply {
-      setColor(ContextColors.getColor(context, R.color.gray_50))
+      setColor(ContextCompat.getColor(context, R.color.gray_50))
     }
   }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.spotify.s4a.R
-import p.DrawableUtils
+import androidx.core.content.ContextCompat
 import p.FormatSelectionBinding
 import p.FormatSelectionModel
 import p.ImageLoader
@@ -18,14 +18,14 @@ public class FormatSelectionCardView : ConstraintLayout {
   var imageLoader: ImageLoader? = null
 
   constructor(context: Context) : super(context) {
-    background = DrawableUtils.getDrawable(context, com.spotify.s4a.R.drawable.bg_format_selection_card)
+    background = ContextCompat.getDrawable(context, com.spotify.s4a.R.drawable.bg_format_selection_card)
   }
 
   constructor(context: Context, attrs: AttributeSet) : super(
     context,
     attrs,
   ) {
-    background = DrawableUtils.getDrawable(context, com.spotify.s4a.R.drawable.bg_format_selection_card)
+    background = ContextCompat.getDrawable(context, com.spotify.s4a.R.drawable.bg_format_selection_card)
   }
 
   constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -33,7 +33,7 @@ public class FormatSelectionCardView : ConstraintLayout {
     attrs,
     defStyleAttr
   ) {
-    background = DrawableUtils.getDrawable(context, com.spotify.s4a.R.drawable.bg_format_selection_card)
+    background = ContextCompat.getDrawable(context, com.spotify.s4a.R.drawable.bg_format_selection_card)
   }
 
   public fun bindSelection(selection: FormatSelectionModel) {

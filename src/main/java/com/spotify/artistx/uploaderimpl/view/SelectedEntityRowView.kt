@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.spotify.legacyglue.icons.SpotifyIconView
 import com.spotify.s4a.R
 
-import p.ContextColors
+import androidx.core.content.ContextCompat
 import p.CtaClickListener
 import p.ImageLoader
 import p.PlaceholderDrawable
 import p.PlaceholderShape
 import p.SelectedEntityRowBinding
 import p.SelectedEntityRowModel
-import p.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 /**
  * A row that shows one selected entity's artwork and title, with a delete icon.
@@ -90,7 +90,7 @@ class SelectedEntityRowView(
             )
         ).apply {
             setColor(
-                ContextColors.getColor(context, R.color.gray_50)
+                ContextCompat.getColor(context, R.color.gray_50)
             )
         }
     }

@@ -19,11 +19,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import p.CanvasOnboardingStep;
-import p.ColorResolver;
+import androidx.core.content.ContextCompat;
 import p.DismissClickEvent;
 import p.DismissClickMapper;
-import p.DrawableResolver;
-import p.DrawableTinter;
+import androidx.core.graphics.drawable.DrawableCompat;
 import p.HideAnimatorMapper;
 import p.IndexedAnimatorListener;
 import p.ShowAnimatorMapper;
@@ -86,19 +85,19 @@ public final class CanvasOnboardingFlowView extends ConstraintLayout {
 
         Object lock = ViewConstants.LOCK;
         // Tint both icons with the accent color
-        Drawable albumDrawable = DrawableResolver.getDrawable(context, R.drawable.encore_icon_album_24);
+        Drawable albumDrawable = ContextCompat.getDrawable(context, R.drawable.encore_icon_album_24);
         if (albumDrawable != null) {
-            int tint = ColorResolver.getColor(context, R.color.klein_blue);
+            int tint = ContextCompat.getColor(context, R.color.klein_blue);
             // mutate() keeps the tint on this drawable instance rather than on other drawables
             // sharing its state. A null drawable skips tinting and is still set on the ImageView,
             // which leaves it empty.
-            DrawableTinter.setTint(albumDrawable.mutate(), tint);
+            DrawableCompat.setTint(albumDrawable.mutate(), tint);
         }
         albumIcon.setImageDrawable(albumDrawable);
-        Drawable trackDrawable = DrawableResolver.getDrawable(context, R.drawable.encore_icon_track_24);
+        Drawable trackDrawable = ContextCompat.getDrawable(context, R.drawable.encore_icon_track_24);
         if (trackDrawable != null) {
-            int tint = ColorResolver.getColor(context, R.color.klein_blue);
-            DrawableTinter.setTint(trackDrawable.mutate(), tint);
+            int tint = ContextCompat.getColor(context, R.color.klein_blue);
+            DrawableCompat.setTint(trackDrawable.mutate(), tint);
         }
         trackIcon.setImageDrawable(trackDrawable);
 

@@ -1,26 +1,26 @@
 package com.spotify.canvasupload.canvasupload.data
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Reads and writes CropInfo as an object with left, top, width and height. All four are required
  * integers.
  */
-class CropInfoJsonAdapter(moshi: ue6) : q45<CropInfo>() {
-    private val options: h55.a = h55.a.a("left", "top", "width", "height")
+class CropInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CropInfo>() {
+    private val options: JsonReader.a = JsonReader.a.a("left", "top", "width", "height")
 
     /**
      * One adapter serves all four Int fields; "left" is only the label passed with it.
      */
-    private val intAdapter: q45<Int> = moshi.f(Integer.TYPE, w73.a, "left")
+    private val intAdapter: JsonAdapter<Int> = moshi.f(Integer.TYPE, w73.a, "left")
 
-    override fun fromJson(reader: h55?): CropInfo {
+    override fun fromJson(reader: JsonReader?): CropInfo {
         var left: Int? = null
         var top: Int? = null
         var width: Int? = null
@@ -32,22 +32,22 @@ class CropInfoJsonAdapter(moshi: ue6) : q45<CropInfo>() {
             when (reader.t0(options)) {
                 // A JSON null for a required field fails here at its key, before the rest of the
                 // object is read.
-                0 -> left = (intAdapter.fromJson(reader) ?: throw o7b.w(
+                0 -> left = (intAdapter.fromJson(reader) ?: throw Util.w(
                     "left",
                     "left",
                     reader
                 ))
-                1 -> top = (intAdapter.fromJson(reader) ?: throw o7b.w(
+                1 -> top = (intAdapter.fromJson(reader) ?: throw Util.w(
                     "top",
                     "top",
                     reader
                 ))
-                2 -> width = (intAdapter.fromJson(reader) ?: throw o7b.w(
+                2 -> width = (intAdapter.fromJson(reader) ?: throw Util.w(
                     "width",
                     "width",
                     reader
                 ))
-                3 -> height = (intAdapter.fromJson(reader) ?: throw o7b.w(
+                3 -> height = (intAdapter.fromJson(reader) ?: throw Util.w(
                     "height",
                     "height",
                     reader
@@ -62,14 +62,14 @@ class CropInfoJsonAdapter(moshi: ue6) : q45<CropInfo>() {
         // Keys never seen in the object are still null here and fail, so a crop with any field
         // missing is rejected.
         return CropInfo(
-            left ?: throw o7b.o("left", "left", reader),
-            top ?: throw o7b.o("top", "top", reader),
-            width ?: throw o7b.o("width", "width", reader),
-            height ?: throw o7b.o("height", "height", reader)
+            left ?: throw Util.o("left", "left", reader),
+            top ?: throw Util.o("top", "top", reader),
+            width ?: throw Util.o("width", "width", reader),
+            height ?: throw Util.o("height", "height", reader)
         )
     }
 
-    override fun toJson(writer: u55?, value: CropInfo?) {
+    override fun toJson(writer: JsonWriter?, value: CropInfo?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

@@ -1,36 +1,36 @@
 package com.spotify.canvasupload.canvasupload.data
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only organization, explicit and eighteenPlus have defaults, so they are the only properties a
  * caller may leave out. Every other property must be given and non-null.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonCanvas(
-    @p45(name = "id")
+    @Json(name = "id")
     val id: String,
-    @p45(name = "type")
+    @Json(name = "type")
     val type: String,
-    @p45(name = "status")
+    @Json(name = "status")
     val status: String,
-    @p45(name = "url")
+    @Json(name = "url")
     val url: String,
-    @p45(name = "thumbnailUrl")
+    @Json(name = "thumbnailUrl")
     val thumbnailUrl: String,
-    @p45(name = "uploadUrl")
+    @Json(name = "uploadUrl")
     val uploadUrl: String,
-    @p45(name = "uploadUrlTtl")
+    @Json(name = "uploadUrlTtl")
     val uploadUrlTtl: String,
-    @p45(name = "artist")
+    @Json(name = "artist")
     val artist: JsonCanvasArtist,
-    @p45(name = "entity")
+    @Json(name = "entity")
     val entity: JsonCanvasEntity,
-    @p45(name = "organization")
+    @Json(name = "organization")
     val organization: JsonCanvasOrganization? = null,
-    @p45(name = "explicit")
+    @Json(name = "explicit")
     val explicit: Boolean? = null,
-    @p45(name = "eighteenPlus")
+    @Json(name = "eighteenPlus")
     val eighteenPlus: Boolean? = null
 )

@@ -1,17 +1,17 @@
 package com.spotify.canvasupload.canvasupload.data
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * imageUrl is the only optional property and defaults to null.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonCanvasArtist(
-    @p45(name = "name")
+    @Json(name = "name")
     val name: String,
-    @p45(name = "uri")
+    @Json(name = "uri")
     val uri: String,
-    @p45(name = "imageUrl")
+    @Json(name = "imageUrl")
     val imageUrl: String? = null
 )

@@ -1,28 +1,28 @@
 package com.spotify.canvasupload.canvasupload.data
 
 import java.lang.reflect.Constructor
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class JsonCanvasArtistJsonAdapter(moshi: ue6) : q45<JsonCanvasArtist>() {
-    private val options: h55.a = h55.a.a("name", "uri", "imageUrl")
+class JsonCanvasArtistJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasArtist>() {
+    private val options: JsonReader.a = JsonReader.a.a("name", "uri", "imageUrl")
 
     /**
      * One String adapter serves both name and uri; "name" only labels it.
      */
-    private val nameAdapter: q45<String> = moshi.f(String::class.java, w73.a, "name")
-    private val nullableImageUrlAdapter: q45<String?> =
+    private val nameAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "name")
+    private val nullableImageUrlAdapter: JsonAdapter<String?> =
         moshi.f(String::class.java, w73.a, "imageUrl")
 
     @Volatile
     private var constructorRef: Constructor<JsonCanvasArtist>? = null
 
-    override fun fromJson(reader: h55?): JsonCanvasArtist {
+    override fun fromJson(reader: JsonReader?): JsonCanvasArtist {
         var name: String? = null
         var uri: String? = null
         var imageUrl: String? = null
@@ -31,8 +31,8 @@ class JsonCanvasArtistJsonAdapter(moshi: ue6) : q45<JsonCanvasArtist>() {
         reader!!.b()
         while (reader.z()) {
             when (reader.t0(options)) {
-                0 -> name = (nameAdapter.fromJson(reader) ?: throw o7b.w("name", "name", reader))
-                1 -> uri = (nameAdapter.fromJson(reader) ?: throw o7b.w("uri", "uri", reader))
+                0 -> name = (nameAdapter.fromJson(reader) ?: throw Util.w("name", "name", reader))
+                1 -> uri = (nameAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader))
                 2 -> {
                     imageUrl = nullableImageUrlAdapter.fromJson(reader)
                     // -5 is ~4, which clears bit 2 for the third parameter, imageUrl, because the
@@ -52,8 +52,8 @@ class JsonCanvasArtistJsonAdapter(moshi: ue6) : q45<JsonCanvasArtist>() {
         // default-argument constructor fills it in.
         return if (mask == -5) {
             JsonCanvasArtist(
-                name ?: throw o7b.o("name", "name", reader),
-                uri ?: throw o7b.o("uri", "uri", reader),
+                name ?: throw Util.o("name", "name", reader),
+                uri ?: throw Util.o("uri", "uri", reader),
                 imageUrl
             )
         } else {
@@ -65,11 +65,11 @@ class JsonCanvasArtistJsonAdapter(moshi: ue6) : q45<JsonCanvasArtist>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                o7b.c
+                Util.c
             ).also { constructorRef = it }
             constructor.newInstance(
-                name ?: throw o7b.o("name", "name", reader),
-                uri ?: throw o7b.o("uri", "uri", reader),
+                name ?: throw Util.o("name", "name", reader),
+                uri ?: throw Util.o("uri", "uri", reader),
                 imageUrl,
                 mask,
                 null
@@ -77,7 +77,7 @@ class JsonCanvasArtistJsonAdapter(moshi: ue6) : q45<JsonCanvasArtist>() {
         }
     }
 
-    override fun toJson(writer: u55?, value: JsonCanvasArtist?) {
+    override fun toJson(writer: JsonWriter?, value: JsonCanvasArtist?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

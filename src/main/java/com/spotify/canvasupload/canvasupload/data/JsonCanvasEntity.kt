@@ -1,23 +1,23 @@
 package com.spotify.canvasupload.canvasupload.data
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only parentReleaseDate is optional and defaults to null; the other five strings are required.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonCanvasEntity(
-    @p45(name = "name")
+    @Json(name = "name")
     val name: String,
-    @p45(name = "uri")
+    @Json(name = "uri")
     val uri: String,
-    @p45(name = "parentUri")
+    @Json(name = "parentUri")
     val parentUri: String,
-    @p45(name = "imageUrl")
+    @Json(name = "imageUrl")
     val imageUrl: String,
-    @p45(name = "parentReleaseStatus")
+    @Json(name = "parentReleaseStatus")
     val parentReleaseStatus: String,
-    @p45(name = "parentReleaseDate")
+    @Json(name = "parentReleaseDate")
     val parentReleaseDate: String? = null
 )

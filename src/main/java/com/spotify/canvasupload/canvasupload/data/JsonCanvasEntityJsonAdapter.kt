@@ -1,19 +1,19 @@
 package com.spotify.canvasupload.canvasupload.data
 
 import java.lang.reflect.Constructor
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Five required strings and an optional parentReleaseDate; keys outside options fall to -1.
  */
-class JsonCanvasEntityJsonAdapter(moshi: ue6) : q45<JsonCanvasEntity>() {
-    private val options: h55.a = h55.a.a(
+class JsonCanvasEntityJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasEntity>() {
+    private val options: JsonReader.a = JsonReader.a.a(
         "name", "uri", "parentUri", "imageUrl", "parentReleaseStatus", "parentReleaseDate"
     )
 
@@ -21,14 +21,14 @@ class JsonCanvasEntityJsonAdapter(moshi: ue6) : q45<JsonCanvasEntity>() {
      * nameAdapter reads and writes all five required strings; only parentReleaseDate uses the
      * nullable adapter.
      */
-    private val nameAdapter: q45<String> = moshi.f(String::class.java, w73.a, "name")
-    private val nullableParentReleaseDateAdapter: q45<String?> =
+    private val nameAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "name")
+    private val nullableParentReleaseDateAdapter: JsonAdapter<String?> =
         moshi.f(String::class.java, w73.a, "parentReleaseDate")
 
     @Volatile
     private var constructorRef: Constructor<JsonCanvasEntity>? = null
 
-    override fun fromJson(reader: h55?): JsonCanvasEntity {
+    override fun fromJson(reader: JsonReader?): JsonCanvasEntity {
         var name: String? = null
         // Bit mask of constructor parameters that keep their default value
         var mask = -1
@@ -42,19 +42,19 @@ class JsonCanvasEntityJsonAdapter(moshi: ue6) : q45<JsonCanvasEntity>() {
             // Branches 0–5 follow the order of names in options, so keep both in step.
             when (reader.t0(options)) {
                 // A JSON null in any required field fails at its key rather than after the loop.
-                0 -> name = (nameAdapter.fromJson(reader) ?: throw o7b.w("name", "name", reader))
-                1 -> uri = (nameAdapter.fromJson(reader) ?: throw o7b.w("uri", "uri", reader))
-                2 -> parentUri = (nameAdapter.fromJson(reader) ?: throw o7b.w(
+                0 -> name = (nameAdapter.fromJson(reader) ?: throw Util.w("name", "name", reader))
+                1 -> uri = (nameAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader))
+                2 -> parentUri = (nameAdapter.fromJson(reader) ?: throw Util.w(
                     "parentUri",
                     "parentUri",
                     reader
                 ))
-                3 -> imageUrl = (nameAdapter.fromJson(reader) ?: throw o7b.w(
+                3 -> imageUrl = (nameAdapter.fromJson(reader) ?: throw Util.w(
                     "imageUrl",
                     "imageUrl",
                     reader
                 ))
-                4 -> parentReleaseStatus = (nameAdapter.fromJson(reader) ?: throw o7b.w(
+                4 -> parentReleaseStatus = (nameAdapter.fromJson(reader) ?: throw Util.w(
                     "parentReleaseStatus",
                     "parentReleaseStatus",
                     reader
@@ -77,11 +77,11 @@ class JsonCanvasEntityJsonAdapter(moshi: ue6) : q45<JsonCanvasEntity>() {
         // default-argument one supplies parentReleaseDate.
         return if (mask == -33) {
             JsonCanvasEntity(
-                name ?: throw o7b.o("name", "name", reader),
-                uri ?: throw o7b.o("uri", "uri", reader),
-                parentUri ?: throw o7b.o("parentUri", "parentUri", reader),
-                imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
-                parentReleaseStatus ?: throw o7b.o(
+                name ?: throw Util.o("name", "name", reader),
+                uri ?: throw Util.o("uri", "uri", reader),
+                parentUri ?: throw Util.o("parentUri", "parentUri", reader),
+                imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
+                parentReleaseStatus ?: throw Util.o(
                     "parentReleaseStatus",
                     "parentReleaseStatus",
                     reader
@@ -102,15 +102,15 @@ class JsonCanvasEntityJsonAdapter(moshi: ue6) : q45<JsonCanvasEntity>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    o7b.c
+                    Util.c
                 ).also { constructorRef = it }
             // Required fields are checked again here because a missing key leaves them null.
             constructor.newInstance(
-                name ?: throw o7b.o("name", "name", reader),
-                uri ?: throw o7b.o("uri", "uri", reader),
-                parentUri ?: throw o7b.o("parentUri", "parentUri", reader),
-                imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
-                parentReleaseStatus ?: throw o7b.o(
+                name ?: throw Util.o("name", "name", reader),
+                uri ?: throw Util.o("uri", "uri", reader),
+                parentUri ?: throw Util.o("parentUri", "parentUri", reader),
+                imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
+                parentReleaseStatus ?: throw Util.o(
                     "parentReleaseStatus",
                     "parentReleaseStatus",
                     reader
@@ -122,7 +122,7 @@ class JsonCanvasEntityJsonAdapter(moshi: ue6) : q45<JsonCanvasEntity>() {
         }
     }
 
-    override fun toJson(writer: u55?, value: JsonCanvasEntity?) {
+    override fun toJson(writer: JsonWriter?, value: JsonCanvasEntity?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

@@ -1,13 +1,13 @@
 package com.spotify.hubs.integrations4a.home
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class LiveListeners {
     /**
      * Stays null when the JSON lacks the "data" key.
      */
-    @p45(name = "data")
+    @Json(name = "data")
     var data: String? = null
 }

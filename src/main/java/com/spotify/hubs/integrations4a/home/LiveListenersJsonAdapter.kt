@@ -1,18 +1,18 @@
 package com.spotify.hubs.integrations4a.home
 
-import p.h55
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class LiveListenersJsonAdapter(moshi: ue6) : q45<LiveListeners>() {
-    private val options: h55.a = h55.a.a("data")
+class LiveListenersJsonAdapter(moshi: Moshi) : JsonAdapter<LiveListeners>() {
+    private val options: JsonReader.a = JsonReader.a.a("data")
 
-    private val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "data")
 
-    override fun fromJson(reader: h55): LiveListeners {
+    override fun fromJson(reader: JsonReader): LiveListeners {
         reader.b()
         var mask0 = 0
         var data: String? = null
@@ -40,7 +40,7 @@ class LiveListenersJsonAdapter(moshi: ue6) : q45<LiveListeners>() {
         }
     }
 
-    override fun toJson(writer: u55, value_: LiveListeners?) {
+    override fun toJson(writer: JsonWriter, value_: LiveListeners?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

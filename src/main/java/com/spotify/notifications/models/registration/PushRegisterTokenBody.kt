@@ -1,15 +1,15 @@
 package com.spotify.notifications.models.registration
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are non-null strings with no defaults, so every value must be supplied.
  */
-@t45(generateAdapter = true)
-data class PushRegisterTokenBody(@p45(name = "platform") val platform: String,
-                                 @p45(name = "token") val token: String,
-                                 @p45(name = "environment") val environment: String,
-                                 @p45(name = "appId") val appId: String,
-                                 @p45(name = "osVersion") val osVersion: String,
-                                 @p45(name = "appVersion") val appVersion: String,)
+@JsonClass(generateAdapter = true)
+data class PushRegisterTokenBody(@Json(name = "platform") val platform: String,
+                                 @Json(name = "token") val token: String,
+                                 @Json(name = "environment") val environment: String,
+                                 @Json(name = "appId") val appId: String,
+                                 @Json(name = "osVersion") val osVersion: String,
+                                 @Json(name = "appVersion") val appVersion: String,)

@@ -2,11 +2,11 @@ package com.spotify.s4a.canvasupload.data
 
 import com.spotify.s4a.canvasupload.data.AddCanvasBody.VideoBody
 import java.lang.reflect.Constructor
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
-import p.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes VideoBody. A field that is present must not be null, unknown names are skipped,

@@ -1,7 +1,7 @@
 package com.spotify.s4a.canvasupload.data
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * None of the four Int fields has a default, so each one must appear in the JSON.

@@ -1,14 +1,14 @@
 package com.spotify.s4a.canvasupload.data
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * imageUrl may be absent and then defaults to null. name and uri are required.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonCanvasArtist(
-    @gg4(name =  "name") val name: String,
-    @gg4(name =  "uri") val uri: String,
-    @gg4(name =  "imageUrl") val imageUrl: String? = null
+    @Json(name =  "name") val name: String,
+    @Json(name =  "uri") val uri: String,
+    @Json(name =  "imageUrl") val imageUrl: String? = null
 )

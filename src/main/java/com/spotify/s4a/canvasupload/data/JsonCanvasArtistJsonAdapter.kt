@@ -2,16 +2,16 @@ package com.spotify.s4a.canvasupload.data
 
 import java.lang.reflect.Constructor
 
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
 public class JsonCanvasArtistJsonAdapter(
-    moshi: mr5,
-) : hg4<JsonCanvasArtist>() {
+    moshi: Moshi,
+) : JsonAdapter<JsonCanvasArtist>() {
     /**
      * This is filled on first use of the reflective branch. Two threads may both look the
      * constructor up, and either result may be kept.
@@ -23,15 +23,15 @@ public class JsonCanvasArtistJsonAdapter(
      * Each name's index here is its case number in fromJson, so the order must match the when
      * branches.
      */
-    private val options: nj4.a = nj4.a.a("name", "uri", "imageUrl")
+    private val options: JsonReader.a = JsonReader.a.a("name", "uri", "imageUrl")
 
-    private val stringAdapter: hg4<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.f(
         String::class.java,
         nm2.a,
         "name"
     )
 
-    private val imageUrlAdapter: hg4<String?> = moshi.f(
+    private val imageUrlAdapter: JsonAdapter<String?> = moshi.f(
         String::class.java,
         nm2.a,
         "imageUrl"
@@ -39,7 +39,7 @@ public class JsonCanvasArtistJsonAdapter(
 
     public override fun toString(): String = "GeneratedJsonAdapter(JsonCanvasArtist)"
 
-    public override fun fromJson(reader: nj4): JsonCanvasArtist {
+    public override fun fromJson(reader: JsonReader): JsonCanvasArtist {
         var name: String? = null
         var uri: String? = null
         var imageUrl: String? = null
@@ -58,8 +58,8 @@ public class JsonCanvasArtistJsonAdapter(
                 // An explicit null for a required field throws here. A key that never appears is
                 // only caught after the loop.
                 0 -> name = stringAdapter.fromJson(reader) ?:
-                    throw dr9.w("name", "name", reader)
-                1 -> uri = stringAdapter.fromJson(reader) ?: throw dr9.w("uri", "uri", reader)
+                    throw Util.w("name", "name", reader)
+                1 -> uri = stringAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader)
                 2 -> {
                     imageUrl = imageUrlAdapter.fromJson(reader)
                     // The bit is cleared even for a null value, so an explicit null is kept rather
@@ -74,8 +74,8 @@ public class JsonCanvasArtistJsonAdapter(
         return if (mask0 == 0b11111111111111111111111111111011.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             JsonCanvasArtist(
-                name = name ?: throw dr9.o("name", "name", reader),
-                uri = uri ?: throw dr9.o("uri", "uri", reader),
+                name = name ?: throw Util.o("name", "name", reader),
+                uri = uri ?: throw Util.o("uri", "uri", reader),
                 imageUrl = imageUrl
             )
         } else {
@@ -84,11 +84,11 @@ public class JsonCanvasArtistJsonAdapter(
             val localConstructor: Constructor<JsonCanvasArtist> =
                 this.constructorRef ?: JsonCanvasArtist::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                dr9.c)
+                Util.c)
                 .also { this.constructorRef = it }
             localConstructor.newInstance(
-                name ?: throw dr9.o("name", "name", reader),
-                uri ?: throw dr9.o("uri", "uri", reader),
+                name ?: throw Util.o("name", "name", reader),
+                uri ?: throw Util.o("uri", "uri", reader),
                 imageUrl,
                 mask0,
                 null
@@ -100,7 +100,7 @@ public class JsonCanvasArtistJsonAdapter(
      * A null value throws. The imageUrl key is always passed to the writer, even when its value is
      * null.
      */
-    public override fun toJson(writer: cl4, value_: JsonCanvasArtist?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: JsonCanvasArtist?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,18 +1,18 @@
 package com.spotify.s4a.canvasupload.data
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * parentReleaseDate may be absent and then defaults to null. The other five properties are
  * required.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonCanvasEntity(
-    @gg4(name =  "name") val name: String,
-    @gg4(name =  "uri") val uri: String,
-    @gg4(name =  "parentUri") val parentUri: String,
-    @gg4(name =  "imageUrl") val imageUrl: String,
-    @gg4(name =  "parentReleaseStatus") val parentReleaseStatus: String,
-    @gg4(name =  "parentReleaseDate") val parentReleaseDate: String? = null
+    @Json(name =  "name") val name: String,
+    @Json(name =  "uri") val uri: String,
+    @Json(name =  "parentUri") val parentUri: String,
+    @Json(name =  "imageUrl") val imageUrl: String,
+    @Json(name =  "parentReleaseStatus") val parentReleaseStatus: String,
+    @Json(name =  "parentReleaseDate") val parentReleaseDate: String? = null
 )

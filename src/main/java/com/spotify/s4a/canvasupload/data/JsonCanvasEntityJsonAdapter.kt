@@ -2,16 +2,16 @@ package com.spotify.s4a.canvasupload.data
 
 import java.lang.reflect.Constructor
 
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
 public class JsonCanvasEntityJsonAdapter(
-    moshi: mr5,
-) : hg4<JsonCanvasEntity>() {
+    moshi: Moshi,
+) : JsonAdapter<JsonCanvasEntity>() {
     /**
      * This is filled on first use of the reflective branch. Two threads may both look the
      * constructor up, and either result may be kept.
@@ -23,19 +23,19 @@ public class JsonCanvasEntityJsonAdapter(
      * Each name's index here is its case number in fromJson, so the order must match the when
      * branches.
      */
-    private val options: nj4.a = nj4.a.a("name", "uri", "parentUri", "imageUrl",
+    private val options: JsonReader.a = JsonReader.a.a("name", "uri", "parentUri", "imageUrl",
                 "parentReleaseStatus", "parentReleaseDate")
 
     /**
      * One instance serves all five required String fields.
      */
-    private val stringAdapter: hg4<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.f(
         String::class.java,
         nm2.a,
         "name"
     )
 
-    private val parentReleaseDateAdapter: hg4<String?> = moshi.f(
+    private val parentReleaseDateAdapter: JsonAdapter<String?> = moshi.f(
         String::class.java,
         nm2.a,
         "parentReleaseDate"
@@ -43,7 +43,7 @@ public class JsonCanvasEntityJsonAdapter(
 
     public override fun toString(): String = "GeneratedJsonAdapter(JsonCanvasEntity)"
 
-    public override fun fromJson(reader: nj4): JsonCanvasEntity {
+    public override fun fromJson(reader: JsonReader): JsonCanvasEntity {
         var name: String? = null
         var uri: String? = null
         var parentUri: String? = null
@@ -65,15 +65,15 @@ public class JsonCanvasEntityJsonAdapter(
                 // An explicit null for a required field throws here. A key that never appears is
                 // only caught after the loop.
                 0 -> name = stringAdapter.fromJson(reader) ?:
-                    throw dr9.w("name", "name", reader)
+                    throw Util.w("name", "name", reader)
                 1 -> uri = stringAdapter.fromJson(reader) ?:
-                    throw dr9.w("uri", "uri", reader)
+                    throw Util.w("uri", "uri", reader)
                 2 -> parentUri = stringAdapter.fromJson(reader) ?:
-                    throw dr9.w("parentUri", "parentUri", reader)
+                    throw Util.w("parentUri", "parentUri", reader)
                 3 -> imageUrl = stringAdapter.fromJson(reader) ?:
-                    throw dr9.w("imageUrl", "imageUrl", reader)
+                    throw Util.w("imageUrl", "imageUrl", reader)
                 4 -> parentReleaseStatus = stringAdapter.fromJson(reader) ?:
-                    throw dr9.w("parentReleaseStatus", "parentReleaseStatus", reader)
+                    throw Util.w("parentReleaseStatus", "parentReleaseStatus", reader)
                 5 -> {
                     parentReleaseDate = parentReleaseDateAdapter.fromJson(reader)
                     // The bit is cleared even for a null value, so an explicit null is kept rather
@@ -88,12 +88,12 @@ public class JsonCanvasEntityJsonAdapter(
         return if (mask0 == 0b11111111111111111111111111011111.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             JsonCanvasEntity(
-                name = name ?: throw dr9.o("name", "name", reader),
-                uri = uri ?: throw dr9.o("uri", "uri", reader),
-                parentUri = parentUri ?: throw dr9.o("parentUri", "parentUri", reader),
-                imageUrl = imageUrl ?: throw dr9.o("imageUrl", "imageUrl", reader),
+                name = name ?: throw Util.o("name", "name", reader),
+                uri = uri ?: throw Util.o("uri", "uri", reader),
+                parentUri = parentUri ?: throw Util.o("parentUri", "parentUri", reader),
+                imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
                 parentReleaseStatus = parentReleaseStatus ?:
-                    throw dr9.o("parentReleaseStatus", "parentReleaseStatus", reader),
+                    throw Util.o("parentReleaseStatus", "parentReleaseStatus", reader),
                 parentReleaseDate = parentReleaseDate
             )
         } else {
@@ -102,16 +102,16 @@ public class JsonCanvasEntityJsonAdapter(
             val localConstructor: Constructor<JsonCanvasEntity> =
                 this.constructorRef ?: JsonCanvasEntity::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, dr9.c)
+                String::class.java, Int::class.javaPrimitiveType, Util.c)
                 .also { this.constructorRef = it }
             // Arguments follow constructor order: the six fields, then the mask, then null for the
             // last parameter.
             localConstructor.newInstance(
-                name ?: throw dr9.o("name", "name", reader),
-                uri ?: throw dr9.o("uri", "uri", reader),
-                parentUri ?: throw dr9.o("parentUri", "parentUri", reader),
-                imageUrl ?: throw dr9.o("imageUrl", "imageUrl", reader),
-                parentReleaseStatus ?: throw dr9.o("parentReleaseStatus", "parentReleaseStatus",
+                name ?: throw Util.o("name", "name", reader),
+                uri ?: throw Util.o("uri", "uri", reader),
+                parentUri ?: throw Util.o("parentUri", "parentUri", reader),
+                imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
+                parentReleaseStatus ?: throw Util.o("parentReleaseStatus", "parentReleaseStatus",
                     reader),
                 parentReleaseDate,
                 mask0,
@@ -124,7 +124,7 @@ public class JsonCanvasEntityJsonAdapter(
      * A null value throws. All six keys are passed to the writer in declaration order,
      * parentReleaseDate included even when null.
      */
-    public override fun toJson(writer: cl4, value_: JsonCanvasEntity?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: JsonCanvasEntity?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -12,31 +12,31 @@ import com.spotify.s4a.libs.education.ui.AnchoredHintView
 import com.spotify.s4a.libs.education.ui.SettingsHintView
 import com.spotify.s4a.libs.education.ui.WelcomeHintView
 import io.reactivex.rxjava3.core.Observable
-import p.ActivityInjector
+import dagger.android.DispatchingAndroidInjector
 import p.ActivityStateListener
 import p.AvatarToolbarAccessibilityFocusHelper
 import p.BaseDialogFragment
 import p.CanvasOnboardingEvents
-import p.DisposableBag
-import p.EducationState
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.spotify.s4a.libs.education.EducationState
 import p.ErrorLogger
 import p.ErrorMessageLayout
 import p.EventSubject
 import p.EventSubjectSink
 import p.FragmentNavigationListener
-import p.HasAndroidInjectorEx
+import dagger.android.HasAndroidInjector
 import p.HintDismissListener
 import p.HintEventMappers
 import p.InitialIntentEvent
-import p.Injection
+import dagger.android.AndroidInjection
 import p.IntentHandler
 import p.LifecycleCallbacksEntry
 import p.MainPresenter
 import p.NavItemEventMapper
 import p.NewIntentEvent
-import p.PageViewLifecycleListener
+import com.spotify.s4a.analytics.PageViewLifecycleListener
 import p.RafIntentEvent
-import p.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class MainActivity :
     AppCompatActivity(),
@@ -44,7 +44,7 @@ class MainActivity :
     ActivityStateListener,
     IntentHandler,
     HintDismissListener,
-    HasAndroidInjectorEx {
+    HasAndroidInjector {
 
     lateinit var mainLoopFactory: MainPresenter
     lateinit var educationPresenter: MainPresenter
@@ -59,10 +59,10 @@ class MainActivity :
 
     private var intentSubject: EventSubject? = null
     private var canvasDismissSubject: EventSubject? = null
-    private var disposables: DisposableBag? = null
+    private var disposables: CompositeDisposable? = null
     private val hintDismissSubject: EventSubject = EventSubject()
     private val hintDismissState: EventSubjectSink = EventSubjectSink(hintDismissSubject)
-    lateinit var androidInjector: ActivityInjector
+    lateinit var androidInjector: DispatchingAndroidInjector
     var educationState: EducationState? = null
     var deepLink: String? = null
     lateinit var pageViewLifecycleListener: PageViewLifecycleListener
@@ -71,7 +71,7 @@ class MainActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the presenters and listeners exist before anything
         // else in creation reads them.
-        Injection.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         progressBar = findViewById(R.id.progress_bar)
@@ -96,12 +96,12 @@ class MainActivity :
 
         // One bag holds all three loop subscriptions, so onDestroy disposes them together.
         disposables =
-            DisposableBag(0).apply {
+            CompositeDisposable(0).apply {
                 add(
                     mainLoopFactory
                         .loop(rawEvents)
                         .g()
-                        .x(UiSchedulers.mainThread())
+                        .x(AndroidSchedulers.mainThread())
                         .subscribe(this@MainActivity::renderMain, ErrorLogger::accept)
                 )
             }
@@ -148,7 +148,7 @@ class MainActivity :
             educationPresenter
                 .loop(educationRawEvents)
                 .g()
-                .x(UiSchedulers.mainThread())
+                .x(AndroidSchedulers.mainThread())
                 .subscribe(::renderEducation, ErrorLogger::accept)
         )
 
@@ -163,7 +163,7 @@ class MainActivity :
         disposables?.add(
             canvasOnboardingPresenter
                 .loop(canvasOnboardingRawEvents)
-                .x(UiSchedulers.mainThread())
+                .x(AndroidSchedulers.mainThread())
                 .subscribe(::renderCanvasOnboarding, ErrorLogger::accept)
         )
     }
@@ -271,5 +271,5 @@ class MainActivity :
         canvasOnboardingFlowView.render(model)
     }
 
-    override fun androidInjector(): ActivityInjector = androidInjector
+    override fun androidInjector(): DispatchingAndroidInjector = androidInjector
 }

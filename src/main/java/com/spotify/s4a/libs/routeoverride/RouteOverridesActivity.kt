@@ -11,9 +11,9 @@ import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import com.spotify.s4a.R
 import javax.inject.Inject
-import p.RouteConfig
-import p.rd
-import p.zc
+import com.spotify.s4a.routeconfig.RouteConfig
+import androidx.appcompat.app.AlertDialog
+import dagger.android.AndroidInjection
 
 class RouteOverridesActivity : AppCompatActivity(), AdapterView.OnItemClickListener {
     @Inject
@@ -24,7 +24,7 @@ class RouteOverridesActivity : AppCompatActivity(), AdapterView.OnItemClickListe
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before routeConfig is first read; an unassigned lateinit
         // field throws.
-        zc.A(this)
+        AndroidInjection.A(this)
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_route_overrides)
@@ -50,7 +50,7 @@ class RouteOverridesActivity : AppCompatActivity(), AdapterView.OnItemClickListe
             // same URL as an override.
             input.setText(enteredRoute)
 
-            val builder = rd(this).setTitle("Override route: $route")
+            val builder = AlertDialog.Builder(this).setTitle("Override route: $route")
             builder.a.f = "Enter new base url."
             val dialogBuilder = builder.setView(input)
             val params = dialogBuilder.a

@@ -1,17 +1,17 @@
 package com.spotify.s4a.teamswitcher.data
 
-import p.AdapterGenerator
-import p.JsonName
-import p.SwitcherState
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.spotify.s4a.teamswitcher.data.SwitcherState
 
-@AdapterGenerator(
+@JsonClass(
     generateAdapter = true
 )
 /**
  * All three fields are required. The adapter throws if any of them is missing or null.
  */
 data class SwitcherResponse(
-    @JsonName(name = "teams") val teams: List<Team>,
-    @JsonName(name = "switcher_state") val switcherState: SwitcherState,
-    @JsonName(name = "user") val user: SwitcherUser
+    @Json(name = "teams") val teams: List<Team>,
+    @Json(name = "switcher_state") val switcherState: SwitcherState,
+    @Json(name = "user") val user: SwitcherUser
 )

@@ -1,15 +1,15 @@
 package com.spotify.s4a.teamswitcher.data
 
-import p.AdapterRegistry
-import p.JsonErrors
-import p.JsonReader
-import p.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import p.NoAnnotations
-import p.ObjectAdapter
-import p.SwitcherState
-import p.Types
+import com.squareup.moshi.JsonAdapter
+import com.spotify.s4a.teamswitcher.data.SwitcherState
+import com.squareup.moshi.Types
 
-class SwitcherResponseJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>() {
+class SwitcherResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * Indices 0, 1 and 2 below follow this order: teams, switcher_state, user.
      */
@@ -20,14 +20,14 @@ class SwitcherResponseJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>()
      * The Team element type is part of the parameterized type, so a list adapter for Team elements
      * is looked up. An empty array is accepted; only null or absence fails.
      */
-    private val teamsAdapter: ObjectAdapter<List<Team>> =
+    private val teamsAdapter: JsonAdapter<List<Team>> =
             moshi.adapter(Types.newParameterizedType(List::class.java,Team::class.java),
     NoAnnotations.SET, "teams")
 
-    private val switcherStateAdapter: ObjectAdapter<SwitcherState> =
+    private val switcherStateAdapter: JsonAdapter<SwitcherState> =
     moshi.adapter(SwitcherState::class.java, NoAnnotations.SET, "switcherState")
 
-    private val userAdapter: ObjectAdapter<SwitcherUser> =
+    private val userAdapter: JsonAdapter<SwitcherUser> =
     moshi.adapter(SwitcherUser::class.java, NoAnnotations.SET, "user")
 
     override fun fromJson(reader: JsonReader): Any {
@@ -39,19 +39,19 @@ class SwitcherResponseJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>()
             when (reader.selectName(options)) {
                 // Each field rejects JSON null at once. A repeated key overwrites the earlier
                 // value.
-                0 -> teams = teamsAdapter.fromJson(reader) ?: throw JsonErrors
+                0 -> teams = teamsAdapter.fromJson(reader) ?: throw Util
                         .unexpectedNull(
                                 "teams",
                                 "teams",
                                 reader
                         )
-                1 -> switcherState = switcherStateAdapter.fromJson(reader) ?: throw JsonErrors
+                1 -> switcherState = switcherStateAdapter.fromJson(reader) ?: throw Util
                         .unexpectedNull(
                                 "switcherState",
                                 "switcher_state",
                                 reader
                         )
-                2 -> user = userAdapter.fromJson(reader) ?: throw JsonErrors
+                2 -> user = userAdapter.fromJson(reader) ?: throw Util
                         .unexpectedNull(
                                 "user",
                                 "user",
@@ -68,10 +68,10 @@ class SwitcherResponseJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>()
         // Absent fields are checked in declaration order, so when several are missing the error
         // names teams first.
         return SwitcherResponse(
-                teams = teams ?: throw JsonErrors.missingProperty("teams", "teams", reader),
-                switcherState = switcherState ?: throw JsonErrors.missingProperty("switcherState",
+                teams = teams ?: throw Util.missingProperty("teams", "teams", reader),
+                switcherState = switcherState ?: throw Util.missingProperty("switcherState",
                 "switcher_state", reader),
-                user = user ?: throw JsonErrors.missingProperty("user", "user", reader)
+                user = user ?: throw Util.missingProperty("user", "user", reader)
         )
     }
 

@@ -4,10 +4,10 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import p.AdapterGenerator
-import p.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@AdapterGenerator(
+@JsonClass(
     generateAdapter = true
 )
 /**
@@ -15,6 +15,6 @@ import p.JsonName
  */
 @Parcelize
 data class SwitcherUser(
-    @JsonName(name = "name") val name: String,
-    @JsonName(name = "image_url") val imageUrl: String
+    @Json(name = "name") val name: String,
+    @Json(name = "image_url") val imageUrl: String
 ) : Parcelable

@@ -1,20 +1,20 @@
 package com.spotify.s4a.teamswitcher.data
 
-import p.AdapterRegistry
-import p.JsonErrors
-import p.JsonReader
-import p.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import p.NoAnnotations
-import p.ObjectAdapter
+import com.squareup.moshi.JsonAdapter
 
-class SwitcherUserJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>() {
+class SwitcherUserJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * Index 0 is "name" and 1 is "image_url". Any other name gives -1 and is skipped with its
      * value.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("name", "image_url")
 
-    private val stringAdapter: ObjectAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "name")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -24,13 +24,13 @@ class SwitcherUserJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>() {
             when (reader.selectName(options)) {
                 // A JSON null throws with the Kotlin and JSON names, for example "imageUrl" and
                 // "image_url". A later duplicate key overwrites the earlier value.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util
                         .unexpectedNull(
                                 "name",
                                 "name",
                                 reader
                         )
-                1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors
+                1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util
                         .unexpectedNull(
                                 "imageUrl",
                                 "image_url",
@@ -46,8 +46,8 @@ class SwitcherUserJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>() {
         reader.endObject()
         // A missing field fails only after the object has been read. Empty strings are accepted.
         return SwitcherUser(
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                imageUrl = imageUrl ?: throw JsonErrors.missingProperty("imageUrl", "image_url",
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "image_url",
                 reader )
         )
     }

@@ -4,17 +4,17 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import p.AdapterGenerator
-import p.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@AdapterGenerator(
+@JsonClass(
     generateAdapter = true
 )
 @Parcelize
 data class Team(
-    @JsonName(name = "uri") val uri: String,
-    @JsonName(name = "name") val name: String,
-    @JsonName(name = "role") val role: String,
-    @JsonName(name = "image_url") val imageUrl: String,
-    @JsonName(name = "resource_uri") val resourceUri: String
+    @Json(name = "uri") val uri: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "role") val role: String,
+    @Json(name = "image_url") val imageUrl: String,
+    @Json(name = "resource_uri") val resourceUri: String
 ) : Parcelable

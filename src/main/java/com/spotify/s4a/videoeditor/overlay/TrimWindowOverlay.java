@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import p.BoundFunction;
-import p.Checks;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import p.ErrorLogger;
 import p.EventBuffer;
 import p.EventSubject;
@@ -27,7 +27,7 @@ import p.LoopLogger;
 import p.LoopUpdate;
 import p.LoopWrapper;
 import p.MainThreadScheduler;
-import p.Observables;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 import p.OverlayConsumer;
 import p.OverlayLayer;
 import p.OverlayState;
@@ -72,9 +72,9 @@ public class TrimWindowOverlay extends View implements OverlayLayer {
 
   public TrimWindowOverlay(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Checks.verifyPositive(10, "maxSize");
+    ObjectHelper.verifyPositive(10, "maxSize");
     eventSubject = new EventSubject(new EventBuffer());
-    playerIndicatorPosition = Observables.EMPTY;
+    playerIndicatorPosition = ObservableEmpty.EMPTY;
     viewportMapper = new ViewportMapper();
     windowPainter = new WindowPainter(4);
     handleDrawer = new HandleDrawer(getContext());

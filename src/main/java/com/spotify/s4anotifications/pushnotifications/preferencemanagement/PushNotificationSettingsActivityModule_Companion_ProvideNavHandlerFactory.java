@@ -1,14 +1,13 @@
 package com.spotify.s4anotifications.pushnotifications.preferencemanagement;
 
-import p.FactoryInstanceProvider;
-import p.FactoryProvider;
+import javax.inject.Provider;
 import p.NavigatorFactory;
-import p.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory implements ObjectProvider {
-   private final FactoryProvider factoryProvider;
+public final class PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory implements Factory {
+   private final Provider factoryProvider;
 
-   public PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory(FactoryInstanceProvider factoryProvider) {
+   public PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory(Provider factoryProvider) {
       this.factoryProvider = factoryProvider;
    }
 

@@ -2,15 +2,14 @@ package com.spotify.share.linkgeneration.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import p.DefaultInstanceParser;
 import p.GenerateUrlRequestList;
-import p.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import p.ProtoBuilder;
-import p.ProtoMessage;
-import p.ProtoParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class BulkGenerateUrlRequest extends GeneratedMessageLite implements ProtoMessage {
-  private static volatile ProtoParser PARSER;
+public final class BulkGenerateUrlRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final int REQUESTS_FIELD_NUMBER = 1;
   private static final BulkGenerateUrlRequest DEFAULT_INSTANCE = new BulkGenerateUrlRequest();
   private GenerateUrlRequestList requests_ = GeneratedMessageLite.emptyProtobufList();
@@ -26,7 +25,7 @@ public final class BulkGenerateUrlRequest extends GeneratedMessageLite implement
     return DEFAULT_INSTANCE;
   }
 
-  public static ProtoParser parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -46,12 +45,12 @@ public final class BulkGenerateUrlRequest extends GeneratedMessageLite implement
     case 5:
       return DEFAULT_INSTANCE;
     case 6: {
-      ProtoParser parser = PARSER;
+      Parser parser = PARSER;
       if (parser == null) {
         synchronized(BulkGenerateUrlRequest.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

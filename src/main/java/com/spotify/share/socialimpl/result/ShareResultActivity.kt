@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.spotify.share.loggingimpl.events.proto.ShareDebugError
 import javax.inject.Inject
-import p.ActivityInjector
+import dagger.android.AndroidInjection
 import p.BaseActivity
 import p.LoggerProvider
 import p.ShareResponse
@@ -16,7 +16,7 @@ internal class ShareResultActivity : BaseActivity() {
     override fun onCreate(state: Bundle?) {
         // Injection runs before super.onCreate so shareGabitoLogger is set before any intent is
         // handled.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(state)
         handleIntent(intent)
         finish()

@@ -1,6 +1,6 @@
 package com.spotify.artistprofile.identitymanagementimpl.about.data
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter throws if either is missing or null.

@@ -1,7 +1,7 @@
 package com.spotify.artistprofile.identitymanagementimpl.about.data
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing keys fall back to an empty body and an empty link map.

@@ -1,7 +1,7 @@
 package com.spotify.artistprofile.identitymanagementimpl.artistimages.businesslogic
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * uploadToken is required; a missing or null value makes parsing fail.

@@ -2,11 +2,11 @@ package com.spotify.artistprofile.identitymanagementimpl.artistimages.data
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
-import p.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class GalleryImageJsonAdapter(moshi: Moshi) : JsonAdapter<GalleryImage>() {
 

@@ -1,7 +1,7 @@
 package com.spotify.artistprofile.identitymanagementimpl.artistimages.data
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; none has a default or accepts null.

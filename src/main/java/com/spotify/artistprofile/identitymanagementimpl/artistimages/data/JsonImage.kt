@@ -1,7 +1,7 @@
 package com.spotify.artistprofile.identitymanagementimpl.artistimages.data
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing width or height reads as 0, and uri defaults to null.

@@ -1,55 +1,55 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.e16
-import p.h26
-import p.m1d
-import p.xpc
-import p.y26
-import p.yl7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class GetSongStatsResponseJsonAdapter(moshi: yl7) :
-    e16<GetSongStatsResponse>() {
+public class GetSongStatsResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<GetSongStatsResponse>() {
   /**
    * The position of each name here is the index the when in fromJson matches on, so reordering or
    * inserting a name means renumbering those branches too.
    */
-  private val options: h26.a = h26.a.a("isDataDelayed", "song",
+  private val options: JsonReader.a = JsonReader.a.a("isDataDelayed", "song",
       "musicVideoDetails", "analytics", "media", "streamSources", "topCountries", "topCities",
       "topPlaylists", "splitRights")
 
-  private val isDataDelayedAdapter: e16<Boolean> =
+  private val isDataDelayedAdapter: JsonAdapter<Boolean> =
       moshi.f(Boolean::class.java, emptySet(), "isDataDelayed")
 
-  private val songAdapter: e16<SongResponse> =
+  private val songAdapter: JsonAdapter<SongResponse> =
       moshi.f(SongResponse::class.java, emptySet(), "song")
 
   /**
    * This adapter is nullable, like the one for splitRights, so a null "musicVideoDetails" is
    * accepted where other fields would fail.
    */
-  private val musicVideoDetailsAdapter: e16<MusicVideoDetails?> =
+  private val musicVideoDetailsAdapter: JsonAdapter<MusicVideoDetails?> =
       moshi.f(MusicVideoDetails::class.java, emptySet(), "musicVideoDetails")
 
-  private val analyticsAdapter: e16<Analytics> =
+  private val analyticsAdapter: JsonAdapter<Analytics> =
       moshi.f(Analytics::class.java, emptySet(), "analytics")
 
-  private val mediaAdapter: e16<Media> = moshi.f(Media::class.java, emptySet(),
+  private val mediaAdapter: JsonAdapter<Media> = moshi.f(Media::class.java, emptySet(),
       "media")
 
-  private val streamSourcesAdapter: e16<List<StreamSource>> =
-      moshi.f(xpc.j(List::class.java, StreamSource::class.java),
+  private val streamSourcesAdapter: JsonAdapter<List<StreamSource>> =
+      moshi.f(Types.j(List::class.java, StreamSource::class.java),
       emptySet(), "streamSources")
 
-  private val topCountriesAdapter: e16<TopCountries> =
+  private val topCountriesAdapter: JsonAdapter<TopCountries> =
       moshi.f(TopCountries::class.java, emptySet(), "topCountries")
 
-  private val topCitiesAdapter: e16<TopCities> =
+  private val topCitiesAdapter: JsonAdapter<TopCities> =
       moshi.f(TopCities::class.java, emptySet(), "topCities")
 
-  private val topPlaylistsAdapter: e16<TopPlaylists> =
+  private val topPlaylistsAdapter: JsonAdapter<TopPlaylists> =
       moshi.f(TopPlaylists::class.java, emptySet(), "topPlaylists")
 
-  private val splitRightsAdapter: e16<SplitRights?> =
+  private val splitRightsAdapter: JsonAdapter<SplitRights?> =
       moshi.f(SplitRights::class.java, emptySet(), "splitRights")
 
   /**
@@ -57,7 +57,7 @@ public class GetSongStatsResponseJsonAdapter(moshi: yl7) :
    * loop. A name that never appears fails only when the object is built after the loop. A name
    * repeated in the input keeps its last value.
    */
-  override fun fromJson(reader: h26): GetSongStatsResponse? {
+  override fun fromJson(reader: JsonReader): GetSongStatsResponse? {
     var isDataDelayed: Boolean? = null
     var song: SongResponse? = null
     var musicVideoDetails: MusicVideoDetails? = null
@@ -72,30 +72,30 @@ public class GetSongStatsResponseJsonAdapter(moshi: yl7) :
     while (reader.E()) {
       when (reader.D0(options)) {
         0 -> isDataDelayed = isDataDelayedAdapter.fromJson(reader) ?: throw
-            m1d.w("isDataDelayed", "isDataDelayed", reader)
+            Util.w("isDataDelayed", "isDataDelayed", reader)
 
-        1 -> song = songAdapter.fromJson(reader) ?: throw m1d.w("song", "song",
+        1 -> song = songAdapter.fromJson(reader) ?: throw Util.w("song", "song",
             reader)
 
         // No null check here, so musicVideoDetails stays null when it is missing or null.
         2 -> musicVideoDetails = musicVideoDetailsAdapter.fromJson(reader)
         3 -> analytics = analyticsAdapter.fromJson(reader) ?: throw
-            m1d.w("analytics", "analytics", reader)
+            Util.w("analytics", "analytics", reader)
 
-        4 -> media = mediaAdapter.fromJson(reader) ?: throw m1d.w("media", "media",
+        4 -> media = mediaAdapter.fromJson(reader) ?: throw Util.w("media", "media",
             reader)
 
         5 -> streamSources = streamSourcesAdapter.fromJson(reader) ?: throw
-            m1d.w("streamSources", "streamSources", reader)
+            Util.w("streamSources", "streamSources", reader)
 
         6 -> topCountries = topCountriesAdapter.fromJson(reader) ?: throw
-            m1d.w("topCountries", "topCountries", reader)
+            Util.w("topCountries", "topCountries", reader)
 
         7 -> topCities = topCitiesAdapter.fromJson(reader) ?: throw
-            m1d.w("topCities", "topCities", reader)
+            Util.w("topCities", "topCities", reader)
 
         8 -> topPlaylists = topPlaylistsAdapter.fromJson(reader) ?: throw
-            m1d.w("topPlaylists", "topPlaylists", reader)
+            Util.w("topPlaylists", "topPlaylists", reader)
 
         // As with musicVideoDetails, splitRights may stay null.
         9 -> splitRights = splitRightsAdapter.fromJson(reader)
@@ -109,18 +109,18 @@ public class GetSongStatsResponseJsonAdapter(moshi: yl7) :
     reader.s()
     // Only musicVideoDetails and splitRights can reach the constructor as null.
     return GetSongStatsResponse(
-        isDataDelayed = isDataDelayed ?: throw m1d.o("isDataDelayed",
+        isDataDelayed = isDataDelayed ?: throw Util.o("isDataDelayed",
             "isDataDelayed", reader),
-        song = song ?: throw m1d.o("song", "song", reader),
+        song = song ?: throw Util.o("song", "song", reader),
         musicVideoDetails = musicVideoDetails,
-        analytics = analytics ?: throw m1d.o("analytics", "analytics", reader),
-        media = media ?: throw m1d.o("media", "media", reader),
-        streamSources = streamSources ?: throw m1d.o("streamSources",
+        analytics = analytics ?: throw Util.o("analytics", "analytics", reader),
+        media = media ?: throw Util.o("media", "media", reader),
+        streamSources = streamSources ?: throw Util.o("streamSources",
             "streamSources", reader),
-        topCountries = topCountries ?: throw m1d.o("topCountries", "topCountries",
+        topCountries = topCountries ?: throw Util.o("topCountries", "topCountries",
             reader),
-        topCities = topCities ?: throw m1d.o("topCities", "topCities", reader),
-        topPlaylists = topPlaylists ?: throw m1d.o("topPlaylists", "topPlaylists",
+        topCities = topCities ?: throw Util.o("topCities", "topCities", reader),
+        topPlaylists = topPlaylists ?: throw Util.o("topPlaylists", "topPlaylists",
             reader),
         splitRights = splitRights
     )
@@ -130,7 +130,7 @@ public class GetSongStatsResponseJsonAdapter(moshi: yl7) :
    * Every name is written in a fixed order, including musicVideoDetails and splitRights when they
    * are null. A null value_ is rejected rather than written.
    */
-  override fun toJson(writer: y26, value_: GetSongStatsResponse?) {
+  override fun toJson(writer: JsonWriter, value_: GetSongStatsResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

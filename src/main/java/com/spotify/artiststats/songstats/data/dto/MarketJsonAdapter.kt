@@ -1,41 +1,41 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.e16
-import p.h26
-import p.m1d
-import p.y26
-import p.yl7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class MarketJsonAdapter(moshi: yl7) : e16<Market>() {
+public class MarketJsonAdapter(moshi: Moshi) : JsonAdapter<Market>() {
   /**
    * Index 0 is "countryName" and 1 is "hasRights", matching the when branches in fromJson.
    */
-  private val options: h26.a = h26.a.a("countryName", "hasRights")
+  private val options: JsonReader.a = JsonReader.a.a("countryName", "hasRights")
 
-  private val stringAdapter: e16<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
       "countryName")
 
   /**
    * Boolean::class.java is the primitive type, which matches the non-null hasRights field.
    */
-  private val booleanAdapter: e16<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java, emptySet(),
       "hasRights")
 
   /**
    * A null value fails as soon as it is read, but a missing name fails only once the whole object
    * has been consumed.
    */
-  override fun fromJson(reader: h26): Market? {
+  override fun fromJson(reader: JsonReader): Market? {
     var countryName: String? = null
     var hasRights: Boolean? = null
     reader.b()
     while (reader.E()) {
       when (reader.D0(options)) {
         0 -> countryName = stringAdapter.fromJson(reader) ?: throw
-            m1d.w("countryName", "countryName", reader)
+            Util.w("countryName", "countryName", reader)
 
         1 -> hasRights = booleanAdapter.fromJson(reader) ?: throw
-            m1d.w("hasRights", "hasRights", reader)
+            Util.w("hasRights", "hasRights", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -46,13 +46,13 @@ public class MarketJsonAdapter(moshi: yl7) : e16<Market>() {
     }
     reader.s()
     return Market(
-        countryName = countryName ?: throw m1d.o("countryName", "countryName",
+        countryName = countryName ?: throw Util.o("countryName", "countryName",
             reader),
-        hasRights = hasRights ?: throw m1d.o("hasRights", "hasRights", reader)
+        hasRights = hasRights ?: throw Util.o("hasRights", "hasRights", reader)
     )
   }
 
-  override fun toJson(writer: y26, value_: Market?) {
+  override fun toJson(writer: JsonWriter, value_: Market?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.h16
+import com.squareup.moshi.JsonClass
 
 /**
  * Both canvas and clips are required MediaDetails, and neither may be null or missing.
  */
-@h16(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Media(
     val canvas: MediaDetails,
     val clips: MediaDetails

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.h16
+import com.squareup.moshi.JsonClass
 
 /**
  * action is required, but exists is nullable and may be absent from the JSON.
  */
-@h16(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MediaDetails(
     val action: String,
     val exists: Boolean?

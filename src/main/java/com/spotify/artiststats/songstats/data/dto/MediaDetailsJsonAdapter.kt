@@ -1,32 +1,32 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.e16
-import p.h26
-import p.m1d
-import p.y26
-import p.yl7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class MediaDetailsJsonAdapter(moshi: yl7) : e16<MediaDetails>() {
-  private val options: h26.a = h26.a.a("action", "exists")
+public class MediaDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<MediaDetails>() {
+  private val options: JsonReader.a = JsonReader.a.a("action", "exists")
 
-  private val stringAdapter: e16<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
       "action")
 
   /**
    * javaObjectType gives the boxed Boolean, so a JSON null for exists is accepted instead of
    * failing.
    */
-  private val booleanAdapter: e16<Boolean?> = moshi.f(Boolean::class.javaObjectType,
+  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.f(Boolean::class.javaObjectType,
       emptySet(), "exists")
 
-  override fun fromJson(reader: h26): MediaDetails? {
+  override fun fromJson(reader: JsonReader): MediaDetails? {
     var action: String? = null
     var exists: Boolean? = null
     reader.b()
     while (reader.E()) {
       when (reader.D0(options)) {
         0 -> action = stringAdapter.fromJson(reader) ?: throw
-            m1d.w("action", "action", reader)
+            Util.w("action", "action", reader)
 
         // exists stays null when it is missing or null.
         1 -> exists = booleanAdapter.fromJson(reader)
@@ -39,7 +39,7 @@ public class MediaDetailsJsonAdapter(moshi: yl7) : e16<MediaDetails>() {
     }
     reader.s()
     return MediaDetails(
-        action = action ?: throw m1d.o("action", "action", reader),
+        action = action ?: throw Util.o("action", "action", reader),
         exists = exists
     )
   }
@@ -47,7 +47,7 @@ public class MediaDetailsJsonAdapter(moshi: yl7) : e16<MediaDetails>() {
   /**
    * exists is written even when it is null, and action always precedes it.
    */
-  override fun toJson(writer: y26, value_: MediaDetails?) {
+  override fun toJson(writer: JsonWriter, value_: MediaDetails?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,30 +1,30 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.e16
-import p.h26
-import p.m1d
-import p.y26
-import p.yl7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class MusicVideoDetailsJsonAdapter(moshi: yl7) : e16<MusicVideoDetails>() {
+public class MusicVideoDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<MusicVideoDetails>() {
   /**
    * Indices 0 to 3 follow this order and must stay aligned with the when branches in fromJson.
    */
-  private val options: h26.a = h26.a.a("videoId", "name", "thumbnailUrl",
+  private val options: JsonReader.a = JsonReader.a.a("videoId", "name", "thumbnailUrl",
       "allTimeStreamCount")
 
   /**
    * All four fields share this one String adapter, and "videoId" is only the name it was requested
    * under.
    */
-  private val stringAdapter: e16<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
       "videoId")
 
   /**
    * Every field is required. A null value fails on read, and a missing name fails after the loop.
    * A repeated name keeps its last value.
    */
-  override fun fromJson(reader: h26): MusicVideoDetails? {
+  override fun fromJson(reader: JsonReader): MusicVideoDetails? {
     var videoId: String? = null
     var name: String? = null
     var thumbnailUrl: String? = null
@@ -32,19 +32,19 @@ public class MusicVideoDetailsJsonAdapter(moshi: yl7) : e16<MusicVideoDetails>()
     reader.b()
     while (reader.E()) {
       when (reader.D0(options)) {
-        0 -> videoId = stringAdapter.fromJson(reader) ?: throw m1d.w("videoId",
+        0 -> videoId = stringAdapter.fromJson(reader) ?: throw Util.w("videoId",
             "videoId", reader)
 
-        1 -> name = stringAdapter.fromJson(reader) ?: throw m1d.w("name", "name",
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.w("name", "name",
             reader)
 
         2 -> thumbnailUrl = stringAdapter.fromJson(reader) ?: throw
-            m1d.w("thumbnailUrl", "thumbnailUrl", reader)
+            Util.w("thumbnailUrl", "thumbnailUrl", reader)
 
         // The count is read through the string adapter, so it stays text and is not parsed as a
         // number.
         3 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw
-            m1d.w("allTimeStreamCount", "allTimeStreamCount", reader)
+            Util.w("allTimeStreamCount", "allTimeStreamCount", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -55,19 +55,19 @@ public class MusicVideoDetailsJsonAdapter(moshi: yl7) : e16<MusicVideoDetails>()
     }
     reader.s()
     return MusicVideoDetails(
-        videoId = videoId ?: throw m1d.o("videoId", "videoId", reader),
-        name = name ?: throw m1d.o("name", "name", reader),
-        thumbnailUrl = thumbnailUrl ?: throw m1d.o("thumbnailUrl", "thumbnailUrl",
+        videoId = videoId ?: throw Util.o("videoId", "videoId", reader),
+        name = name ?: throw Util.o("name", "name", reader),
+        thumbnailUrl = thumbnailUrl ?: throw Util.o("thumbnailUrl", "thumbnailUrl",
             reader),
         allTimeStreamCount = allTimeStreamCount ?: throw
-            m1d.o("allTimeStreamCount", "allTimeStreamCount", reader)
+            Util.o("allTimeStreamCount", "allTimeStreamCount", reader)
     )
   }
 
   /**
    * All four names are always written, in the same order as the options list.
    */
-  override fun toJson(writer: y26, value_: MusicVideoDetails?) {
+  override fun toJson(writer: JsonWriter, value_: MusicVideoDetails?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,11 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.h16
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required strings, and streamCount is held as a String, not a number.
  */
-@h16(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlaylistStreams(
     val playlistId: String,
     val imageUrl: String,

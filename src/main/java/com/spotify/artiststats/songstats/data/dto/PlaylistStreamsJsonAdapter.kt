@@ -1,30 +1,30 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.e16
-import p.h26
-import p.m1d
-import p.y26
-import p.yl7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class PlaylistStreamsJsonAdapter(moshi: yl7) : e16<PlaylistStreams>() {
+public class PlaylistStreamsJsonAdapter(moshi: Moshi) : JsonAdapter<PlaylistStreams>() {
   /**
    * Indices 0 to 3 follow this order and must stay aligned with the when branches in fromJson.
    */
-  private val options: h26.a = h26.a.a("playlistId", "imageUrl",
+  private val options: JsonReader.a = JsonReader.a.a("playlistId", "imageUrl",
       "playlistTitle", "streamCount")
 
   /**
    * All four fields share this one String adapter, and "playlistId" is only the name it was
    * requested under.
    */
-  private val stringAdapter: e16<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
       "playlistId")
 
   /**
    * Every field is required. A null value fails on read, and a missing name fails after the loop.
    * A repeated name keeps its last value.
    */
-  override fun fromJson(reader: h26): PlaylistStreams? {
+  override fun fromJson(reader: JsonReader): PlaylistStreams? {
     var playlistId: String? = null
     var imageUrl: String? = null
     var playlistTitle: String? = null
@@ -33,18 +33,18 @@ public class PlaylistStreamsJsonAdapter(moshi: yl7) : e16<PlaylistStreams>() {
     while (reader.E()) {
       when (reader.D0(options)) {
         0 -> playlistId = stringAdapter.fromJson(reader) ?: throw
-            m1d.w("playlistId", "playlistId", reader)
+            Util.w("playlistId", "playlistId", reader)
 
-        1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw m1d.w("imageUrl",
+        1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.w("imageUrl",
             "imageUrl", reader)
 
         2 -> playlistTitle = stringAdapter.fromJson(reader) ?: throw
-            m1d.w("playlistTitle", "playlistTitle", reader)
+            Util.w("playlistTitle", "playlistTitle", reader)
 
         // streamCount is read through the string adapter, so it stays text and is not parsed as a
         // number.
         3 -> streamCount = stringAdapter.fromJson(reader) ?: throw
-            m1d.w("streamCount", "streamCount", reader)
+            Util.w("streamCount", "streamCount", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -55,11 +55,11 @@ public class PlaylistStreamsJsonAdapter(moshi: yl7) : e16<PlaylistStreams>() {
     }
     reader.s()
     return PlaylistStreams(
-        playlistId = playlistId ?: throw m1d.o("playlistId", "playlistId", reader),
-        imageUrl = imageUrl ?: throw m1d.o("imageUrl", "imageUrl", reader),
-        playlistTitle = playlistTitle ?: throw m1d.o("playlistTitle",
+        playlistId = playlistId ?: throw Util.o("playlistId", "playlistId", reader),
+        imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
+        playlistTitle = playlistTitle ?: throw Util.o("playlistTitle",
             "playlistTitle", reader),
-        streamCount = streamCount ?: throw m1d.o("streamCount", "streamCount",
+        streamCount = streamCount ?: throw Util.o("streamCount", "streamCount",
             reader)
     )
   }
@@ -67,7 +67,7 @@ public class PlaylistStreamsJsonAdapter(moshi: yl7) : e16<PlaylistStreams>() {
   /**
    * All four names are always written, in the same order as the options list.
    */
-  override fun toJson(writer: y26, value_: PlaylistStreams?) {
+  override fun toJson(writer: JsonWriter, value_: PlaylistStreams?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

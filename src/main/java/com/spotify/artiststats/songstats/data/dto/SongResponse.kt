@@ -1,6 +1,6 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only releaseDate and websocketUrl may be null or absent in JSON.

@@ -1,8 +1,8 @@
 package com.spotify.artiststats.songstats.data.dto
 
 import com.spotify.artiststats.network.dto.DataPoint
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * periods may be absent or null; data must be present.

@@ -1,7 +1,7 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys currentPeriodAgg and previousPeriodAgg map to the renamed properties.

@@ -1,9 +1,9 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SongStatsPeriodsJsonAdapter(
   moshi: Moshi

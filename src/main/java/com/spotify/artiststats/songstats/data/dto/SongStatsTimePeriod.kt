@@ -1,6 +1,6 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type is required; an absent date takes its default of null.

@@ -1,6 +1,6 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The markets list may contain null entries; helpArticle is required.

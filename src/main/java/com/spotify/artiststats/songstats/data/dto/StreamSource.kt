@@ -1,6 +1,6 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so a null or absent key fails parsing.

@@ -1,6 +1,6 @@
 package com.spotify.artiststats.songstats.data.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty playlists list parses; a null or missing key does not.

@@ -1,11 +1,11 @@
 package com.spotify.artistvideos.canvas.trackselector.data
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * coverCdnUrl is the only field that may be null or missing when parsed.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Album(
     val title: String,
     val uri: String,

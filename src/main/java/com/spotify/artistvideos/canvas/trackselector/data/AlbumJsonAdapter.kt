@@ -1,43 +1,43 @@
 package com.spotify.artistvideos.canvas.trackselector.data
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Title, uri, releaseType and releaseDate must all be present and non-null, or parsing throws.
  */
 class AlbumJsonAdapter(
-    moshi: ue6,
-) : q45<Album>() {
+    moshi: Moshi,
+) : JsonAdapter<Album>() {
     /**
      * The when branches below use these positions, 0 to 4. Reordering this list without the
      * branches writes values into the wrong properties.
      */
-    private val options: h55.a =
-        h55.a.a("title", "uri", "coverCdnUrl", "releaseType", "releaseDate")
+    private val options: JsonReader.a =
+        JsonReader.a.a("title", "uri", "coverCdnUrl", "releaseType", "releaseDate")
 
     /**
      * This one adapter is reused for every non-null String field, not just title.
      */
-    private val stringAdapter: q45<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(
             String::class.java,
             w73.a,
             "title",
         )
 
-    private val nullableStringAdapter: q45<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.f(
             String::class.java,
             w73.a,
             "coverCdnUrl",
         )
 
-    override fun fromJson(reader: h55): Album? {
+    override fun fromJson(reader: JsonReader): Album? {
         reader.b()
 
         var title: String? = null
@@ -58,39 +58,39 @@ class AlbumJsonAdapter(
                     title =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw o7b.w("title", "title", reader)
+                        ) ?: throw Util.w("title", "title", reader)
                 1 ->
                     uri =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw o7b.w("uri", "uri", reader)
+                        ) ?: throw Util.w("uri", "uri", reader)
                 // A null or absent coverCdnUrl stays null, with no error.
                 2 -> coverCdnUrl = nullableStringAdapter.fromJson(reader)
                 3 ->
                     releaseType =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw o7b.w("releaseType", "releaseType", reader)
+                        ) ?: throw Util.w("releaseType", "releaseType", reader)
                 4 ->
                     releaseDate =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw o7b.w("releaseDate", "releaseDate", reader)
+                        ) ?: throw Util.w("releaseDate", "releaseDate", reader)
             }
         }
 
         reader.m()
 
         return Album(
-            title = title ?: throw o7b.o("title", "title", reader),
-            uri = uri ?: throw o7b.o("uri", "uri", reader),
+            title = title ?: throw Util.o("title", "title", reader),
+            uri = uri ?: throw Util.o("uri", "uri", reader),
             coverCdnUrl = coverCdnUrl,
-            releaseType = releaseType ?: throw o7b.o("releaseType", "releaseType", reader),
-            releaseDate = releaseDate ?: throw o7b.o("releaseDate", "releaseDate", reader),
+            releaseType = releaseType ?: throw Util.o("releaseType", "releaseType", reader),
+            releaseDate = releaseDate ?: throw Util.o("releaseDate", "releaseDate", reader),
         )
     }
 
-    override fun toJson(writer: u55, value_: Album?) {
+    override fun toJson(writer: JsonWriter, value_: Album?) {
         if (value_ == null) {
             // Callers with a possibly-null Album must use the wrapped adapter that the message
             // names.

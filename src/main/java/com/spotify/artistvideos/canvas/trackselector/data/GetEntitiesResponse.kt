@@ -1,11 +1,11 @@
 package com.spotify.artistvideos.canvas.trackselector.data
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Both release and tracks must be present and non-null when parsed.
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetEntitiesResponse(
     val release: Album,
     val tracks: List<Track>,

@@ -1,22 +1,22 @@
 package com.spotify.artistvideos.canvas.trackselector.data
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 class GetEntitiesResponseJsonAdapter(
-    moshi: ue6,
-) : q45<GetEntitiesResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<GetEntitiesResponse>() {
     /**
      * Branch 0 is "release" and branch 1 is "tracks". The when below depends on this order.
      */
-    private val options: h55.a = h55.a.a("release", "tracks")
+    private val options: JsonReader.a = JsonReader.a.a("release", "tracks")
 
-    private val albumAdapter: q45<Album> =
+    private val albumAdapter: JsonAdapter<Album> =
         moshi.f(
             Album::class.java,
             w73.a,
@@ -27,14 +27,14 @@ class GetEntitiesResponseJsonAdapter(
      * This adapter is built for List of Track, so each element is read by the Track adapter's
      * rules.
      */
-    private val listOfTrackAdapter: q45<List<Track>> =
+    private val listOfTrackAdapter: JsonAdapter<List<Track>> =
         moshi.f(
-            sza.j(List::class.java, Track::class.java),
+            Types.j(List::class.java, Track::class.java),
             w73.a,
             "tracks",
         )
 
-    override fun fromJson(reader: h55): GetEntitiesResponse? {
+    override fun fromJson(reader: JsonReader): GetEntitiesResponse? {
         reader.b()
 
         var release: Album? = null
@@ -52,25 +52,25 @@ class GetEntitiesResponseJsonAdapter(
                     release =
                         albumAdapter.fromJson(
                             reader,
-                        ) ?: throw o7b.w("release", "release", reader)
+                        ) ?: throw Util.w("release", "release", reader)
                 1 ->
                     tracks =
                         listOfTrackAdapter.fromJson(
                             reader,
-                        ) ?: throw o7b.w("tracks", "tracks", reader)
+                        ) ?: throw Util.w("tracks", "tracks", reader)
             }
         }
 
         reader.m()
 
         return GetEntitiesResponse(
-            release = release ?: throw o7b.o("release", "release", reader),
-            tracks = tracks ?: throw o7b.o("tracks", "tracks", reader),
+            release = release ?: throw Util.o("release", "release", reader),
+            tracks = tracks ?: throw Util.o("tracks", "tracks", reader),
         )
     }
 
     override fun toJson(
-        writer: u55,
+        writer: JsonWriter,
         value_: GetEntitiesResponse?,
     ) {
         if (value_ == null) {

@@ -1,31 +1,31 @@
 package com.spotify.artistvideos.canvas.trackselector.data
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * A Track needs both title and uri as non-null strings. Other keys do not affect the result.
  */
 class TrackJsonAdapter(
-    moshi: ue6,
-) : q45<Track>() {
+    moshi: Moshi,
+) : JsonAdapter<Track>() {
     /**
      * These positions must match branches 0 and 1 in fromJson.
      */
-    private val options: h55.a = h55.a.a("title", "uri")
+    private val options: JsonReader.a = JsonReader.a.a("title", "uri")
 
-    private val stringAdapter: q45<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(
             String::class.java,
             w73.a,
             "title",
         )
 
-    override fun fromJson(reader: h55): Track? {
+    override fun fromJson(reader: JsonReader): Track? {
         reader.b()
 
         var title: String? = null
@@ -42,24 +42,24 @@ class TrackJsonAdapter(
                     title =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw o7b.w("title", "title", reader)
+                        ) ?: throw Util.w("title", "title", reader)
                 1 ->
                     uri =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw o7b.w("uri", "uri", reader)
+                        ) ?: throw Util.w("uri", "uri", reader)
             }
         }
 
         reader.m()
 
         return Track(
-            title = title ?: throw o7b.o("title", "title", reader),
-            uri = uri ?: throw o7b.o("uri", "uri", reader),
+            title = title ?: throw Util.o("title", "title", reader),
+            uri = uri ?: throw Util.o("uri", "uri", reader),
         )
     }
 
-    override fun toJson(writer: u55, value_: Track?) {
+    override fun toJson(writer: JsonWriter, value_: Track?) {
         // This adapter never writes a null Track by itself.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

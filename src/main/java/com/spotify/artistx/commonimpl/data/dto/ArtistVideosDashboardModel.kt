@@ -1,7 +1,7 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The outer class only groups the response types; it declares no state of its own.
@@ -11,17 +11,17 @@ class ArtistVideosDashboardModel {
      * cursor is a Long, while focus, entityFilters and selectedEntityFilter are plain strings;
      * nothing here checks that selectedEntityFilter appears in entityFilters.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class GetVideosResponse(
-        @p45(name = "videos") val videos: List<Video>,
-        @p45(name = "artist") val artist: Artist,
-        @p45(name = "entities") val entities: Map<String, Entity>,
-        @p45(name = "cursor") val cursor: Long,
-        @p45(name = "campaigns") val campaigns: Campaigns,
-        @p45(name = "permissions") val permissions: List<ProductPermission>,
-        @p45(name = "focus") val focus: String,
-        @p45(name = "entityFilters") val entityFilters: List<String>,
-        @p45(name = "selectedEntityFilter") val selectedEntityFilter: String,
+        @Json(name = "videos") val videos: List<Video>,
+        @Json(name = "artist") val artist: Artist,
+        @Json(name = "entities") val entities: Map<String, Entity>,
+        @Json(name = "cursor") val cursor: Long,
+        @Json(name = "campaigns") val campaigns: Campaigns,
+        @Json(name = "permissions") val permissions: List<ProductPermission>,
+        @Json(name = "focus") val focus: String,
+        @Json(name = "entityFilters") val entityFilters: List<String>,
+        @Json(name = "selectedEntityFilter") val selectedEntityFilter: String,
     )
 
     /**
@@ -29,71 +29,71 @@ class ArtistVideosDashboardModel {
      * unmappedVideo, canvas) next to the videoFormat string. The type does not tie videoFormat to
      * the field that is present, so readers must null-check every one.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Video(
-        @p45(name = "id") val id: String,
-        @p45(name = "artistId") val artistId: String,
-        @p45(name = "creationDate") val creationDate: String,
-        @p45(name = "uploaderUri") val uploaderUri: String,
-        @p45(name = "videoFormat") val videoFormat: String,
-        @p45(name = "expression") val expression: ExpressionVideo?,
-        @p45(name = "prerelease") val prerelease: PrereleaseVideo?,
-        @p45(name = "wrapped2024") val wrapped2024: Wrapped2024Video?,
-        @p45(name = "musicVideo") val musicVideo: MusicVideo?,
-        @p45(name = "unmappedVideo") val unmappedVideo: UnmappedVideo?,
-        @p45(name = "canvas") val canvas: Canvas?,
-        @p45(name = "status") val status: String,
-        @p45(name = "moderationReasons") val moderationReasons: List<String>,
-        @p45(name = "failureReasons") val failureReasons: List<String>,
-        @p45(name = "eighteenPlus") val eighteenPlus: Boolean,
-        @p45(name = "explicit") val explicit: Boolean,
+        @Json(name = "id") val id: String,
+        @Json(name = "artistId") val artistId: String,
+        @Json(name = "creationDate") val creationDate: String,
+        @Json(name = "uploaderUri") val uploaderUri: String,
+        @Json(name = "videoFormat") val videoFormat: String,
+        @Json(name = "expression") val expression: ExpressionVideo?,
+        @Json(name = "prerelease") val prerelease: PrereleaseVideo?,
+        @Json(name = "wrapped2024") val wrapped2024: Wrapped2024Video?,
+        @Json(name = "musicVideo") val musicVideo: MusicVideo?,
+        @Json(name = "unmappedVideo") val unmappedVideo: UnmappedVideo?,
+        @Json(name = "canvas") val canvas: Canvas?,
+        @Json(name = "status") val status: String,
+        @Json(name = "moderationReasons") val moderationReasons: List<String>,
+        @Json(name = "failureReasons") val failureReasons: List<String>,
+        @Json(name = "eighteenPlus") val eighteenPlus: Boolean,
+        @Json(name = "explicit") val explicit: Boolean,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ExpressionVideo(
-        @p45(name = "title") val title: String,
-        @p45(name = "entityUri") val entityUri: String?,
-        @p45(name = "thumbnailCdnUrls") val thumbnailCdnUrls: List<String>,
-        @p45(name = "videoManifestId") val videoManifestId: String?,
+        @Json(name = "title") val title: String,
+        @Json(name = "entityUri") val entityUri: String?,
+        @Json(name = "thumbnailCdnUrls") val thumbnailCdnUrls: List<String>,
+        @Json(name = "videoManifestId") val videoManifestId: String?,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PrereleaseVideo(
-        @p45(name = "title") val title: String,
-        @p45(name = "entityUri") val entityUri: String?,
-        @p45(name = "thumbnailCdnUrls") val thumbnailCdnUrls: List<String>,
-        @p45(name = "videoManifestId") val videoManifestId: String?,
+        @Json(name = "title") val title: String,
+        @Json(name = "entityUri") val entityUri: String?,
+        @Json(name = "thumbnailCdnUrls") val thumbnailCdnUrls: List<String>,
+        @Json(name = "videoManifestId") val videoManifestId: String?,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Wrapped2024Video(
-        @p45(name = "title") val title: String,
-        @p45(name = "entityUri") val entityUri: String?,
-        @p45(name = "thumbnailCdnUrls") val thumbnailCdnUrls: List<String>,
-        @p45(name = "videoManifestId") val videoManifestId: String?,
-        @p45(name = "isLive") val isLive: Boolean,
+        @Json(name = "title") val title: String,
+        @Json(name = "entityUri") val entityUri: String?,
+        @Json(name = "thumbnailCdnUrls") val thumbnailCdnUrls: List<String>,
+        @Json(name = "videoManifestId") val videoManifestId: String?,
+        @Json(name = "isLive") val isLive: Boolean,
     )
 
     /**
      * allTimeStreamCount and releaseDate are strings, so any counting or date logic must parse
      * them first.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class MusicVideo(
-        @p45(name = "title") val title: String,
-        @p45(name = "thumbnails") val thumbnails: List<Thumbnail>,
-        @p45(name = "videoManifestId") val videoManifestId: String?,
-        @p45(name = "artists") val artists: List<String>,
-        @p45(name = "releaseDate") val releaseDate: String,
-        @p45(name = "allTimeStreamCount") val allTimeStreamCount: String,
-        @p45(name = "audioTrack") val audioTrack: Track,
-        @p45(name = "videoTrack") val videoTrack: Track,
+        @Json(name = "title") val title: String,
+        @Json(name = "thumbnails") val thumbnails: List<Thumbnail>,
+        @Json(name = "videoManifestId") val videoManifestId: String?,
+        @Json(name = "artists") val artists: List<String>,
+        @Json(name = "releaseDate") val releaseDate: String,
+        @Json(name = "allTimeStreamCount") val allTimeStreamCount: String,
+        @Json(name = "audioTrack") val audioTrack: Track,
+        @Json(name = "videoTrack") val videoTrack: Track,
     )
 
     /**
      * These properties have no name annotations, unlike every other class in this file.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Wrapped2024Campaign(
         val uploadWindowEnd: String,
         val liveDate: String,
@@ -103,131 +103,131 @@ class ArtistVideosDashboardModel {
     /**
      * Unlike MusicVideo, this holds a list of relatedTracks and has no audioTrack.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UnmappedVideo(
-        @p45(name = "title") val title: String,
-        @p45(name = "thumbnails") val thumbnails: List<Thumbnail>,
-        @p45(name = "videoManifestId") val videoManifestId: String?,
-        @p45(name = "artists") val artists: List<String>,
-        @p45(name = "releaseDate") val releaseDate: String,
-        @p45(name = "relatedTracks") val relatedTracks: List<Track>,
-        @p45(name = "videoTrack") val videoTrack: Track,
-        @p45(name = "allTimeStreamCount") val allTimeStreamCount: String,
+        @Json(name = "title") val title: String,
+        @Json(name = "thumbnails") val thumbnails: List<Thumbnail>,
+        @Json(name = "videoManifestId") val videoManifestId: String?,
+        @Json(name = "artists") val artists: List<String>,
+        @Json(name = "releaseDate") val releaseDate: String,
+        @Json(name = "relatedTracks") val relatedTracks: List<Track>,
+        @Json(name = "videoTrack") val videoTrack: Track,
+        @Json(name = "allTimeStreamCount") val allTimeStreamCount: String,
     )
 
     /**
      * Every Canvas field is non-nullable, including availableFrom, which is kept as a string.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Canvas(
-        @p45(name = "type") val type: String,
-        @p45(name = "thumbnailCdnUrl") val thumbnailCdnUrl: String,
-        @p45(name = "cdnUrl") val cdnUrl: String,
-        @p45(name = "availableFrom") val availableFrom: String,
-        @p45(name = "orgUri") val orgUri: String,
-        @p45(name = "entityUri") val entityUri: String,
+        @Json(name = "type") val type: String,
+        @Json(name = "thumbnailCdnUrl") val thumbnailCdnUrl: String,
+        @Json(name = "cdnUrl") val cdnUrl: String,
+        @Json(name = "availableFrom") val availableFrom: String,
+        @Json(name = "orgUri") val orgUri: String,
+        @Json(name = "entityUri") val entityUri: String,
     )
 
     /**
      * The list response groups permissions by product and then by videoFormat. GetVideoResponse
      * carries a flat list of strings instead.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ProductPermission(
-        @p45(name = "product") val product: String,
-        @p45(name = "videoFormats") val videoFormats: List<Permission>,
+        @Json(name = "product") val product: String,
+        @Json(name = "videoFormats") val videoFormats: List<Permission>,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Permission(
-        @p45(name = "videoFormat") val videoFormat: String,
-        @p45(name = "permissions") val permissions: List<String>,
+        @Json(name = "videoFormat") val videoFormat: String,
+        @Json(name = "permissions") val permissions: List<String>,
     )
 
     /**
      * Only video, artist and permissions are non-nullable; creator, track, prerelease, album and
      * campaigns may each be absent.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class GetVideoResponse(
-        @p45(name = "video") val video: Video,
-        @p45(name = "artist") val artist: Artist,
-        @p45(name = "creator") val creator: User?,
-        @p45(name = "track") val track: Track?,
-        @p45(name = "prerelease") val prerelease: Prerelease?,
-        @p45(name = "album") val album: Album?,
-        @p45(name = "campaigns") val campaigns: Campaigns?,
-        @p45(name = "permissions") val permissions: List<String>,
+        @Json(name = "video") val video: Video,
+        @Json(name = "artist") val artist: Artist,
+        @Json(name = "creator") val creator: User?,
+        @Json(name = "track") val track: Track?,
+        @Json(name = "prerelease") val prerelease: Prerelease?,
+        @Json(name = "album") val album: Album?,
+        @Json(name = "campaigns") val campaigns: Campaigns?,
+        @Json(name = "permissions") val permissions: List<String>,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Campaigns(
-        @p45(name = "wrapped2024Campaign") val wrapped2024Campaign: Wrapped2024Campaign?,
+        @Json(name = "wrapped2024Campaign") val wrapped2024Campaign: Wrapped2024Campaign?,
     )
 
     /**
      * The entities map is keyed by string, so a lookup can miss. A found Entity may also have any
      * of its four references null.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Entity(
-        @p45(name = "track") val track: Track?,
-        @p45(name = "user") val user: User?,
-        @p45(name = "prerelease") val prerelease: Prerelease?,
-        @p45(name = "album") val album: Album?,
+        @Json(name = "track") val track: Track?,
+        @Json(name = "user") val user: User?,
+        @Json(name = "prerelease") val prerelease: Prerelease?,
+        @Json(name = "album") val album: Album?,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class User(
-        @p45(name = "displayName") val displayName: String,
-        @p45(name = "portraitCdnUrl") val portraitCdnUrl: String,
+        @Json(name = "displayName") val displayName: String,
+        @Json(name = "portraitCdnUrl") val portraitCdnUrl: String,
     )
 
     /**
      * artistId is the only property in this file with a default value (null), so it can be left
      * out when a Track is constructed.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Track(
-        @p45(name = "title") val title: String,
-        @p45(name = "coverCdnUrl") val coverCdnUrl: String,
-        @p45(name = "albumTitle") val albumTitle: String,
-        @p45(name = "uri") val uri: String,
-        @p45(name = "releaseDate") val releaseDate: String?,
-        @p45(name = "isLive") val isLive: Boolean,
-        @p45(name = "artistId") val artistId: String? = null,
+        @Json(name = "title") val title: String,
+        @Json(name = "coverCdnUrl") val coverCdnUrl: String,
+        @Json(name = "albumTitle") val albumTitle: String,
+        @Json(name = "uri") val uri: String,
+        @Json(name = "releaseDate") val releaseDate: String?,
+        @Json(name = "isLive") val isLive: Boolean,
+        @Json(name = "artistId") val artistId: String? = null,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Prerelease(
-        @p45(name = "title") val title: String,
-        @p45(name = "coverCdnUrl") val coverCdnUrl: String,
-        @p45(name = "releaseDate") val releaseDate: String,
-        @p45(name = "isLive") val isLive: Boolean,
+        @Json(name = "title") val title: String,
+        @Json(name = "coverCdnUrl") val coverCdnUrl: String,
+        @Json(name = "releaseDate") val releaseDate: String,
+        @Json(name = "isLive") val isLive: Boolean,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Album(
-        @p45(name = "title") val title: String,
-        @p45(name = "coverCdnUrl") val coverCdnUrl: String,
-        @p45(name = "releaseType") val releaseType: String,
-        @p45(name = "releaseDate") val releaseDate: String?,
+        @Json(name = "title") val title: String,
+        @Json(name = "coverCdnUrl") val coverCdnUrl: String,
+        @Json(name = "releaseType") val releaseType: String,
+        @Json(name = "releaseDate") val releaseDate: String?,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Artist(
-        @p45(name = "name") val name: String,
-        @p45(name = "portraitCdnUrl") val portraitCdnUrl: String,
+        @Json(name = "name") val name: String,
+        @Json(name = "portraitCdnUrl") val portraitCdnUrl: String,
     )
 
     /**
      * width and height are Int, while size is a separate string.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Thumbnail(
-        @p45(name = "cdnUrl") val cdnUrl: String,
-        @p45(name = "size") val size: String,
-        @p45(name = "width") val width: Int,
-        @p45(name = "height") val height: Int,
+        @Json(name = "cdnUrl") val cdnUrl: String,
+        @Json(name = "size") val size: String,
+        @Json(name = "width") val width: Int,
+        @Json(name = "height") val height: Int,
     )
 }

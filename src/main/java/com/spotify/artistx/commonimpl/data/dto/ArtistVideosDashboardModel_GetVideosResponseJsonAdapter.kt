@@ -6,60 +6,60 @@ import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.Entity
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.GetVideosResponse
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.ProductPermission
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.Video
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Reads and writes GetVideosResponse. All nine fields are required, so parsing fails if any key is
  * missing or holds null. Keys not in the options list are skipped.
  */
-public class ArtistVideosDashboardModel_GetVideosResponseJsonAdapter(moshi: ue6) : q45<GetVideosResponse>() {
-    public val options: h55.a
-    public val videosAdapter: q45<List<Video>>
-    public val artistAdapter: q45<Artist>
-    public val entitiesAdapter: q45<Map<String, Entity>>
-    public val cursorAdapter: q45<Long>
-    public val campaignsAdapter: q45<Campaigns>
-    public val permissionsAdapter: q45<List<ProductPermission>>
-    public val focusAdapter: q45<String>
-    public val entityFiltersAdapter: q45<List<String>>
+public class ArtistVideosDashboardModel_GetVideosResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetVideosResponse>() {
+    public val options: JsonReader.a
+    public val videosAdapter: JsonAdapter<List<Video>>
+    public val artistAdapter: JsonAdapter<Artist>
+    public val entitiesAdapter: JsonAdapter<Map<String, Entity>>
+    public val cursorAdapter: JsonAdapter<Long>
+    public val campaignsAdapter: JsonAdapter<Campaigns>
+    public val permissionsAdapter: JsonAdapter<List<ProductPermission>>
+    public val focusAdapter: JsonAdapter<String>
+    public val entityFiltersAdapter: JsonAdapter<List<String>>
 
     init {
         // Each name's position in this list is its branch number in fromJson. For example,
         // "cursor" is 3 and "selectedEntityFilter" is 8. Reordering this list without renumbering
         // the branches sends values into the wrong fields.
-        val options: h55.a = h55.a.a("videos","artist","entities","cursor","campaigns","permissions","focus","entityFilters","selectedEntityFilter")
+        val options: JsonReader.a = JsonReader.a.a("videos","artist","entities","cursor","campaigns","permissions","focus","entityFilters","selectedEntityFilter")
         this.options = options
         var emptySet = w73.a
-        val adapter: q45<List<Video>> = moshi.f(sza.j(List::class.java, Video::class.java), emptySet, "videos")
+        val adapter: JsonAdapter<List<Video>> = moshi.f(Types.j(List::class.java, Video::class.java), emptySet, "videos")
         this.videosAdapter = adapter
-        val adapter2: q45<Artist> = moshi.f(Artist::class.java, emptySet, "artist")
+        val adapter2: JsonAdapter<Artist> = moshi.f(Artist::class.java, emptySet, "artist")
         this.artistAdapter = adapter2
-        val adapter3: q45<Map<String, Entity>> = moshi.f(sza.j(Map::class.java, String::class.java, Entity::class.java), emptySet, "entities")
+        val adapter3: JsonAdapter<Map<String, Entity>> = moshi.f(Types.j(Map::class.java, String::class.java, Entity::class.java), emptySet, "entities")
         this.entitiesAdapter = adapter3
         // Built from the primitive long type, to match the non-null Long cursor.
-        val adapter4: q45<Long> = moshi.f(Long::class.javaPrimitiveType, emptySet, "cursor")
+        val adapter4: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType, emptySet, "cursor")
         this.cursorAdapter = adapter4
-        val adapter5: q45<Campaigns> = moshi.f(Campaigns::class.java, emptySet, "campaigns")
+        val adapter5: JsonAdapter<Campaigns> = moshi.f(Campaigns::class.java, emptySet, "campaigns")
         this.campaignsAdapter = adapter5
-        val adapter6: q45<List<ProductPermission>> = moshi.f(sza.j(List::class.java, ProductPermission::class.java), emptySet, "permissions")
+        val adapter6: JsonAdapter<List<ProductPermission>> = moshi.f(Types.j(List::class.java, ProductPermission::class.java), emptySet, "permissions")
         this.permissionsAdapter = adapter6
-        val adapter7: q45<String> = moshi.f(String::class.java, emptySet, "focus")
+        val adapter7: JsonAdapter<String> = moshi.f(String::class.java, emptySet, "focus")
         this.focusAdapter = adapter7
-        val adapter8: q45<List<String>> = moshi.f(
-            sza.j(List::class.java, String::class.java),
+        val adapter8: JsonAdapter<List<String>> = moshi.f(
+            Types.j(List::class.java, String::class.java),
             emptySet,"entityFilters"
         )
         this.entityFiltersAdapter = adapter8
     }
 
-    public override fun fromJson(reader: h55): GetVideosResponse? {
+    public override fun fromJson(reader: JsonReader): GetVideosResponse? {
         reader.b()
         // Every field starts as null so the checks after the loop can tell which keys never
         // appeared.
@@ -85,50 +85,50 @@ public class ArtistVideosDashboardModel_GetVideosResponseJsonAdapter(moshi: ue6)
                     // A null result stops parsing at once and names the field, instead of waiting
                     // for the end-of-object checks.
                     if (videos == null) {
-                        throw o7b.w("videos", "videos", reader)
+                        throw Util.w("videos", "videos", reader)
                     }
                 }
                 1 -> {
                     artist = this.artistAdapter.fromJson(reader)
                     if (artist == null) {
-                        throw o7b.w("artist", "artist", reader)
+                        throw Util.w("artist", "artist", reader)
                     }
                 }
                 2 -> {
                     entities = this.entitiesAdapter.fromJson(reader)
                     if (entities == null) {
-                        throw o7b.w("entities", "entities", reader)
+                        throw Util.w("entities", "entities", reader)
                     }
                 }
                 3 -> {
                     cursor = this.cursorAdapter.fromJson(reader)
                     if (cursor == null) {
-                        throw o7b.w("cursor", "cursor", reader)
+                        throw Util.w("cursor", "cursor", reader)
                     }
                 }
                 4 -> {
                     campaigns = this.campaignsAdapter.fromJson(reader)
                     if (campaigns == null) {
-                        throw o7b.w("campaigns", "campaigns", reader)
+                        throw Util.w("campaigns", "campaigns", reader)
                     }
                 }
                 5 -> {
                     permissions = this.permissionsAdapter.fromJson(reader)
                     if (permissions == null) {
-                        throw o7b.w("permissions", "permissions", reader)
+                        throw Util.w("permissions", "permissions", reader)
                     }
                 }
                 6 -> {
                     focus = this.focusAdapter.fromJson(reader)
                     if (focus == null) {
-                        throw o7b.w("focus", "focus", reader)
+                        throw Util.w("focus", "focus", reader)
                     }
                 }
 
                 7 -> {
                     entityFilters = this.entityFiltersAdapter.fromJson(reader)
                     if (entityFilters == null) {
-                        throw o7b.w("entityFilters", "entityFilters", reader)
+                        throw Util.w("entityFilters", "entityFilters", reader)
                     }
                 }
 
@@ -137,7 +137,7 @@ public class ArtistVideosDashboardModel_GetVideosResponseJsonAdapter(moshi: ue6)
                     // focus adapter is reused for reading it.
                     selectedEntityFilter = this.focusAdapter.fromJson(reader)
                     if (selectedEntityFilter == null) {
-                        throw o7b.w("selectedEntityFilter", "selectedEntityFilter", reader)
+                        throw Util.w("selectedEntityFilter", "selectedEntityFilter", reader)
                     }
                 }
             }
@@ -146,23 +146,23 @@ public class ArtistVideosDashboardModel_GetVideosResponseJsonAdapter(moshi: ue6)
         // These checks run in declaration order, so only the first missing field is reported. For
         // example, with both artist and cursor absent, the error names artist.
         if (videos == null) {
-            throw o7b.o("videos", "videos", reader)
+            throw Util.o("videos", "videos", reader)
         } else if (artist == null) {
-            throw o7b.o("artist", "artist", reader)
+            throw Util.o("artist", "artist", reader)
         } else if (entities == null) {
-            throw o7b.o("entities", "entities", reader)
+            throw Util.o("entities", "entities", reader)
         } else if (cursor == null) {
-            throw o7b.o("cursor", "cursor", reader)
+            throw Util.o("cursor", "cursor", reader)
         } else if (campaigns == null) {
-            throw o7b.o("campaigns", "campaigns", reader)
+            throw Util.o("campaigns", "campaigns", reader)
         } else if (permissions == null) {
-            throw o7b.o("permissions", "permissions", reader)
+            throw Util.o("permissions", "permissions", reader)
         } else if (focus == null) {
-            throw o7b.o("focus", "focus", reader)
+            throw Util.o("focus", "focus", reader)
         } else if (entityFilters == null) {
-            throw o7b.o("entityFilters", "entityFilters", reader)
+            throw Util.o("entityFilters", "entityFilters", reader)
         } else if (selectedEntityFilter == null) {
-            throw o7b.o("selectedEntityFilter", "selectedEntityFilter", reader)
+            throw Util.o("selectedEntityFilter", "selectedEntityFilter", reader)
         } else {
             return GetVideosResponse(
                 videos = videos,
@@ -178,7 +178,7 @@ public class ArtistVideosDashboardModel_GetVideosResponseJsonAdapter(moshi: ue6)
         }
     }
 
-    public override fun toJson(writer: u55, value: GetVideosResponse?): Unit {
+    public override fun toJson(writer: JsonWriter, value: GetVideosResponse?): Unit {
         // Null is rejected here rather than written, so callers that may hold null need a
         // null-tolerant wrapper around this adapter.
         if (value == null) {

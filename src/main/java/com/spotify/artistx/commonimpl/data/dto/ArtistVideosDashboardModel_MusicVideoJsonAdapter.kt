@@ -3,47 +3,47 @@ package com.spotify.artistx.commonimpl.data.dto
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.MusicVideo
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.Thumbnail
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.Track
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Of the eight fields, only videoManifestId may be absent or null. The other seven must be present
  * and non-null.
  */
-public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: ue6) : q45<MusicVideo>() {
-    public val options: h55.a
-    public val titleAdapter: q45<String>
-    public val thumbnailsAdapter: q45<List<Thumbnail>>
-    public val videoManifestIdAdapter: q45<String?>
-    public val artistsAdapter: q45<List<String>>
-    public val trackAdapter: q45<Track>
+public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: Moshi) : JsonAdapter<MusicVideo>() {
+    public val options: JsonReader.a
+    public val titleAdapter: JsonAdapter<String>
+    public val thumbnailsAdapter: JsonAdapter<List<Thumbnail>>
+    public val videoManifestIdAdapter: JsonAdapter<String?>
+    public val artistsAdapter: JsonAdapter<List<String>>
+    public val trackAdapter: JsonAdapter<Track>
 
     init {
         // Branch numbers in fromJson are positions in this list, so "allTimeStreamCount" is 5. The
         // list and the branches must change together.
-        val options: h55.a = h55.a.a("title","thumbnails","videoManifestId","artists","releaseDate","allTimeStreamCount","audioTrack","videoTrack")
+        val options: JsonReader.a = JsonReader.a.a("title","thumbnails","videoManifestId","artists","releaseDate","allTimeStreamCount","audioTrack","videoTrack")
         this.options = options
         var emptySet = w73.a
-        val adapter: q45<String> = moshi.f(String::class.java, emptySet, "title")
+        val adapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet, "title")
         this.titleAdapter = adapter
-        val adapter2: q45<List<Thumbnail>> = moshi.f(sza.j(List::class.java, Thumbnail::class.java), emptySet, "thumbnails")
+        val adapter2: JsonAdapter<List<Thumbnail>> = moshi.f(Types.j(List::class.java, Thumbnail::class.java), emptySet, "thumbnails")
         this.thumbnailsAdapter = adapter2
-        val adapter3: q45<String?> = moshi.f(String::class.java, emptySet, "videoManifestId")
+        val adapter3: JsonAdapter<String?> = moshi.f(String::class.java, emptySet, "videoManifestId")
         this.videoManifestIdAdapter = adapter3
-        val adapter4: q45<List<String>> = moshi.f(sza.j(List::class.java, String::class.java), emptySet, "artists")
+        val adapter4: JsonAdapter<List<String>> = moshi.f(Types.j(List::class.java, String::class.java), emptySet, "artists")
         this.artistsAdapter = adapter4
         // One adapter serves both audioTrack and videoTrack, since both are Track.
-        val adapter5: q45<Track> = moshi.f(Track::class.java, emptySet, "audioTrack")
+        val adapter5: JsonAdapter<Track> = moshi.f(Track::class.java, emptySet, "audioTrack")
         this.trackAdapter = adapter5
     }
 
-    public override fun fromJson(reader: h55): MusicVideo? {
+    public override fun fromJson(reader: JsonReader): MusicVideo? {
         reader.b()
         var title: String? = null
         var thumbnails: List<Thumbnail>? = null
@@ -64,13 +64,13 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: ue6) : q45<
                 0 -> {
                     title = this.titleAdapter.fromJson(reader)
                     if (title == null) {
-                        throw o7b.w("title", "title", reader)
+                        throw Util.w("title", "title", reader)
                     }
                 }
                 1 -> {
                     thumbnails = this.thumbnailsAdapter.fromJson(reader)
                     if (thumbnails == null) {
-                        throw o7b.w("thumbnails", "thumbnails", reader)
+                        throw Util.w("thumbnails", "thumbnails", reader)
                     }
                 }
                 2 -> {
@@ -81,7 +81,7 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: ue6) : q45<
                 3 -> {
                     artists = this.artistsAdapter.fromJson(reader)
                     if (artists == null) {
-                        throw o7b.w("artists", "artists", reader)
+                        throw Util.w("artists", "artists", reader)
                     }
                 }
                 4 -> {
@@ -89,25 +89,25 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: ue6) : q45<
                     // title adapter.
                     releaseDate = this.titleAdapter.fromJson(reader)
                     if (releaseDate == null) {
-                        throw o7b.w("releaseDate", "releaseDate", reader)
+                        throw Util.w("releaseDate", "releaseDate", reader)
                     }
                 }
                 5 -> {
                     allTimeStreamCount = this.titleAdapter.fromJson(reader)
                     if (allTimeStreamCount == null) {
-                        throw o7b.w("allTimeStreamCount", "allTimeStreamCount", reader)
+                        throw Util.w("allTimeStreamCount", "allTimeStreamCount", reader)
                     }
                 }
                 6 -> {
                     audioTrack = this.trackAdapter.fromJson(reader)
                     if (audioTrack == null) {
-                        throw o7b.w("audioTrack", "audioTrack", reader)
+                        throw Util.w("audioTrack", "audioTrack", reader)
                     }
                 }
                 7 -> {
                     videoTrack = this.trackAdapter.fromJson(reader)
                     if (videoTrack == null) {
-                        throw o7b.w("videoTrack", "videoTrack", reader)
+                        throw Util.w("videoTrack", "videoTrack", reader)
                     }
                 }
             }
@@ -115,19 +115,19 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: ue6) : q45<
         reader.m()
         // videoManifestId is left out of these checks because it is optional.
         if (title == null) {
-            throw o7b.o("title", "title", reader)
+            throw Util.o("title", "title", reader)
         } else if (thumbnails == null) {
-            throw o7b.o("thumbnails", "thumbnails", reader)
+            throw Util.o("thumbnails", "thumbnails", reader)
         } else if (artists == null) {
-            throw o7b.o("artists", "artists", reader)
+            throw Util.o("artists", "artists", reader)
         } else if (releaseDate == null) {
-            throw o7b.o("releaseDate", "releaseDate", reader)
+            throw Util.o("releaseDate", "releaseDate", reader)
         } else if (allTimeStreamCount == null) {
-            throw o7b.o("allTimeStreamCount", "allTimeStreamCount", reader)
+            throw Util.o("allTimeStreamCount", "allTimeStreamCount", reader)
         } else if (audioTrack == null) {
-            throw o7b.o("audioTrack", "audioTrack", reader)
+            throw Util.o("audioTrack", "audioTrack", reader)
         } else if (videoTrack == null) {
-            throw o7b.o("videoTrack", "videoTrack", reader)
+            throw Util.o("videoTrack", "videoTrack", reader)
         } else {
             return MusicVideo(
                 title = title,
@@ -142,7 +142,7 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: ue6) : q45<
         }
     }
 
-    public override fun toJson(writer: u55, value: MusicVideo?): Unit {
+    public override fun toJson(writer: JsonWriter, value: MusicVideo?): Unit {
         // Null is rejected here rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,38 +1,38 @@
 package com.spotify.artistx.commonimpl.data.dto
 
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.Permission
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Both fields are required. Unknown keys are skipped.
  */
-public class ArtistVideosDashboardModel_PermissionJsonAdapter(moshi: ue6) : q45<Permission>() {
-    public val options: h55.a
+public class ArtistVideosDashboardModel_PermissionJsonAdapter(moshi: Moshi) : JsonAdapter<Permission>() {
+    public val options: JsonReader.a
 
-    public val videoFormatAdapter: q45<String?>
+    public val videoFormatAdapter: JsonAdapter<String?>
 
-    public val permissionsAdapter: q45<List<String>>
+    public val permissionsAdapter: JsonAdapter<List<String>>
 
     init {
         // "videoFormat" maps to branch 0 and "permissions" to branch 1, so keep this list and the
         // branches in step.
-        val options: h55.a = h55.a.a("videoFormat", "permissions")
+        val options: JsonReader.a = JsonReader.a.a("videoFormat", "permissions")
         this.options = options
         var emptySet = w73.a
-        val adapter: q45<String?> = moshi.f(String::class.java, emptySet, "videoFormat")
+        val adapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet, "videoFormat")
         this.videoFormatAdapter = adapter
-        val adapter2: q45<List<String>> = moshi.f(sza.j(List::class.java, String::class.java), emptySet, "permissions")
+        val adapter2: JsonAdapter<List<String>> = moshi.f(Types.j(List::class.java, String::class.java), emptySet, "permissions")
         this.permissionsAdapter = adapter2
     }
 
-    public override fun fromJson(reader: h55): Permission? {
+    public override fun fromJson(reader: JsonReader): Permission? {
         reader.b()
         var videoFormat: String? = null
         var permissions: List<String>? = null
@@ -49,14 +49,14 @@ public class ArtistVideosDashboardModel_PermissionJsonAdapter(moshi: ue6) : q45<
                     // Although the adapter is typed String?, a null videoFormat still aborts
                     // parsing. A parsed Permission therefore never has a null videoFormat.
                     if (videoFormat == null) {
-                        throw o7b.w("videoFormat", "videoFormat", reader)
+                        throw Util.w("videoFormat", "videoFormat", reader)
                     }
                 }
 
                 1 -> {
                     permissions = permissionsAdapter.fromJson(reader)
                     if (permissions == null) {
-                        throw o7b.w("permissions", "permissions", reader)
+                        throw Util.w("permissions", "permissions", reader)
                     }
                 }
             }
@@ -64,15 +64,15 @@ public class ArtistVideosDashboardModel_PermissionJsonAdapter(moshi: ue6) : q45<
         reader.m()
         // videoFormat is checked first, so when both keys are missing the error names videoFormat.
         if (videoFormat == null) {
-            throw o7b.o("videoFormat", "videoFormat", reader)
+            throw Util.o("videoFormat", "videoFormat", reader)
         } else if (permissions == null) {
-            throw o7b.o("permissions", "permissions", reader)
+            throw Util.o("permissions", "permissions", reader)
         } else {
             return Permission(videoFormat = videoFormat, permissions = permissions)
         }
     }
 
-    public override fun toJson(writer: u55, value: Permission?): Unit {
+    public override fun toJson(writer: JsonWriter, value: Permission?): Unit {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,35 +1,35 @@
 package com.spotify.artistx.commonimpl.data.dto
 
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.Prerelease
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * All four fields are required. The three strings share one adapter, and isLive uses the boolean
  * adapter.
  */
-public class ArtistVideosDashboardModel_PrereleaseJsonAdapter(moshi: ue6) : q45<Prerelease>() {
-    public val options: h55.a
-    public val stringAdapter: q45<String>
-    public val booleanAdapter: q45<Boolean>
+public class ArtistVideosDashboardModel_PrereleaseJsonAdapter(moshi: Moshi) : JsonAdapter<Prerelease>() {
+    public val options: JsonReader.a
+    public val stringAdapter: JsonAdapter<String>
+    public val booleanAdapter: JsonAdapter<Boolean>
     init {
         // Positions here give the branch numbers: title 0, coverCdnUrl 1, releaseDate 2, isLive 3.
-        val options: h55.a = h55.a.a("title", "coverCdnUrl", "releaseDate", "isLive")
+        val options: JsonReader.a = JsonReader.a.a("title", "coverCdnUrl", "releaseDate", "isLive")
         this.options = options
         var emptySet = w73.a
-        val adapter: q45<String> = moshi.f(String::class.java, emptySet, "title")
+        val adapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet, "title")
         this.stringAdapter = adapter
         // Built from the primitive boolean type, so a parsed value is a non-null Boolean.
-        val adapter2: q45<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet, "isLive")
+        val adapter2: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet, "isLive")
         this.booleanAdapter = adapter2
     }
 
-    public override fun fromJson(reader: h55): Prerelease? {
+    public override fun fromJson(reader: JsonReader): Prerelease? {
         reader.b()
         var title: String? = null
         var coverCdnUrl: String? = null
@@ -47,25 +47,25 @@ public class ArtistVideosDashboardModel_PrereleaseJsonAdapter(moshi: ue6) : q45<
                 0 -> {
                     title = this.stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw o7b.w("title", "title", reader)
+                        throw Util.w("title", "title", reader)
                     }
                 }
                 1 -> {
                     coverCdnUrl = this.stringAdapter.fromJson(reader)
                     if (coverCdnUrl == null) {
-                        throw o7b.w("coverCdnUrl", "coverCdnUrl", reader)
+                        throw Util.w("coverCdnUrl", "coverCdnUrl", reader)
                     }
                 }
                 2 -> {
                     releaseDate = this.stringAdapter.fromJson(reader)
                     if (releaseDate == null) {
-                        throw o7b.w("releaseDate", "releaseDate", reader)
+                        throw Util.w("releaseDate", "releaseDate", reader)
                     }
                 }
                 3 -> {
                     isLive = this.booleanAdapter.fromJson(reader)
                     if (isLive == null) {
-                        throw o7b.w("isLive", "isLive", reader)
+                        throw Util.w("isLive", "isLive", reader)
                     }
                 }
             }
@@ -73,13 +73,13 @@ public class ArtistVideosDashboardModel_PrereleaseJsonAdapter(moshi: ue6) : q45<
         reader.m()
         // Only the first missing field in this order is reported.
         if (title == null) {
-            throw o7b.o("title", "title", reader)
+            throw Util.o("title", "title", reader)
         } else if (coverCdnUrl == null) {
-            throw o7b.o("coverCdnUrl", "coverCdnUrl", reader)
+            throw Util.o("coverCdnUrl", "coverCdnUrl", reader)
         } else if (releaseDate == null) {
-            throw o7b.o("releaseDate", "releaseDate", reader)
+            throw Util.o("releaseDate", "releaseDate", reader)
         } else if (isLive == null) {
-            throw o7b.o("isLive", "isLive", reader)
+            throw Util.o("isLive", "isLive", reader)
         } else {
             return Prerelease(
                 title = title,
@@ -90,7 +90,7 @@ public class ArtistVideosDashboardModel_PrereleaseJsonAdapter(moshi: ue6) : q45<
         }
     }
 
-    public override fun toJson(writer: u55, value: Prerelease?): Unit {
+    public override fun toJson(writer: JsonWriter, value: Prerelease?): Unit {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,40 +1,40 @@
 package com.spotify.artistx.commonimpl.data.dto
 
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.PrereleaseVideo
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * title and thumbnailCdnUrls are required. entityUri and videoManifestId may be missing or null,
  * and in that case stay null.
  */
-public class ArtistVideosDashboardModel_PrereleaseVideoJsonAdapter(moshi: ue6) : q45<PrereleaseVideo>() {
-    public val options: h55.a
-    public val titleAdapter: q45<String>
-    public val entityUriAdapter: q45<String?>
-    public val thumbnailCdnUrlsAdapter: q45<List<String>>
+public class ArtistVideosDashboardModel_PrereleaseVideoJsonAdapter(moshi: Moshi) : JsonAdapter<PrereleaseVideo>() {
+    public val options: JsonReader.a
+    public val titleAdapter: JsonAdapter<String>
+    public val entityUriAdapter: JsonAdapter<String?>
+    public val thumbnailCdnUrlsAdapter: JsonAdapter<List<String>>
 
     init {
         // Branch numbers follow these positions, so "videoManifestId" is 3.
-        val options: h55.a = h55.a.a("title", "entityUri", "thumbnailCdnUrls", "videoManifestId")
+        val options: JsonReader.a = JsonReader.a.a("title", "entityUri", "thumbnailCdnUrls", "videoManifestId")
         this.options = options
         var emptySet = w73.a
-        val adapter: q45<String> = moshi.f(String::class.java, emptySet, "title")
+        val adapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet, "title")
         this.titleAdapter = adapter
         // This nullable String adapter also serves videoManifestId.
-        val adapter2: q45<String?> = moshi.f(String::class.java, emptySet, "entityUri")
+        val adapter2: JsonAdapter<String?> = moshi.f(String::class.java, emptySet, "entityUri")
         this.entityUriAdapter = adapter2
-        val adapter3: q45<List<String>> = moshi.f(sza.j(List::class.java, String::class.java), emptySet, "thumbnailCdnUrls")
+        val adapter3: JsonAdapter<List<String>> = moshi.f(Types.j(List::class.java, String::class.java), emptySet, "thumbnailCdnUrls")
         this.thumbnailCdnUrlsAdapter = adapter3
     }
 
-    public override fun fromJson(reader: h55): PrereleaseVideo? {
+    public override fun fromJson(reader: JsonReader): PrereleaseVideo? {
         reader.b()
         var title: String? = null
         var entityUri: String? = null
@@ -51,7 +51,7 @@ public class ArtistVideosDashboardModel_PrereleaseVideoJsonAdapter(moshi: ue6) :
                 0 -> {
                     title = this.titleAdapter.fromJson(reader)
                     if (title == null) {
-                        throw o7b.w("title", "title", reader)
+                        throw Util.w("title", "title", reader)
                     }
                 }
 
@@ -60,7 +60,7 @@ public class ArtistVideosDashboardModel_PrereleaseVideoJsonAdapter(moshi: ue6) :
                 2 -> {
                     thumbnailCdnUrls = this.thumbnailCdnUrlsAdapter.fromJson(reader)
                     if (thumbnailCdnUrls == null) {
-                        throw o7b.w("thumbnailCdnUrls", "thumbnailCdnUrls", reader)
+                        throw Util.w("thumbnailCdnUrls", "thumbnailCdnUrls", reader)
                     }
                 }
 
@@ -71,9 +71,9 @@ public class ArtistVideosDashboardModel_PrereleaseVideoJsonAdapter(moshi: ue6) :
         // Only the two required fields are checked here. The optional ones go to the constructor
         // as found.
         if (title == null) {
-            throw o7b.o("title", "title", reader)
+            throw Util.o("title", "title", reader)
         } else if (thumbnailCdnUrls == null) {
-            throw o7b.o("thumbnailCdnUrls", "thumbnailCdnUrls", reader)
+            throw Util.o("thumbnailCdnUrls", "thumbnailCdnUrls", reader)
         } else {
             return PrereleaseVideo(
                 title = title,
@@ -84,7 +84,7 @@ public class ArtistVideosDashboardModel_PrereleaseVideoJsonAdapter(moshi: ue6) :
         }
     }
 
-    public override fun toJson(writer: u55, value: PrereleaseVideo?): Unit {
+    public override fun toJson(writer: JsonWriter, value: PrereleaseVideo?): Unit {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

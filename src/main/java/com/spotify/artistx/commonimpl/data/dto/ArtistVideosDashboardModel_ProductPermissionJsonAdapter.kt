@@ -2,35 +2,35 @@ package com.spotify.artistx.commonimpl.data.dto
 
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.Permission
 import com.spotify.artistx.commonimpl.data.dto.ArtistVideosDashboardModel.ProductPermission
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Both product and videoFormats are required. Each entry of videoFormats is a Permission.
  */
-public class ArtistVideosDashboardModel_ProductPermissionJsonAdapter(moshi: ue6) : q45<ProductPermission>() {
-    public val options: h55.a
-    public val productAdapter: q45<String?>
-    public val videoFormatsAdapter: q45<List<Permission>>
+public class ArtistVideosDashboardModel_ProductPermissionJsonAdapter(moshi: Moshi) : JsonAdapter<ProductPermission>() {
+    public val options: JsonReader.a
+    public val productAdapter: JsonAdapter<String?>
+    public val videoFormatsAdapter: JsonAdapter<List<Permission>>
 
     init {
         // "product" selects branch 0 and "videoFormats" selects branch 1.
-        val options: h55.a = h55.a.a("product", "videoFormats")
+        val options: JsonReader.a = JsonReader.a.a("product", "videoFormats")
         this.options = options
         var emptySet = w73.a
-        val adapter: q45<String?> = moshi.f(String::class.java, emptySet, "product")
+        val adapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet, "product")
         this.productAdapter = adapter
-        val adapter2: q45<List<Permission>> = moshi.f(sza.j(List::class.java, Permission::class.java), emptySet, "videoFormats")
+        val adapter2: JsonAdapter<List<Permission>> = moshi.f(Types.j(List::class.java, Permission::class.java), emptySet, "videoFormats")
         this.videoFormatsAdapter = adapter2
     }
 
-    public override fun fromJson(reader: h55): ProductPermission? {
+    public override fun fromJson(reader: JsonReader): ProductPermission? {
         reader.b()
         var product: String? = null
         var videoFormats: List<Permission>? = null
@@ -47,14 +47,14 @@ public class ArtistVideosDashboardModel_ProductPermissionJsonAdapter(moshi: ue6)
                     // The adapter is typed String?, but a null product still aborts parsing, so a
                     // parsed ProductPermission always has one.
                     if (product == null) {
-                        throw o7b.w("product", "product", reader)
+                        throw Util.w("product", "product", reader)
                     }
                 }
 
                 1 -> {
                     videoFormats = this.videoFormatsAdapter.fromJson(reader)
                     if (videoFormats == null) {
-                        throw o7b.w("videoFormats", "videoFormats", reader)
+                        throw Util.w("videoFormats", "videoFormats", reader)
                     }
                 }
             }
@@ -62,15 +62,15 @@ public class ArtistVideosDashboardModel_ProductPermissionJsonAdapter(moshi: ue6)
         reader.m()
         // product is checked first, so when both keys are missing the error names product.
         if (product == null) {
-            throw o7b.o("product", "product", reader)
+            throw Util.o("product", "product", reader)
         } else if (videoFormats == null) {
-            throw o7b.o("videoFormats", "videoFormats", reader)
+            throw Util.o("videoFormats", "videoFormats", reader)
         } else {
             return ProductPermission(product = product, videoFormats = videoFormats)
         }
     }
 
-    public override fun toJson(writer: u55, value: ProductPermission?): Unit {
+    public override fun toJson(writer: JsonWriter, value: ProductPermission?): Unit {
         // Null is rejected here rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,31 +1,31 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Reads and writes a Thumbnail with four required members: cdnUrl and size as strings, width and
  * height as Ints.
  */
-class ArtistVideosDashboardModel_ThumbnailJsonAdapter(moshi: ue6) : q45<ArtistVideosDashboardModel.Thumbnail>() {
+class ArtistVideosDashboardModel_ThumbnailJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistVideosDashboardModel.Thumbnail>() {
     /**
      * The branches in fromJson go by position in this list: 0 cdnUrl, 1 size, 2 width, 3 height.
      * If the names are reordered, those branches must be reordered too.
      */
-    val options = h55.a.a("cdnUrl", "size", "width", "height")
-    val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "cdnUrl")
-    val intAdapter: q45<Int> = moshi.f(Integer.TYPE, w73.a, "width")
+    val options = JsonReader.a.a("cdnUrl", "size", "width", "height")
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "cdnUrl")
+    val intAdapter: JsonAdapter<Int> = moshi.f(Integer.TYPE, w73.a, "width")
 
     /**
      * A key holding null throws at that key. A key that never appears throws after the object,
      * checked in the order cdnUrl, size, width, height. A repeated key keeps its last value.
      */
-    override fun fromJson(reader: h55): ArtistVideosDashboardModel.Thumbnail {
+    override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.Thumbnail {
         reader.b()
         var height: Int? = null
         var width: Int? = null
@@ -43,44 +43,44 @@ class ArtistVideosDashboardModel_ThumbnailJsonAdapter(moshi: ue6) : q45<ArtistVi
                 if (index == 1) {
                     size = adapter.fromJson(reader)
                     if (size == null) {
-                        throw o7b.w("size", "size", reader)
+                        throw Util.w("size", "size", reader)
                     }
                 } else if (index == 2) {
                     width = intAdapter.fromJson(reader)
                     if (width == null) {
-                        throw o7b.w("width", "width", reader)
+                        throw Util.w("width", "width", reader)
                     }
                 } else if (index == 3) {
                     height = intAdapter.fromJson(reader)
                     if (height == null) {
-                        throw o7b.w("height", "height", reader)
+                        throw Util.w("height", "height", reader)
                     }
                 }
             } else {
                 val parsedCdnUrl = stringAdapter.fromJson(reader)
                 cdnUrl = parsedCdnUrl
                 if (parsedCdnUrl == null) {
-                    throw o7b.w("cdnUrl", "cdnUrl", reader)
+                    throw Util.w("cdnUrl", "cdnUrl", reader)
                 }
             }
         }
         reader.m()
         if (cdnUrl == null) {
-            throw o7b.o("cdnUrl", "cdnUrl", reader)
+            throw Util.o("cdnUrl", "cdnUrl", reader)
         }
         if (size == null) {
-            throw o7b.o("size", "size", reader)
+            throw Util.o("size", "size", reader)
         }
         if (width == null) {
-            throw o7b.o("width", "width", reader)
+            throw Util.o("width", "width", reader)
         }
         if (height == null) {
-            throw o7b.o("height", "height", reader)
+            throw Util.o("height", "height", reader)
         }
         return ArtistVideosDashboardModel.Thumbnail(cdnUrl, size, width, height)
     }
 
-    override fun toJson(writer: u55, value: ArtistVideosDashboardModel.Thumbnail?) {
+    override fun toJson(writer: JsonWriter, value: ArtistVideosDashboardModel.Thumbnail?) {
         val thumbnail = value
         if (thumbnail == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

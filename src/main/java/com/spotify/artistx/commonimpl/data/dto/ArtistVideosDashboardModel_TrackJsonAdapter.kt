@@ -1,24 +1,24 @@
 package com.spotify.artistx.commonimpl.data.dto
 
 import java.lang.reflect.Constructor
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Track has five required members (title, coverCdnUrl, albumTitle, uri, isLive) and two that may
  * be null (releaseDate, artistId). Only artistId decides which constructor builds the result.
  */
-class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideosDashboardModel.Track>() {
+class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistVideosDashboardModel.Track>() {
     val options =
-        h55.a.a("title", "coverCdnUrl", "albumTitle", "uri", "releaseDate", "isLive", "artistId")
-    val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "title")
-    val nullableStringAdapter: q45<String?> = moshi.f(String::class.java, w73.a, "releaseDate")
-    val booleanAdapter: q45<Boolean> = moshi.f(java.lang.Boolean.TYPE, w73.a, "isLive")
+        JsonReader.a.a("title", "coverCdnUrl", "albumTitle", "uri", "releaseDate", "isLive", "artistId")
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "title")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, w73.a, "releaseDate")
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.f(java.lang.Boolean.TYPE, w73.a, "isLive")
     /**
      * Filled on the first use of the mask constructor. Two threads may both look it up; each
      * stores an equal reference, so the race only costs a repeated lookup.
@@ -26,7 +26,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
     @Volatile
     var constructorRef: Constructor<ArtistVideosDashboardModel.Track>? = null
 
-    override fun fromJson(reader: h55): ArtistVideosDashboardModel.Track {
+    override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.Track {
         // Stays -1 unless artistId is read; then it becomes -65, which is -1 with bit 6 (value 64)
         // cleared. Bit 6 is artistId's place as the seventh constructor argument.
         var i: Int = -1
@@ -50,7 +50,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
                     val adapter = stringAdapter
                     title = adapter.fromJson(reader)
                     if (title == null) {
-                        throw o7b.w("title", "title", reader)
+                        throw Util.w("title", "title", reader)
                     }
                 }
 
@@ -58,7 +58,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
                     val adapter = stringAdapter
                     coverCdnUrl = adapter.fromJson(reader)
                     if (coverCdnUrl == null) {
-                        throw o7b.w(
+                        throw Util.w(
                             "coverCdnUrl",
                             "coverCdnUrl",
                             reader
@@ -70,7 +70,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
                     val adapter = stringAdapter
                     albumTitle = adapter.fromJson(reader)
                     if (albumTitle == null) {
-                        throw o7b.w(
+                        throw Util.w(
                             "albumTitle",
                             "albumTitle",
                             reader
@@ -82,7 +82,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
                     val adapter = stringAdapter
                     uri = adapter.fromJson(reader)
                     if (uri == null) {
-                        throw o7b.w("uri", "uri", reader)
+                        throw Util.w("uri", "uri", reader)
                     }
                 }
 
@@ -96,7 +96,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
                     val adapter = booleanAdapter
                     isLive = adapter.fromJson(reader)
                     if (isLive == null) {
-                        throw o7b.w("isLive", "isLive", reader)
+                        throw Util.w("isLive", "isLive", reader)
                     }
                 }
 
@@ -112,19 +112,19 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
         // Without artistId in the input, the constructor that takes a default mask is used.
         if (i == -65) {
             if (title == null) {
-                throw o7b.o("title", "title", reader)
+                throw Util.o("title", "title", reader)
             }
             if (coverCdnUrl == null) {
-                throw o7b.o("coverCdnUrl", "coverCdnUrl", reader)
+                throw Util.o("coverCdnUrl", "coverCdnUrl", reader)
             }
             if (albumTitle == null) {
-                throw o7b.o("albumTitle", "albumTitle", reader)
+                throw Util.o("albumTitle", "albumTitle", reader)
             }
             if (uri == null) {
-                throw o7b.o("uri", "uri", reader)
+                throw Util.o("uri", "uri", reader)
             }
             if (isLive == null) {
-                throw o7b.o("isLive", "isLive", reader)
+                throw Util.o("isLive", "isLive", reader)
             }
             return ArtistVideosDashboardModel.Track(
                 title,
@@ -151,7 +151,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
                             java.lang.Boolean.TYPE,
                             String::class.java,
                             Integer.TYPE,
-                            o7b.c
+                            Util.c
                         )
                     )
                 this.constructorRef = constructor
@@ -159,15 +159,15 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
             // These are the same required checks as on the direct path, so a missing member is
             // reported the same way on either path.
             if (title == null) {
-                throw o7b.o("title", "title", reader)
+                throw Util.o("title", "title", reader)
             } else if (coverCdnUrl == null) {
-                throw o7b.o("coverCdnUrl", "coverCdnUrl", reader)
+                throw Util.o("coverCdnUrl", "coverCdnUrl", reader)
             } else if (albumTitle == null) {
-                throw o7b.o("albumTitle", "albumTitle", reader)
+                throw Util.o("albumTitle", "albumTitle", reader)
             } else if (uri == null) {
-                throw o7b.o("uri", "uri", reader)
+                throw Util.o("uri", "uri", reader)
             } else if (isLive == null) {
-                throw o7b.o("isLive", "isLive", reader)
+                throw Util.o("isLive", "isLive", reader)
             } else {
                 // Here the mask is -1 with every bit set, so Track's declared defaults apply to
                 // any parameter that has one.
@@ -189,7 +189,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: ue6) : q45<ArtistVideos
         }
     }
 
-    override fun toJson(writer: u55, value: ArtistVideosDashboardModel.Track?) {
+    override fun toJson(writer: JsonWriter, value: ArtistVideosDashboardModel.Track?) {
         val track = value
         if (track == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

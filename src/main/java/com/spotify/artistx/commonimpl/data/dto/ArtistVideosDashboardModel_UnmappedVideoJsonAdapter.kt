@@ -1,26 +1,26 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Nested Thumbnail and Track values are read through the adapters held below, so their own
  * required-member checks run inside this read.
  */
-class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
-    q45<ArtistVideosDashboardModel.UnmappedVideo>() {
+class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ArtistVideosDashboardModel.UnmappedVideo>() {
     /**
      * Positions 0 to 7 here are the indexes matched in the when in fromJson; keep the list and the
      * branches in step.
      */
     val options =
-        h55.a.a(
+        JsonReader.a.a(
             "title",
             "thumbnails",
             "videoManifestId",
@@ -34,9 +34,9 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
      * Shared by title, releaseDate and allTimeStreamCount. allTimeStreamCount is typed as a String
      * here, not as a number.
      */
-    val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "title")
-    val listOfThumbnailAdapter: q45<List<ArtistVideosDashboardModel.Thumbnail>> = moshi.f(
-        sza.j(
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "title")
+    val listOfThumbnailAdapter: JsonAdapter<List<ArtistVideosDashboardModel.Thumbnail>> = moshi.f(
+        Types.j(
             List::class.java,
             ArtistVideosDashboardModel.Thumbnail::class.java
         ), w73.a, "thumbnails"
@@ -45,14 +45,14 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
      * videoManifestId is the only member that may be null or absent. Unlike in Track, releaseDate
      * is required here.
      */
-    val nullableStringAdapter: q45<String?> = moshi.f(String::class.java, w73.a, "videoManifestId")
-    val listOfStringAdapter: q45<List<String>> =
-        moshi.f(sza.j(List::class.java, String::class.java), w73.a, "artists")
-    val listOfTrackAdapter: q45<List<ArtistVideosDashboardModel.Track>> = moshi.f(
-        sza.j(List::class.java, ArtistVideosDashboardModel.Track::class.java), w73.a,
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, w73.a, "videoManifestId")
+    val listOfStringAdapter: JsonAdapter<List<String>> =
+        moshi.f(Types.j(List::class.java, String::class.java), w73.a, "artists")
+    val listOfTrackAdapter: JsonAdapter<List<ArtistVideosDashboardModel.Track>> = moshi.f(
+        Types.j(List::class.java, ArtistVideosDashboardModel.Track::class.java), w73.a,
         "relatedTracks"
     )
-    val trackAdapter: q45<ArtistVideosDashboardModel.Track> =
+    val trackAdapter: JsonAdapter<ArtistVideosDashboardModel.Track> =
         moshi.f(ArtistVideosDashboardModel.Track::class.java, w73.a, "videoTrack")
 
     /**
@@ -61,7 +61,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
      * thumbnails, artists, releaseDate, relatedTracks, videoTrack, allTimeStreamCount is reported.
      * A repeated key keeps its last value.
      */
-    override fun fromJson(reader: h55): ArtistVideosDashboardModel.UnmappedVideo {
+    override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.UnmappedVideo {
         reader.b()
         var title: String? = null
         var thumbnails: List<ArtistVideosDashboardModel.Thumbnail>? = null
@@ -84,7 +84,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
                     0 -> {
                         title = adapter.fromJson(reader)
                         if (title == null) {
-                            throw o7b.w("title", "title", reader)
+                            throw Util.w("title", "title", reader)
                         }
                     }
 
@@ -92,7 +92,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
                         // An empty list is accepted; only null is rejected.
                         thumbnails = listOfThumbnailAdapter.fromJson(reader)
                         if (thumbnails == null) {
-                            throw o7b.w("thumbnails", "thumbnails", reader)
+                            throw Util.w("thumbnails", "thumbnails", reader)
                         }
                     }
 
@@ -100,14 +100,14 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
                     3 -> {
                         artists = listOfStringAdapter.fromJson(reader)
                         if (artists == null) {
-                            throw o7b.w("artists", "artists", reader)
+                            throw Util.w("artists", "artists", reader)
                         }
                     }
 
                     4 -> {
                         releaseDate = adapter.fromJson(reader)
                         if (releaseDate == null) {
-                            throw o7b.w(
+                            throw Util.w(
                                 "releaseDate",
                                 "releaseDate",
                                 reader
@@ -118,7 +118,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
                     5 -> {
                         relatedTracks = listOfTrackAdapter.fromJson(reader)
                         if (relatedTracks == null) {
-                            throw o7b.w(
+                            throw Util.w(
                                 "relatedTracks",
                                 "relatedTracks",
                                 reader
@@ -131,7 +131,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
                         // inside this read.
                         videoTrack = trackAdapter.fromJson(reader)
                         if (videoTrack == null) {
-                            throw o7b.w(
+                            throw Util.w(
                                 "videoTrack",
                                 "videoTrack",
                                 reader
@@ -142,7 +142,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
                     7 -> {
                         allTimeStreamCount = adapter.fromJson(reader)
                         if (allTimeStreamCount == null) {
-                            throw o7b.w(
+                            throw Util.w(
                                 "allTimeStreamCount",
                                 "allTimeStreamCount",
                                 reader
@@ -154,26 +154,26 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
         }
         reader.m()
         if (title == null) {
-            throw o7b.o("title", "title", reader)
+            throw Util.o("title", "title", reader)
         }
         if (thumbnails == null) {
-            throw o7b.o("thumbnails", "thumbnails", reader)
+            throw Util.o("thumbnails", "thumbnails", reader)
         }
         if (artists == null) {
-            throw o7b.o("artists", "artists", reader)
+            throw Util.o("artists", "artists", reader)
         }
         if (releaseDate == null) {
-            throw o7b.o("releaseDate", "releaseDate", reader)
+            throw Util.o("releaseDate", "releaseDate", reader)
         }
         if (relatedTracks == null) {
-            throw o7b.o(
+            throw Util.o(
                 "relatedTracks",
                 "relatedTracks",
                 reader
             )
         }
         if (videoTrack == null) {
-            throw o7b.o("videoTrack", "videoTrack", reader)
+            throw Util.o("videoTrack", "videoTrack", reader)
         }
         // allTimeStreamCount is checked last and inline with the return: non-null builds the
         // object, and null falls through to the throw below.
@@ -189,14 +189,14 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: ue6) :
                 allTimeStreamCount
             )
         }
-        throw o7b.o(
+        throw Util.o(
             "allTimeStreamCount",
             "allTimeStreamCount",
             reader
         )
     }
 
-    override fun toJson(writer: u55, value: ArtistVideosDashboardModel.UnmappedVideo?) {
+    override fun toJson(writer: JsonWriter, value: ArtistVideosDashboardModel.UnmappedVideo?) {
         val unmappedVideo = value
         if (unmappedVideo == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

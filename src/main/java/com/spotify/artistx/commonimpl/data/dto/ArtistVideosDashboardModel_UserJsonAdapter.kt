@@ -1,21 +1,21 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * User has two required string members and nothing optional.
  */
-class ArtistVideosDashboardModel_UserJsonAdapter(moshi: ue6) : q45<ArtistVideosDashboardModel.User>() {
-    val options = h55.a.a("displayName", "portraitCdnUrl")
-    val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "displayName")
+class ArtistVideosDashboardModel_UserJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistVideosDashboardModel.User>() {
+    val options = JsonReader.a.a("displayName", "portraitCdnUrl")
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "displayName")
 
-    override fun fromJson(reader: h55): ArtistVideosDashboardModel.User {
+    override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.User {
         reader.b()
         var displayName: String? = null
         var portraitCdnUrl: String? = null
@@ -33,7 +33,7 @@ class ArtistVideosDashboardModel_UserJsonAdapter(moshi: ue6) : q45<ArtistVideosD
                 if (index == 1) {
                     portraitCdnUrl = adapter.fromJson(reader)
                     if (portraitCdnUrl == null) {
-                        throw o7b.w(
+                        throw Util.w(
                             "portraitCdnUrl",
                             "portraitCdnUrl",
                             reader
@@ -44,7 +44,7 @@ class ArtistVideosDashboardModel_UserJsonAdapter(moshi: ue6) : q45<ArtistVideosD
                 val parsedDisplayName = stringAdapter.fromJson(reader)
                 displayName = parsedDisplayName
                 if (parsedDisplayName == null) {
-                    throw o7b.w(
+                    throw Util.w(
                         "displayName",
                         "displayName",
                         reader
@@ -54,10 +54,10 @@ class ArtistVideosDashboardModel_UserJsonAdapter(moshi: ue6) : q45<ArtistVideosD
         }
         reader.m()
         if (displayName == null) {
-            throw o7b.o("displayName", "displayName", reader)
+            throw Util.o("displayName", "displayName", reader)
         }
         if (portraitCdnUrl == null) {
-            throw o7b.o(
+            throw Util.o(
                 "portraitCdnUrl",
                 "portraitCdnUrl",
                 reader
@@ -66,7 +66,7 @@ class ArtistVideosDashboardModel_UserJsonAdapter(moshi: ue6) : q45<ArtistVideosD
         return ArtistVideosDashboardModel.User(displayName, portraitCdnUrl)
     }
 
-    override fun toJson(writer: u55, value: ArtistVideosDashboardModel.User?) {
+    override fun toJson(writer: JsonWriter, value: ArtistVideosDashboardModel.User?) {
         val user = value
         if (user == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,36 +1,36 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Reads and writes one Video object. Keys outside options are passed over, so extra fields in the
  * payload do not fail the parse.
  */
-class ArtistVideosDashboardModel_VideoJsonAdapter(moshi: ue6) : q45<ArtistVideosDashboardModel.Video>() {
+class ArtistVideosDashboardModel_VideoJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistVideosDashboardModel.Video>() {
     /**
      * A name's position in this list is its branch number in fromJson: "id" is 0 and "status" is
      * 11. Reordering or inserting a name without renumbering the branches puts values into the
      * wrong fields.
      */
-    val options: h55.a = h55.a.a("id", "artistId", "creationDate", "uploaderUri", "videoFormat", "expression", "prerelease", "wrapped2024", "musicVideo", "unmappedVideo", "canvas", "status", "moderationReasons", "failureReasons", "eighteenPlus", "explicit")
-    val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "id")
-    val expressionVideoAdapter: q45<ArtistVideosDashboardModel.ExpressionVideo> = moshi.f(ArtistVideosDashboardModel.ExpressionVideo::class.java, w73.a, "expression")
-    val prereleaseVideoAdapter: q45<ArtistVideosDashboardModel.PrereleaseVideo> = moshi.f(ArtistVideosDashboardModel.PrereleaseVideo::class.java, w73.a, "prerelease")
-    val wrapped2024VideoAdapter: q45<ArtistVideosDashboardModel.Wrapped2024Video> = moshi.f(ArtistVideosDashboardModel.Wrapped2024Video::class.java, w73.a, "wrapped2024")
-    val musicVideoAdapter: q45<ArtistVideosDashboardModel.MusicVideo> = moshi.f(ArtistVideosDashboardModel.MusicVideo::class.java, w73.a, "musicVideo")
-    val unmappedVideoAdapter: q45<ArtistVideosDashboardModel.UnmappedVideo> = moshi.f(ArtistVideosDashboardModel.UnmappedVideo::class.java, w73.a, "unmappedVideo")
-    val canvasAdapter: q45<ArtistVideosDashboardModel.Canvas> = moshi.f(ArtistVideosDashboardModel.Canvas::class.java, w73.a, "canvas")
-    val stringListAdapter: q45<List<String>> = moshi.f(sza.j(List::class.java, String::class.java), w73.a, "moderationReasons")
-    val booleanAdapter: q45<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, w73.a, "eighteenPlus")
+    val options: JsonReader.a = JsonReader.a.a("id", "artistId", "creationDate", "uploaderUri", "videoFormat", "expression", "prerelease", "wrapped2024", "musicVideo", "unmappedVideo", "canvas", "status", "moderationReasons", "failureReasons", "eighteenPlus", "explicit")
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "id")
+    val expressionVideoAdapter: JsonAdapter<ArtistVideosDashboardModel.ExpressionVideo> = moshi.f(ArtistVideosDashboardModel.ExpressionVideo::class.java, w73.a, "expression")
+    val prereleaseVideoAdapter: JsonAdapter<ArtistVideosDashboardModel.PrereleaseVideo> = moshi.f(ArtistVideosDashboardModel.PrereleaseVideo::class.java, w73.a, "prerelease")
+    val wrapped2024VideoAdapter: JsonAdapter<ArtistVideosDashboardModel.Wrapped2024Video> = moshi.f(ArtistVideosDashboardModel.Wrapped2024Video::class.java, w73.a, "wrapped2024")
+    val musicVideoAdapter: JsonAdapter<ArtistVideosDashboardModel.MusicVideo> = moshi.f(ArtistVideosDashboardModel.MusicVideo::class.java, w73.a, "musicVideo")
+    val unmappedVideoAdapter: JsonAdapter<ArtistVideosDashboardModel.UnmappedVideo> = moshi.f(ArtistVideosDashboardModel.UnmappedVideo::class.java, w73.a, "unmappedVideo")
+    val canvasAdapter: JsonAdapter<ArtistVideosDashboardModel.Canvas> = moshi.f(ArtistVideosDashboardModel.Canvas::class.java, w73.a, "canvas")
+    val stringListAdapter: JsonAdapter<List<String>> = moshi.f(Types.j(List::class.java, String::class.java), w73.a, "moderationReasons")
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, w73.a, "eighteenPlus")
 
-    override fun fromJson(reader: h55): ArtistVideosDashboardModel.Video {
+    override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.Video {
         reader.b()
         // Every field starts as null, so after the loop null means the key was never seen.
         // Required fields are checked only at that point.
@@ -61,11 +61,11 @@ class ArtistVideosDashboardModel_VideoJsonAdapter(moshi: ue6) : q45<ArtistVideos
                 }
                 // An explicit JSON null for a required key throws here, inside the loop. A missing
                 // key throws only later, when the object is built.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw o7b.w("id", "id", reader)
-                1 -> artistId = stringAdapter.fromJson(reader) ?: throw o7b.w("artistId", "artistId", reader)
-                2 -> creationDate = stringAdapter.fromJson(reader) ?: throw o7b.w("creationDate", "creationDate", reader)
-                3 -> uploaderUri = stringAdapter.fromJson(reader) ?: throw o7b.w("uploaderUri", "uploaderUri", reader)
-                4 -> videoFormat = stringAdapter.fromJson(reader) ?: throw o7b.w("videoFormat", "videoFormat", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.w("id", "id", reader)
+                1 -> artistId = stringAdapter.fromJson(reader) ?: throw Util.w("artistId", "artistId", reader)
+                2 -> creationDate = stringAdapter.fromJson(reader) ?: throw Util.w("creationDate", "creationDate", reader)
+                3 -> uploaderUri = stringAdapter.fromJson(reader) ?: throw Util.w("uploaderUri", "uploaderUri", reader)
+                4 -> videoFormat = stringAdapter.fromJson(reader) ?: throw Util.w("videoFormat", "videoFormat", reader)
                 // These six may be null or absent and go through unchanged. Nothing checks them
                 // against each other or against videoFormat.
                 5 -> expression = expressionVideoAdapter.fromJson(reader)
@@ -74,11 +74,11 @@ class ArtistVideosDashboardModel_VideoJsonAdapter(moshi: ue6) : q45<ArtistVideos
                 8 -> musicVideo = musicVideoAdapter.fromJson(reader)
                 9 -> unmappedVideo = unmappedVideoAdapter.fromJson(reader)
                 10 -> canvas = canvasAdapter.fromJson(reader)
-                11 -> status = stringAdapter.fromJson(reader) ?: throw o7b.w("status", "status", reader)
-                12 -> moderationReasons = stringListAdapter.fromJson(reader) ?: throw o7b.w("moderationReasons", "moderationReasons", reader)
-                13 -> failureReasons = stringListAdapter.fromJson(reader) ?: throw o7b.w("failureReasons", "failureReasons", reader)
-                14 -> eighteenPlus = booleanAdapter.fromJson(reader) ?: throw o7b.w("eighteenPlus", "eighteenPlus", reader)
-                15 -> explicit = booleanAdapter.fromJson(reader) ?: throw o7b.w("explicit", "explicit", reader)
+                11 -> status = stringAdapter.fromJson(reader) ?: throw Util.w("status", "status", reader)
+                12 -> moderationReasons = stringListAdapter.fromJson(reader) ?: throw Util.w("moderationReasons", "moderationReasons", reader)
+                13 -> failureReasons = stringListAdapter.fromJson(reader) ?: throw Util.w("failureReasons", "failureReasons", reader)
+                14 -> eighteenPlus = booleanAdapter.fromJson(reader) ?: throw Util.w("eighteenPlus", "eighteenPlus", reader)
+                15 -> explicit = booleanAdapter.fromJson(reader) ?: throw Util.w("explicit", "explicit", reader)
                 else -> {}
             }
         }
@@ -86,22 +86,22 @@ class ArtistVideosDashboardModel_VideoJsonAdapter(moshi: ue6) : q45<ArtistVideos
         // Named arguments mean this order does not need to match the key order or the constructor
         // order.
         return ArtistVideosDashboardModel.Video(
-            id = id ?: throw o7b.o("id", "id", reader),
-            artistId = artistId ?: throw o7b.o("artistId", "artistId", reader),
-            creationDate = creationDate ?: throw o7b.o("creationDate", "creationDate", reader),
-            uploaderUri = uploaderUri ?: throw o7b.o("uploaderUri", "uploaderUri", reader),
-            videoFormat = videoFormat ?: throw o7b.o("videoFormat", "videoFormat", reader),
+            id = id ?: throw Util.o("id", "id", reader),
+            artistId = artistId ?: throw Util.o("artistId", "artistId", reader),
+            creationDate = creationDate ?: throw Util.o("creationDate", "creationDate", reader),
+            uploaderUri = uploaderUri ?: throw Util.o("uploaderUri", "uploaderUri", reader),
+            videoFormat = videoFormat ?: throw Util.o("videoFormat", "videoFormat", reader),
             expression = expression,
             prerelease = prerelease,
             wrapped2024 = wrapped2024,
             musicVideo = musicVideo,
             unmappedVideo = unmappedVideo,
             canvas = canvas,
-            status = status ?: throw o7b.o("status", "status", reader),
-            moderationReasons = moderationReasons ?: throw o7b.o("moderationReasons", "moderationReasons", reader),
-            failureReasons = failureReasons ?: throw o7b.o("failureReasons", "failureReasons", reader),
-            eighteenPlus = eighteenPlus ?: throw o7b.o("eighteenPlus", "eighteenPlus", reader),
-            explicit = explicit ?: throw o7b.o("explicit", "explicit", reader)
+            status = status ?: throw Util.o("status", "status", reader),
+            moderationReasons = moderationReasons ?: throw Util.o("moderationReasons", "moderationReasons", reader),
+            failureReasons = failureReasons ?: throw Util.o("failureReasons", "failureReasons", reader),
+            eighteenPlus = eighteenPlus ?: throw Util.o("eighteenPlus", "eighteenPlus", reader),
+            explicit = explicit ?: throw Util.o("explicit", "explicit", reader)
         )
     }
 
@@ -109,7 +109,7 @@ class ArtistVideosDashboardModel_VideoJsonAdapter(moshi: ue6) : q45<ArtistVideos
      * All sixteen names are written on every call, including the nullable ones. What appears for a
      * null value is up to that field's adapter.
      */
-    override fun toJson(writer: u55, value: ArtistVideosDashboardModel.Video?) {
+    override fun toJson(writer: JsonWriter, value: ArtistVideosDashboardModel.Video?) {
         // Only non-null values are accepted. Callers holding a possibly null Video need the
         // null-safe wrapper that the message names.
         if (value == null) {

@@ -1,23 +1,23 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 /**
  * Reads and writes Wrapped2024Campaign. All three keys are required, and unknown keys are passed
  * over.
  */
-class ArtistVideosDashboardModel_Wrapped2024CampaignJsonAdapter(moshi: ue6) : q45<ArtistVideosDashboardModel.Wrapped2024Campaign>() {
-    val options: h55.a = h55.a.a("hasUploaded", "uploadWindowEnd", "liveDate")
-    val booleanAdapter: q45<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, w73.a, "hasUploaded")
-    val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "uploadWindowEnd")
+class ArtistVideosDashboardModel_Wrapped2024CampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistVideosDashboardModel.Wrapped2024Campaign>() {
+    val options: JsonReader.a = JsonReader.a.a("hasUploaded", "uploadWindowEnd", "liveDate")
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, w73.a, "hasUploaded")
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "uploadWindowEnd")
 
-    override fun fromJson(reader: h55): ArtistVideosDashboardModel.Wrapped2024Campaign {
+    override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.Wrapped2024Campaign {
         reader.b()
         var hasUploaded: Boolean? = null
         var uploadWindowEnd: String? = null
@@ -28,26 +28,26 @@ class ArtistVideosDashboardModel_Wrapped2024CampaignJsonAdapter(moshi: ue6) : q4
                     reader.x0()
                     reader.y0()
                 }
-                0 -> hasUploaded = booleanAdapter.fromJson(reader) ?: throw o7b.w("hasUploaded", "hasUploaded", reader)
-                1 -> uploadWindowEnd = stringAdapter.fromJson(reader) ?: throw o7b.w("uploadWindowEnd", "uploadWindowEnd", reader)
-                2 -> liveDate = stringAdapter.fromJson(reader) ?: throw o7b.w("liveDate", "liveDate", reader)
+                0 -> hasUploaded = booleanAdapter.fromJson(reader) ?: throw Util.w("hasUploaded", "hasUploaded", reader)
+                1 -> uploadWindowEnd = stringAdapter.fromJson(reader) ?: throw Util.w("uploadWindowEnd", "uploadWindowEnd", reader)
+                2 -> liveDate = stringAdapter.fromJson(reader) ?: throw Util.w("liveDate", "liveDate", reader)
             }
         }
         reader.m()
         // hasUploaded comes first in the options order but is the last positional constructor
         // argument. Resolving it here first means a missing hasUploaded is reported before the
         // other two.
-        val hasUploadedValue = hasUploaded ?: throw o7b.o("hasUploaded", "hasUploaded", reader)
+        val hasUploadedValue = hasUploaded ?: throw Util.o("hasUploaded", "hasUploaded", reader)
         // These arguments are positional. Swapping uploadWindowEnd and liveDate would still
         // compile, since both are String, but would silently exchange the two values.
         return ArtistVideosDashboardModel.Wrapped2024Campaign(
-            uploadWindowEnd ?: throw o7b.o("uploadWindowEnd", "uploadWindowEnd", reader),
-            liveDate ?: throw o7b.o("liveDate", "liveDate", reader),
+            uploadWindowEnd ?: throw Util.o("uploadWindowEnd", "uploadWindowEnd", reader),
+            liveDate ?: throw Util.o("liveDate", "liveDate", reader),
             hasUploadedValue
         )
     }
 
-    override fun toJson(writer: u55, value: ArtistVideosDashboardModel.Wrapped2024Campaign?) {
+    override fun toJson(writer: JsonWriter, value: ArtistVideosDashboardModel.Wrapped2024Campaign?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

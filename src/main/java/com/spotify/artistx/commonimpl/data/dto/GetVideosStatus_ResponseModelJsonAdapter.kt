@@ -1,22 +1,22 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class GetVideosStatus_ResponseModelJsonAdapter(moshi: ue6) : q45<GetVideosStatus.ResponseModel>() {
-    val options: h55.a = h55.a.a("status")
+class GetVideosStatus_ResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<GetVideosStatus.ResponseModel>() {
+    val options: JsonReader.a = JsonReader.a.a("status")
     /**
      * Each value must be a string. The "status" key is required, and an explicit null throws.
      */
-    val mapAdapter: q45<Map<String, String>> = moshi.f(sza.j(Map::class.java, String::class.java, String::class.java), w73.a, "status")
+    val mapAdapter: JsonAdapter<Map<String, String>> = moshi.f(Types.j(Map::class.java, String::class.java, String::class.java), w73.a, "status")
 
-    override fun fromJson(reader: h55): GetVideosStatus.ResponseModel {
+    override fun fromJson(reader: JsonReader): GetVideosStatus.ResponseModel {
         reader.b()
         var status: Map<String, String>? = null
         while (reader.z()) {
@@ -27,15 +27,15 @@ class GetVideosStatus_ResponseModelJsonAdapter(moshi: ue6) : q45<GetVideosStatus
                 }
                 // A repeated "status" key replaces the whole map; entries from the two occurrences
                 // are not merged.
-                0 -> status = mapAdapter.fromJson(reader) ?: throw o7b.w("status", "status", reader)
+                0 -> status = mapAdapter.fromJson(reader) ?: throw Util.w("status", "status", reader)
             }
         }
         reader.m()
         // An absent "status" throws here, while an empty object {} is accepted as an empty map.
-        return GetVideosStatus.ResponseModel(status ?: throw o7b.o("status", "status", reader))
+        return GetVideosStatus.ResponseModel(status ?: throw Util.o("status", "status", reader))
     }
 
-    override fun toJson(writer: u55, value: GetVideosStatus.ResponseModel?) {
+    override fun toJson(writer: JsonWriter, value: GetVideosStatus.ResponseModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

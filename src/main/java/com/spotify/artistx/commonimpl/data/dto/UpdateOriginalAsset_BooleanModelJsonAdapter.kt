@@ -1,23 +1,23 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-public class UpdateOriginalAsset_BooleanModelJsonAdapter(moshi: ue6) :
-        q45<UpdateOriginalAsset.BooleanModel>() {
-    private val options: h55.a = h55.a.a("value")
+public class UpdateOriginalAsset_BooleanModelJsonAdapter(moshi: Moshi) :
+        JsonAdapter<UpdateOriginalAsset.BooleanModel>() {
+    private val options: JsonReader.a = JsonReader.a.a("value")
 
-    private val valueAdapter: q45<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, w73.a, "value")
+    private val valueAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, w73.a, "value")
 
     /**
      * Reads one object. Names not listed in options are skipped rather than failing. A missing
      * "value" throws after the object closes.
      */
-    override fun fromJson(reader: h55): UpdateOriginalAsset.BooleanModel {
+    override fun fromJson(reader: JsonReader): UpdateOriginalAsset.BooleanModel {
         var value: Boolean? = null
         reader.b()
         while (reader.z()) {
@@ -30,14 +30,14 @@ public class UpdateOriginalAsset_BooleanModelJsonAdapter(moshi: ue6) :
                     value = valueAdapter.fromJson(reader)
                     // An explicit JSON null for "value" is rejected here, as soon as it is read.
                     if (value == null) {
-                        throw o7b.w("value__", "value", reader)
+                        throw Util.w("value__", "value", reader)
                     }
                 }
             }
         }
         reader.m()
         return UpdateOriginalAsset.BooleanModel(
-                value = value ?: throw o7b.o("value__", "value", reader)
+                value = value ?: throw Util.o("value__", "value", reader)
         )
     }
 
@@ -45,7 +45,7 @@ public class UpdateOriginalAsset_BooleanModelJsonAdapter(moshi: ue6) :
      * Null input throws instead of writing JSON null. Callers that need null output must wrap this
      * adapter.
      */
-    override fun toJson(writer: u55, value_: UpdateOriginalAsset.BooleanModel?) {
+    override fun toJson(writer: JsonWriter, value_: UpdateOriginalAsset.BooleanModel?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,27 +1,27 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-public class UpdateOriginalAsset_FileInfoModelJsonAdapter(moshi: ue6) :
-        q45<UpdateOriginalAsset.FileInfoModel>() {
-    private val options: h55.a = h55.a.a("contentType", "contentLength")
+public class UpdateOriginalAsset_FileInfoModelJsonAdapter(moshi: Moshi) :
+        JsonAdapter<UpdateOriginalAsset.FileInfoModel>() {
+    private val options: JsonReader.a = JsonReader.a.a("contentType", "contentLength")
 
-    private val contentTypeAdapter: q45<String> =
+    private val contentTypeAdapter: JsonAdapter<String> =
             moshi.f(String::class.java, w73.a, "contentType")
 
-    private val contentLengthAdapter: q45<Long> =
+    private val contentLengthAdapter: JsonAdapter<Long> =
             moshi.f(Long::class.javaPrimitiveType, w73.a, "contentLength")
 
     /**
      * Both fields are required. JSON order doesn't matter, because each field is stored by its
      * index and only checked for presence once the object is closed.
      */
-    override fun fromJson(reader: h55): UpdateOriginalAsset.FileInfoModel {
+    override fun fromJson(reader: JsonReader): UpdateOriginalAsset.FileInfoModel {
         var contentType: String? = null
         var contentLength: Long? = null
         reader.b()
@@ -37,7 +37,7 @@ public class UpdateOriginalAsset_FileInfoModelJsonAdapter(moshi: ue6) :
                 0 -> {
                     contentType = contentTypeAdapter.fromJson(reader)
                     if (contentType == null) {
-                        throw o7b.w("contentType", "contentType", reader)
+                        throw Util.w("contentType", "contentType", reader)
                     }
                 }
                 1 -> {
@@ -45,23 +45,23 @@ public class UpdateOriginalAsset_FileInfoModelJsonAdapter(moshi: ue6) :
                     // A JSON null contentLength fails here. A missing one fails later, at
                     // construction.
                     if (contentLength == null) {
-                        throw o7b.w("contentLength", "contentLength", reader)
+                        throw Util.w("contentLength", "contentLength", reader)
                     }
                 }
             }
         }
         reader.m()
         return UpdateOriginalAsset.FileInfoModel(
-                contentType = contentType ?: throw o7b.o("contentType", "contentType", reader),
+                contentType = contentType ?: throw Util.o("contentType", "contentType", reader),
                 contentLength = contentLength ?:
-                        throw o7b.o("contentLength", "contentLength", reader)
+                        throw Util.o("contentLength", "contentLength", reader)
         )
     }
 
     /**
      * Writes both fields, contentType first.
      */
-    override fun toJson(writer: u55, value_: UpdateOriginalAsset.FileInfoModel?) {
+    override fun toJson(writer: JsonWriter, value_: UpdateOriginalAsset.FileInfoModel?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,29 +2,29 @@ package com.spotify.artistx.commonimpl.data.dto
 
 import java.lang.reflect.Constructor
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: ue6) :
-        q45<UpdateOriginalAsset.RequestModel>() {
-    private val options: h55.a = h55.a.a("videoId", "type", "string", "boolean", "fileInfo")
+public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: Moshi) :
+        JsonAdapter<UpdateOriginalAsset.RequestModel>() {
+    private val options: JsonReader.a = JsonReader.a.a("videoId", "type", "string", "boolean", "fileInfo")
 
-    private val videoIdAdapter: q45<String> = moshi.f(String::class.java, w73.a, "videoId")
+    private val videoIdAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "videoId")
 
-    private val typeAdapter: q45<OriginalAssetType> =
+    private val typeAdapter: JsonAdapter<OriginalAssetType> =
             moshi.f(OriginalAssetType::class.java, w73.a, "type")
 
-    private val stringModelAdapter: q45<UpdateOriginalAsset.StringModel?> =
+    private val stringModelAdapter: JsonAdapter<UpdateOriginalAsset.StringModel?> =
             moshi.f(UpdateOriginalAsset.StringModel::class.java, w73.a, "string")
 
-    private val booleanModelAdapter: q45<UpdateOriginalAsset.BooleanModel?> =
+    private val booleanModelAdapter: JsonAdapter<UpdateOriginalAsset.BooleanModel?> =
             moshi.f(UpdateOriginalAsset.BooleanModel::class.java, w73.a, "boolean")
 
-    private val fileInfoModelAdapter: q45<UpdateOriginalAsset.FileInfoModel?> =
+    private val fileInfoModelAdapter: JsonAdapter<UpdateOriginalAsset.FileInfoModel?> =
             moshi.f(UpdateOriginalAsset.FileInfoModel::class.java, w73.a, "fileInfo")
 
     /**
@@ -34,7 +34,7 @@ public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: ue6) :
     @Volatile
     private var constructorCache: Constructor<UpdateOriginalAsset.RequestModel>? = null
 
-    override fun fromJson(reader: h55): UpdateOriginalAsset.RequestModel {
+    override fun fromJson(reader: JsonReader): UpdateOriginalAsset.RequestModel {
         var videoId: String? = null
         var type: OriginalAssetType? = null
         var stringModel: UpdateOriginalAsset.StringModel? = null
@@ -54,13 +54,13 @@ public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: ue6) :
                 0 -> {
                     videoId = videoIdAdapter.fromJson(reader)
                     if (videoId == null) {
-                        throw o7b.w("videoId", "videoId", reader)
+                        throw Util.w("videoId", "videoId", reader)
                     }
                 }
                 1 -> {
                     type = typeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw o7b.w("type", "type", reader)
+                        throw Util.w("type", "type", reader)
                     }
                 }
                 2 -> {
@@ -83,8 +83,8 @@ public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: ue6) :
         // All optional fields were read: use the primary constructor, else the defaults constructor
         return if (mask0 == 0xffffffe3.toInt()) {
             UpdateOriginalAsset.RequestModel(
-                videoId = videoId ?: throw o7b.o("videoId", "videoId", reader),
-                type = type ?: throw o7b.o("type", "type", reader),
+                videoId = videoId ?: throw Util.o("videoId", "videoId", reader),
+                type = type ?: throw Util.o("type", "type", reader),
                 string = stringModel,
                 boolean = booleanModel,
                 fileInfo = fileInfoModel
@@ -94,14 +94,14 @@ public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: ue6) :
             // mask and one trailing parameter. Adding or reordering a field requires changing it.
             @Suppress("UNCHECKED_CAST")
             val localConstructor = this.constructorCache
-                    ?: UpdateOriginalAsset.RequestModel::class.java.getDeclaredConstructor(String::class.java, OriginalAssetType::class.java, UpdateOriginalAsset.StringModel::class.java, UpdateOriginalAsset.BooleanModel::class.java, UpdateOriginalAsset.FileInfoModel::class.java, Int::class.javaPrimitiveType, o7b.c).also {
+                    ?: UpdateOriginalAsset.RequestModel::class.java.getDeclaredConstructor(String::class.java, OriginalAssetType::class.java, UpdateOriginalAsset.StringModel::class.java, UpdateOriginalAsset.BooleanModel::class.java, UpdateOriginalAsset.FileInfoModel::class.java, Int::class.javaPrimitiveType, Util.c).also {
                         this.constructorCache = it
                     }
             // videoId and type have no defaults and still throw when missing. The trailing
             // argument is always null.
             localConstructor.newInstance(
-                videoId ?: throw o7b.o("videoId", "videoId", reader),
-                type ?: throw o7b.o("type", "type", reader),
+                videoId ?: throw Util.o("videoId", "videoId", reader),
+                type ?: throw Util.o("type", "type", reader),
                 stringModel,
                 booleanModel,
                 fileInfoModel,
@@ -109,7 +109,7 @@ public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: ue6) :
         }
     }
 
-    override fun toJson(writer: u55, value_: UpdateOriginalAsset.RequestModel?) {
+    override fun toJson(writer: JsonWriter, value_: UpdateOriginalAsset.RequestModel?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,23 +1,23 @@
 package com.spotify.artistx.commonimpl.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-public class UpdateOriginalAsset_StringModelJsonAdapter(moshi: ue6) :
-        q45<UpdateOriginalAsset.StringModel>() {
-    private val options: h55.a = h55.a.a("value")
+public class UpdateOriginalAsset_StringModelJsonAdapter(moshi: Moshi) :
+        JsonAdapter<UpdateOriginalAsset.StringModel>() {
+    private val options: JsonReader.a = JsonReader.a.a("value")
 
-    private val valueAdapter: q45<String> = moshi.f(String::class.java, w73.a, "value")
+    private val valueAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "value")
 
     /**
      * Reads one object. Unlisted names are skipped. "value" is required, and a JSON null for it is
      * rejected.
      */
-    override fun fromJson(reader: h55): UpdateOriginalAsset.StringModel {
+    override fun fromJson(reader: JsonReader): UpdateOriginalAsset.StringModel {
         var value: String? = null
         reader.b()
         while (reader.z()) {
@@ -29,7 +29,7 @@ public class UpdateOriginalAsset_StringModelJsonAdapter(moshi: ue6) :
                 0 -> {
                     value = valueAdapter.fromJson(reader)
                     if (value == null) {
-                        throw o7b.w("value__", "value", reader)
+                        throw Util.w("value__", "value", reader)
                     }
                 }
             }
@@ -37,14 +37,14 @@ public class UpdateOriginalAsset_StringModelJsonAdapter(moshi: ue6) :
         reader.m()
         // A missing "value" fails only here, after the whole object has been read.
         return UpdateOriginalAsset.StringModel(
-                value = value ?: throw o7b.o("value__", "value", reader)
+                value = value ?: throw Util.o("value__", "value", reader)
         )
     }
 
     /**
      * Null input throws instead of writing JSON null. Nullable values need a wrapping adapter.
      */
-    override fun toJson(writer: u55, value_: UpdateOriginalAsset.StringModel?) {
+    override fun toJson(writer: JsonWriter, value_: UpdateOriginalAsset.StringModel?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,9 +1,9 @@
 package com.spotify.artistx.uploaderimpl.data.dto
 
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class GetArtistEntities_HitModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<GetArtistEntities.HitModel>() {

@@ -1,12 +1,12 @@
 package com.spotify.artistx.uploaderimpl.data.dto
 
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
-import p.Types
-import p.Util.missingProperty
-import p.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class GetArtistEntities_ResponseModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<GetArtistEntities.ResponseModel>() {

@@ -1,11 +1,11 @@
 package com.spotify.artistx.uploaderimpl.data.dto
 
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
-import p.Util.missingProperty
-import p.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class GetArtistEntities_TrackModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<GetArtistEntities.TrackModel>() {

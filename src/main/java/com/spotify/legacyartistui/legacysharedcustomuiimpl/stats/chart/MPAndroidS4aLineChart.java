@@ -34,10 +34,10 @@ import p.a8b;
 import p.jx5;
 import p.le3;
 import p.lm5;
-import p.mfb;
+import androidx.core.view.ViewCompat;
 import p.mg4;
 import p.pk2;
-import p.q22;
+import androidx.core.content.ContextCompat;
 import p.wl0;
 import p.xm5;
 import p.zm5;
@@ -204,8 +204,8 @@ public class MPAndroidS4aLineChart extends lm5 implements S4aLineChart, ChartAcc
         gridPaint.setStyle(Paint.Style.STROKE);
         gridPaint.setStrokeWidth(lineWidth);
 
-        setGridLineColor(q22.a(getContext(), com.spotify.s4a.R.color.creatorlight_base_decorative_subdued));
-        setTextColor(q22.a(getContext(), com.spotify.s4a.R.color.creatorlight_base_text_subdued));
+        setGridLineColor(ContextCompat.a(getContext(), com.spotify.s4a.R.color.creatorlight_base_decorative_subdued));
+        setTextColor(ContextCompat.a(getContext(), com.spotify.s4a.R.color.creatorlight_base_text_subdued));
     }
 
     @Override
@@ -358,7 +358,7 @@ public class MPAndroidS4aLineChart extends lm5 implements S4aLineChart, ChartAcc
         final ArrayList<le3> entries = new ArrayList<>(points.size());
         accessibilityHelper = new ChartAccessibilityHelper(this, entries);
         accessibilityHelper.callback = this;
-        mfb.n(this, accessibilityHelper);
+        ViewCompat.n(this, accessibilityHelper);
         ChartHoverListener hoverListener = new ChartHoverListener();
         hoverListener.chart = this;
         setOnHoverListener(hoverListener);

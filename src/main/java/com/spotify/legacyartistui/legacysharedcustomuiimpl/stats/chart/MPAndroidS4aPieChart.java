@@ -19,7 +19,7 @@ import p.kk7;
 import p.kx5;
 import p.ok7;
 import p.pk7;
-import p.q22;
+import androidx.core.content.ContextCompat;
 import p.qk7;
 import p.yq1;
 
@@ -116,7 +116,7 @@ public class MPAndroidS4aPieChart extends kk7 implements S4aPieChart {
         ArrayList<Integer> colors = new ArrayList<>();
 
         for (int c : new int[]{
-                q22.a(context, com.spotify.s4a.R.color.creatorlight_base_decorative_subdued)
+                ContextCompat.a(context, com.spotify.s4a.R.color.creatorlight_base_decorative_subdued)
         }) {
             colors.add(c);
         }

@@ -1,16 +1,16 @@
 package com.spotify.s4a.features.identitymanagement.artistimages
 
 import p.kt
-import p.nt7
-import p.zc
+import androidx.core.app.JobIntentService
+import dagger.android.AndroidInjection
 
-class ImageUploadService : nt7() {
+class ImageUploadService : JobIntentService() {
 
     lateinit var injector: kt
 
     override fun onCreate() {
         // Runs before super.onCreate(), so the base onCreate sees its effects.
-        zc.B(this)
+        AndroidInjection.B(this)
         super.onCreate()
     }
 

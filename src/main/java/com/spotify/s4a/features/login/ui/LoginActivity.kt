@@ -10,18 +10,18 @@ import com.spotify.s4a.R
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import p.ActivityResultHandler
-import p.AnalyticsManager
+import com.spotify.s4a.analytics.AnalyticsManager
 import p.CallableObservable
 import p.EventSubject
 import p.FacebookCallbackHolder
-import p.Injection
+import dagger.android.AndroidInjection
 import p.LoginDeepLink
 import p.LoginPresenter
 import p.LoginScreen
 import p.LoopFactory
 import p.MappedObservable
 import p.ToolbarHelper
-import p.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import p.ViewClicks
 
 class LoginActivity : AppCompatActivity(), LoginScreen {
@@ -42,7 +42,7 @@ class LoginActivity : AppCompatActivity(), LoginScreen {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the lateinit fields are set before the framework's
         // creation step or any later callback uses them.
-        Injection.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         analyticsManager.initialize()
         setContentView(R.layout.activity_login)
@@ -71,7 +71,7 @@ class LoginActivity : AppCompatActivity(), LoginScreen {
         val facebookRawEvents = facebookCallback.events
         val loop = loopFactory
             .loop(Observable.u(spotifyRawEvents, intentRawEvents, facebookRawEvents), loopFactory.initialModel)
-            .x(UiSchedulers.mainThread())
+            .x(AndroidSchedulers.mainThread())
 
         // Kept so onDestroy can dispose it and stop rendering after the activity is gone.
         loginSubscription = loop.subscribe(::render)

@@ -5,17 +5,17 @@ import androidx.appcompat.app.AppCompatActivity
 import com.spotify.mobius.rx3.RxEventSources
 import com.spotify.mobius.rx3.RxMobius
 import javax.inject.Inject
-import p.AnalyticsManager
-import p.CircleTransformation
+import com.spotify.s4a.analytics.AnalyticsManager
+import com.spotify.legacyglue.transformationimpl.CircleTransformation
 import p.EventMapper
 import p.ImageLoader
 import p.LoadInvitesEffect
 import p.LoadMembersEffect
 import p.LoadTeamEffect
 import p.ManageTeamConnectable
-import p.ManageTeamInjector
-import p.ManageTeamModel
-import p.ManageTeamViews
+import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamInjector
+import com.spotify.s4a.features.teammanagement.manageteam.domain.ManageTeamModel
+import com.spotify.s4a.features.teammanagement.manageteam.view.ManageTeamViews
 import p.MembersLoadFailedEvent
 import p.MembersLoadedEvent
 import p.MobiusDebug
@@ -29,13 +29,13 @@ import p.TeamViewsConsumer
 import p.TeamViewsFailureConsumer
 import p.UbiEventFactory
 import p.UpdateFunction
-import p.md2
+import dagger.android.DispatchingAndroidInjector
 import p.ob5
-import p.wn3
+import dagger.android.HasAndroidInjector
 import p.yr1
-import p.zc
+import dagger.android.AndroidInjection
 
-class ManageTeamActivity : AppCompatActivity(), wn3 {
+class ManageTeamActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     internal lateinit var injector: ManageTeamInjector
     @Inject
@@ -45,17 +45,17 @@ class ManageTeamActivity : AppCompatActivity(), wn3 {
     @Inject
     internal lateinit var analyticsManager: AnalyticsManager
     @Inject
-    lateinit var mAndroidInjector: md2<Any>
+    lateinit var mAndroidInjector: DispatchingAndroidInjector<Any>
     private lateinit var manageTeamViews: ManageTeamViews
     private lateinit var controller: yr1
 
     /**
      * Hands the injected mAndroidInjector out through wn3.
      */
-    override fun a(): md2<Any> = mAndroidInjector
+    override fun a(): DispatchingAndroidInjector<Any> = mAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        zc.A(this)
+        AndroidInjection.A(this)
         super.onCreate(savedInstanceState)
 
         // A missing, empty or whitespace-only "team-uri-key" extra stops the screen with

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.spotify.mobius.rx3.RxMobius
 import javax.inject.Inject
-import p.AnalyticsManager
-import p.CircleTransformation
+import com.spotify.s4a.analytics.AnalyticsManager
+import com.spotify.legacyglue.transformationimpl.CircleTransformation
 import p.CloseEffect
 import p.ImageLoader
 import p.LoadTeamsEffect
 import p.ManageTeamSelectorInjector
-import p.ManageTeamSelectorModel
-import p.ManageTeamSelectorViews
+import com.spotify.s4a.features.teammanagement.manageteamselector.domain.ManageTeamSelectorModel
+import com.spotify.s4a.features.teammanagement.manageteamselector.view.ManageTeamSelectorViews
 import p.OpenTeamEffect
 import p.RxEffectAdapter
 import p.TeamEffectHandler
@@ -22,7 +22,7 @@ import p.UpdateFunction
 import p.ob5
 import p.yh
 import p.yr1
-import p.zc
+import dagger.android.AndroidInjection
 
 class ManageTeamSelectorActivity : AppCompatActivity() {
     private lateinit var mMobiusController: yr1
@@ -40,7 +40,7 @@ class ManageTeamSelectorActivity : AppCompatActivity() {
     lateinit var ubiEventFactory: UbiEventFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        zc.A(this)
+        AndroidInjection.A(this)
         super.onCreate(savedInstanceState)
 
         // The views must exist before setContentView, because their androidView is the content.

@@ -1,27 +1,27 @@
 package com.spotify.s4a.features.teammanagement.network
 
-import p.cl4
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 class JsonTeamJsonAdapter(
-    moshi: mr5
-) : hg4<JsonTeam>() {
+    moshi: Moshi
+) : JsonAdapter<JsonTeam>() {
     /**
      * Positions in this list are the indexes matched below (name 0, imageUrl 1, uri 2). Reordering
      * it means reordering the branches too.
      */
-    private val options: nj4.a = nj4.a.a("name", "imageUrl", "uri")
+    private val options: JsonReader.a = JsonReader.a.a("name", "imageUrl", "uri")
 
-    private val stringAdapter: hg4<String?> = moshi.f(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "name")
 
     override fun toString(): String = buildString(41) {
             append("GeneratedJsonAdapter(").append("JsonTeam")
             append(')')
         }
 
-    override fun fromJson(reader: nj4): JsonTeam {
+    override fun fromJson(reader: JsonReader): JsonTeam {
         reader.e()
         var name: String? = null
         var imageUrl: String? = null
@@ -48,7 +48,7 @@ class JsonTeamJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cl4, value: JsonTeam?) {
+    override fun toJson(writer: JsonWriter, value: JsonTeam?) {
         // Writing a null team is rejected here; wrap the adapter with nullSafe() instead.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,16 +1,16 @@
 package com.spotify.s4a.features.teammanagement.network
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are optional. The Kotlin property names match the JSON keys one to one.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonTeamMember(
-    @gg4(name = "email") val email: String?,
-    @gg4(name = "fullName") val fullName: String?,
-    @gg4(name = "userName") val userName: String?,
-    @gg4(name = "inviteStatus") val inviteStatus: String?,
-    @gg4(name = "inviteId") val inviteId: String?
+    @Json(name = "email") val email: String?,
+    @Json(name = "fullName") val fullName: String?,
+    @Json(name = "userName") val userName: String?,
+    @Json(name = "inviteStatus") val inviteStatus: String?,
+    @Json(name = "inviteId") val inviteId: String?
 )

@@ -1,31 +1,31 @@
 package com.spotify.s4a.features.teammanagement.network
 
-import p.cl4
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 class JsonTeamMemberJsonAdapter(
-    moshi: mr5
-) : hg4<JsonTeamMember>() {
+    moshi: Moshi
+) : JsonAdapter<JsonTeamMember>() {
     /**
      * The index of each key here must match its branch below: email 0, fullName 1, userName 2,
      * inviteStatus 3, inviteId 4.
      */
-    private val options: nj4.a = nj4.a.a("email", "fullName", "userName",
+    private val options: JsonReader.a = JsonReader.a.a("email", "fullName", "userName",
             "inviteStatus", "inviteId")
 
     /**
      * One string adapter serves all five fields.
      */
-    private val stringAdapter: hg4<String?> = moshi.f(String::class.java, emptySet(), "email")
+    private val stringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "email")
 
     override fun toString(): String = buildString(43) {
             append("GeneratedJsonAdapter(").append("JsonTeamMember")
             append(')')
         }
 
-    override fun fromJson(reader: nj4): JsonTeamMember {
+    override fun fromJson(reader: JsonReader): JsonTeamMember {
         reader.e()
         var email: String? = null
         var fullName: String? = null
@@ -58,7 +58,7 @@ class JsonTeamMemberJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cl4, value: JsonTeamMember?) {
+    override fun toJson(writer: JsonWriter, value: JsonTeamMember?) {
         // A null member cannot be written directly; nullSafe() is required for that.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,35 +1,35 @@
 package com.spotify.s4a.features.teammanagement.network
 
-import p.bk9
-import p.cl4
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 class JsonTeamWithMembersJsonAdapter(
-    moshi: mr5
-) : hg4<JsonTeamWithMembers>() {
+    moshi: Moshi
+) : JsonAdapter<JsonTeamWithMembers>() {
     /**
      * Index 0 is "organization" and feeds team, not a key named "team".
      */
-    private val options: nj4.a = nj4.a.a("organization", "members")
+    private val options: JsonReader.a = JsonReader.a.a("organization", "members")
 
-    private val teamAdapter: hg4<JsonTeam?> =
+    private val teamAdapter: JsonAdapter<JsonTeam?> =
             moshi.f(JsonTeam::class.java, emptySet(), "team")
 
     /**
      * The element type JsonTeamMember is part of the requested type, so list items are read as
      * members rather than untyped values.
      */
-    private val membersAdapter: hg4<List<JsonTeamMember>?> =
-            moshi.f(bk9.j(List::class.java, JsonTeamMember::class.java), emptySet(), "members")
+    private val membersAdapter: JsonAdapter<List<JsonTeamMember>?> =
+            moshi.f(Types.j(List::class.java, JsonTeamMember::class.java), emptySet(), "members")
 
     override fun toString(): String = buildString(49) {
             append("GeneratedJsonAdapter(").append("JsonTeamWithMembers")
             append(')')
         }
 
-    override fun fromJson(reader: nj4): JsonTeamWithMembers {
+    override fun fromJson(reader: JsonReader): JsonTeamWithMembers {
         reader.e()
         var team: JsonTeam? = null
         var members: List<JsonTeamMember>? = null
@@ -52,7 +52,7 @@ class JsonTeamWithMembersJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cl4, value: JsonTeamWithMembers?) {
+    override fun toJson(writer: JsonWriter, value: JsonTeamWithMembers?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

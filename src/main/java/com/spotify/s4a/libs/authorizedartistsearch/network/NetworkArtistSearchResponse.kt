@@ -1,12 +1,12 @@
 package com.spotify.s4a.libs.authorizedartistsearch.network
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The artists list has no default, so the key is required.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NetworkArtistSearchResponse(
-  @gg4(name = "artists") val artistSearchResults: List<NetworkArtistSearchResult>
+  @Json(name = "artists") val artistSearchResults: List<NetworkArtistSearchResult>
 )

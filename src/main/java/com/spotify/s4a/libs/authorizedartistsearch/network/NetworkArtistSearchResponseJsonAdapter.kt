@@ -1,22 +1,22 @@
 package com.spotify.s4a.libs.authorizedartistsearch.network
 
-import p.bk9
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
-class NetworkArtistSearchResponseJsonAdapter(moshi: mr5) : hg4() {
+class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
 
     /**
      * Branch 0 in fromJson refers to this single name.
      */
-    val artistsOptions: nj4.a = nj4.a.a(*arrayOf("artists"))
+    val artistsOptions: JsonReader.a = JsonReader.a.a(*arrayOf("artists"))
 
-    val artistSearchResultsAdapter: hg4 = moshi.f(
-    bk9.j(
+    val artistSearchResultsAdapter: JsonAdapter = moshi.f(
+    Types.j(
         List::class.java,
         NetworkArtistSearchResult::class.java
     ),
@@ -24,7 +24,7 @@ class NetworkArtistSearchResponseJsonAdapter(moshi: mr5) : hg4() {
     "artistSearchResults"
     )
 
-    override fun fromJson(nj: nj4): Any? {
+    override fun fromJson(nj: JsonReader): Any? {
         var artistSearchResults: List<NetworkArtistSearchResult>? = null
         nj.e()
         while (nj.C()) {
@@ -38,7 +38,7 @@ class NetworkArtistSearchResponseJsonAdapter(moshi: mr5) : hg4() {
                     // An explicit null fails here. If the key repeats, the last value wins.
                     artistSearchResults = artistSearchResultsAdapter.fromJson(nj) as MutableList<NetworkArtistSearchResult>?
                     if (artistSearchResults == null) {
-                        throw dr9.w("artistSearchResults", "artists", nj)
+                        throw Util.w("artistSearchResults", "artists", nj)
                     }
                 }
             }
@@ -47,12 +47,12 @@ class NetworkArtistSearchResponseJsonAdapter(moshi: mr5) : hg4() {
         // A missing key fails only after the whole object has been read, so an empty object is
         // rejected while an empty list is accepted.
         if (artistSearchResults == null) {
-            throw dr9.o("artistSearchResults", "artists", nj)
+            throw Util.o("artistSearchResults", "artists", nj)
         }
         return NetworkArtistSearchResponse(artistSearchResults)
         }
 
-    override fun toJson(cl: cl4, value: Any?) {
+    override fun toJson(cl: JsonWriter, value: Any?) {
         // Null values are rejected rather than written.
         val value_: NetworkArtistSearchResponse? = value as NetworkArtistSearchResponse?
         if (value_ == null) {

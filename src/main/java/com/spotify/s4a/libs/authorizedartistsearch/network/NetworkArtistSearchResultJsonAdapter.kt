@@ -2,16 +2,16 @@ package com.spotify.s4a.libs.authorizedartistsearch.network
 
 import java.lang.reflect.Constructor
 
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
-class NetworkArtistSearchResultJsonAdapter(moshi: mr5) : hg4() {
+class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
 
-    val nameUriImageUrlOptions = nj4.a.a(*arrayOf("name", "uri", "imageUrl"))
+    val nameUriImageUrlOptions = JsonReader.a.a(*arrayOf("name", "uri", "imageUrl"))
 
     val stringAdapter = moshi.f(
         String::class.java,
@@ -22,7 +22,7 @@ class NetworkArtistSearchResultJsonAdapter(moshi: mr5) : hg4() {
     @Volatile
     var constructor: Constructor<NetworkArtistSearchResult>? = null
 
-    override fun fromJson(nj: nj4): Any? {
+    override fun fromJson(nj: JsonReader): Any? {
         var name: String? = null
         var uri: String? = null
         var imageUrl: String? = null
@@ -40,19 +40,19 @@ class NetworkArtistSearchResultJsonAdapter(moshi: mr5) : hg4() {
                 0 -> {
                     name = stringAdapter.fromJson(nj) as String?
                     if (name == null) {
-                        throw dr9.w("name", "name", nj)
+                        throw Util.w("name", "name", nj)
                     }
                 }
                 1 -> {
                     uri = stringAdapter.fromJson(nj) as String?
                     if (uri == null) {
-                        throw dr9.w("uri", "uri", nj)
+                        throw Util.w("uri", "uri", nj)
                     }
                 }
                 2 -> {
                     imageUrl = stringAdapter.fromJson(nj) as String?
                     if (imageUrl == null) {
-                        throw dr9.w("imageUrl", "imageUrl", nj)
+                        throw Util.w("imageUrl", "imageUrl", nj)
                     }
                     // Clearing bit 2 turns -1 into -5, which records that imageUrl was supplied.
                     mask = mask and 4.inv()
@@ -63,10 +63,10 @@ class NetworkArtistSearchResultJsonAdapter(moshi: mr5) : hg4() {
         // A mask of -5 means imageUrl was read, so the plain constructor needs no defaults.
         if (mask == -5) {
             if (name == null) {
-                throw dr9.o("name", "name", nj)
+                throw Util.o("name", "name", nj)
             }
             if (uri == null) {
-                throw dr9.o("uri", "uri", nj)
+                throw Util.o("uri", "uri", nj)
             }
             return NetworkArtistSearchResult(name, uri, imageUrl!!)
         } else {
@@ -79,17 +79,17 @@ class NetworkArtistSearchResultJsonAdapter(moshi: mr5) : hg4() {
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    dr9.c
+                    Util.c
                 )
                 this.constructor = constructor
             }
             val array = arrayOfNulls<Any>(5)
             if (name == null) {
-                throw dr9.o("name", "name", nj)
+                throw Util.o("name", "name", nj)
             }
             array[0] = name
             if (uri == null) {
-                throw dr9.o("uri", "uri", nj)
+                throw Util.o("uri", "uri", nj)
             }
             array[1] = uri
             // Here imageUrl is null. Bit 2 is still set in mask (for example, mask -1), so the
@@ -102,7 +102,7 @@ class NetworkArtistSearchResultJsonAdapter(moshi: mr5) : hg4() {
         }
     }
 
-    override fun toJson(cl: cl4, value: Any?) {
+    override fun toJson(cl: JsonWriter, value: Any?) {
 
         val value_: NetworkArtistSearchResult? = value as NetworkArtistSearchResult?
         if (value_ == null) {

@@ -23,7 +23,7 @@ import p.ArtistSearchUIEvent
 import p.ToolbarHelper
 import p.ViewAnimations
 import p.a64
-import p.ew7
+import io.reactivex.rxjava3.schedulers.Schedulers
 import p.fl1
 import p.h76
 import p.hk8
@@ -33,7 +33,7 @@ import p.sz9
 import p.tx
 import p.ux
 import p.v4a
-import p.w47
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /** Composite view for the artist search screen. */
 class ArtistSearchToolbarView(context: Context, attr: AttributeSet?) : AppBarLayout(context, attr) {
@@ -42,7 +42,7 @@ class ArtistSearchToolbarView(context: Context, attr: AttributeSet?) : AppBarLay
     var rightButton: ImageButton
     var searchPlaceHolder: TextView
     var query: EditText
-    var leftButtonClickSubject = w47<ArtistSearchUIEvent>()
+    var leftButtonClickSubject = PublishSubject<ArtistSearchUIEvent>()
 
     var rightButtonClicks: h76
 
@@ -68,7 +68,7 @@ class ArtistSearchToolbarView(context: Context, attr: AttributeSet?) : AppBarLay
             rightButtonClicks,
             leftButtonClickSubject,
             a64(sz9(query, 0))
-                .debounce(300, TimeUnit.MILLISECONDS, ew7.b)
+                .debounce(300, TimeUnit.MILLISECONDS, Schedulers.b)
                 .map(hk8(15, sx.a))
                 .distinctUntilChanged()
                 .map(hk8(16, tx.a))

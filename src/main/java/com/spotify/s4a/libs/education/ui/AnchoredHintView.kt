@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Observable
 import p.AnchoredHintType
 import p.ConfirmClickListener
 import p.HintModel
-import p.HintType
-import p.w47
+import com.spotify.s4a.libs.education.HintType
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Hints anchored to views
@@ -21,7 +21,7 @@ import p.w47
 open class AnchoredHintView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
-    val confirmClicks = w47<View>()
+    val confirmClicks = PublishSubject<View>()
 
     lateinit var hintDetails: TextView
     lateinit var hintButton: Button

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import java.util.ArrayDeque
 import p.HintModel
-import p.HintType
-import p.SettingsHintType
+import com.spotify.s4a.libs.education.HintType
 import p.TopMarginListener
 
 class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView(context, attrs) {
@@ -41,7 +40,7 @@ class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView
     layoutParams = params
   }
 
-  override fun accepts(hint: HintType) = hint is SettingsHintType
+  override fun accepts(hint: HintType) = hint is HintType.Settings
 
   override fun setHint(hint: HintModel) {
     val activity = context as? AppCompatActivity
@@ -59,7 +58,7 @@ class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView
     layoutListener.offset = NO_OFFSET
     // The listener stays registered only while a settings hint is shown; any other hint
     // unregisters it.
-    if (hint.type is SettingsHintType) {
+    if (hint.type is HintType.Settings) {
       appBarLayout?.addOnOffsetChangedListener(layoutListener)
       recyclerView?.addOnScrollListener(layoutListener)
     } else {

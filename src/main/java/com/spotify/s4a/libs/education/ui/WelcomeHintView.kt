@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.spotify.s4a.R
 import io.reactivex.rxjava3.core.Observable
-import p.w47
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Unlike AnchoredHintView, this view has no hint model and no type filter. confirmClicks is
@@ -16,7 +16,7 @@ import p.w47
  */
 class WelcomeHintView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
-  val confirmClicks = w47<View>()
+  val confirmClicks = PublishSubject<View>()
 
   lateinit var hintDetails: TextView
   lateinit var hintButton: Button

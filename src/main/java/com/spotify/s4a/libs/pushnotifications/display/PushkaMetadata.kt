@@ -1,20 +1,20 @@
 package com.spotify.s4a.libs.pushnotifications.display
 
-import p.GenerateAdapter
-import p.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Metadata carried by a pushka message.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PushkaMetadata(
 
-  @JsonName(name = "messageId")
+  @Json(name = "messageId")
   val messageId: String,
 
-  @JsonName(name = "campaignId")
+  @Json(name = "campaignId")
   val campaignId: String,
 
-  @JsonName(name = "appDeviceId")
+  @Json(name = "appDeviceId")
   val appDeviceId: String
 )

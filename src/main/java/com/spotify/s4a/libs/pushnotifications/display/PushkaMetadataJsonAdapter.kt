@@ -1,25 +1,25 @@
 package com.spotify.s4a.libs.pushnotifications.display
 
-import p.AdapterRegistry
-import p.JsonErrors
-import p.JsonInput
-import p.JsonOutput
-import p.TypeAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 
 internal class PushkaMetadataJsonAdapter(
-  moshi: AdapterRegistry
-) : TypeAdapter<PushkaMetadata>() {
+  moshi: Moshi
+) : JsonAdapter<PushkaMetadata>() {
   /**
    * The order of these names sets the indices that selectName returns in fromJson.
    */
-  private val options = JsonInput.Options.of("messageId", "campaignId", "appDeviceId")
+  private val options = JsonReader.Options.of("messageId", "campaignId", "appDeviceId")
 
   /**
    * One String adapter serves all three fields.
    */
-  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "messageId")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "messageId")
 
-  override fun fromJson(reader: JsonInput): PushkaMetadata {
+  override fun fromJson(reader: JsonReader): PushkaMetadata {
     var messageId: String? = null
     var campaignId: String? = null
     var appDeviceId: String? = null
@@ -28,11 +28,11 @@ internal class PushkaMetadataJsonAdapter(
     // missingProperty after endObject. A repeated key overwrites the earlier value.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> messageId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("messageId",
+        0 -> messageId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messageId",
             "messageId", reader)
-        1 -> campaignId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("campaignId",
+        1 -> campaignId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("campaignId",
             "campaignId", reader)
-        2 -> appDeviceId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("appDeviceId",
+        2 -> appDeviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appDeviceId",
             "appDeviceId", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -45,13 +45,13 @@ internal class PushkaMetadataJsonAdapter(
     }
     reader.endObject()
     return PushkaMetadata(
-        messageId = messageId ?: throw JsonErrors.missingProperty("messageId", "messageId", reader),
-        campaignId = campaignId ?: throw JsonErrors.missingProperty("campaignId", "campaignId", reader),
-        appDeviceId = appDeviceId ?: throw JsonErrors.missingProperty("appDeviceId", "appDeviceId", reader)
+        messageId = messageId ?: throw Util.missingProperty("messageId", "messageId", reader),
+        campaignId = campaignId ?: throw Util.missingProperty("campaignId", "campaignId", reader),
+        appDeviceId = appDeviceId ?: throw Util.missingProperty("appDeviceId", "appDeviceId", reader)
     )
   }
 
-  override fun toJson(writer: JsonOutput, value: PushkaMetadata?) {
+  override fun toJson(writer: JsonWriter, value: PushkaMetadata?) {
     if (value == null) {
       // A null value throws instead of writing JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

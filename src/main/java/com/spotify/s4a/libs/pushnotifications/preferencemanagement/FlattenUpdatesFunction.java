@@ -2,26 +2,25 @@ package com.spotify.s4a.libs.pushnotifications.preferencemanagement;
 
 import java.util.List;
 
-import p.kg3;
-import p.v91;
-import p.w91;
-import p.ye3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applied to every collected batch in the NetworkPushPreferencesRepository constructor; the input
  * must be a List or the cast throws.
  */
-final class FlattenUpdatesFunction extends kg3 implements ye3 {
+final class FlattenUpdatesFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final FlattenUpdatesFunction INSTANCE = new FlattenUpdatesFunction();
 
     @Override
     public final Object invoke(Object o) {
-        return w91.v0((List) o);
+        return CollectionsKt.v0((List) o);
     }
 
     public FlattenUpdatesFunction() {
-        super(1, v91.class, "flatten", "flatten(Ljava/lang/Iterable;)Ljava/util/List;", 1);
+        super(1, CollectionsKt.class, "flatten", "flatten(Ljava/lang/Iterable;)Ljava/util/List;", 1);
     }
 
 }

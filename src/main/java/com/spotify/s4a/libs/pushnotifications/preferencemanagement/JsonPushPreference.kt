@@ -1,13 +1,13 @@
 package com.spotify.s4a.libs.pushnotifications.preferencemanagement
 
-import p.GenerateAdapter
-import p.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Data class that represents a push notification preference as the api expects it
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonPushPreference(
-  @JsonName(name = "preferenceType") val preferenceType: PreferenceType?,
-  @JsonName(name = "isSubscribed") val subscribed: Boolean
+  @Json(name = "preferenceType") val preferenceType: PreferenceType?,
+  @Json(name = "isSubscribed") val subscribed: Boolean
 )

@@ -1,28 +1,28 @@
 package com.spotify.s4a.libs.pushnotifications.preferencemanagement
 
-import p.AdapterRegistry
-import p.JsonErrors
-import p.JsonInput
-import p.JsonOutput
-import p.TypeAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 
 class JsonPushPreferenceJsonAdapter(
-  moshi: AdapterRegistry
-) : TypeAdapter<JsonPushPreference>() {
-  private val options = JsonInput.Options.of("preferenceType", "isSubscribed")
+  moshi: Moshi
+) : JsonAdapter<JsonPushPreference>() {
+  private val options = JsonReader.Options.of("preferenceType", "isSubscribed")
 
   /**
    * preferenceType is optional. A JSON null or a missing key both give null rather than an error.
    */
-  private val nullablePreferenceTypeAdapter: TypeAdapter<PreferenceType> = moshi.adapter(PreferenceType::class.java, emptySet(), "preferenceType")
+  private val nullablePreferenceTypeAdapter: JsonAdapter<PreferenceType> = moshi.adapter(PreferenceType::class.java, emptySet(), "preferenceType")
 
   /**
    * The property is named subscribed, but the JSON key is isSubscribed, and the error messages
    * name both.
    */
-  private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "subscribed")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "subscribed")
 
-  override fun fromJson(reader: JsonInput): JsonPushPreference {
+  override fun fromJson(reader: JsonReader): JsonPushPreference {
     var preferenceType: PreferenceType? = null
     var subscribed: Boolean? = null
     reader.beginObject()
@@ -31,7 +31,7 @@ class JsonPushPreferenceJsonAdapter(
         0 -> preferenceType = nullablePreferenceTypeAdapter.fromJson(reader)
         // isSubscribed is required. A JSON null throws here, and an absent key throws
         // missingProperty below.
-        1 -> subscribed = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("subscribed",
+        1 -> subscribed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subscribed",
             "isSubscribed", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -44,11 +44,11 @@ class JsonPushPreferenceJsonAdapter(
     reader.endObject()
     return JsonPushPreference(
         preferenceType = preferenceType,
-        subscribed = subscribed ?: throw JsonErrors.missingProperty("subscribed", "isSubscribed", reader)
+        subscribed = subscribed ?: throw Util.missingProperty("subscribed", "isSubscribed", reader)
     )
   }
 
-  override fun toJson(writer: JsonOutput, value: JsonPushPreference?) {
+  override fun toJson(writer: JsonWriter, value: JsonPushPreference?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

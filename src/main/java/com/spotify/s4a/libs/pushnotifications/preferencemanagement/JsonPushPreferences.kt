@@ -1,12 +1,12 @@
 package com.spotify.s4a.libs.pushnotifications.preferencemanagement
 
-import p.GenerateAdapter
-import p.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Data class that represents a list of push notification preferences as the api expects it
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonPushPreferences(
-  @JsonName(name = "preferenceList") val preferenceList: List<JsonPushPreference>?
+  @Json(name = "preferenceList") val preferenceList: List<JsonPushPreference>?
 )

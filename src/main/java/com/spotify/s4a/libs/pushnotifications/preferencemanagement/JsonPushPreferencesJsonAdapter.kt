@@ -1,19 +1,19 @@
 package com.spotify.s4a.libs.pushnotifications.preferencemanagement
 
-import p.AdapterRegistry
-import p.JsonInput
-import p.JsonOutput
-import p.TypeAdapter
-import p.bk9
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 
 class JsonPushPreferencesJsonAdapter(
-  moshi: AdapterRegistry
-) : TypeAdapter<JsonPushPreferences>() {
-  private val options = JsonInput.Options.of("preferenceList")
+  moshi: Moshi
+) : JsonAdapter<JsonPushPreferences>() {
+  private val options = JsonReader.Options.of("preferenceList")
 
-  private val nullableListOfJsonPushPreferenceAdapter: TypeAdapter<List<JsonPushPreference>> = moshi.adapter(bk9.j(List::class.java, JsonPushPreference::class.java), emptySet(), "preferenceList")
+  private val nullableListOfJsonPushPreferenceAdapter: JsonAdapter<List<JsonPushPreference>> = moshi.adapter(Types.j(List::class.java, JsonPushPreference::class.java), emptySet(), "preferenceList")
 
-  override fun fromJson(reader: JsonInput): JsonPushPreferences {
+  override fun fromJson(reader: JsonReader): JsonPushPreferences {
     var preferenceList: List<JsonPushPreference>? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -34,7 +34,7 @@ class JsonPushPreferencesJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonOutput, value: JsonPushPreferences?) {
+  override fun toJson(writer: JsonWriter, value: JsonPushPreferences?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,8 +2,8 @@ package com.spotify.s4a.libs.pushnotifications.preferencemanagement
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import p.BodyParam
-import p.GetRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
 import p.UpdateRequest
 
 /**
@@ -14,12 +14,12 @@ interface MarketplaceMgmtUserSettingsEndpointV0 {
    * All three calls use channel=push. The "all" paths carry the whole preference list, and the
    * other update carries one preference.
    */
-  @GetRequest("settings/subscribed/all?channel=push")
+  @GET("settings/subscribed/all?channel=push")
   fun getPushPreferences(): Single<JsonPushPreferences>
 
   @UpdateRequest("settings/subscribed?channel=push")
-  fun updatePushPreference(@BodyParam pushPreference: JsonPushPreference): Completable
+  fun updatePushPreference(@Body pushPreference: JsonPushPreference): Completable
 
   @UpdateRequest("settings/subscribed/all?channel=push")
-  fun updatePushPreferences(@BodyParam pushPreferences: JsonPushPreferences): Completable
+  fun updatePushPreferences(@Body pushPreferences: JsonPushPreferences): Completable
 }

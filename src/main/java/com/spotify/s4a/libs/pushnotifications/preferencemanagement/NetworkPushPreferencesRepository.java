@@ -22,22 +22,22 @@ import kotlin.NoWhenBranchMatchedException;
 import p.CompletableSupplier;
 import p.FetchSupplier;
 import p.FunctionWrapper;
-import p.ac1;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import p.c86;
-import p.co3;
-import p.h80;
-import p.i66;
-import p.je8;
-import p.l66;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.single.SingleCache;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableAutoConnect;
 import p.oe8;
-import p.pg0;
-import p.r66;
-import p.sy2;
-import p.u96;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableBufferTimed;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
 import p.ub1;
 import p.ue8;
-import p.w86;
-import p.z91;
+import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends preference changes to the endpoint and answers reads from one cached fetch, which every
@@ -45,8 +45,8 @@ import p.z91;
  */
 public final class NetworkPushPreferencesRepository implements PushPreferencesRepository {
     private final MarketplaceMgmtUserSettingsEndpointV0 endpoint;
-    private je8 fetchPushPreferencesSingle;
-    private pg0 updatesSubject;
+    private SingleCache fetchPushPreferencesSingle;
+    private BehaviorSubject updatesSubject;
     private Observable<List<JsonPushPreference>> updatesObservable;
     /**
      * Keyed by list contents, so equal batches built as separate lists share one entry.
@@ -56,20 +56,20 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
     public NetworkPushPreferencesRepository(
             MarketplaceMgmtUserSettingsEndpointV0 endpoint, Scheduler processingScheduler) {
         this.endpoint = endpoint;
-        updatesSubject = pg0.N();
+        updatesSubject = BehaviorSubject.N();
         TimeUnit unit = TimeUnit.SECONDS;
         Objects.requireNonNull(unit, "unit is null");
-        co3.J(Integer.MAX_VALUE, "count");
+        ObjectHelper.J(Integer.MAX_VALUE, "count");
         // Collects the updates published within a time window into batches
-        Observable bufferedUpdates = new r66(updatesSubject, unit, processingScheduler);
+        Observable bufferedUpdates = new ObservableBufferTimed(updatesSubject, unit, processingScheduler);
         FlattenUpdatesFunction flatten = FlattenUpdatesFunction.INSTANCE;
         Observable flattenedUpdates = bufferedUpdates.t(new FunctionWrapper(4, flatten));
         NonEmptyUpdatesFunction nonEmpty = NonEmptyUpdatesFunction.INSTANCE;
-        i66 filteredUpdates = flattenedUpdates.m(new UpdatesPredicate());
-        w86 sharedUpdates = new w86(filteredUpdates);
-        sy2 connection = h80.h;
+        ObservableFilter filteredUpdates = flattenedUpdates.m(new UpdatesPredicate());
+        ObservablePublish sharedUpdates = new ObservablePublish(filteredUpdates);
+        Consumer connection = Functions.h;
         Objects.requireNonNull(connection, "connection is null");
-        updatesObservable = new l66(sharedUpdates, connection);
+        updatesObservable = new ObservableAutoConnect(sharedUpdates, connection);
         updatesCompletableMap = new ConcurrentHashMap<>();
     }
 
@@ -78,7 +78,7 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
         int size = list.size();
         return size != 0
                 ? size != 1 ? repository.endpoint.updatePushPreferences(new JsonPushPreferences(list))
-                : repository.endpoint.updatePushPreference((JsonPushPreference) z91.J0(list)) : ac1.a;
+                : repository.endpoint.updatePushPreference((JsonPushPreference) CollectionsKt.J0(list)) : CompletableEmpty.a;
     }
 
     /**
@@ -86,12 +86,12 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
      * instance.
      */
     private Single<JsonPushPreferences> getPushPreferences() {
-        je8 cachedSingle = this.fetchPushPreferencesSingle;
+        SingleCache cachedSingle = this.fetchPushPreferencesSingle;
         if (cachedSingle == null) {
             Single<JsonPushPreferences> pushPreferences = endpoint.getPushPreferences();
             FetchSupplier resetAction = new FetchSupplier(this, 0);
             oe8 resettingSingle = new oe8(pushPreferences, resetAction, 0);
-            cachedSingle = new je8(resettingSingle);
+            cachedSingle = new SingleCache(resettingSingle);
             this.fetchPushPreferencesSingle = cachedSingle;
         }
         return cachedSingle;
@@ -180,7 +180,7 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
     // Publishes the updates, then sends the next batch of collected updates to the endpoint
     private ub1 updatePushPreferences(List<JsonPushPreference> updates) {
         Completable completable = Completable.h(new CompletableSupplier(this, updates, 1));
-        u96 nextBatch = updatesObservable.I(1L);
+        ObservableTake nextBatch = updatesObservable.I(1L);
         // Looks up or creates the shared request for the batch that arrives next.
         UpdatePushPreferencesFunction updateFunction = new UpdatePushPreferencesFunction(this, 0);
         FunctionWrapper mapper = new FunctionWrapper(5, updateFunction);

@@ -5,8 +5,8 @@ import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.Subscr
 import java.util.Map;
 import java.util.Set;
 
-import p.af5;
-import p.t67;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import p.zh6;
 
 public abstract class NetworkPushPreferencesRepositoryKt {
@@ -27,9 +27,9 @@ public abstract class NetworkPushPreferencesRepositoryKt {
         defaultPairs[0] = new zh6(Subscription.ARTIST_MILESTONES, disabled);
         defaultPairs[1] = new zh6(Subscription.EDITORIAL_PLAYLIST_ADD, disabled);
         defaultPairs[2] = new zh6(Subscription.RELEASE_REMINDERS, disabled);
-        defaultSubscriptions = af5.y0(defaultPairs);
+        defaultSubscriptions = MapsKt.y0(defaultPairs);
         // The three types that can pass into the subscription map when a response is parsed.
-        subscriptionPreferenceTypes = t67.I(new PreferenceType[]{PreferenceType.NOTIFY_ARTIST_MILESTONES,
+        subscriptionPreferenceTypes = CollectionsKt.I(new PreferenceType[]{PreferenceType.NOTIFY_ARTIST_MILESTONES,
                 PreferenceType.NOTIFY_EDITORIAL_PLAYLIST_ADDS, PreferenceType.NOTIFY_RELEASE_REMINDERS});
     }
 

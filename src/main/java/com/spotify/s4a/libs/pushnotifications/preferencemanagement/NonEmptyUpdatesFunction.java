@@ -2,14 +2,14 @@ package com.spotify.s4a.libs.pushnotifications.preferencemanagement;
 
 import java.util.List;
 
-import p.kg3;
-import p.v91;
-import p.ye3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True for a list with at least one element; null input throws NullPointerException.
  */
-final class NonEmptyUpdatesFunction extends kg3 implements ye3 {
+final class NonEmptyUpdatesFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final NonEmptyUpdatesFunction INSTANCE = new NonEmptyUpdatesFunction();
 
@@ -19,7 +19,7 @@ final class NonEmptyUpdatesFunction extends kg3 implements ye3 {
     }
 
     public NonEmptyUpdatesFunction() {
-        super(1, v91.class, "isNotEmpty", "isNotEmpty(Ljava/util/Collection;)Z", 1);
+        super(1, CollectionsKt.class, "isNotEmpty", "isNotEmpty(Ljava/util/Collection;)Z", 1);
     }
 
 }

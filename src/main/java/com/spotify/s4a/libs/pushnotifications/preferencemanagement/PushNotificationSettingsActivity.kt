@@ -5,10 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsInjector
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.view.PushNotificationSettingsViews
 import javax.inject.Inject
-import p.AnalyticsManager
+import com.spotify.s4a.analytics.AnalyticsManager
 import p.PushNotificationSettingsController
 import p.UbiFactory
-import p.zc
+import dagger.android.AndroidInjection
 
 class PushNotificationSettingsActivity : AppCompatActivity() {
   @Inject
@@ -24,7 +24,7 @@ class PushNotificationSettingsActivity : AppCompatActivity() {
   private lateinit var controller: PushNotificationSettingsController
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    zc.A(this)
+    AndroidInjection.A(this)
     super.onCreate(savedInstanceState)
     pushNotificationSettingsView = PushNotificationSettingsViews(this, analyticsManager, ubiFactory)
     // The same view object is passed to createController and then attached.

@@ -1,14 +1,14 @@
 package com.spotify.s4a.libs.pushnotifications.preferencemanagement;
 
 import p.ActivityFactory;
-import p.n47;
-import p.rw2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory implements rw2 {
+public final class PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory implements Factory {
 
-   private final n47 factoryProvider;
+   private final Provider factoryProvider;
 
-   public PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory(n47 factoryProvider) {
+   public PushNotificationSettingsActivityModule_Companion_ProvideNavHandlerFactory(Provider factoryProvider) {
       this.factoryProvider = factoryProvider;
    }
 

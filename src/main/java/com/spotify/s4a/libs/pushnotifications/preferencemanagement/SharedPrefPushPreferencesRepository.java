@@ -15,10 +15,10 @@ import java.util.Map;
 
 import p.RepositoryAction;
 import p.ch5;
-import p.hs;
+import kotlin.collections.ArraysKt;
 import p.le8;
-import p.w91;
-import p.yda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Stores flags in the "PushPreferences" file: one key per subscription named by its toString, plus
@@ -31,7 +31,7 @@ public final class SharedPrefPushPreferencesRepository implements PushPreference
    public SharedPrefPushPreferencesRepository(Context context) {
       // Mode 0 is MODE_PRIVATE.
       sharedPreferences = context.getApplicationContext().getSharedPreferences("PushPreferences", 0);
-      subscriptions = hs.e0(Subscription.values());
+      subscriptions = ArraysKt.e0(Subscription.values());
    }
 
    // Returns null when no push permission has been stored yet
@@ -61,7 +61,7 @@ public final class SharedPrefPushPreferencesRepository implements PushPreference
     */
    public static LinkedHashMap loadSubscriptionMap(SharedPrefPushPreferencesRepository repository) {
       Iterable<Subscription> subscriptions = repository.subscriptions;
-      int capacity = yda.b0(w91.u0(subscriptions, 10));
+      int capacity = MapsKt.b0(CollectionsKt.u0(subscriptions, 10));
       LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Subscription subscription : subscriptions) {
          map.put(subscription, repository.sharedPreferences.getBoolean(subscription.toString(), false));

@@ -7,19 +7,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import p.af5;
+import kotlin.collections.MapsKt;
 import p.jm2;
-import p.rs4;
-import p.w91;
-import p.yda;
-import p.ye3;
-import p.z91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a JsonPushPreferences response by variant: 0 builds the subscription map, any other value
  * the push-enabled flag.
  */
-final class SubscriptionPreferenceFunction extends rs4 implements ye3 {
+final class SubscriptionPreferenceFunction extends Lambda implements Function1 {
     public static final SubscriptionPreferenceFunction PUSH_ENABLED = new SubscriptionPreferenceFunction(1);
     public static final SubscriptionPreferenceFunction SUBSCRIPTIONS = new SubscriptionPreferenceFunction(0);
     public final int variant;
@@ -41,12 +39,12 @@ final class SubscriptionPreferenceFunction extends rs4 implements ye3 {
                             // Only entries that pass this check reach the mapping below, where a
                             // null type or one outside ordinals 1 to 3 throws
                             // IllegalStateException.
-                            if (z91.D0(NetworkPushPreferencesRepositoryKt.subscriptionPreferenceTypes,
+                            if (CollectionsKt.D0(NetworkPushPreferencesRepositoryKt.subscriptionPreferenceTypes,
                                     preference.getPreferenceType())) {
                                 subscriptionPreferences.add(preference);
                             }
                         }
-                        int capacity = yda.b0(w91.u0(subscriptionPreferences, 10));
+                        int capacity = MapsKt.b0(CollectionsKt.u0(subscriptionPreferences, 10));
                         // Capacity is never below 16.
                         subscriptions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (JsonPushPreference preference : subscriptionPreferences) {
@@ -80,7 +78,7 @@ final class SubscriptionPreferenceFunction extends rs4 implements ye3 {
                     } else {
                         subscriptions = jm2.a;
                     }
-                    return af5.z0(defaults, subscriptions);
+                    return MapsKt.z0(defaults, subscriptions);
                 }
             default:
                 {

@@ -9,19 +9,19 @@ import p.FunctionWrapper;
 import p.RepositoryAction;
 import p.bh5;
 import p.ch5;
-import p.h80;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import p.kc1;
-import p.og3;
-import p.rs4;
-import p.sy2;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.functions.Consumer;
 import p.xb1;
-import p.ye3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * this$0 must be a NetworkPushPreferencesRepository for variant 0 and a
  * NetworkMigrationPushPreferencesRepository otherwise, or the casts throw ClassCastException.
  */
-final class UpdatePushPreferencesFunction extends rs4 implements ye3 {
+final class UpdatePushPreferencesFunction extends Lambda implements Function1 {
     public final int variant;
     public final PushPreferencesRepository this$0;
 
@@ -39,8 +39,8 @@ final class UpdatePushPreferencesFunction extends rs4 implements ye3 {
                                 updates);
                         NetworkPushPreferencesRepository repository = (NetworkPushPreferencesRepository) this$0;
                         CompletableSupplier removeAction = new CompletableSupplier(repository, updates, 0);
-                        sy2 emptyConsumer = h80.h;
-                        og3 emptyAction = h80.g;
+                        Consumer emptyConsumer = Functions.h;
+                        Action emptyAction = Functions.g;
                         kc1 lifecycle = request.g(emptyConsumer, emptyConsumer, emptyAction, emptyAction, removeAction, emptyAction);
                         // The wrapper, not request, is stored and returned, so every caller for
                         // this batch subscribes to the same instance.

@@ -5,13 +5,12 @@ import androidx.work.WorkerParameters
 import com.spotify.androidx.workmanager.DaggerWorker
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushPreferencesRepository
 import javax.inject.Inject
-import p.PushTokenManager
+import com.spotify.pushnotifications.PushTokenManager
 import p.PushTokenManagerImpl
 import p.TokenFetchCallable
 import p.TokenRegistrationConsumer
-import p.c25
-import p.d25
-import p.h80
+import androidx.work.ListenableWorker
+import io.reactivex.rxjava3.internal.functions.Functions
 import p.le8
 import p.mc1
 import p.re8
@@ -27,7 +26,7 @@ class RegisterDeviceWorker(context: Context, workerParams: WorkerParameters) :
     @Inject
     lateinit var pushTokenManager: PushTokenManager
 
-    override fun doWork(): d25 {
+    override fun doWork(): ListenableWorker.Result {
         // Runs before anything else; the lateinit fields are read right after, and reading one
         // never assigned throws.
         super.doWork()
@@ -46,7 +45,7 @@ class RegisterDeviceWorker(context: Context, workerParams: WorkerParameters) :
                 val mappedRequest = re8(tokenRequest, za6(3), 0)
                 val retriedRequest =
                     (if ((mappedRequest as Any) is ug3) (mappedRequest as ug3).b() else mc1(4, mappedRequest))
-                        .a(1L, h80.j)
+                        .a(1L, Functions.j)
                 disposables.b(
                     w63(retriedRequest).subscribe(
                         TokenRegistrationConsumer(tokenManager, 0),
@@ -57,6 +56,6 @@ class RegisterDeviceWorker(context: Context, workerParams: WorkerParameters) :
         }
 
         // The same result is returned whether or not registration ran, and whatever its outcome.
-        return c25()
+        return ListenableWorker.Result.Success()
     }
 }

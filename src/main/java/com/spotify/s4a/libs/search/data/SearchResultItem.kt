@@ -1,16 +1,16 @@
 package com.spotify.s4a.libs.search.data
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only subtitle, subtitleUri and image may be missing or null in JSON.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchResultItem(
-  @gg4(name = "uri") val uri: String,
-  @gg4(name = "type") val type: String,
-  @gg4(name = "title") val title: String,
-  @gg4(name = "subtitle") val subtitle: String? = null,
-  @gg4(name = "subtitleUri") val subtitleUri: String? = null,
-  @gg4(name = "image") val image: String? = null)
+  @Json(name = "uri") val uri: String,
+  @Json(name = "type") val type: String,
+  @Json(name = "title") val title: String,
+  @Json(name = "subtitle") val subtitle: String? = null,
+  @Json(name = "subtitleUri") val subtitleUri: String? = null,
+  @Json(name = "image") val image: String? = null)

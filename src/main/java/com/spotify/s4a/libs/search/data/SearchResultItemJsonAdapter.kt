@@ -1,22 +1,22 @@
 package com.spotify.s4a.libs.search.data
 
 import java.lang.reflect.Constructor
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
-class SearchResultItemJsonAdapter(moshi: mr5) : hg4<SearchResultItem>() {
+class SearchResultItemJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultItem>() {
   /**
    * The order of these names fixes the indices 0–5 matched in fromJson.
    */
-  val options: nj4.a = nj4.a.a("uri", "type", "title", "subtitle", "subtitleUri", "image")
+  val options: JsonReader.a = JsonReader.a.a("uri", "type", "title", "subtitle", "subtitleUri", "image")
 
-  val stringAdapter: hg4<String> = moshi.f(String::class.java, nm2.a, "uri")
+  val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, nm2.a, "uri")
 
-  val nullableStringAdapter: hg4<String?> = moshi.f(String::class.java, nm2.a, "subtitle")
+  val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, nm2.a, "subtitle")
 
   /**
    * Looked up once, then cached. Volatile makes the cached reference visible to other threads; a
@@ -27,7 +27,7 @@ class SearchResultItemJsonAdapter(moshi: mr5) : hg4<SearchResultItem>() {
 
   override fun toString(): String = "GeneratedJsonAdapter(SearchResultItem)"
 
-  override fun fromJson(reader: nj4): SearchResultItem {
+  override fun fromJson(reader: JsonReader): SearchResultItem {
     reader.e()
     // Bits 3, 4 and 5 stand for subtitle, subtitleUri and image; a set bit makes the defaults
     // constructor use the declared default. Example: only subtitle read gives -1 & ~8 = -9, so
@@ -47,13 +47,13 @@ class SearchResultItemJsonAdapter(moshi: mr5) : hg4<SearchResultItem>() {
         }
         0 -> {
           // An explicit JSON null throws here; an absent field only fails after the loop.
-          uri = stringAdapter.fromJson(reader) ?: throw dr9.w("uri", "uri", reader)
+          uri = stringAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader)
         }
         1 -> {
-          type = stringAdapter.fromJson(reader) ?: throw dr9.w("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.w("type", "type", reader)
         }
         2 -> {
-          title = stringAdapter.fromJson(reader) ?: throw dr9.w("title", "title", reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.w("title", "title", reader)
         }
         3 -> {
           // Clearing the bit even for an explicit null keeps that null instead of the default.
@@ -74,9 +74,9 @@ class SearchResultItemJsonAdapter(moshi: mr5) : hg4<SearchResultItem>() {
     // -57 means all optional fields were present in the JSON
     if (mask == -57) {
       return SearchResultItem(
-          uri = uri ?: throw dr9.o("uri", "uri", reader),
-          type = type ?: throw dr9.o("type", "type", reader),
-          title = title ?: throw dr9.o("title", "title", reader),
+          uri = uri ?: throw Util.o("uri", "uri", reader),
+          type = type ?: throw Util.o("type", "type", reader),
+          title = title ?: throw Util.o("title", "title", reader),
           subtitle = subtitle,
           subtitleUri = subtitleUri,
           image = image
@@ -86,12 +86,12 @@ class SearchResultItemJsonAdapter(moshi: mr5) : hg4<SearchResultItem>() {
     val localConstructor: Constructor<SearchResultItem> = constructorRef
         ?: SearchResultItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, dr9.c).also { constructorRef = it }
+            Int::class.javaPrimitiveType, Util.c).also { constructorRef = it }
     // The trailing null fills the marker parameter of the defaults constructor.
     return localConstructor.newInstance(
-        uri ?: throw dr9.o("uri", "uri", reader),
-        type ?: throw dr9.o("type", "type", reader),
-        title ?: throw dr9.o("title", "title", reader),
+        uri ?: throw Util.o("uri", "uri", reader),
+        type ?: throw Util.o("type", "type", reader),
+        title ?: throw Util.o("title", "title", reader),
         subtitle,
         subtitleUri,
         image,
@@ -100,7 +100,7 @@ class SearchResultItemJsonAdapter(moshi: mr5) : hg4<SearchResultItem>() {
     )
   }
 
-  override fun toJson(writer: cl4, value: SearchResultItem?) {
+  override fun toJson(writer: JsonWriter, value: SearchResultItem?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

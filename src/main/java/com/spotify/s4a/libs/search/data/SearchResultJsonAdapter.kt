@@ -1,30 +1,30 @@
 package com.spotify.s4a.libs.search.data
 
-import p.bk9
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
-class SearchResultJsonAdapter(moshi: mr5) : hg4<SearchResult>() {
-  val options: nj4.a = nj4.a.a("id", "total", "items")
+class SearchResultJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResult>() {
+  val options: JsonReader.a = JsonReader.a.a("id", "total", "items")
 
-  val stringAdapter: hg4<String> = moshi.f(String::class.java, nm2.a, "id")
+  val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, nm2.a, "id")
 
   /**
    * Primitive int, so a JSON null throws below instead of becoming 0.
    */
-  val intAdapter: hg4<Int> = moshi.f(Int::class.javaPrimitiveType!!, nm2.a, "total")
+  val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, nm2.a, "total")
 
   val searchResultItemsAdapter:
-      hg4<List<SearchResultItem>> =
-      moshi.f(bk9.j(List::class.java, SearchResultItem::class.java), nm2.a, "items")
+      JsonAdapter<List<SearchResultItem>> =
+      moshi.f(Types.j(List::class.java, SearchResultItem::class.java), nm2.a, "items")
 
   override fun toString(): String = "GeneratedJsonAdapter(SearchResult)"
 
-  override fun fromJson(reader: nj4): SearchResult {
+  override fun fromJson(reader: JsonReader): SearchResult {
     reader.e()
     var id: String? = null
     var total: Int? = null
@@ -37,13 +37,13 @@ class SearchResultJsonAdapter(moshi: mr5) : hg4<SearchResult>() {
           reader.D0()
         }
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw dr9.w("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.w("id", "id", reader)
         }
         1 -> {
-          total = intAdapter.fromJson(reader) ?: throw dr9.w("total", "total", reader)
+          total = intAdapter.fromJson(reader) ?: throw Util.w("total", "total", reader)
         }
         2 -> {
-          items = searchResultItemsAdapter.fromJson(reader) ?: throw dr9.w("items", "items", reader)
+          items = searchResultItemsAdapter.fromJson(reader) ?: throw Util.w("items", "items", reader)
         }
       }
     }
@@ -51,13 +51,13 @@ class SearchResultJsonAdapter(moshi: mr5) : hg4<SearchResult>() {
     // All three fields are required; a missing one throws only after the whole object has been
     // read. An empty items list is accepted.
     return SearchResult(
-        id = id ?: throw dr9.o("id", "id", reader),
-        total = total ?: throw dr9.o("total", "total", reader),
-        items = items ?: throw dr9.o("items", "items", reader)
+        id = id ?: throw Util.o("id", "id", reader),
+        total = total ?: throw Util.o("total", "total", reader),
+        items = items ?: throw Util.o("items", "items", reader)
     )
   }
 
-  override fun toJson(writer: cl4, value: SearchResult?) {
+  override fun toJson(writer: JsonWriter, value: SearchResult?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

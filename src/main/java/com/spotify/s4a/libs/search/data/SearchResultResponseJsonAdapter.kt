@@ -1,25 +1,25 @@
 package com.spotify.s4a.libs.search.data
 
-import p.bk9
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
-class SearchResultResponseJsonAdapter(moshi: mr5) : hg4<SearchResultResponse>() {
-  val options: nj4.a = nj4.a.a("results")
+class SearchResultResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultResponse>() {
+  val options: JsonReader.a = JsonReader.a.a("results")
 
   /**
    * "searchResults" here is the property name; the JSON key is "results", and errors name both.
    */
-  val searchResultsAdapter: hg4<List<SearchResult>> =
-      moshi.f(bk9.j(List::class.java, SearchResult::class.java), nm2.a, "searchResults")
+  val searchResultsAdapter: JsonAdapter<List<SearchResult>> =
+      moshi.f(Types.j(List::class.java, SearchResult::class.java), nm2.a, "searchResults")
 
   override fun toString(): String = "GeneratedJsonAdapter(SearchResultResponse)"
 
-  override fun fromJson(reader: nj4): SearchResultResponse {
+  override fun fromJson(reader: JsonReader): SearchResultResponse {
     reader.e()
     var searchResults: List<SearchResult>? = null
     while (reader.C()) {
@@ -30,18 +30,18 @@ class SearchResultResponseJsonAdapter(moshi: mr5) : hg4<SearchResultResponse>() 
         }
         0 -> {
           searchResults = searchResultsAdapter.fromJson(reader)
-              ?: throw dr9.w("searchResults", "results", reader)
+              ?: throw Util.w("searchResults", "results", reader)
         }
       }
     }
     reader.r()
     // A missing "results" key throws, but an empty array gives an empty list.
     return SearchResultResponse(
-        searchResults = searchResults ?: throw dr9.o("searchResults", "results", reader)
+        searchResults = searchResults ?: throw Util.o("searchResults", "results", reader)
     )
   }
 
-  override fun toJson(writer: cl4, value: SearchResultResponse?) {
+  override fun toJson(writer: JsonWriter, value: SearchResultResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

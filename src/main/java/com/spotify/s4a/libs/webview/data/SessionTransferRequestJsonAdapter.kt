@@ -1,20 +1,20 @@
 package com.spotify.s4a.libs.webview.data
 
-import p.AdapterRegistry
-import p.JsonErrors
-import p.JsonReader
-import p.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import p.NoAnnotations
-import p.ObjectAdapter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Handles SessionTransferRequest, which has a single "url" field. Any other field in the input is
  * skipped together with its value.
  */
-class SessionTransferRequestJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>() {
+class SessionTransferRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     private val options: JsonReader.Options = JsonReader.Options.of("url")
 
-    private val stringAdapter: ObjectAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "url")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -23,7 +23,7 @@ class SessionTransferRequestJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<
             // selectName gives the index of the name in options, or -1 for any other name.
             when (reader.selectName(options)) {
                 // A JSON null fails at once. A repeated "url" key overwrites the earlier value.
-                0 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors
+                0 -> url = stringAdapter.fromJson(reader) ?: throw Util
                         .unexpectedNull(
                                 "url",
                                 "url",
@@ -39,7 +39,7 @@ class SessionTransferRequestJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<
         reader.endObject()
         // An absent "url" fails only here, after the whole object has been consumed.
         return SessionTransferRequest(
-                url = url ?: throw JsonErrors.missingProperty("url", "url", reader)
+                url = url ?: throw Util.missingProperty("url", "url", reader)
         )
     }
 

@@ -1,15 +1,15 @@
 package com.spotify.s4a.libs.webview.data
 
-import p.AdapterGenerator
-import p.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@AdapterGenerator(
+@JsonClass(
     generateAdapter = true
 )
 /**
  * Both fields are required and non-null. expires_in is kept as a String, not a number.
  */
 data class SessionTransferResponse(
-    @JsonName(name = "token") val token: String,
-    @JsonName(name = "expires_in") val expiresIn: String
+    @Json(name = "token") val token: String,
+    @Json(name = "expires_in") val expiresIn: String
 )

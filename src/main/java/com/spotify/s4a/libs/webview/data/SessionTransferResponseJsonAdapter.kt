@@ -1,13 +1,13 @@
 package com.spotify.s4a.libs.webview.data
 
-import p.AdapterRegistry
-import p.JsonErrors
-import p.JsonReader
-import p.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import p.NoAnnotations
-import p.ObjectAdapter
+import com.squareup.moshi.JsonAdapter
 
-class SessionTransferResponseJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter<Any>() {
+class SessionTransferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * This order fixes the indices below: 0 is "token" and 1 is "expires_in".
      */
@@ -16,7 +16,7 @@ class SessionTransferResponseJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter
     /**
      * One String adapter serves both fields.
      */
-    private val stringAdapter: ObjectAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "token")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -26,13 +26,13 @@ class SessionTransferResponseJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter
             when (reader.selectName(options)) {
                 // A JSON null throws with both the Kotlin name and the JSON key, for example
                 // "expiresIn" and "expires_in". A repeated key overwrites the earlier value.
-                0 -> token = stringAdapter.fromJson(reader) ?: throw JsonErrors
+                0 -> token = stringAdapter.fromJson(reader) ?: throw Util
                         .unexpectedNull(
                                 "token",
                                 "token",
                                 reader
                         )
-                1 -> expiresIn = stringAdapter.fromJson(reader) ?: throw JsonErrors
+                1 -> expiresIn = stringAdapter.fromJson(reader) ?: throw Util
                         .unexpectedNull(
                                 "expiresIn",
                                 "expires_in",
@@ -49,8 +49,8 @@ class SessionTransferResponseJsonAdapter(moshi: AdapterRegistry) : ObjectAdapter
         // Absence is checked only after endObject. If both fields are missing, token is reported
         // first.
         return SessionTransferResponse(
-                token = token ?: throw JsonErrors.missingProperty("token", "token", reader),
-                expiresIn = expiresIn ?: throw JsonErrors.missingProperty("expiresIn", "expires_in",
+                token = token ?: throw Util.missingProperty("token", "token", reader),
+                expiresIn = expiresIn ?: throw Util.missingProperty("expiresIn", "expires_in",
                 reader )
         )
     }

@@ -2,18 +2,16 @@ package com.spotify.s4aanalytics.analytics.events.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import p.MessageParser;
-import p.MethodToCall;
-import p.GeneratedMessageParser;
+import com.google.protobuf.Parser;
 import p.MrktCanvasSharingDeviceBuilder;
-import p.MrktCanvasSharingDeviceOrBuilder;
+import com.spotify.s4a.analytics.events.proto.MrktCanvasSharingDeviceOrBuilder;
 
 public final class MrktCanvasSharingDevice extends GeneratedMessageLite implements MrktCanvasSharingDeviceOrBuilder {
    public static final int ACTION_FIELD_NUMBER = 2;
    public static final int CREATOR_URI_FIELD_NUMBER = 6;
    private static final MrktCanvasSharingDevice DEFAULT_INSTANCE;
    public static final int ENTITY_URI_FIELD_NUMBER = 5;
-   private static volatile MessageParser PARSER = null;
+   private static volatile Parser PARSER = null;
    public static final int ORGANIZATION_URI_FIELD_NUMBER = 7;
    public static final int SHARE_FLOW_FIELD_NUMBER = 3;
    public static final int SHARE_ID_FIELD_NUMBER = 4;
@@ -87,12 +85,12 @@ public final class MrktCanvasSharingDevice extends GeneratedMessageLite implemen
       return (MrktCanvasSharingDeviceBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static MessageParser parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(MethodToCall method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;
@@ -111,12 +109,12 @@ public final class MrktCanvasSharingDevice extends GeneratedMessageLite implemen
             return DEFAULT_INSTANCE;
          case 6: {
             // Lazily create the parser with double-checked locking.
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (MrktCanvasSharingDevice.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -2,15 +2,14 @@ package com.spotify.s4aanalytics.analytics.events.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import p.DefaultInstanceParser;
-import p.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import p.MrktPushPermissionRevokedBuilder;
-import p.ProtoMessage;
-import p.ProtoParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class MrktPushPermissionRevoked extends GeneratedMessageLite implements ProtoMessage {
+public final class MrktPushPermissionRevoked extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static final MrktPushPermissionRevoked DEFAULT_INSTANCE;
-  private static volatile ProtoParser PARSER;
+  private static volatile Parser PARSER;
 
   static {
     DEFAULT_INSTANCE = new MrktPushPermissionRevoked();
@@ -32,7 +31,7 @@ public final class MrktPushPermissionRevoked extends GeneratedMessageLite implem
     return (MrktPushPermissionRevokedBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static ProtoParser parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -51,12 +50,12 @@ public final class MrktPushPermissionRevoked extends GeneratedMessageLite implem
     case 5:
       return DEFAULT_INSTANCE;
     case 6: {
-      ProtoParser parser = PARSER;
+      Parser parser = PARSER;
       if (parser == null) {
         synchronized(MrktPushPermissionRevoked.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

@@ -1,6 +1,6 @@
 package com.spotify.artiststats.musicupcoming.data.network.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing throws if any of these fields is missing or null.

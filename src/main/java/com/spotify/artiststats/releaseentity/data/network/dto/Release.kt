@@ -1,6 +1,6 @@
 package com.spotify.artiststats.releaseentity.data.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Release data
@@ -13,7 +13,7 @@ import p.t45
  * @property gradientColor gradient color
  * @property containsVideo contains a video
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Release(
     val title: String,
     val spotifyUrl: String,

@@ -2,12 +2,12 @@ package com.spotify.artiststats.releaseentity.data.network.dto
 
 import com.spotify.artiststats.network.dto.TimePeriod
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Release entity data
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReleaseEntity(
     val dataDelayed: Boolean,
     val release: Release,

@@ -2,35 +2,35 @@ package com.spotify.artiststats.releaseentity.data.network.dto
 
 import com.spotify.artiststats.network.dto.TimePeriod
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 @Suppress("unused", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "ClassName")
-public class ReleaseEntityJsonAdapter(moshi: ue6) : q45<ReleaseEntity>() {
+public class ReleaseEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ReleaseEntity>() {
     /**
      * Index order matters: fromJson maps 0 to dataDelayed through 5 to splitRights, so these names
      * and the branch numbers must change together.
      */
-    private val options: h55.a = h55.a.a("dataDelayed", "release", "timePeriod", "charts", "discs",
+    private val options: JsonReader.a = JsonReader.a.a("dataDelayed", "release", "timePeriod", "charts", "discs",
             "splitRights")
 
-    private val booleanAdapter: q45<Boolean> = moshi.f(Boolean::class.java, w73.a, "dataDelayed")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java, w73.a, "dataDelayed")
 
-    private val releaseAdapter: q45<Release> = moshi.f(Release::class.java, w73.a, "release")
+    private val releaseAdapter: JsonAdapter<Release> = moshi.f(Release::class.java, w73.a, "release")
 
-    private val timePeriodAdapter: q45<TimePeriod> = moshi.f(TimePeriod::class.java, w73.a,
+    private val timePeriodAdapter: JsonAdapter<TimePeriod> = moshi.f(TimePeriod::class.java, w73.a,
             "timePeriod")
 
-    private val chartsDataAdapter: q45<ChartsData> = moshi.f(ChartsData::class.java, w73.a,
+    private val chartsDataAdapter: JsonAdapter<ChartsData> = moshi.f(ChartsData::class.java, w73.a,
             "charts")
 
-    private val discsDataAdapter: q45<DiscsData> = moshi.f(DiscsData::class.java, w73.a, "discs")
+    private val discsDataAdapter: JsonAdapter<DiscsData> = moshi.f(DiscsData::class.java, w73.a, "discs")
 
-    private val nullableSplitRightsAdapter: q45<SplitRights?> = moshi.f(SplitRights::class.java,
+    private val nullableSplitRightsAdapter: JsonAdapter<SplitRights?> = moshi.f(SplitRights::class.java,
             w73.a, "splitRights")
 
     /**
@@ -41,7 +41,7 @@ public class ReleaseEntityJsonAdapter(moshi: ue6) : q45<ReleaseEntity>() {
         append("GeneratedJsonAdapter(").append("ReleaseEntity").append(')')
     }
 
-    public override fun fromJson(reader: h55): ReleaseEntity {
+    public override fun fromJson(reader: JsonReader): ReleaseEntity {
         var dataDelayed: Boolean? = null
         var release: Release? = null
         var timePeriod: TimePeriod? = null
@@ -56,15 +56,15 @@ public class ReleaseEntityJsonAdapter(moshi: ue6) : q45<ReleaseEntity>() {
                     reader.y0()
                 }
                 // Every field except splitRights throws on an explicit null as soon as it is read.
-                0 -> dataDelayed = booleanAdapter.fromJson(reader) ?: throw o7b.w("dataDelayed",
+                0 -> dataDelayed = booleanAdapter.fromJson(reader) ?: throw Util.w("dataDelayed",
                         "dataDelayed", reader)
-                1 -> release = releaseAdapter.fromJson(reader) ?: throw o7b.w("release", "release",
+                1 -> release = releaseAdapter.fromJson(reader) ?: throw Util.w("release", "release",
                         reader)
-                2 -> timePeriod = timePeriodAdapter.fromJson(reader) ?: throw o7b.w("timePeriod",
+                2 -> timePeriod = timePeriodAdapter.fromJson(reader) ?: throw Util.w("timePeriod",
                         "timePeriod", reader)
-                3 -> charts = chartsDataAdapter.fromJson(reader) ?: throw o7b.w("charts", "charts",
+                3 -> charts = chartsDataAdapter.fromJson(reader) ?: throw Util.w("charts", "charts",
                         reader)
-                4 -> discs = discsDataAdapter.fromJson(reader) ?: throw o7b.w("discs", "discs",
+                4 -> discs = discsDataAdapter.fromJson(reader) ?: throw Util.w("discs", "discs",
                         reader)
                 // splitRights is the only optional field. An explicit null is accepted, and a
                 // missing key also leaves it null, so the two cases end up the same.
@@ -75,16 +75,16 @@ public class ReleaseEntityJsonAdapter(moshi: ue6) : q45<ReleaseEntity>() {
         // A required field that is still null here was never present, and it throws through a
         // different call than an explicit null does.
         return ReleaseEntity(
-            dataDelayed = dataDelayed ?: throw o7b.o("dataDelayed", "dataDelayed", reader),
-            release = release ?: throw o7b.o("release", "release", reader),
-            timePeriod = timePeriod ?: throw o7b.o("timePeriod", "timePeriod", reader),
-            charts = charts ?: throw o7b.o("charts", "charts", reader),
-            discs = discs ?: throw o7b.o("discs", "discs", reader),
+            dataDelayed = dataDelayed ?: throw Util.o("dataDelayed", "dataDelayed", reader),
+            release = release ?: throw Util.o("release", "release", reader),
+            timePeriod = timePeriod ?: throw Util.o("timePeriod", "timePeriod", reader),
+            charts = charts ?: throw Util.o("charts", "charts", reader),
+            discs = discs ?: throw Util.o("discs", "discs", reader),
             splitRights = splitRights
         )
     }
 
-    public override fun toJson(writer: u55, value_: ReleaseEntity?) {
+    public override fun toJson(writer: JsonWriter, value_: ReleaseEntity?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.b()
         writer.L("dataDelayed")

@@ -1,34 +1,34 @@
 package com.spotify.artiststats.releaseentity.data.network.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
 @Suppress("unused", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "ClassName")
-public class ReleaseJsonAdapter(moshi: ue6) : q45<Release>() {
+public class ReleaseJsonAdapter(moshi: Moshi) : JsonAdapter<Release>() {
     /**
      * Index order matters: fromJson maps 0 to title through 7 to containsVideo, so these names and
      * the branch numbers must change together.
      */
-    private val options: h55.a = h55.a.a("title", "spotifyUrl", "imageUrl", "releaseDate",
+    private val options: JsonReader.a = JsonReader.a.a("title", "spotifyUrl", "imageUrl", "releaseDate",
             "allTimeStreamCount", "websocketUrl", "gradientColor", "containsVideo")
 
     /**
      * One adapter instance serves title, spotifyUrl, imageUrl, allTimeStreamCount and
      * gradientColor.
      */
-    private val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "title")
 
     /**
      * Shared by releaseDate and websocketUrl, the two fields that accept null.
      */
-    private val nullableStringAdapter: q45<String?> = moshi.f(String::class.java, w73.a,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, w73.a,
             "releaseDate")
 
-    private val booleanAdapter: q45<Boolean> = moshi.f(Boolean::class.java, w73.a, "containsVideo")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java, w73.a, "containsVideo")
 
     /**
      * Capacity 29 is the exact output length: 21 for "GeneratedJsonAdapter(", 7 for "Release" and
@@ -38,7 +38,7 @@ public class ReleaseJsonAdapter(moshi: ue6) : q45<Release>() {
         append("GeneratedJsonAdapter(").append("Release").append(')')
     }
 
-    public override fun fromJson(reader: h55): Release {
+    public override fun fromJson(reader: JsonReader): Release {
         var title: String? = null
         var spotifyUrl: String? = null
         var imageUrl: String? = null
@@ -55,20 +55,20 @@ public class ReleaseJsonAdapter(moshi: ue6) : q45<Release>() {
                     reader.x0()
                     reader.y0()
                 }
-                0 -> title = stringAdapter.fromJson(reader) ?: throw o7b.w("title", "title", reader)
-                1 -> spotifyUrl = stringAdapter.fromJson(reader) ?: throw o7b.w("spotifyUrl",
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.w("title", "title", reader)
+                1 -> spotifyUrl = stringAdapter.fromJson(reader) ?: throw Util.w("spotifyUrl",
                         "spotifyUrl", reader)
-                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw o7b.w("imageUrl",
+                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.w("imageUrl",
                         "imageUrl", reader)
                 // An explicit null and a missing key both leave releaseDate null. The same holds
                 // for websocketUrl.
                 3 -> releaseDate = nullableStringAdapter.fromJson(reader)
-                4 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw o7b.w(
+                4 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw Util.w(
                         "allTimeStreamCount", "allTimeStreamCount", reader)
                 5 -> websocketUrl = nullableStringAdapter.fromJson(reader)
-                6 -> gradientColor = stringAdapter.fromJson(reader) ?: throw o7b.w("gradientColor",
+                6 -> gradientColor = stringAdapter.fromJson(reader) ?: throw Util.w("gradientColor",
                         "gradientColor", reader)
-                7 -> containsVideo = booleanAdapter.fromJson(reader) ?: throw o7b.w("containsVideo",
+                7 -> containsVideo = booleanAdapter.fromJson(reader) ?: throw Util.w("containsVideo",
                         "containsVideo", reader)
             }
         }
@@ -76,19 +76,19 @@ public class ReleaseJsonAdapter(moshi: ue6) : q45<Release>() {
         // Six fields are required. The first one still null throws here, so any later missing
         // fields go unreported.
         return Release(
-            title = title ?: throw o7b.o("title", "title", reader),
-            spotifyUrl = spotifyUrl ?: throw o7b.o("spotifyUrl", "spotifyUrl", reader),
-            imageUrl = imageUrl ?: throw o7b.o("imageUrl", "imageUrl", reader),
+            title = title ?: throw Util.o("title", "title", reader),
+            spotifyUrl = spotifyUrl ?: throw Util.o("spotifyUrl", "spotifyUrl", reader),
+            imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
             releaseDate = releaseDate,
-            allTimeStreamCount = allTimeStreamCount ?: throw o7b.o("allTimeStreamCount",
+            allTimeStreamCount = allTimeStreamCount ?: throw Util.o("allTimeStreamCount",
                     "allTimeStreamCount", reader),
             websocketUrl = websocketUrl,
-            gradientColor = gradientColor ?: throw o7b.o("gradientColor", "gradientColor", reader),
-            containsVideo = containsVideo ?: throw o7b.o("containsVideo", "containsVideo", reader)
+            gradientColor = gradientColor ?: throw Util.o("gradientColor", "gradientColor", reader),
+            containsVideo = containsVideo ?: throw Util.o("containsVideo", "containsVideo", reader)
         )
     }
 
-    public override fun toJson(writer: u55, value_: Release?) {
+    public override fun toJson(writer: JsonWriter, value_: Release?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.b()
         writer.L("title")

@@ -1,12 +1,12 @@
 package com.spotify.artiststats.releaseentity.data.network.dto
 
-import p.t45
+import com.squareup.moshi.JsonClass
 
 /**
  * Section status data
  * @property status status value
  */
-@t45(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SectionStatus(
     val status: String
 )

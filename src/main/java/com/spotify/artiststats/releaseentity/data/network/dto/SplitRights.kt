@@ -1,6 +1,6 @@
 package com.spotify.artiststats.releaseentity.data.network.dto
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. An empty markets list is accepted, but a missing one is not.

@@ -1,7 +1,7 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This class only groups the response models and holds no state.

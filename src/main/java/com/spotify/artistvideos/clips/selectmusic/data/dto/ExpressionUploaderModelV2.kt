@@ -1,72 +1,72 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.p45
-import p.t45
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Album and Track here are the nested types, not the trackselector ones. Here coverCdnUrl is
  * non-null and required.
  */
 class ExpressionUploaderModelV2 {
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class GetReleasesResponse(
         /**
          * Upcoming releases
          */
-        @p45(name = "upcomingReleases")
+        @Json(name = "upcomingReleases")
         val upcomingReleases: Releases,
         /**
          * Released albums
          */
-        @p45(name = "releasedReleases")
+        @Json(name = "releasedReleases")
         val releasedReleases: Releases,
     )
 
     /**
      * Only messaging has a default of null. Entities has none and must be supplied.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Releases(
         /**
          * Messaging for this group
          */
-        @p45(name = "messaging")
+        @Json(name = "messaging")
         val messaging: String? = null,
         /**
          * releases
          */
-        @p45(name = "entities")
+        @Json(name = "entities")
         val entities: List<Album>,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class GetTracksResponse(
-        @p45(name = "discs")
+        @Json(name = "discs")
         val discs: List<Disc>,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Disc(
-        @p45(name = "discNumber")
+        @Json(name = "discNumber")
         val discNumber: Int,
         /**
          * The tracks belonging to the disc
          */
-        @p45(name = "tracks")
+        @Json(name = "tracks")
         val tracks: List<Track>,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Track(
-        @p45(name = "uri")
+        @Json(name = "uri")
         val uri: String,
-        @p45(name = "title")
+        @Json(name = "title")
         val title: String,
-        @p45(name = "coverCdnUrl")
+        @Json(name = "coverCdnUrl")
         val coverCdnUrl: String,
-        @p45(name = "releaseDate")
+        @Json(name = "releaseDate")
         val releaseDate: String,
-        @p45(name = "isLive")
+        @Json(name = "isLive")
         val isLive: Boolean,
     )
 
@@ -74,29 +74,29 @@ class ExpressionUploaderModelV2 {
      * Prerelease and trackEntity are nullable but have no default. The other fields are all
      * non-null.
      */
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Album(
-        @p45(name = "uri")
+        @Json(name = "uri")
         val uri: String,
-        @p45(name = "title")
+        @Json(name = "title")
         val title: String,
-        @p45(name = "coverCdnUrl")
+        @Json(name = "coverCdnUrl")
         val coverCdnUrl: String,
-        @p45(name = "entityType")
+        @Json(name = "entityType")
         val entityType: String,
-        @p45(name = "releaseDate")
+        @Json(name = "releaseDate")
         val releaseDate: String,
-        @p45(name = "prerelease")
+        @Json(name = "prerelease")
         val prerelease: Prerelease?,
-        @p45(name = "trackEntity")
+        @Json(name = "trackEntity")
         val trackEntity: Track?,
     )
 
-    @t45(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Prerelease(
-        @p45(name = "uri")
+        @Json(name = "uri")
         val uri: String,
-        @p45(name = "isLive")
+        @Json(name = "isLive")
         val isLive: Boolean,
     )
 }

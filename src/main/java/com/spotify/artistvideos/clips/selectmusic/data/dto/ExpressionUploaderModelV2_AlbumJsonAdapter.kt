@@ -1,36 +1,36 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class ExpressionUploaderModelV2_AlbumJsonAdapter(moshi: ue6) :
-    q45<ExpressionUploaderModelV2.Album>() {
+class ExpressionUploaderModelV2_AlbumJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ExpressionUploaderModelV2.Album>() {
 
     /**
      * The position of each name here is the number the when in fromJson matches on, so reordering
      * or inserting a name means renumbering those branches.
      */
-    val options: h55.a = h55.a.a(
+    val options: JsonReader.a = JsonReader.a.a(
         "uri", "title", "coverCdnUrl", "entityType", "releaseDate", "prerelease", "trackEntity"
     )
 
-    val stringAdapter: q45<String> = moshi.f(String::class.java,
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java,
         w73.a, "uri")
 
-    val prereleaseAdapter: q45<ExpressionUploaderModelV2.Prerelease> =
+    val prereleaseAdapter: JsonAdapter<ExpressionUploaderModelV2.Prerelease> =
         moshi.f(ExpressionUploaderModelV2.Prerelease::class.java,
             w73.a, "prerelease")
 
-    val trackAdapter: q45<ExpressionUploaderModelV2.Track> =
+    val trackAdapter: JsonAdapter<ExpressionUploaderModelV2.Track> =
         moshi.f(ExpressionUploaderModelV2.Track::class.java,
             w73.a, "trackEntity")
 
-    override fun fromJson(reader: h55): ExpressionUploaderModelV2.Album {
+    override fun fromJson(reader: JsonReader): ExpressionUploaderModelV2.Album {
         var uri: String? = null
         var title: String? = null
         var coverCdnUrl: String? = null
@@ -46,15 +46,15 @@ class ExpressionUploaderModelV2_AlbumJsonAdapter(moshi: ue6) :
             // null.
             when (reader.t0(options)) {
                 0 -> uri = stringAdapter.fromJson(reader)
-                    ?: throw o7b.w("uri", "uri", reader)
+                    ?: throw Util.w("uri", "uri", reader)
                 1 -> title =
-                    stringAdapter.fromJson(reader) ?: throw o7b.w("title", "title", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.w("title", "title", reader)
                 2 -> coverCdnUrl = stringAdapter.fromJson(reader)
-                    ?: throw o7b.w("coverCdnUrl", "coverCdnUrl", reader)
+                    ?: throw Util.w("coverCdnUrl", "coverCdnUrl", reader)
                 3 -> entityType = stringAdapter.fromJson(reader)
-                    ?: throw o7b.w("entityType", "entityType", reader)
+                    ?: throw Util.w("entityType", "entityType", reader)
                 4 -> releaseDate = stringAdapter.fromJson(reader)
-                    ?: throw o7b.w("releaseDate", "releaseDate", reader)
+                    ?: throw Util.w("releaseDate", "releaseDate", reader)
                 5 -> prerelease = prereleaseAdapter.fromJson(reader)
                 6 -> trackEntity = trackAdapter.fromJson(reader)
                 -1 -> {
@@ -68,15 +68,15 @@ class ExpressionUploaderModelV2_AlbumJsonAdapter(moshi: ue6) :
         // Any string field whose key never appeared throws here. prerelease and trackEntity stay
         // null when absent, so an object with only the five strings parses.
         return ExpressionUploaderModelV2.Album(
-            uri = uri ?: throw o7b.o("uri", "uri", reader),
-            title = title ?: throw o7b.o("title", "title", reader),
-            coverCdnUrl = coverCdnUrl ?: throw o7b.o(
+            uri = uri ?: throw Util.o("uri", "uri", reader),
+            title = title ?: throw Util.o("title", "title", reader),
+            coverCdnUrl = coverCdnUrl ?: throw Util.o(
                 "coverCdnUrl",
                 "coverCdnUrl",
                 reader
             ),
-            entityType = entityType ?: throw o7b.o("entityType", "entityType", reader),
-            releaseDate = releaseDate ?: throw o7b.o(
+            entityType = entityType ?: throw Util.o("entityType", "entityType", reader),
+            releaseDate = releaseDate ?: throw Util.o(
                 "releaseDate",
                 "releaseDate",
                 reader
@@ -90,7 +90,7 @@ class ExpressionUploaderModelV2_AlbumJsonAdapter(moshi: ue6) :
      * Every field is written in the same order as options, and the prerelease and trackEntity
      * names are written even when their values are null.
      */
-    override fun toJson(writer: u55, value_: ExpressionUploaderModelV2.Album?) {
+    override fun toJson(writer: JsonWriter, value_: ExpressionUploaderModelV2.Album?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

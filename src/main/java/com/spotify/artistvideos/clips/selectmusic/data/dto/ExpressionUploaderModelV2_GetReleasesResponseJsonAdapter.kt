@@ -1,27 +1,27 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class ExpressionUploaderModelV2_GetReleasesResponseJsonAdapter(moshi: ue6) :
-    q45<ExpressionUploaderModelV2.GetReleasesResponse>() {
+class ExpressionUploaderModelV2_GetReleasesResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ExpressionUploaderModelV2.GetReleasesResponse>() {
 
-    val options: h55.a = h55.a.a("upcomingReleases", "releasedReleases")
+    val options: JsonReader.a = JsonReader.a.a("upcomingReleases", "releasedReleases")
 
     /**
      * This one adapter reads and writes both upcomingReleases and releasedReleases, though it is
      * created with the first key's name.
      */
-    val releasesAdapter: q45<ExpressionUploaderModelV2.Releases> =
+    val releasesAdapter: JsonAdapter<ExpressionUploaderModelV2.Releases> =
         moshi.f(ExpressionUploaderModelV2.Releases::class.java,
             w73.a, "upcomingReleases")
 
-    override fun fromJson(reader: h55): ExpressionUploaderModelV2.GetReleasesResponse {
+    override fun fromJson(reader: JsonReader): ExpressionUploaderModelV2.GetReleasesResponse {
         var upcomingReleases: ExpressionUploaderModelV2.Releases? = null
         var releasedReleases: ExpressionUploaderModelV2.Releases? = null
 
@@ -31,13 +31,13 @@ class ExpressionUploaderModelV2_GetReleasesResponseJsonAdapter(moshi: ue6) :
             // repeated key keeps its last value.
             when (reader.t0(options)) {
                 0 -> upcomingReleases = releasesAdapter.fromJson(reader)
-                    ?: throw o7b.w(
+                    ?: throw Util.w(
                         "upcomingReleases",
                         "upcomingReleases",
                         reader
                     )
                 1 -> releasedReleases = releasesAdapter.fromJson(reader)
-                    ?: throw o7b.w(
+                    ?: throw Util.w(
                         "releasedReleases",
                         "releasedReleases",
                         reader
@@ -53,12 +53,12 @@ class ExpressionUploaderModelV2_GetReleasesResponseJsonAdapter(moshi: ue6) :
         // Both releases objects are required, so a response missing either key throws rather than
         // leaving that side empty.
         return ExpressionUploaderModelV2.GetReleasesResponse(
-            upcomingReleases = upcomingReleases ?: throw o7b.o(
+            upcomingReleases = upcomingReleases ?: throw Util.o(
                 "upcomingReleases",
                 "upcomingReleases",
                 reader
             ),
-            releasedReleases = releasedReleases ?: throw o7b.o(
+            releasedReleases = releasedReleases ?: throw Util.o(
                 "releasedReleases",
                 "releasedReleases",
                 reader
@@ -66,7 +66,7 @@ class ExpressionUploaderModelV2_GetReleasesResponseJsonAdapter(moshi: ue6) :
         )
     }
 
-    override fun toJson(writer: u55, value_: ExpressionUploaderModelV2.GetReleasesResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ExpressionUploaderModelV2.GetReleasesResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,28 +1,28 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class ExpressionUploaderModelV2_GetTracksResponseJsonAdapter(moshi: ue6) :
-    q45<ExpressionUploaderModelV2.GetTracksResponse>() {
+class ExpressionUploaderModelV2_GetTracksResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ExpressionUploaderModelV2.GetTracksResponse>() {
 
     /**
      * The single name here is branch 0 in fromJson; every other key takes the -1 branch and is
      * skipped.
      */
-    val options: h55.a = h55.a.a("discs")
-    val discListAdapter: q45<MutableList<ExpressionUploaderModelV2.Disc>> =
-        moshi.f(sza.j(MutableList::class.java,
+    val options: JsonReader.a = JsonReader.a.a("discs")
+    val discListAdapter: JsonAdapter<MutableList<ExpressionUploaderModelV2.Disc>> =
+        moshi.f(Types.j(MutableList::class.java,
             ExpressionUploaderModelV2.Disc::class.java),
             w73.a, "discs")
 
-    override fun fromJson(reader: h55): ExpressionUploaderModelV2.GetTracksResponse {
+    override fun fromJson(reader: JsonReader): ExpressionUploaderModelV2.GetTracksResponse {
 
         var discs: MutableList<ExpressionUploaderModelV2.Disc>? = null
 
@@ -31,7 +31,7 @@ class ExpressionUploaderModelV2_GetTracksResponseJsonAdapter(moshi: ue6) :
             when (reader.t0(options)) {
                 // A null discs value throws, but an empty array yields an empty list.
                 0 -> discs = discListAdapter.fromJson(reader)
-                    ?: throw o7b.w("discs", "discs", reader)
+                    ?: throw Util.w("discs", "discs", reader)
                 -1 -> {
                     // Unknown key: skip its name and value
                     reader.x0()
@@ -42,7 +42,7 @@ class ExpressionUploaderModelV2_GetTracksResponseJsonAdapter(moshi: ue6) :
         reader.m()
         // A response with no discs key throws here, so an empty object never parses.
         return ExpressionUploaderModelV2.GetTracksResponse(
-            discs = discs ?: throw o7b.o(
+            discs = discs ?: throw Util.o(
                 "discs",
                 "discs",
                 reader
@@ -50,7 +50,7 @@ class ExpressionUploaderModelV2_GetTracksResponseJsonAdapter(moshi: ue6) :
         )
     }
 
-    override fun toJson(writer: u55, value_: ExpressionUploaderModelV2.GetTracksResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ExpressionUploaderModelV2.GetTracksResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,34 +1,34 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class ExpressionUploaderModelV2_PrereleaseJsonAdapter(moshi: ue6) : q45<ExpressionUploaderModelV2.Prerelease>() {
+class ExpressionUploaderModelV2_PrereleaseJsonAdapter(moshi: Moshi) : JsonAdapter<ExpressionUploaderModelV2.Prerelease>() {
 
-    val options: h55.a = h55.a.a("uri", "isLive")
-    val stringAdapter: q45<String> = moshi.f(String::class.java, w73.a, "uri")
+    val options: JsonReader.a = JsonReader.a.a("uri", "isLive")
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "uri")
     /**
      * isLive has no default. A null throws at once, and a missing key throws after the object
      * closes.
      */
-    val booleanAdapter: q45<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!,
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!,
         w73.a, "isLive")
 
-    override fun fromJson(reader: h55): ExpressionUploaderModelV2.Prerelease {
+    override fun fromJson(reader: JsonReader): ExpressionUploaderModelV2.Prerelease {
         var uri: String? = null
         var isLive: Boolean? = null
 
         reader.b()
         while (reader.z()) {
             when (reader.t0(options)) {
-                0 -> uri = stringAdapter.fromJson(reader) ?: throw o7b.w("uri", "uri", reader)
+                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader)
                 1 -> isLive = booleanAdapter.fromJson(reader)
-                    ?: throw o7b.w("isLive", "isLive", reader)
+                    ?: throw Util.w("isLive", "isLive", reader)
                 -1 -> {
                     // Unknown key: skip its name and value
                     reader.x0()
@@ -39,12 +39,12 @@ class ExpressionUploaderModelV2_PrereleaseJsonAdapter(moshi: ue6) : q45<Expressi
         reader.m()
         // Both uri and isLive are required, so an empty object throws on uri.
         return ExpressionUploaderModelV2.Prerelease(
-            uri = uri ?: throw o7b.o("uri", "uri", reader),
-            isLive = isLive ?: throw o7b.o("isLive", "isLive", reader)
+            uri = uri ?: throw Util.o("uri", "uri", reader),
+            isLive = isLive ?: throw Util.o("isLive", "isLive", reader)
         )
     }
 
-    override fun toJson(writer: u55, value_: ExpressionUploaderModelV2.Prerelease?) {
+    override fun toJson(writer: JsonWriter, value_: ExpressionUploaderModelV2.Prerelease?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

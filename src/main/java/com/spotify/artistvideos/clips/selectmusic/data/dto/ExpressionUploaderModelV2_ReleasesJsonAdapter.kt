@@ -1,26 +1,26 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
-import p.sza
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class ExpressionUploaderModelV2_ReleasesJsonAdapter(moshi: ue6) :
-    q45<ExpressionUploaderModelV2.Releases>() {
+class ExpressionUploaderModelV2_ReleasesJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ExpressionUploaderModelV2.Releases>() {
 
-    val options: h55.a = h55.a.a("messaging", "entities")
-    val stringAdapter: q45<String> = moshi.f(String::class.java,
+    val options: JsonReader.a = JsonReader.a.a("messaging", "entities")
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java,
         w73.a, "messaging")
-    val albumListAdapter: q45<MutableList<ExpressionUploaderModelV2.Album>> =
-        moshi.f(sza.j(MutableList::class.java,
+    val albumListAdapter: JsonAdapter<MutableList<ExpressionUploaderModelV2.Album>> =
+        moshi.f(Types.j(MutableList::class.java,
             ExpressionUploaderModelV2.Album::class.java),
             w73.a, "entities")
 
-    override fun fromJson(reader: h55): ExpressionUploaderModelV2.Releases {
+    override fun fromJson(reader: JsonReader): ExpressionUploaderModelV2.Releases {
         var messaging: String? = null
         var entities: MutableList<ExpressionUploaderModelV2.Album>? = null
 
@@ -31,7 +31,7 @@ class ExpressionUploaderModelV2_ReleasesJsonAdapter(moshi: ue6) :
                 0 -> messaging = stringAdapter.fromJson(reader)
                 // entities rejects null but accepts an empty array.
                 1 -> entities = albumListAdapter.fromJson(reader)
-                    ?: throw o7b.w("entities", "entities", reader)
+                    ?: throw Util.w("entities", "entities", reader)
                 -1 -> {
                     // Unknown key: skip its name and value
                     reader.x0()
@@ -43,11 +43,11 @@ class ExpressionUploaderModelV2_ReleasesJsonAdapter(moshi: ue6) :
         // A missing entities key throws, but a missing messaging key does not.
         return ExpressionUploaderModelV2.Releases(
             messaging = messaging,
-            entities = entities ?: throw o7b.o("entities", "entities", reader)
+            entities = entities ?: throw Util.o("entities", "entities", reader)
         )
     }
 
-    override fun toJson(writer: u55, value_: ExpressionUploaderModelV2.Releases?) {
+    override fun toJson(writer: JsonWriter, value_: ExpressionUploaderModelV2.Releases?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,28 +1,28 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.h55
-import p.o7b
-import p.q45
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import p.tt3
-import p.u55
-import p.ue6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import p.w73
 
-class ExpressionUploaderModelV2_TrackJsonAdapter(moshi: ue6) :
-    q45<ExpressionUploaderModelV2.Track>() {
+class ExpressionUploaderModelV2_TrackJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ExpressionUploaderModelV2.Track>() {
 
     /**
      * The position of each name is the number its when branch matches in fromJson. There is no
      * entityType key here, so index 3 is releaseDate, unlike Album.
      */
-    val options: h55.a =
-        h55.a.a("uri", "title", "coverCdnUrl", "releaseDate", "isLive")
-    val stringAdapter: q45<String> = moshi.f(String::class.java,
+    val options: JsonReader.a =
+        JsonReader.a.a("uri", "title", "coverCdnUrl", "releaseDate", "isLive")
+    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java,
         w73.a, "uri")
-    val booleanAdapter: q45<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!,
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!,
         w73.a, "isLive")
 
-    override fun fromJson(reader: h55): ExpressionUploaderModelV2.Track {
+    override fun fromJson(reader: JsonReader): ExpressionUploaderModelV2.Track {
         var uri: String? = null
         var title: String? = null
         var coverCdnUrl: String? = null
@@ -34,15 +34,15 @@ class ExpressionUploaderModelV2_TrackJsonAdapter(moshi: ue6) :
             // All five fields reject a null value on the spot, and a repeated key keeps the last
             // value read.
             when (reader.t0(options)) {
-                0 -> uri = stringAdapter.fromJson(reader) ?: throw o7b.w("uri", "uri", reader)
+                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader)
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw o7b.w("title", "title", reader)
+                    ?: throw Util.w("title", "title", reader)
                 2 -> coverCdnUrl = stringAdapter.fromJson(reader)
-                    ?: throw o7b.w("coverCdnUrl", "coverCdnUrl", reader)
+                    ?: throw Util.w("coverCdnUrl", "coverCdnUrl", reader)
                 3 -> releaseDate = stringAdapter.fromJson(reader)
-                    ?: throw o7b.w("releaseDate", "releaseDate", reader)
+                    ?: throw Util.w("releaseDate", "releaseDate", reader)
                 4 -> isLive =
-                    booleanAdapter.fromJson(reader) ?: throw o7b.w("isLive", "isLive", reader)
+                    booleanAdapter.fromJson(reader) ?: throw Util.w("isLive", "isLive", reader)
                 -1 -> {
                     // Unknown key: skip its name and value
                     reader.x0()
@@ -54,17 +54,17 @@ class ExpressionUploaderModelV2_TrackJsonAdapter(moshi: ue6) :
         // Every field is required, isLive included, so a track object without isLive throws rather
         // than defaulting to false.
         return ExpressionUploaderModelV2.Track(
-            uri = uri ?: throw o7b.o("uri", "uri", reader),
-            title = title ?: throw o7b.o("title", "title", reader),
-            coverCdnUrl = coverCdnUrl ?: throw o7b.o(
+            uri = uri ?: throw Util.o("uri", "uri", reader),
+            title = title ?: throw Util.o("title", "title", reader),
+            coverCdnUrl = coverCdnUrl ?: throw Util.o(
                 "coverCdnUrl",
                 "coverCdnUrl", reader
             ),
-            releaseDate = releaseDate ?: throw o7b.o(
+            releaseDate = releaseDate ?: throw Util.o(
                 "releaseDate",
                 "releaseDate", reader
             ),
-            isLive = isLive ?: throw o7b.o("isLive", "isLive", reader)
+            isLive = isLive ?: throw Util.o("isLive", "isLive", reader)
         )
     }
 
@@ -72,7 +72,7 @@ class ExpressionUploaderModelV2_TrackJsonAdapter(moshi: ue6) :
      * A null value throws instead of writing JSON null; callers that need null must wrap the
      * adapter as the message says.
      */
-    override fun toJson(writer: u55, value_: ExpressionUploaderModelV2.Track?) {
+    override fun toJson(writer: JsonWriter, value_: ExpressionUploaderModelV2.Track?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

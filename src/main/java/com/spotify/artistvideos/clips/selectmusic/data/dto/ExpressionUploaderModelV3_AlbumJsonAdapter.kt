@@ -1,22 +1,22 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.d65
+import com.squareup.moshi.JsonAdapter
 import p.f83
-import p.h75
-import p.hfb
-import p.tg6
-import p.u65
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 /**
  * JSON adapter for [ExpressionUploaderModelV3.Album].
  */
-class ExpressionUploaderModelV3_AlbumJsonAdapter(moshi: tg6) : d65<ExpressionUploaderModelV3.Album>() {
+class ExpressionUploaderModelV3_AlbumJsonAdapter(moshi: Moshi) : JsonAdapter<ExpressionUploaderModelV3.Album>() {
 
     /**
      * Each name's index here is its branch number in fromJson, so reordering this list means
      * renumbering those branches.
      */
-    private val options: u65.a = u65.a.a("uri",
+    private val options: JsonReader.a = JsonReader.a.a("uri",
             "title",
             "coverCdnUrl",
             "entityType",
@@ -25,17 +25,17 @@ class ExpressionUploaderModelV3_AlbumJsonAdapter(moshi: tg6) : d65<ExpressionUpl
             "track",
             "numTracks")
 
-    private val stringAdapter: d65<String> = moshi.f(String::class.java, f83.a, "uri")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, f83.a, "uri")
 
-    private val prereleaseAdapter: d65<ExpressionUploaderModelV3.Prerelease?> = moshi.f(
+    private val prereleaseAdapter: JsonAdapter<ExpressionUploaderModelV3.Prerelease?> = moshi.f(
             ExpressionUploaderModelV3.Prerelease::class.java, f83.a, "prerelease")
 
-    private val trackAdapter: d65<ExpressionUploaderModelV3.Track?> = moshi.f(
+    private val trackAdapter: JsonAdapter<ExpressionUploaderModelV3.Track?> = moshi.f(
             ExpressionUploaderModelV3.Track::class.java, f83.a, "track")
 
-    private val intAdapter: d65<Int> = moshi.f(Int::class.javaPrimitiveType!!, f83.a, "numTracks")
+    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, f83.a, "numTracks")
 
-    override fun fromJson(reader: u65): ExpressionUploaderModelV3.Album? {
+    override fun fromJson(reader: JsonReader): ExpressionUploaderModelV3.Album? {
         reader.f()
         var uri: String? = null
         var title: String? = null
@@ -51,20 +51,20 @@ class ExpressionUploaderModelV3_AlbumJsonAdapter(moshi: tg6) : d65<ExpressionUpl
             when (reader.t0(options)) {
                 // An explicit JSON null for a required field throws at once. A repeated key
                 // overwrites the earlier value.
-                0 -> uri = stringAdapter.fromJson(reader) ?: throw hfb.w("uri", "uri", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw hfb.w("title", "title", reader)
+                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.w("title", "title", reader)
                 2 -> coverCdnUrl =
-                    stringAdapter.fromJson(reader) ?: throw hfb.w("coverCdnUrl", "coverCdnUrl", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.w("coverCdnUrl", "coverCdnUrl", reader)
                 3 -> entityType =
-                    stringAdapter.fromJson(reader) ?: throw hfb.w("entityType", "entityType", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.w("entityType", "entityType", reader)
                 4 -> releaseDate =
-                    stringAdapter.fromJson(reader) ?: throw hfb.w("releaseDate", "releaseDate", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.w("releaseDate", "releaseDate", reader)
                 // Unlike the required fields, null is kept here, so an explicit null and an absent
                 // prerelease both end up as null.
                 5 -> prerelease = prereleaseAdapter.fromJson(reader)
                 6 -> track = trackAdapter.fromJson(reader)
                 7 -> numTracks =
-                    intAdapter.fromJson(reader) ?: throw hfb.w("numTracks", "numTracks", reader)
+                    intAdapter.fromJson(reader) ?: throw Util.w("numTracks", "numTracks", reader)
                 -1 -> {
                     // Branch -1 covers keys not listed in options, so unknown fields do not cause
                     // an error.
@@ -76,14 +76,14 @@ class ExpressionUploaderModelV3_AlbumJsonAdapter(moshi: tg6) : d65<ExpressionUpl
         reader.m()
         // Absent required fields are found only here, after the whole object is read, and are
         // checked in constructor-argument order.
-        return ExpressionUploaderModelV3.Album(uri ?: throw hfb.o("uri", "uri", reader),
-                title ?: throw hfb.o("title", "title", reader), coverCdnUrl ?: throw hfb.o("coverCdnUrl",
-                "coverCdnUrl", reader), entityType ?: throw hfb.o("entityType", "entityType", reader),
-                releaseDate ?: throw hfb.o("releaseDate", "releaseDate", reader), prerelease, track,
-                numTracks ?: throw hfb.o("numTracks", "numTracks", reader))
+        return ExpressionUploaderModelV3.Album(uri ?: throw Util.o("uri", "uri", reader),
+                title ?: throw Util.o("title", "title", reader), coverCdnUrl ?: throw Util.o("coverCdnUrl",
+                "coverCdnUrl", reader), entityType ?: throw Util.o("entityType", "entityType", reader),
+                releaseDate ?: throw Util.o("releaseDate", "releaseDate", reader), prerelease, track,
+                numTracks ?: throw Util.o("numTracks", "numTracks", reader))
     }
 
-    override fun toJson(writer: h75, value: ExpressionUploaderModelV3.Album?) {
+    override fun toJson(writer: JsonWriter, value: ExpressionUploaderModelV3.Album?) {
         // A null Album cannot be written directly. Callers needing null must wrap the adapter as
         // the message says.
         if (value == null) {

@@ -1,33 +1,33 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.d65
+import com.squareup.moshi.JsonAdapter
 import p.f83
-import p.h75
-import p.hfb
-import p.m7b
-import p.tg6
-import p.u65
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 /**
  * JSON adapter for [ExpressionUploaderModelV3.Disc].
  */
-class ExpressionUploaderModelV3_DiscJsonAdapter(moshi: tg6) : d65<ExpressionUploaderModelV3.Disc>() {
+class ExpressionUploaderModelV3_DiscJsonAdapter(moshi: Moshi) : JsonAdapter<ExpressionUploaderModelV3.Disc>() {
 
     /**
      * Index 0 is discNumber and 1 is tracks, matching the fromJson branches.
      */
-    private val options: u65.a = u65.a.a("discNumber", "tracks")
+    private val options: JsonReader.a = JsonReader.a.a("discNumber", "tracks")
 
-    private val intAdapter: d65<Int> = moshi.f(Int::class.javaPrimitiveType!!, f83.a, "discNumber")
+    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, f83.a, "discNumber")
 
     /**
      * The requested type is List parameterised by Track, so a list whose elements are not Tracks
      * does not fit this adapter.
      */
-    private val tracksAdapter: d65<List<ExpressionUploaderModelV3.Track>> =
-        moshi.f(m7b.j(List::class.java, ExpressionUploaderModelV3.Track::class.java), f83.a, "tracks")
+    private val tracksAdapter: JsonAdapter<List<ExpressionUploaderModelV3.Track>> =
+        moshi.f(Types.j(List::class.java, ExpressionUploaderModelV3.Track::class.java), f83.a, "tracks")
 
-    override fun fromJson(reader: u65): ExpressionUploaderModelV3.Disc? {
+    override fun fromJson(reader: JsonReader): ExpressionUploaderModelV3.Disc? {
         reader.f()
         // Nullable holders let a missing discNumber or tracks be reported after the loop. An empty
         // tracks list is accepted.
@@ -36,10 +36,10 @@ class ExpressionUploaderModelV3_DiscJsonAdapter(moshi: tg6) : d65<ExpressionUplo
         while (reader.z()) {
             when (reader.t0(options)) {
                 0 -> discNumber =
-                    intAdapter.fromJson(reader) ?: throw hfb.w("discNumber", "discNumber", reader)
+                    intAdapter.fromJson(reader) ?: throw Util.w("discNumber", "discNumber", reader)
                 // An explicit null for tracks throws immediately rather than becoming an empty
                 // list.
-                1 -> tracks = tracksAdapter.fromJson(reader) ?: throw hfb.w("tracks", "tracks", reader)
+                1 -> tracks = tracksAdapter.fromJson(reader) ?: throw Util.w("tracks", "tracks", reader)
                 -1 -> {
                     reader.x0()
                     reader.y0()
@@ -47,11 +47,11 @@ class ExpressionUploaderModelV3_DiscJsonAdapter(moshi: tg6) : d65<ExpressionUplo
             }
         }
         reader.m()
-        return ExpressionUploaderModelV3.Disc(discNumber ?: throw hfb.o("discNumber",
-                "discNumber", reader), tracks ?: throw hfb.o("tracks", "tracks", reader))
+        return ExpressionUploaderModelV3.Disc(discNumber ?: throw Util.o("discNumber",
+                "discNumber", reader), tracks ?: throw Util.o("tracks", "tracks", reader))
     }
 
-    override fun toJson(writer: h75, value: ExpressionUploaderModelV3.Disc?) {
+    override fun toJson(writer: JsonWriter, value: ExpressionUploaderModelV3.Disc?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,26 +1,26 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.d65
+import com.squareup.moshi.JsonAdapter
 import p.f83
-import p.h75
-import p.hfb
-import p.tg6
-import p.u65
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 /**
  * JSON adapter for [ExpressionUploaderModelV3.GetReleasesResponse].
  */
-class ExpressionUploaderModelV3_GetReleasesResponseJsonAdapter(moshi: tg6) : d65<ExpressionUploaderModelV3.GetReleasesResponse>() {
+class ExpressionUploaderModelV3_GetReleasesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ExpressionUploaderModelV3.GetReleasesResponse>() {
 
-    private val options: u65.a = u65.a.a("upcomingReleases", "releasedReleases")
+    private val options: JsonReader.a = JsonReader.a.a("upcomingReleases", "releasedReleases")
 
     /**
      * One adapter serves both fields because they share the Releases type.
      */
-    private val releasesAdapter: d65<ExpressionUploaderModelV3.Releases> =
+    private val releasesAdapter: JsonAdapter<ExpressionUploaderModelV3.Releases> =
         moshi.f(ExpressionUploaderModelV3.Releases::class.java, f83.a, "upcomingReleases")
 
-    override fun fromJson(reader: u65): ExpressionUploaderModelV3.GetReleasesResponse? {
+    override fun fromJson(reader: JsonReader): ExpressionUploaderModelV3.GetReleasesResponse? {
         reader.f()
         var upcomingReleases: ExpressionUploaderModelV3.Releases? = null
         var releasedReleases: ExpressionUploaderModelV3.Releases? = null
@@ -29,10 +29,10 @@ class ExpressionUploaderModelV3_GetReleasesResponseJsonAdapter(moshi: tg6) : d65
                 // An explicit null for either group throws here, so a parsed response never holds
                 // a null group.
                 0 -> upcomingReleases =
-                    releasesAdapter.fromJson(reader) ?: throw hfb.w("upcomingReleases",
+                    releasesAdapter.fromJson(reader) ?: throw Util.w("upcomingReleases",
                         "upcomingReleases", reader)
                 1 -> releasedReleases =
-                    releasesAdapter.fromJson(reader) ?: throw hfb.w("releasedReleases",
+                    releasesAdapter.fromJson(reader) ?: throw Util.w("releasedReleases",
                         "releasedReleases", reader)
                 -1 -> {
                     // Unknown top-level keys fall into branch -1 and do not fail the parse.
@@ -45,11 +45,11 @@ class ExpressionUploaderModelV3_GetReleasesResponseJsonAdapter(moshi: tg6) : d65
         // A group missing from the JSON throws here. upcomingReleases is checked first, so when
         // both are missing its error is the one reported.
         return ExpressionUploaderModelV3.GetReleasesResponse(upcomingReleases ?: throw
-        hfb.o("upcomingReleases", "upcomingReleases", reader), releasedReleases ?: throw
-        hfb.o("releasedReleases", "releasedReleases", reader))
+        Util.o("upcomingReleases", "upcomingReleases", reader), releasedReleases ?: throw
+        Util.o("releasedReleases", "releasedReleases", reader))
     }
 
-    override fun toJson(writer: h75, value: ExpressionUploaderModelV3.GetReleasesResponse?) {
+    override fun toJson(writer: JsonWriter, value: ExpressionUploaderModelV3.GetReleasesResponse?) {
         // A null response is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,11 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
-import p.Types
-import p.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress("UNCHECKED_CAST", "BooleanLiteralArgument", "DEPRECATION")
 internal class ExpressionUploaderModel_GetTracksResponseJsonAdapter(moshi: Moshi) :

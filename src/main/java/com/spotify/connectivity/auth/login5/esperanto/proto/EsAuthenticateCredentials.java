@@ -3,22 +3,19 @@ package com.spotify.connectivity.auth.login5.esperanto.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.spotify.connectivity.auth.common.esperanto.proto.EsUnencryptedStoredCredentials;
 
-import p.ao5;
-import p.do5;
-import p.dv2;
-import p.ep0;
-import p.fj6;
-import p.rh3;
-import p.sh3;
-import p.v6;
-import p.y81;
-import p.zh3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
 
 public final class EsAuthenticateCredentials {
   private EsAuthenticateCredentials() {}
   
   public static void registerAllExtensions(
-      dv2 registry) {
+      ExtensionRegistryLite registry) {
     
   }
   
@@ -444,20 +441,20 @@ public final class EsAuthenticateCredentials {
     }
     public static AuthenticateCredentials parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AuthenticateCredentials parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AuthenticateCredentials parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -469,7 +466,7 @@ public final class EsAuthenticateCredentials {
     }
     public static AuthenticateCredentials parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -481,7 +478,7 @@ public final class EsAuthenticateCredentials {
     }
     public static AuthenticateCredentials parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -492,20 +489,20 @@ public final class EsAuthenticateCredentials {
     }
     public static AuthenticateCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AuthenticateCredentials parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AuthenticateCredentials parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -519,7 +516,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             AuthenticateCredentials, Builder> implements
         AuthenticateCredentialsOrBuilder {
       private Builder() {
@@ -846,7 +843,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -885,13 +882,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<AuthenticateCredentials> parser = PARSER;
+          Parser<AuthenticateCredentials> parser = PARSER;
           if (parser == null) {
             synchronized (AuthenticateCredentials.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<AuthenticateCredentials>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<AuthenticateCredentials>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -916,15 +913,15 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<AuthenticateCredentials> PARSER;
+    private static volatile Parser<AuthenticateCredentials> PARSER;
 
-    public static fj6<AuthenticateCredentials> parser() {
+    public static Parser<AuthenticateCredentials> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface AuthenticateCredentialsOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     boolean hasPassword();
     Password getPassword();
@@ -959,7 +956,7 @@ public final class EsAuthenticateCredentials {
     public AuthenticateCredentials.CredentialsCase getCredentialsCase();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();
@@ -1024,13 +1021,13 @@ public final class EsAuthenticateCredentials {
       return ref;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getHintBytes() {
       String ref = "";
       if (optionalHintCase_ == 1) {
         ref = (String) optionalHint_;
       }
-      return ep0.l((ref));
+      return ByteString.l((ref));
     }
     private void setHint(
         String value) {
@@ -1045,8 +1042,8 @@ public final class EsAuthenticateCredentials {
       }
     }
     private void setHintBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       optionalHint_ = value.x();
       optionalHintCase_ = 1;
     }
@@ -1059,20 +1056,20 @@ public final class EsAuthenticateCredentials {
     }
     public static Password parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Password parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Password parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1084,7 +1081,7 @@ public final class EsAuthenticateCredentials {
     }
     public static Password parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1096,7 +1093,7 @@ public final class EsAuthenticateCredentials {
     }
     public static Password parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1107,20 +1104,20 @@ public final class EsAuthenticateCredentials {
     }
     public static Password parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Password parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Password parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1134,7 +1131,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             Password, Builder> implements
         PasswordOrBuilder {
       private Builder() {
@@ -1168,7 +1165,7 @@ public final class EsAuthenticateCredentials {
         return instance.getHint();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getHintBytes() {
         return instance.getHintBytes();
       }
@@ -1184,7 +1181,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setHintBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setHintBytes(value);
         return this;
@@ -1192,7 +1189,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -1221,13 +1218,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<Password> parser = PARSER;
+          Parser<Password> parser = PARSER;
           if (parser == null) {
             synchronized (Password.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<Password>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<Password>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1252,25 +1249,25 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<Password> PARSER;
+    private static volatile Parser<Password> PARSER;
 
-    public static fj6<Password> parser() {
+    public static Parser<Password> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface PasswordOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     boolean hasHint();
     String getHint();
-    ep0
+    ByteString
         getHintBytes();
 
     public Password.OptionalHintCase getOptionalHintCase();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();
@@ -1289,9 +1286,9 @@ public final class EsAuthenticateCredentials {
       return token_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getTokenBytes() {
-      return ep0.l((token_));
+      return ByteString.l((token_));
     }
     private void setToken(
         String value) {
@@ -1303,8 +1300,8 @@ public final class EsAuthenticateCredentials {
       token_ = getDefaultInstance().getToken();
     }
     private void setTokenBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       token_ = value.x();
     }
 
@@ -1316,20 +1313,20 @@ public final class EsAuthenticateCredentials {
     }
     public static OneTimeToken parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static OneTimeToken parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static OneTimeToken parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1341,7 +1338,7 @@ public final class EsAuthenticateCredentials {
     }
     public static OneTimeToken parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1353,7 +1350,7 @@ public final class EsAuthenticateCredentials {
     }
     public static OneTimeToken parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1364,20 +1361,20 @@ public final class EsAuthenticateCredentials {
     }
     public static OneTimeToken parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static OneTimeToken parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static OneTimeToken parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1391,7 +1388,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             OneTimeToken, Builder> implements
         OneTimeTokenOrBuilder {
       private Builder() {
@@ -1408,7 +1405,7 @@ public final class EsAuthenticateCredentials {
         return instance.getToken();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getTokenBytes() {
         return instance.getTokenBytes();
       }
@@ -1424,7 +1421,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setTokenBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setTokenBytes(value);
         return this;
@@ -1432,7 +1429,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -1460,13 +1457,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<OneTimeToken> parser = PARSER;
+          Parser<OneTimeToken> parser = PARSER;
           if (parser == null) {
             synchronized (OneTimeToken.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<OneTimeToken>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<OneTimeToken>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1491,22 +1488,22 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<OneTimeToken> PARSER;
+    private static volatile Parser<OneTimeToken> PARSER;
 
-    public static fj6<OneTimeToken> parser() {
+    public static Parser<OneTimeToken> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface OneTimeTokenOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     String getToken();
-    ep0
+    ByteString
         getTokenBytes();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();
@@ -1527,9 +1524,9 @@ public final class EsAuthenticateCredentials {
       return number_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getNumberBytes() {
-      return ep0.l((number_));
+      return ByteString.l((number_));
     }
     private void setNumber(
         String value) {
@@ -1541,8 +1538,8 @@ public final class EsAuthenticateCredentials {
       number_ = getDefaultInstance().getNumber();
     }
     private void setNumberBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       number_ = value.x();
     }
 
@@ -1553,9 +1550,9 @@ public final class EsAuthenticateCredentials {
       return isoCountryCode_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getIsoCountryCodeBytes() {
-      return ep0.l((isoCountryCode_));
+      return ByteString.l((isoCountryCode_));
     }
     private void setIsoCountryCode(
         String value) {
@@ -1567,8 +1564,8 @@ public final class EsAuthenticateCredentials {
       isoCountryCode_ = getDefaultInstance().getIsoCountryCode();
     }
     private void setIsoCountryCodeBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       isoCountryCode_ = value.x();
     }
 
@@ -1579,9 +1576,9 @@ public final class EsAuthenticateCredentials {
       return countryCallingCode_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getCountryCallingCodeBytes() {
-      return ep0.l((countryCallingCode_));
+      return ByteString.l((countryCallingCode_));
     }
     private void setCountryCallingCode(
         String value) {
@@ -1593,8 +1590,8 @@ public final class EsAuthenticateCredentials {
       countryCallingCode_ = getDefaultInstance().getCountryCallingCode();
     }
     private void setCountryCallingCodeBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       countryCallingCode_ = value.x();
     }
 
@@ -1606,20 +1603,20 @@ public final class EsAuthenticateCredentials {
     }
     public static PhoneNumber parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PhoneNumber parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PhoneNumber parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1631,7 +1628,7 @@ public final class EsAuthenticateCredentials {
     }
     public static PhoneNumber parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1643,7 +1640,7 @@ public final class EsAuthenticateCredentials {
     }
     public static PhoneNumber parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1654,20 +1651,20 @@ public final class EsAuthenticateCredentials {
     }
     public static PhoneNumber parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PhoneNumber parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PhoneNumber parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1681,7 +1678,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             PhoneNumber, Builder> implements
         PhoneNumberOrBuilder {
       private Builder() {
@@ -1698,7 +1695,7 @@ public final class EsAuthenticateCredentials {
         return instance.getNumber();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getNumberBytes() {
         return instance.getNumberBytes();
       }
@@ -1714,7 +1711,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setNumberBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setNumberBytes(value);
         return this;
@@ -1725,7 +1722,7 @@ public final class EsAuthenticateCredentials {
         return instance.getIsoCountryCode();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getIsoCountryCodeBytes() {
         return instance.getIsoCountryCodeBytes();
       }
@@ -1741,7 +1738,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setIsoCountryCodeBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setIsoCountryCodeBytes(value);
         return this;
@@ -1752,7 +1749,7 @@ public final class EsAuthenticateCredentials {
         return instance.getCountryCallingCode();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getCountryCallingCodeBytes() {
         return instance.getCountryCallingCodeBytes();
       }
@@ -1768,7 +1765,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setCountryCallingCodeBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setCountryCallingCodeBytes(value);
         return this;
@@ -1776,7 +1773,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -1806,13 +1803,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<PhoneNumber> parser = PARSER;
+          Parser<PhoneNumber> parser = PARSER;
           if (parser == null) {
             synchronized (PhoneNumber.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<PhoneNumber>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<PhoneNumber>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1837,30 +1834,30 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<PhoneNumber> PARSER;
+    private static volatile Parser<PhoneNumber> PARSER;
 
-    public static fj6<PhoneNumber> parser() {
+    public static Parser<PhoneNumber> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface PhoneNumberOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     String getNumber();
-    ep0
+    ByteString
         getNumberBytes();
 
     String getIsoCountryCode();
-    ep0
+    ByteString
         getIsoCountryCodeBytes();
 
     String getCountryCallingCode();
-    ep0
+    ByteString
         getCountryCallingCodeBytes();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();
@@ -1881,9 +1878,9 @@ public final class EsAuthenticateCredentials {
       return authCode_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getAuthCodeBytes() {
-      return ep0.l((authCode_));
+      return ByteString.l((authCode_));
     }
     private void setAuthCode(
         String value) {
@@ -1895,8 +1892,8 @@ public final class EsAuthenticateCredentials {
       authCode_ = getDefaultInstance().getAuthCode();
     }
     private void setAuthCodeBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       authCode_ = value.x();
     }
 
@@ -1907,9 +1904,9 @@ public final class EsAuthenticateCredentials {
       return redirectUri_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getRedirectUriBytes() {
-      return ep0.l((redirectUri_));
+      return ByteString.l((redirectUri_));
     }
     private void setRedirectUri(
         String value) {
@@ -1921,8 +1918,8 @@ public final class EsAuthenticateCredentials {
       redirectUri_ = getDefaultInstance().getRedirectUri();
     }
     private void setRedirectUriBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       redirectUri_ = value.x();
     }
 
@@ -1933,9 +1930,9 @@ public final class EsAuthenticateCredentials {
       return tokenEndpointUrl_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getTokenEndpointUrlBytes() {
-      return ep0.l((tokenEndpointUrl_));
+      return ByteString.l((tokenEndpointUrl_));
     }
     private void setTokenEndpointUrl(
         String value) {
@@ -1947,8 +1944,8 @@ public final class EsAuthenticateCredentials {
       tokenEndpointUrl_ = getDefaultInstance().getTokenEndpointUrl();
     }
     private void setTokenEndpointUrlBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       tokenEndpointUrl_ = value.x();
     }
 
@@ -1960,20 +1957,20 @@ public final class EsAuthenticateCredentials {
     }
     public static SamsungSignInCredentials parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SamsungSignInCredentials parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SamsungSignInCredentials parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1985,7 +1982,7 @@ public final class EsAuthenticateCredentials {
     }
     public static SamsungSignInCredentials parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1997,7 +1994,7 @@ public final class EsAuthenticateCredentials {
     }
     public static SamsungSignInCredentials parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2008,20 +2005,20 @@ public final class EsAuthenticateCredentials {
     }
     public static SamsungSignInCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SamsungSignInCredentials parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SamsungSignInCredentials parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2035,7 +2032,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             SamsungSignInCredentials, Builder> implements
         SamsungSignInCredentialsOrBuilder {
       private Builder() {
@@ -2052,7 +2049,7 @@ public final class EsAuthenticateCredentials {
         return instance.getAuthCode();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getAuthCodeBytes() {
         return instance.getAuthCodeBytes();
       }
@@ -2068,7 +2065,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setAuthCodeBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setAuthCodeBytes(value);
         return this;
@@ -2079,7 +2076,7 @@ public final class EsAuthenticateCredentials {
         return instance.getRedirectUri();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getRedirectUriBytes() {
         return instance.getRedirectUriBytes();
       }
@@ -2095,7 +2092,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setRedirectUriBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setRedirectUriBytes(value);
         return this;
@@ -2106,7 +2103,7 @@ public final class EsAuthenticateCredentials {
         return instance.getTokenEndpointUrl();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getTokenEndpointUrlBytes() {
         return instance.getTokenEndpointUrlBytes();
       }
@@ -2122,7 +2119,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setTokenEndpointUrlBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setTokenEndpointUrlBytes(value);
         return this;
@@ -2130,7 +2127,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -2160,13 +2157,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<SamsungSignInCredentials> parser = PARSER;
+          Parser<SamsungSignInCredentials> parser = PARSER;
           if (parser == null) {
             synchronized (SamsungSignInCredentials.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<SamsungSignInCredentials>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<SamsungSignInCredentials>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2191,30 +2188,30 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<SamsungSignInCredentials> PARSER;
+    private static volatile Parser<SamsungSignInCredentials> PARSER;
 
-    public static fj6<SamsungSignInCredentials> parser() {
+    public static Parser<SamsungSignInCredentials> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface SamsungSignInCredentialsOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     String getAuthCode();
-    ep0
+    ByteString
         getAuthCodeBytes();
 
     String getRedirectUri();
-    ep0
+    ByteString
         getRedirectUriBytes();
 
     String getTokenEndpointUrl();
-    ep0
+    ByteString
         getTokenEndpointUrlBytes();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();
@@ -2233,9 +2230,9 @@ public final class EsAuthenticateCredentials {
       return childId_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getChildIdBytes() {
-      return ep0.l((childId_));
+      return ByteString.l((childId_));
     }
     private void setChildId(
         String value) {
@@ -2247,8 +2244,8 @@ public final class EsAuthenticateCredentials {
       childId_ = getDefaultInstance().getChildId();
     }
     private void setChildIdBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       childId_ = value.x();
     }
 
@@ -2290,20 +2287,20 @@ public final class EsAuthenticateCredentials {
     }
     public static ParentChildCredentials parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ParentChildCredentials parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ParentChildCredentials parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2315,7 +2312,7 @@ public final class EsAuthenticateCredentials {
     }
     public static ParentChildCredentials parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2327,7 +2324,7 @@ public final class EsAuthenticateCredentials {
     }
     public static ParentChildCredentials parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2338,20 +2335,20 @@ public final class EsAuthenticateCredentials {
     }
     public static ParentChildCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ParentChildCredentials parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ParentChildCredentials parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2365,7 +2362,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             ParentChildCredentials, Builder> implements
         ParentChildCredentialsOrBuilder {
       private Builder() {
@@ -2382,7 +2379,7 @@ public final class EsAuthenticateCredentials {
         return instance.getChildId();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getChildIdBytes() {
         return instance.getChildIdBytes();
       }
@@ -2398,7 +2395,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setChildIdBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChildIdBytes(value);
         return this;
@@ -2436,7 +2433,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -2465,13 +2462,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<ParentChildCredentials> parser = PARSER;
+          Parser<ParentChildCredentials> parser = PARSER;
           if (parser == null) {
             synchronized (ParentChildCredentials.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<ParentChildCredentials>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ParentChildCredentials>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2496,25 +2493,25 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<ParentChildCredentials> PARSER;
+    private static volatile Parser<ParentChildCredentials> PARSER;
 
-    public static fj6<ParentChildCredentials> parser() {
+    public static Parser<ParentChildCredentials> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ParentChildCredentialsOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     String getChildId();
-    ep0
+    ByteString
         getChildIdBytes();
 
     boolean hasUnencryptedParentCredentials();
     EsUnencryptedStoredCredentials.UnencryptedStoredCredentials getUnencryptedParentCredentials();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();
@@ -2534,9 +2531,9 @@ public final class EsAuthenticateCredentials {
       return authCode_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getAuthCodeBytes() {
-      return ep0.l((authCode_));
+      return ByteString.l((authCode_));
     }
     private void setAuthCode(
         String value) {
@@ -2548,8 +2545,8 @@ public final class EsAuthenticateCredentials {
       authCode_ = getDefaultInstance().getAuthCode();
     }
     private void setAuthCodeBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       authCode_ = value.x();
     }
 
@@ -2560,9 +2557,9 @@ public final class EsAuthenticateCredentials {
       return redirectUri_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getRedirectUriBytes() {
-      return ep0.l((redirectUri_));
+      return ByteString.l((redirectUri_));
     }
     private void setRedirectUri(
         String value) {
@@ -2574,8 +2571,8 @@ public final class EsAuthenticateCredentials {
       redirectUri_ = getDefaultInstance().getRedirectUri();
     }
     private void setRedirectUriBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       redirectUri_ = value.x();
     }
 
@@ -2587,20 +2584,20 @@ public final class EsAuthenticateCredentials {
     }
     public static GoogleSignInCredentials parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GoogleSignInCredentials parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GoogleSignInCredentials parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2612,7 +2609,7 @@ public final class EsAuthenticateCredentials {
     }
     public static GoogleSignInCredentials parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2624,7 +2621,7 @@ public final class EsAuthenticateCredentials {
     }
     public static GoogleSignInCredentials parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2635,20 +2632,20 @@ public final class EsAuthenticateCredentials {
     }
     public static GoogleSignInCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GoogleSignInCredentials parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GoogleSignInCredentials parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2662,7 +2659,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             GoogleSignInCredentials, Builder> implements
         GoogleSignInCredentialsOrBuilder {
       private Builder() {
@@ -2679,7 +2676,7 @@ public final class EsAuthenticateCredentials {
         return instance.getAuthCode();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getAuthCodeBytes() {
         return instance.getAuthCodeBytes();
       }
@@ -2695,7 +2692,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setAuthCodeBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setAuthCodeBytes(value);
         return this;
@@ -2706,7 +2703,7 @@ public final class EsAuthenticateCredentials {
         return instance.getRedirectUri();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getRedirectUriBytes() {
         return instance.getRedirectUriBytes();
       }
@@ -2722,7 +2719,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setRedirectUriBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setRedirectUriBytes(value);
         return this;
@@ -2730,7 +2727,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -2759,13 +2756,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<GoogleSignInCredentials> parser = PARSER;
+          Parser<GoogleSignInCredentials> parser = PARSER;
           if (parser == null) {
             synchronized (GoogleSignInCredentials.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<GoogleSignInCredentials>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<GoogleSignInCredentials>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2790,26 +2787,26 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<GoogleSignInCredentials> PARSER;
+    private static volatile Parser<GoogleSignInCredentials> PARSER;
 
-    public static fj6<GoogleSignInCredentials> parser() {
+    public static Parser<GoogleSignInCredentials> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface GoogleSignInCredentialsOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     String getAuthCode();
-    ep0
+    ByteString
         getAuthCodeBytes();
 
     String getRedirectUri();
-    ep0
+    ByteString
         getRedirectUriBytes();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();
@@ -2830,9 +2827,9 @@ public final class EsAuthenticateCredentials {
       return authCode_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getAuthCodeBytes() {
-      return ep0.l((authCode_));
+      return ByteString.l((authCode_));
     }
     private void setAuthCode(
         String value) {
@@ -2844,8 +2841,8 @@ public final class EsAuthenticateCredentials {
       authCode_ = getDefaultInstance().getAuthCode();
     }
     private void setAuthCodeBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       authCode_ = value.x();
     }
 
@@ -2856,9 +2853,9 @@ public final class EsAuthenticateCredentials {
       return redirectUri_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getRedirectUriBytes() {
-      return ep0.l((redirectUri_));
+      return ByteString.l((redirectUri_));
     }
     private void setRedirectUri(
         String value) {
@@ -2870,8 +2867,8 @@ public final class EsAuthenticateCredentials {
       redirectUri_ = getDefaultInstance().getRedirectUri();
     }
     private void setRedirectUriBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       redirectUri_ = value.x();
     }
 
@@ -2882,9 +2879,9 @@ public final class EsAuthenticateCredentials {
       return bundleId_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getBundleIdBytes() {
-      return ep0.l((bundleId_));
+      return ByteString.l((bundleId_));
     }
     private void setBundleId(
         String value) {
@@ -2896,8 +2893,8 @@ public final class EsAuthenticateCredentials {
       bundleId_ = getDefaultInstance().getBundleId();
     }
     private void setBundleIdBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       bundleId_ = value.x();
     }
 
@@ -2909,20 +2906,20 @@ public final class EsAuthenticateCredentials {
     }
     public static AppleSignInCredentials parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppleSignInCredentials parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AppleSignInCredentials parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2934,7 +2931,7 @@ public final class EsAuthenticateCredentials {
     }
     public static AppleSignInCredentials parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2946,7 +2943,7 @@ public final class EsAuthenticateCredentials {
     }
     public static AppleSignInCredentials parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2957,20 +2954,20 @@ public final class EsAuthenticateCredentials {
     }
     public static AppleSignInCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppleSignInCredentials parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AppleSignInCredentials parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2984,7 +2981,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             AppleSignInCredentials, Builder> implements
         AppleSignInCredentialsOrBuilder {
       private Builder() {
@@ -3001,7 +2998,7 @@ public final class EsAuthenticateCredentials {
         return instance.getAuthCode();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getAuthCodeBytes() {
         return instance.getAuthCodeBytes();
       }
@@ -3017,7 +3014,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setAuthCodeBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setAuthCodeBytes(value);
         return this;
@@ -3028,7 +3025,7 @@ public final class EsAuthenticateCredentials {
         return instance.getRedirectUri();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getRedirectUriBytes() {
         return instance.getRedirectUriBytes();
       }
@@ -3044,7 +3041,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setRedirectUriBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setRedirectUriBytes(value);
         return this;
@@ -3055,7 +3052,7 @@ public final class EsAuthenticateCredentials {
         return instance.getBundleId();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getBundleIdBytes() {
         return instance.getBundleIdBytes();
       }
@@ -3071,7 +3068,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setBundleIdBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBundleIdBytes(value);
         return this;
@@ -3079,7 +3076,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -3109,13 +3106,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<AppleSignInCredentials> parser = PARSER;
+          Parser<AppleSignInCredentials> parser = PARSER;
           if (parser == null) {
             synchronized (AppleSignInCredentials.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<AppleSignInCredentials>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<AppleSignInCredentials>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -3140,30 +3137,30 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<AppleSignInCredentials> PARSER;
+    private static volatile Parser<AppleSignInCredentials> PARSER;
 
-    public static fj6<AppleSignInCredentials> parser() {
+    public static Parser<AppleSignInCredentials> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface AppleSignInCredentialsOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     String getAuthCode();
-    ep0
+    ByteString
         getAuthCodeBytes();
 
     String getRedirectUri();
-    ep0
+    ByteString
         getRedirectUriBytes();
 
     String getBundleId();
-    ep0
+    ByteString
         getBundleIdBytes();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();
@@ -3183,9 +3180,9 @@ public final class EsAuthenticateCredentials {
       return fbUID_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getFbUIDBytes() {
-      return ep0.l((fbUID_));
+      return ByteString.l((fbUID_));
     }
     private void setFbUID(
         String value) {
@@ -3197,8 +3194,8 @@ public final class EsAuthenticateCredentials {
       fbUID_ = getDefaultInstance().getFbUID();
     }
     private void setFbUIDBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       fbUID_ = value.x();
     }
 
@@ -3209,9 +3206,9 @@ public final class EsAuthenticateCredentials {
       return accessToken_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getAccessTokenBytes() {
-      return ep0.l((accessToken_));
+      return ByteString.l((accessToken_));
     }
     private void setAccessToken(
         String value) {
@@ -3223,8 +3220,8 @@ public final class EsAuthenticateCredentials {
       accessToken_ = getDefaultInstance().getAccessToken();
     }
     private void setAccessTokenBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       accessToken_ = value.x();
     }
 
@@ -3236,20 +3233,20 @@ public final class EsAuthenticateCredentials {
     }
     public static FacebookAccessToken parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static FacebookAccessToken parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static FacebookAccessToken parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3261,7 +3258,7 @@ public final class EsAuthenticateCredentials {
     }
     public static FacebookAccessToken parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3273,7 +3270,7 @@ public final class EsAuthenticateCredentials {
     }
     public static FacebookAccessToken parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3284,20 +3281,20 @@ public final class EsAuthenticateCredentials {
     }
     public static FacebookAccessToken parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static FacebookAccessToken parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static FacebookAccessToken parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3311,7 +3308,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             FacebookAccessToken, Builder> implements
         FacebookAccessTokenOrBuilder {
       private Builder() {
@@ -3328,7 +3325,7 @@ public final class EsAuthenticateCredentials {
         return instance.getFbUID();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getFbUIDBytes() {
         return instance.getFbUIDBytes();
       }
@@ -3344,7 +3341,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setFbUIDBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setFbUIDBytes(value);
         return this;
@@ -3355,7 +3352,7 @@ public final class EsAuthenticateCredentials {
         return instance.getAccessToken();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getAccessTokenBytes() {
         return instance.getAccessTokenBytes();
       }
@@ -3371,7 +3368,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setAccessTokenBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setAccessTokenBytes(value);
         return this;
@@ -3379,7 +3376,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -3408,13 +3405,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<FacebookAccessToken> parser = PARSER;
+          Parser<FacebookAccessToken> parser = PARSER;
           if (parser == null) {
             synchronized (FacebookAccessToken.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<FacebookAccessToken>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<FacebookAccessToken>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -3439,26 +3436,26 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<FacebookAccessToken> PARSER;
+    private static volatile Parser<FacebookAccessToken> PARSER;
 
-    public static fj6<FacebookAccessToken> parser() {
+    public static Parser<FacebookAccessToken> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface FacebookAccessTokenOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     String getFbUID();
-    ep0
+    ByteString
         getFbUIDBytes();
 
     String getAccessToken();
-    ep0
+    ByteString
         getAccessTokenBytes();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();
@@ -3478,9 +3475,9 @@ public final class EsAuthenticateCredentials {
       return id_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getIdBytes() {
-      return ep0.l((id_));
+      return ByteString.l((id_));
     }
     private void setId(
         String value) {
@@ -3492,8 +3489,8 @@ public final class EsAuthenticateCredentials {
       id_ = getDefaultInstance().getId();
     }
     private void setIdBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       id_ = value.x();
     }
 
@@ -3504,9 +3501,9 @@ public final class EsAuthenticateCredentials {
       return password_;
     }
     @java.lang.Override
-    public ep0
+    public ByteString
         getPasswordBytes() {
-      return ep0.l((password_));
+      return ByteString.l((password_));
     }
     private void setPassword(
         String value) {
@@ -3518,8 +3515,8 @@ public final class EsAuthenticateCredentials {
       password_ = getDefaultInstance().getPassword();
     }
     private void setPasswordBytes(
-        ep0 value) {
-      v6.checkByteStringIsUtf8(value);
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       password_ = value.x();
     }
 
@@ -3531,20 +3528,20 @@ public final class EsAuthenticateCredentials {
     }
     public static LegacyV3Password parseFrom(
         java.nio.ByteBuffer data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LegacyV3Password parseFrom(
-        ep0 data)
+        ByteString data)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static LegacyV3Password parseFrom(
-        ep0 data,
-        dv2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3556,7 +3553,7 @@ public final class EsAuthenticateCredentials {
     }
     public static LegacyV3Password parseFrom(
         byte[] data,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3568,7 +3565,7 @@ public final class EsAuthenticateCredentials {
     }
     public static LegacyV3Password parseFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3579,20 +3576,20 @@ public final class EsAuthenticateCredentials {
     }
     public static LegacyV3Password parseDelimitedFrom(
         java.io.InputStream input,
-        dv2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LegacyV3Password parseFrom(
-        y81 input)
+        CodedInputStream input)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static LegacyV3Password parseFrom(
-        y81 input,
-        dv2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3606,7 +3603,7 @@ public final class EsAuthenticateCredentials {
     }
 
     public static final class Builder extends
-        rh3<
+        GeneratedMessageLite.Builder<
             LegacyV3Password, Builder> implements
         LegacyV3PasswordOrBuilder {
       private Builder() {
@@ -3623,7 +3620,7 @@ public final class EsAuthenticateCredentials {
         return instance.getId();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getIdBytes() {
         return instance.getIdBytes();
       }
@@ -3639,7 +3636,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setIdBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setIdBytes(value);
         return this;
@@ -3650,7 +3647,7 @@ public final class EsAuthenticateCredentials {
         return instance.getPassword();
       }
       @java.lang.Override
-      public ep0
+      public ByteString
           getPasswordBytes() {
         return instance.getPasswordBytes();
       }
@@ -3666,7 +3663,7 @@ public final class EsAuthenticateCredentials {
         return this;
       }
       public Builder setPasswordBytes(
-          ep0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setPasswordBytes(value);
         return this;
@@ -3674,7 +3671,7 @@ public final class EsAuthenticateCredentials {
     }
     @java.lang.Override
     public final Object dynamicMethod(
-        zh3 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatches on the ordinal of the runtime's method selector.
       switch (method.ordinal()) {
@@ -3703,13 +3700,13 @@ public final class EsAuthenticateCredentials {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          fj6<LegacyV3Password> parser = PARSER;
+          Parser<LegacyV3Password> parser = PARSER;
           if (parser == null) {
             synchronized (LegacyV3Password.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new sh3<LegacyV3Password>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<LegacyV3Password>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -3734,26 +3731,26 @@ public final class EsAuthenticateCredentials {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile fj6<LegacyV3Password> PARSER;
+    private static volatile Parser<LegacyV3Password> PARSER;
 
-    public static fj6<LegacyV3Password> parser() {
+    public static Parser<LegacyV3Password> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface LegacyV3PasswordOrBuilder extends
-      do5 {
+      MessageLiteOrBuilder {
 
     String getId();
-    ep0
+    ByteString
         getIdBytes();
 
     String getPassword();
-    ep0
+    ByteString
         getPasswordBytes();
 
     @java.lang.Override
-    ao5 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @java.lang.Override
     boolean isInitialized();

@@ -5,16 +5,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import p.ao5;
-import p.do5;
-import p.dv2;
-import p.ep0;
-import p.fj6;
-import p.rh3;
-import p.sh3;
-import p.v6;
-import p.y81;
-import p.zh3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
 
 public final class EsAuthenticateRequest {
 
@@ -22,7 +19,7 @@ public final class EsAuthenticateRequest {
         public static final int CREDENTIALS_FIELD_NUMBER = 1;
         public static final int INTERACTION_CALLBACK_URI_FIELD_NUMBER = 2;
         private static final AuthenticateRequest DEFAULT_INSTANCE;
-        private static volatile fj6 PARSER;
+        private static volatile Parser PARSER;
         private EsAuthenticateCredentials.AuthenticateCredentials credentials_;
         private String interactionCallbackUri_ = "";
 
@@ -62,8 +59,8 @@ public final class EsAuthenticateRequest {
             this.interactionCallbackUri_ = value;
         }
 
-        private void setInteractionCallbackUriBytes(ep0 value) {
-            v6.checkByteStringIsUtf8(value);
+        private void setInteractionCallbackUriBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             this.interactionCallbackUri_ = value.x();
         }
 
@@ -84,23 +81,23 @@ public final class EsAuthenticateRequest {
         }
 
         @Override // com.spotify.connectivity.auth.login5.esperanto.proto.EsAuthenticateRequest.AuthenticateRequestOrBuilder
-        public ep0 getInteractionCallbackUriBytes() {
-            return ep0.l(this.interactionCallbackUri_);
+        public ByteString getInteractionCallbackUriBytes() {
+            return ByteString.l(this.interactionCallbackUri_);
         }
 
         public static AuthenticateRequest parseFrom(ByteBuffer data) {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthenticateRequest parseFrom(ByteBuffer data, dv2 extensionRegistry) {
+        public static AuthenticateRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AuthenticateRequest parseFrom(ep0 data) {
+        public static AuthenticateRequest parseFrom(ByteString data) {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthenticateRequest parseFrom(ep0 data, dv2 extensionRegistry) {
+        public static AuthenticateRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -108,7 +105,7 @@ public final class EsAuthenticateRequest {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthenticateRequest parseFrom(byte[] data, dv2 extensionRegistry) {
+        public static AuthenticateRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -116,7 +113,7 @@ public final class EsAuthenticateRequest {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthenticateRequest parseFrom(InputStream input, dv2 extensionRegistry) {
+        public static AuthenticateRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -124,15 +121,15 @@ public final class EsAuthenticateRequest {
             return (AuthenticateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthenticateRequest parseDelimitedFrom(InputStream input, dv2 extensionRegistry) {
+        public static AuthenticateRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return (AuthenticateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AuthenticateRequest parseFrom(y81 input) {
+        public static AuthenticateRequest parseFrom(CodedInputStream input) {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthenticateRequest parseFrom(y81 input, dv2 extensionRegistry) {
+        public static AuthenticateRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -145,7 +142,7 @@ public final class EsAuthenticateRequest {
         }
 
         @Override
-        public final Object dynamicMethod(zh3 method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -160,12 +157,12 @@ public final class EsAuthenticateRequest {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    fj6 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (AuthenticateRequest.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new sh3(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -180,11 +177,11 @@ public final class EsAuthenticateRequest {
             return DEFAULT_INSTANCE;
         }
 
-        public static fj6 parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends rh3 implements AuthenticateRequestOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder implements AuthenticateRequestOrBuilder {
             private Builder() {
                 super(AuthenticateRequest.DEFAULT_INSTANCE);
             }
@@ -229,7 +226,7 @@ public final class EsAuthenticateRequest {
             }
 
             @Override // com.spotify.connectivity.auth.login5.esperanto.proto.EsAuthenticateRequest.AuthenticateRequestOrBuilder
-            public ep0 getInteractionCallbackUriBytes() {
+            public ByteString getInteractionCallbackUriBytes() {
                 return ((AuthenticateRequest) this.instance).getInteractionCallbackUriBytes();
             }
 
@@ -245,7 +242,7 @@ public final class EsAuthenticateRequest {
                 return this;
             }
 
-            public Builder setInteractionCallbackUriBytes(ep0 value) {
+            public Builder setInteractionCallbackUriBytes(ByteString value) {
                 copyOnWrite();
                 ((AuthenticateRequest) this.instance).setInteractionCallbackUriBytes(value);
                 return this;
@@ -257,25 +254,25 @@ public final class EsAuthenticateRequest {
         }
     }
 
-    public interface AuthenticateRequestOrBuilder extends do5 {
+    public interface AuthenticateRequestOrBuilder extends MessageLiteOrBuilder {
         boolean hasCredentials();
 
         EsAuthenticateCredentials.AuthenticateCredentials getCredentials();
 
         String getInteractionCallbackUri();
 
-        ep0 getInteractionCallbackUriBytes();
+        ByteString getInteractionCallbackUriBytes();
 
         @Override
         boolean isInitialized();
 
         @Override
-        ao5 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
     }
 
     private EsAuthenticateRequest() {
     }
 
-    public static void registerAllExtensions(dv2 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

@@ -1,6 +1,6 @@
 package com.spotify.connectivity.auth.login5.esperanto.proto;
 
-import p.dv2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class EsLogin5 {
     private EsLogin5() {
@@ -9,6 +9,6 @@ public final class EsLogin5 {
     /**
      * No extensions are declared here, so the registry stays unchanged.
      */
-    public static void registerAllExtensions(dv2 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

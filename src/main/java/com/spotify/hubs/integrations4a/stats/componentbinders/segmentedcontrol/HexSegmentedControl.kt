@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.HorizontalScrollView
 import com.spotify.s4a.R
-import p.ResourceDrawables
+import androidx.core.content.ContextCompat
 import p.SegmentDrawables
 import p.SegmentLayouts
 import p.SegmentViewIds
@@ -44,12 +44,12 @@ class HexSegmentedControl : HorizontalScrollView {
 
     private fun styleUnselectedTab(tab: Button) {
         val context = tab.context
-        tab.background = ResourceDrawables.getDrawable(context, SegmentDrawables.unselected)
+        tab.background = ContextCompat.getDrawable(context, SegmentDrawables.unselected)
         tab.setTextColor(resolveThemeColor(context, R.attr.baseTextBase))
     }
 
     private fun styleSelectedTab(tab: Button) {
-        tab.background = ResourceDrawables.getDrawable(tab.context, SegmentDrawables.selected)
+        tab.background = ContextCompat.getDrawable(tab.context, SegmentDrawables.selected)
         tab.setTextColor(resolveThemeColor(tab.context, R.attr.brightAccentTextBase))
     }
 

@@ -1,12 +1,12 @@
 package com.spotify.s4a.features.identitymanagement.artistimages.businesslogic
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or JSON null uploadToken makes decoding fail.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ImageUploadToken(
-        @param:gg4(name = "uploadToken") var uploadToken: String
+        @param:Json(name = "uploadToken") var uploadToken: String
 )

@@ -1,22 +1,22 @@
 package com.spotify.s4a.features.identitymanagement.artistimages.businesslogic
 
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
 /*
  * Json encoder/decoder for [ImageUploadToken] instances.
  */
-class ImageUploadTokenJsonAdapter(moshi: mr5) : hg4<ImageUploadToken>() {
-    private val options: nj4.a = nj4.a.a(*arrayOf("uploadToken"))
+class ImageUploadTokenJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUploadToken>() {
+    private val options: JsonReader.a = JsonReader.a.a(*arrayOf("uploadToken"))
 
-    private val stringAdapter: hg4<String> = moshi.f(String::class.java, nm2.a, "uploadToken")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, nm2.a, "uploadToken")
 
     // fromJson
-    override fun fromJson(reader: nj4): ImageUploadToken {
+    override fun fromJson(reader: JsonReader): ImageUploadToken {
         reader.e()
         var uploadToken: String? = null
         // Unknown keys take the -1 branch and are skipped; a repeated key keeps the last value.
@@ -29,7 +29,7 @@ class ImageUploadTokenJsonAdapter(moshi: mr5) : hg4<ImageUploadToken>() {
                 uploadToken = stringAdapter.fromJson(reader)
                 // Explicit JSON null fails here, at the field itself.
                 if (uploadToken == null) {
-                    throw dr9.w("uploadToken", "uploadToken", reader)
+                    throw Util.w("uploadToken", "uploadToken", reader)
                 }
             }
         }
@@ -38,11 +38,11 @@ class ImageUploadTokenJsonAdapter(moshi: mr5) : hg4<ImageUploadToken>() {
         if (uploadToken != null) {
             return ImageUploadToken(uploadToken)
         }
-        throw dr9.o("uploadToken", "uploadToken", reader)
+        throw Util.o("uploadToken", "uploadToken", reader)
     }
 
     // toJson
-    override fun toJson(writer: cl4, value_: ImageUploadToken?) {
+    override fun toJson(writer: JsonWriter, value_: ImageUploadToken?) {
         // A null value is rejected instead of writing JSON null.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.e()

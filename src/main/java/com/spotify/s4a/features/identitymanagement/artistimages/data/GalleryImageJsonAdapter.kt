@@ -2,17 +2,17 @@ package com.spotify.s4a.features.identitymanagement.artistimages.data
 
 import java.lang.reflect.Constructor
 
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
 /*
  * Json encoder/decoder for [GalleryImage] instances.
  */
-class GalleryImageJsonAdapter(moshi: mr5) : hg4<GalleryImage>() {
+class GalleryImageJsonAdapter(moshi: Moshi) : JsonAdapter<GalleryImage>() {
 
     /**
      * Cached after the first lookup; concurrent first calls may each look it up and store the same
@@ -21,12 +21,12 @@ class GalleryImageJsonAdapter(moshi: mr5) : hg4<GalleryImage>() {
     @Volatile
     private var constructor: Constructor<GalleryImage>? = null
 
-    private val options: nj4.a
-    private val stringAdapter: hg4<String?>
-    private val collectionAdapter: hg4<String>
+    private val options: JsonReader.a
+    private val stringAdapter: JsonAdapter<String?>
+    private val collectionAdapter: JsonAdapter<String>
 
     init {
-        options = nj4.a.a(*arrayOf("token", "imageRef", "collection"))
+        options = JsonReader.a.a(*arrayOf("token", "imageRef", "collection"))
         stringAdapter = moshi.f(String::class.java, nm2.a, "token")
         collectionAdapter = moshi.f(String::class.java,
                                     nm2.a,
@@ -34,7 +34,7 @@ class GalleryImageJsonAdapter(moshi: mr5) : hg4<GalleryImage>() {
     }
 
     // fromJson
-    override fun fromJson(reader: nj4): GalleryImage {
+    override fun fromJson(reader: JsonReader): GalleryImage {
         // A set bit means the constructor default is used; it is cleared once the field is read
         var mask = -1
 
@@ -61,7 +61,7 @@ class GalleryImageJsonAdapter(moshi: mr5) : hg4<GalleryImage>() {
             } else if (selectedIndex == 2) {
                 collection = collectionAdapter.fromJson(reader)
                 if (collection == null) {
-                    throw dr9.w("collection",
+                    throw Util.w("collection",
                                 "collection",
                                 reader)
                 }
@@ -74,7 +74,7 @@ class GalleryImageJsonAdapter(moshi: mr5) : hg4<GalleryImage>() {
             return GalleryImage(
                     token,
                     imageRef,
-                    collection ?: throw dr9.o("collection",
+                    collection ?: throw Util.o("collection",
                                               "collection",
                                               reader))
         }
@@ -89,7 +89,7 @@ class GalleryImageJsonAdapter(moshi: mr5) : hg4<GalleryImage>() {
                                                String::class.java,
                                                String::class.java,
                                                Int::class.javaPrimitiveType!!,
-                                               dr9.c))
+                                               Util.c))
             this.constructor = constructor
             mutableConstructor = constructor
         }
@@ -98,7 +98,7 @@ class GalleryImageJsonAdapter(moshi: mr5) : hg4<GalleryImage>() {
         args[0] = token
         args[1] = imageRef
         // collection has no default, so it must be present on this path too.
-        args[2] = collection ?: throw dr9.o("collection", "collection", reader)
+        args[2] = collection ?: throw Util.o("collection", "collection", reader)
         // Bits still set select declared defaults, e.g. mask -2 means token was read and imageRef
         // falls back to null.
         args[3] = mask
@@ -110,7 +110,7 @@ class GalleryImageJsonAdapter(moshi: mr5) : hg4<GalleryImage>() {
     }
 
     // toJson
-    override fun toJson(writer: cl4, value_: GalleryImage?) {
+    override fun toJson(writer: JsonWriter, value_: GalleryImage?) {
         value_ ?: throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.e()

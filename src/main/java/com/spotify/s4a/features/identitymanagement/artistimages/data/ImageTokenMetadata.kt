@@ -1,15 +1,15 @@
 package com.spotify.s4a.features.identitymanagement.artistimages.data
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and non-null when decoded.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ImageTokenMetadata(
-        @param:gg4(name = "image") val image: String,
-        @param:gg4(name = "token") val token: String,
-        @param:gg4(name = "collection") val collection: String
+        @param:Json(name = "image") val image: String,
+        @param:Json(name = "token") val token: String,
+        @param:Json(name = "collection") val collection: String
 
 )

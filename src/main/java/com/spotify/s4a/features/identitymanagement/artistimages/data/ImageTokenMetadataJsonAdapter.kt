@@ -1,27 +1,27 @@
 package com.spotify.s4a.features.identitymanagement.artistimages.data
 
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
 /*
  * Json encoder/decoder for [ImageTokenMetadata] instances.
  */
-class ImageTokenMetadataJsonAdapter(moshi: mr5) : hg4<ImageTokenMetadata>() {
+class ImageTokenMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<ImageTokenMetadata>() {
 
-    private val options: nj4.a
-    private val stringAdapter: hg4<String>
+    private val options: JsonReader.a
+    private val stringAdapter: JsonAdapter<String>
 
     init {
-        options = nj4.a.a(*arrayOf("image", "token", "collection"))
+        options = JsonReader.a.a(*arrayOf("image", "token", "collection"))
         // One non-null String adapter serves all three fields.
         stringAdapter = moshi.f(String::class.java, nm2.a, "image")
     }
 
-    override fun fromJson(reader: nj4): ImageTokenMetadata {
+    override fun fromJson(reader: JsonReader): ImageTokenMetadata {
         var image: String? = null
         var token: String? = null
         var collection: String? = null
@@ -40,17 +40,17 @@ class ImageTokenMetadataJsonAdapter(moshi: mr5) : hg4<ImageTokenMetadata>() {
                 image = stringAdapter.fromJson(reader)
                 // Explicit JSON null fails here, at the field itself.
                 if (image == null) {
-                    throw dr9.w("image", "image", reader)
+                    throw Util.w("image", "image", reader)
                 }
             } else if (selectedIndex == 1) {
                 token = stringAdapter.fromJson(reader)
                 if (token == null) {
-                    throw dr9.w("token", "token", reader)
+                    throw Util.w("token", "token", reader)
                 }
             } else if (selectedIndex == 2) {
                 collection = stringAdapter.fromJson(reader)
                 if (collection == null) {
-                    throw dr9.w("collection", "collection", reader)
+                    throw Util.w("collection", "collection", reader)
                 }
             }
         }
@@ -58,18 +58,18 @@ class ImageTokenMetadataJsonAdapter(moshi: mr5) : hg4<ImageTokenMetadata>() {
         // Missing keys fail after the object ends; only the first absent one, in image, token,
         // collection order, is reported.
         if (image == null) {
-            throw dr9.o("image", "image", reader)
+            throw Util.o("image", "image", reader)
         }
         if (token == null) {
-            throw dr9.o("token", "token", reader)
+            throw Util.o("token", "token", reader)
         }
         if (collection != null) {
             return ImageTokenMetadata(image, token, collection)
         }
-        throw dr9.o("collection", "collection", reader)
+        throw Util.o("collection", "collection", reader)
     }
 
-    override fun toJson(writer: cl4, value_: ImageTokenMetadata?) {
+    override fun toJson(writer: JsonWriter, value_: ImageTokenMetadata?) {
         // Null values are rejected; all three keys are always written, in declaration order.
         value_ ?: throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")

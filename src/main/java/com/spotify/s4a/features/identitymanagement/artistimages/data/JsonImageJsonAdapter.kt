@@ -2,33 +2,33 @@ package com.spotify.s4a.features.identitymanagement.artistimages.data
 
 import java.lang.reflect.Constructor
 
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
 /*
  * Json encoder/decoder for [JsonImage] instances.
  */
-class JsonImageJsonAdapter(moshi: mr5) : hg4<JsonImage>() {
+class JsonImageJsonAdapter(moshi: Moshi) : JsonAdapter<JsonImage>() {
 
     @Volatile
     private var constructor: Constructor<JsonImage>? = null
 
-    private val options: nj4.a
-    private val stringAdapter: hg4<String?>
-    private val intAdapter: hg4<Int>
+    private val options: JsonReader.a
+    private val stringAdapter: JsonAdapter<String?>
+    private val intAdapter: JsonAdapter<Int>
 
     init {
-        options = nj4.a.a(*arrayOf("uri", "width", "height"))
+        options = JsonReader.a.a(*arrayOf("uri", "width", "height"))
         stringAdapter = moshi.f(String::class.java, nm2.a, "uri")
         intAdapter = moshi.f(Int::class.javaPrimitiveType!!, nm2.a, "width")
     }
 
     // fromJson
-    override fun fromJson(reader: nj4): JsonImage {
+    override fun fromJson(reader: JsonReader): JsonImage {
         // A set bit means the constructor default is used; it is cleared once the field is read
         var mask = -1
 
@@ -54,7 +54,7 @@ class JsonImageJsonAdapter(moshi: mr5) : hg4<JsonImage>() {
                 }
                 1 -> {
                     // width and height reject JSON null even though a missing key is allowed.
-                    val fromJson = intAdapter.fromJson(reader) ?: throw dr9.w("width",
+                    val fromJson = intAdapter.fromJson(reader) ?: throw Util.w("width",
                                                                                "width",
                                                                                reader)
 
@@ -62,7 +62,7 @@ class JsonImageJsonAdapter(moshi: mr5) : hg4<JsonImage>() {
                     mask = mask and -3
                 }
                 2 -> {
-                    val fromJson = intAdapter.fromJson(reader) ?: throw dr9.w("height",
+                    val fromJson = intAdapter.fromJson(reader) ?: throw Util.w("height",
                                                                                "height",
                                                                                reader)
 
@@ -86,7 +86,7 @@ class JsonImageJsonAdapter(moshi: mr5) : hg4<JsonImage>() {
                     Int::class.javaPrimitiveType!!,
                     Int::class.javaPrimitiveType!!,
                     Int::class.javaPrimitiveType!!,
-                    dr9.c))
+                    Util.c))
 
             this.constructor = constructor
             mutableConstructor = constructor
@@ -107,7 +107,7 @@ class JsonImageJsonAdapter(moshi: mr5) : hg4<JsonImage>() {
     }
 
     //toJson
-    override fun toJson(writer: cl4, value_: JsonImage?) {
+    override fun toJson(writer: JsonWriter, value_: JsonImage?) {
         value_ ?: throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
 

@@ -1,14 +1,14 @@
 package com.spotify.s4a.features.identitymanagement.gallery.data
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing JSON key falls back to 0, an empty list, or an empty string.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonGallery(
-  @gg4(name = "total") var total: Int = 0,
-  @gg4(name = "images") var images: List<JsonGalleryImage> = emptyList(),
-  @gg4(name = "gallerySource") var gallerySource: String = ""
+  @Json(name = "total") var total: Int = 0,
+  @Json(name = "images") var images: List<JsonGalleryImage> = emptyList(),
+  @Json(name = "gallerySource") var gallerySource: String = ""
 )

@@ -2,26 +2,26 @@ package com.spotify.s4a.features.identitymanagement.gallery.data
 
 import com.spotify.s4a.features.identitymanagement.artistimages.data.JsonImage
 import java.lang.reflect.Constructor
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 @Suppress("DEPRECATION")
-class JsonGalleryImageJsonAdapter(moshi: mr5) : hg4<JsonGalleryImage>() {
+class JsonGalleryImageJsonAdapter(moshi: Moshi) : JsonAdapter<JsonGalleryImage>() {
   @Volatile
   @Suppress("ProtectedInFinal")
   protected var constructorRef: Constructor<JsonGalleryImage>? = null
 
-  private val options: nj4.a = nj4.a.a("originalId", "image")
+  private val options: JsonReader.a = JsonReader.a.a("originalId", "image")
 
-  private val idAdapter: hg4<String?> = moshi.f(String::class.java, emptySet(), "id")
+  private val idAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "id")
 
-  private val imageAdapter: hg4<JsonImage?> =
+  private val imageAdapter: JsonAdapter<JsonImage?> =
     moshi.f(JsonImage::class.java, emptySet(), "image")
 
-  override fun fromJson(reader: nj4): JsonGalleryImage {
+  override fun fromJson(reader: JsonReader): JsonGalleryImage {
     // Each bit set in the mask marks a parameter to default. Reading a key clears its bit: bit 0
     // for id, bit 1 for image.
     var constructorMask = -1
@@ -60,13 +60,13 @@ class JsonGalleryImageJsonAdapter(moshi: mr5) : hg4<JsonGalleryImage>() {
           String::class.java,
           JsonImage::class.java,
           Int::class.javaPrimitiveType,
-          dr9.c
+          Util.c
       ).also { this.constructorRef = it }
       localConstructor.newInstance(id, image, constructorMask, null)
     }
   }
 
-  override fun toJson(writer: cl4, value: JsonGalleryImage?) {
+  override fun toJson(writer: JsonWriter, value: JsonGalleryImage?) {
     if (value == null) {
       // A null value is rejected instead of being written as JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

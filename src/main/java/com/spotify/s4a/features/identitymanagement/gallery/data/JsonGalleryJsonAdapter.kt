@@ -1,31 +1,31 @@
 package com.spotify.s4a.features.identitymanagement.gallery.data
 
 import java.lang.reflect.Constructor
-import p.bk9
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 @Suppress("DEPRECATION")
-class JsonGalleryJsonAdapter(moshi: mr5) : hg4<JsonGallery>() {
+class JsonGalleryJsonAdapter(moshi: Moshi) : JsonAdapter<JsonGallery>() {
   @Volatile
   @Suppress("ProtectedInFinal")
   protected var constructorRef: Constructor<JsonGallery>? = null
 
-  private val options: nj4.a = nj4.a.a("total", "images", "gallerySource")
+  private val options: JsonReader.a = JsonReader.a.a("total", "images", "gallerySource")
 
-  private val totalAdapter: hg4<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(),
+  private val totalAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(),
     "total")
 
-  private val imagesAdapter: hg4<List<JsonGalleryImage>>
-    = moshi.f(bk9.j(List::class.java, JsonGalleryImage::class.java), emptySet(), "images")
+  private val imagesAdapter: JsonAdapter<List<JsonGalleryImage>>
+    = moshi.f(Types.j(List::class.java, JsonGalleryImage::class.java), emptySet(), "images")
 
-  private val gallerySourceAdapter: hg4<String?>
+  private val gallerySourceAdapter: JsonAdapter<String?>
     = moshi.f(String::class.java, emptySet(), "gallerySource")
 
-  override fun fromJson(reader: nj4): JsonGallery {
+  override fun fromJson(reader: JsonReader): JsonGallery {
     // The mask starts with all bits set. Reading a key clears its bit: bit 0 for total, bit 1 for
     // images, bit 2 for gallerySource.
     var constructorMask = -1
@@ -38,19 +38,19 @@ class JsonGalleryJsonAdapter(moshi: mr5) : hg4<JsonGallery>() {
       when (reader.y0(options)) {
         0 -> {
           // An explicit JSON null throws here; only a missing key falls back to the default.
-          total = totalAdapter.fromJson(reader) ?: throw dr9.w(
+          total = totalAdapter.fromJson(reader) ?: throw Util.w(
             "total",
             "total", reader)
           constructorMask = constructorMask and 0xfffffffe.toInt()
         }
         1 -> {
-          images = imagesAdapter.fromJson(reader) ?: throw dr9.w(
+          images = imagesAdapter.fromJson(reader) ?: throw Util.w(
             "images",
             "images", reader)
           constructorMask = constructorMask and 0xfffffffd.toInt()
         }
         2 -> {
-          gallerySource = gallerySourceAdapter.fromJson(reader) ?: throw dr9.w(
+          gallerySource = gallerySourceAdapter.fromJson(reader) ?: throw Util.w(
             "gallerySource",
             "gallerySource", reader)
           constructorMask = constructorMask and 0xfffffffb.toInt()
@@ -75,7 +75,7 @@ class JsonGalleryJsonAdapter(moshi: mr5) : hg4<JsonGallery>() {
           List::class.java,
           String::class.java,
           Int::class.javaPrimitiveType,
-          dr9.c
+          Util.c
         ).also { this.constructorRef = it }
       // Nulls passed for unread fields are replaced by their defaults because their mask bits are
       // still set.
@@ -83,7 +83,7 @@ class JsonGalleryJsonAdapter(moshi: mr5) : hg4<JsonGallery>() {
     }
   }
 
-  override fun toJson(writer: cl4, value: JsonGallery?) {
+  override fun toJson(writer: JsonWriter, value: JsonGallery?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -12,8 +12,8 @@ import p.GalleryMapper
 import p.GalleryView
 import p.ImageLoader
 import p.MainPresenter
-import p.ti
-import p.zc
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import dagger.android.AndroidInjection
 
 /**
  * Shows a gallery whose state comes from loopFactory. galleryView and progressBar are created in
@@ -34,7 +34,7 @@ class GalleryActivity : AppCompatActivity() {
   private lateinit var progressBar: ProgressBar
 
   public override fun onCreate(savedInstanceState: Bundle?) {
-    zc.A(this)
+    AndroidInjection.A(this)
     super.onCreate(savedInstanceState)
 
     setContentView(R.layout.activity_gallery)
@@ -60,7 +60,7 @@ class GalleryActivity : AppCompatActivity() {
     super.onStart()
     disposable =
       loopFactory.observe(GalleryMapper.INSTANCE)
-        .x(ti.a())
+        .x(AndroidSchedulers.a())
         .subscribe { render(it, dataSource, galleryView, progressBar) }
   }
 

@@ -1,15 +1,15 @@
 package com.spotify.s4a.features.identitymanagement.playlists.data
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional. An absent key leaves it null.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonPlaylist(
-  @gg4(name = "image") val image: String? = null,
-  @gg4(name = "title") val title: String? = null,
-  @gg4(name = "subtitle") val subtitle: String? = null,
-  @gg4(name = "uri") val uri: String? = null
+  @Json(name = "image") val image: String? = null,
+  @Json(name = "title") val title: String? = null,
+  @Json(name = "subtitle") val subtitle: String? = null,
+  @Json(name = "uri") val uri: String? = null
 )

@@ -1,18 +1,18 @@
 package com.spotify.s4a.features.identitymanagement.playlists.data
 
 import java.lang.reflect.Constructor
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 /**
  * Key positions in options match the when branches in fromJson: 0 image, 1 title, 2 subtitle, 3
  * uri.
  */
-class JsonPlaylistJsonAdapter(moshi: mr5) : hg4<JsonPlaylist>() {
-    private val options: nj4.a = nj4.a.a(
+class JsonPlaylistJsonAdapter(moshi: Moshi) : JsonAdapter<JsonPlaylist>() {
+    private val options: JsonReader.a = JsonReader.a.a(
         "image",
         "title",
         "subtitle",
@@ -20,7 +20,7 @@ class JsonPlaylistJsonAdapter(moshi: mr5) : hg4<JsonPlaylist>() {
     )
 
 
-  private val stringAdapter: hg4<String?> = moshi.f<String?>(String::class.java,
+  private val stringAdapter: JsonAdapter<String?> = moshi.f<String?>(String::class.java,
       emptySet(), "image")
 
   @Volatile
@@ -31,7 +31,7 @@ class JsonPlaylistJsonAdapter(moshi: mr5) : hg4<JsonPlaylist>() {
       }
 
 
-  override fun fromJson(reader: nj4): JsonPlaylist {
+  override fun fromJson(reader: JsonReader): JsonPlaylist {
     var result: JsonPlaylist
     reader.e()
     var image: String? = null
@@ -93,7 +93,7 @@ class JsonPlaylistJsonAdapter(moshi: mr5) : hg4<JsonPlaylist>() {
           String::class.java,
           String::class.java,
           Int::class.javaPrimitiveType,
-          dr9.c) .also { this.constructorRef = it }
+          Util.c) .also { this.constructorRef = it }
       result = localConstructor.newInstance(
           image,
           title,
@@ -105,7 +105,7 @@ class JsonPlaylistJsonAdapter(moshi: mr5) : hg4<JsonPlaylist>() {
     return result
   }
 
-  override fun toJson(writer: cl4, value: JsonPlaylist?) {
+  override fun toJson(writer: JsonWriter, value: JsonPlaylist?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

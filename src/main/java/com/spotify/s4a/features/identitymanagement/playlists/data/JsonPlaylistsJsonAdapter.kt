@@ -1,19 +1,19 @@
 package com.spotify.s4a.features.identitymanagement.playlists.data
 
 import java.lang.reflect.Constructor
-import p.bk9
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class JsonPlaylistsJsonAdapter(moshi: mr5) : hg4<JsonPlaylists>() {
-    private val options: nj4.a = nj4.a.a("data")
+class JsonPlaylistsJsonAdapter(moshi: Moshi) : JsonAdapter<JsonPlaylists>() {
+    private val options: JsonReader.a = JsonReader.a.a("data")
 
-    private val listOfJsonPlaylistAdapter: hg4<List<JsonPlaylist>> =
+    private val listOfJsonPlaylistAdapter: JsonAdapter<List<JsonPlaylist>> =
         moshi.f(
-            bk9.j(List::class.java, JsonPlaylist::class.java),
+            Types.j(List::class.java, JsonPlaylist::class.java),
           emptySet(),
             "listOfJsonPlaylist"
         )
@@ -30,7 +30,7 @@ class JsonPlaylistsJsonAdapter(moshi: mr5) : hg4<JsonPlaylists>() {
       }
 
 
-  override fun fromJson(reader: nj4): JsonPlaylists {
+  override fun fromJson(reader: JsonReader): JsonPlaylists {
     var result: JsonPlaylists
     reader.e()
     var listOfJsonPlaylist: List<JsonPlaylist>? = null
@@ -42,7 +42,7 @@ class JsonPlaylistsJsonAdapter(moshi: mr5) : hg4<JsonPlaylists>() {
           // A JSON null for "data" throws instead of being stored. Only a missing key falls back
           // to the empty default.
           listOfJsonPlaylist =
-                  listOfJsonPlaylistAdapter.fromJson(reader) ?: throw dr9.w(
+                  listOfJsonPlaylistAdapter.fromJson(reader) ?: throw Util.w(
                       "listOfJsonPlaylist",
                       "data",
                       reader
@@ -70,7 +70,7 @@ class JsonPlaylistsJsonAdapter(moshi: mr5) : hg4<JsonPlaylists>() {
           JsonPlaylists::class.java.getDeclaredConstructor(
           List::class.java,
           Int::class.javaPrimitiveType,
-          dr9.c) .also { this.constructorRef = it }
+          Util.c) .also { this.constructorRef = it }
       result = localConstructor.newInstance(
           listOfJsonPlaylist,
           mask,
@@ -79,7 +79,7 @@ class JsonPlaylistsJsonAdapter(moshi: mr5) : hg4<JsonPlaylists>() {
     return result
   }
 
-  override fun toJson(writer: cl4, value: JsonPlaylists?) {
+  override fun toJson(writer: JsonWriter, value: JsonPlaylists?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

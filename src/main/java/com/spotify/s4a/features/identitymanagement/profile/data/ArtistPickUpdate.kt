@@ -1,12 +1,12 @@
 package com.spotify.s4a.features.identitymanagement.profile.data
 
-import p.ug4
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are non-null and have no defaults, so every one must be present in the
  * JSON.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ArtistPickUpdate(
     val uri: String,
     val comment: String,

@@ -1,27 +1,27 @@
 package com.spotify.s4a.features.identitymanagement.profile.data
 
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
 /**
  * JSON adapter that reads and writes an [ArtistPickUpdate]; all three properties are required.
  */
 @Suppress("unused")
-class ArtistPickUpdateJsonAdapter(moshi: mr5) :
-    hg4<ArtistPickUpdate>() {
+class ArtistPickUpdateJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ArtistPickUpdate>() {
     /**
      * Each name's position here is the branch number in fromJson's when, so reordering one
      * requires reordering the other.
      */
-    private val options: nj4.a = nj4.a.a("uri", "comment", "type")
-    private val stringAdapter: hg4<String> =
+    private val options: JsonReader.a = JsonReader.a.a("uri", "comment", "type")
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(String::class.java, nm2.a, "uri")
 
-    override fun fromJson(reader: nj4): ArtistPickUpdate {
+    override fun fromJson(reader: JsonReader): ArtistPickUpdate {
         reader.e()
         var uri: String? = null
         var comment: String? = null
@@ -33,13 +33,13 @@ class ArtistPickUpdateJsonAdapter(moshi: mr5) :
                     reader.D0()
                 }
                 // An explicit JSON null for a present name throws at once instead of being stored.
-                0 -> uri = stringAdapter.fromJson(reader) ?: throw dr9.w(
+                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.w(
                     "uri", "uri", reader
                 )
-                1 -> comment = stringAdapter.fromJson(reader) ?: throw dr9.w(
+                1 -> comment = stringAdapter.fromJson(reader) ?: throw Util.w(
                     "comment", "comment", reader
                 )
-                2 -> type = stringAdapter.fromJson(reader) ?: throw dr9.w(
+                2 -> type = stringAdapter.fromJson(reader) ?: throw Util.w(
                     "type", "type", reader
                 )
             }
@@ -49,14 +49,14 @@ class ArtistPickUpdateJsonAdapter(moshi: mr5) :
         // A name that never appeared leaves its local null, and the read ends with a throw. An
         // object lacking any of uri, comment or type cannot be built.
         return ArtistPickUpdate(uri = uri
-            ?: throw dr9.o("uri", "uri", reader),
+            ?: throw Util.o("uri", "uri", reader),
             comment = comment
-                ?: throw dr9.o("comment", "comment", reader),
+                ?: throw Util.o("comment", "comment", reader),
             type = type
-                ?: throw dr9.o("type", "type", reader))
+                ?: throw Util.o("type", "type", reader))
     }
 
-    override fun toJson(writer: cl4, value: ArtistPickUpdate?) {
+    override fun toJson(writer: JsonWriter, value: ArtistPickUpdate?) {
         // A null value throws rather than writing a JSON null, as the message says.
         if (value == null) {
             throw NullPointerException(

@@ -1,19 +1,19 @@
 package com.spotify.s4a.features.identitymanagement.profile.data
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * comment and backgroundImage default to "" and are non-null; the five other properties may be
  * null.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonArtistPick(
-    @gg4(name = "uri") val uri: String? = null,
-    @gg4(name = "type") val type: String? = null,
-    @gg4(name = "image") val imageUri: String? = null,
-    @gg4(name = "title") val title: String? = null,
-    @gg4(name = "subtitle") val subtitle: String? = null,
-    @gg4(name = "comment") val comment: String = "",
-    @gg4(name = "backgroundImage") val backgroundImage: String = "",
+    @Json(name = "uri") val uri: String? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "image") val imageUri: String? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "subtitle") val subtitle: String? = null,
+    @Json(name = "comment") val comment: String = "",
+    @Json(name = "backgroundImage") val backgroundImage: String = "",
 )

@@ -1,24 +1,24 @@
 package com.spotify.s4a.features.identitymanagement.profile.data
 
 import java.lang.reflect.Constructor
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
 /**
  * JSON adapter that reads and writes a [JsonArtistPick]; absent properties take the class defaults.
  */
 @Suppress("unused")
-class JsonArtistPickJsonAdapter(moshi: mr5) :
-    hg4<JsonArtistPick>() {
+class JsonArtistPickJsonAdapter(moshi: Moshi) :
+    JsonAdapter<JsonArtistPick>() {
     /**
      * Positions 0 to 6 match the when branches in fromJson and the bits 0x01 to 0x40 of the mask.
      * Adding a name requires a new bit and a new constructor parameter.
      */
-    private val options: nj4.a = nj4.a.a(
+    private val options: JsonReader.a = JsonReader.a.a(
         "uri",
         "type",
         "image",
@@ -27,9 +27,9 @@ class JsonArtistPickJsonAdapter(moshi: mr5) :
         "comment",
         "backgroundImage"
     )
-    private val nullableStringAdapter: hg4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.f(String::class.java, nm2.a, "uri")
-    private val stringAdapter: hg4<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(String::class.java, nm2.a, "comment")
 
     /**
@@ -38,7 +38,7 @@ class JsonArtistPickJsonAdapter(moshi: mr5) :
     @Volatile
     private var constructorRef: Constructor<JsonArtistPick>? = null
 
-    override fun fromJson(reader: nj4): JsonArtistPick {
+    override fun fromJson(reader: JsonReader): JsonArtistPick {
         reader.e()
         // Each bit that stays set marks a property missing from the JSON
         var mask = -1
@@ -80,13 +80,13 @@ class JsonArtistPickJsonAdapter(moshi: mr5) :
                     5 -> {
                         // comment and backgroundImage are non-null, so an explicit JSON null
                         // throws. Only their absence gives the default "".
-                        comment = stringAdapter.fromJson(reader) ?: throw dr9.w(
+                        comment = stringAdapter.fromJson(reader) ?: throw Util.w(
                             "comment", "comment", reader
                         )
                         mask = mask and 0x00000020.inv()
                     }
                     6 -> {
-                        backgroundImage = stringAdapter.fromJson(reader) ?: throw dr9.w(
+                        backgroundImage = stringAdapter.fromJson(reader) ?: throw Util.w(
                             "backgroundImage", "backgroundImage", reader
                         )
                         mask = mask and 0x00000040.inv()
@@ -110,7 +110,7 @@ class JsonArtistPickJsonAdapter(moshi: mr5) :
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                dr9.c
+                Util.c
             ).also { constructorRef = it }
             localConstructor.newInstance(
                 uri,
@@ -126,7 +126,7 @@ class JsonArtistPickJsonAdapter(moshi: mr5) :
         }
     }
 
-    override fun toJson(writer: cl4, value_: JsonArtistPick?) {
+    override fun toJson(writer: JsonWriter, value_: JsonArtistPick?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

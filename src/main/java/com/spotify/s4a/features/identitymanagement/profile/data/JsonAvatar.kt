@@ -1,12 +1,12 @@
 package com.spotify.s4a.features.identitymanagement.profile.data
 
-import p.gg4
-import p.ug4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * uri is a var, so the object can change after parsing.
  */
-@ug4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonAvatar(
-    @gg4(name = "uri") var uri: String? = null,
+    @Json(name = "uri") var uri: String? = null,
 )

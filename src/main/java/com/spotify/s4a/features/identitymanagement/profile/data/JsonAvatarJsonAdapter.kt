@@ -1,27 +1,27 @@
 package com.spotify.s4a.features.identitymanagement.profile.data
 
 import java.lang.reflect.Constructor
-import p.cl4
-import p.dr9
-import p.hg4
-import p.mr5
-import p.nj4
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 import p.nm2
 
 /**
  * JSON adapter that reads and writes a [JsonAvatar]; an absent uri takes the class default.
  */
 @Suppress("unused")
-class JsonAvatarJsonAdapter(moshi: mr5) :
-    hg4<JsonAvatar>() {
-    private val options: nj4.a = nj4.a.a("uri")
-    private val nullableStringAdapter: hg4<String?> =
+class JsonAvatarJsonAdapter(moshi: Moshi) :
+    JsonAdapter<JsonAvatar>() {
+    private val options: JsonReader.a = JsonReader.a.a("uri")
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.f(String::class.java, nm2.a, "uri")
 
     @Volatile
     private var constructorRef: Constructor<JsonAvatar>? = null
 
-    override fun fromJson(reader: nj4): JsonAvatar {
+    override fun fromJson(reader: JsonReader): JsonAvatar {
         reader.e()
         // The bit stays set when the uri is missing from the JSON
         var mask = -1
@@ -46,7 +46,7 @@ class JsonAvatarJsonAdapter(moshi: mr5) :
             val localConstructor = constructorRef ?: JsonAvatar::class.java.getDeclaredConstructor(
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                dr9.c
+                Util.c
             ).also { constructorRef = it }
             localConstructor.newInstance(
                 uri,
@@ -59,7 +59,7 @@ class JsonAvatarJsonAdapter(moshi: mr5) :
     /**
      * A null value throws rather than writing a JSON null.
      */
-    override fun toJson(writer: cl4, value_: JsonAvatar?) {
+    override fun toJson(writer: JsonWriter, value_: JsonAvatar?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -5,11 +5,11 @@ import com.spotify.s4a.features.identitymanagement.gallery.data.JsonGallery
 import com.spotify.s4a.features.identitymanagement.playlists.data.JsonPlaylists
 import com.spotify.s4a.features.identitymanagement.profile.releases.data.JsonReleases
 import java.lang.reflect.Constructor
-import p.JsonAdapter
-import p.JsonReader
-import p.JsonWriter
-import p.Moshi
-import p.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class JsonProfileJsonAdapter(
   moshi: Moshi,

@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.identitymanagement.profile.data
 
-import p.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON may omit sortOrder; it then becomes "presorted".

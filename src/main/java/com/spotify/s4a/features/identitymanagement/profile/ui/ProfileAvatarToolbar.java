@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.spotify.s4a.R;
 
 import p.AvatarPreviewListener;
-import p.DrawableResources;
+import androidx.core.content.ContextCompat;
 import p.ImageLoadListener;
 import p.ImageLoadRequest;
 import p.ImageLoader2;
@@ -94,8 +94,8 @@ public class ProfileAvatarToolbar extends ConstraintLayout {
         request.callbacks.add(listener);
         request.into(avatarImageView, null);
 
-        avatarImageView.setBackground(DrawableResources.getDrawable(getContext(), R.drawable.avatar_toolbar_icon_overlay));
-        avatarOverlayView.setBackground(DrawableResources.getDrawable(getContext(), R.drawable.avatar_toolbar_icon_overlay));
+        avatarImageView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.avatar_toolbar_icon_overlay));
+        avatarOverlayView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.avatar_toolbar_icon_overlay));
         // Both views become visible only after the load request has been issued.
         avatarImageView.setVisibility(VISIBLE);
         avatarOverlayView.setVisibility(VISIBLE);

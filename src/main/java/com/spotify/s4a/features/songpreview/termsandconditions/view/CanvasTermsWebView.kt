@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
 import p.CanvasTermsWebViewClient
-import p.Consumer
+import com.spotify.base.java.function.Consumer
 
 /**
  * The three consumers are lateinit, so they must be assigned before the first scroll or the first

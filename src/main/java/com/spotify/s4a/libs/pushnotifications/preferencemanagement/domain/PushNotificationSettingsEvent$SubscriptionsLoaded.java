@@ -2,7 +2,7 @@ package com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain;
 
 import java.util.Map;
 
-import p.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p.StringBuilders;
 
 /**
@@ -27,7 +27,7 @@ public final class PushNotificationSettingsEvent$SubscriptionsLoaded extends Pus
             return false;
         }
         // Map equality compares contents, so entry order does not affect it.
-        return KotlinIntrinsics.areEqual(this.subscriptions, ((PushNotificationSettingsEvent$SubscriptionsLoaded) obj).subscriptions);
+        return Intrinsics.areEqual(this.subscriptions, ((PushNotificationSettingsEvent$SubscriptionsLoaded) obj).subscriptions);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.spotify.s4a.libs.pushnotifications.preferencemanagement.view;
 
 import android.view.View;
 
-import p.RecyclerViewHolder;
+import com.spotify.encoremobile.recyclerviewutil.RecyclerViewHolder;
 
 /**
  * Plain holder with no cached views. Rows look up their views by id on every bind.

@@ -19,13 +19,13 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p.AnalyticsManager;
+import com.spotify.s4a.analytics.AnalyticsManager;
 import p.EmptyMap;
 import p.EventConsumer;
-import p.KotlinIntrinsics;
-import p.ListUtils;
-import p.RecyclerAdapter;
-import p.RecyclerViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import com.spotify.encoremobile.recyclerviewutil.RecyclerAdapter;
+import com.spotify.encoremobile.recyclerviewutil.RecyclerViewHolder;
 import p.SubscriptionCheckedListener;
 import p.SubscriptionEvents;
 import p.ToggleEvent;
@@ -41,7 +41,7 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
     private final AnalyticsManager analyticsManager;
     private final UbiFactory ubiFactory;
     private EventConsumer eventConsumer;
-    private List<? extends Subscription> subscriptionList = ListUtils.toList(Subscription.values());
+    private List<? extends Subscription> subscriptionList = ArraysKt.toList(Subscription.values());
     private Map<Subscription, Boolean> subscriptionStates = EmptyMap.INSTANCE;
 
     public PushNotificationSettingsRowAdapter(AnalyticsManager analyticsManager, UbiFactory ubiFactory) {
@@ -56,7 +56,7 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
      */
     public static void onSubscriptionToggled(PushNotificationSettingsRowAdapter adapter, Subscription subscription,
             SubscriptionEvents subscriptionEvents, View itemView, EventConsumer eventConsumer, boolean isChecked) {
-        if(!KotlinIntrinsics.areEqual(isChecked, adapter.subscriptionStates.get(subscription))) {
+        if(!Intrinsics.areEqual(isChecked, adapter.subscriptionStates.get(subscription))) {
             ToggleEvent toggleEvent;
             if(isChecked) {
                 toggleEvent = subscriptionEvents.checkedEvent();
@@ -171,7 +171,7 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
      * instance is kept.
      */
     public void setData(Map<Subscription, Boolean> subscriptionStates) {
-        if(!KotlinIntrinsics.areEqual(this.subscriptionStates, subscriptionStates)) {
+        if(!Intrinsics.areEqual(this.subscriptionStates, subscriptionStates)) {
             this.subscriptionStates = subscriptionStates;
             notifyDataSetChanged();
         }

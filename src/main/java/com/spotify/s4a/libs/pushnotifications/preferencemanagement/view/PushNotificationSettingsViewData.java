@@ -5,7 +5,7 @@ import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.Subscr
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import p.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot passed from the model connection to the header switch listener and the row adapter.
@@ -48,7 +48,7 @@ public final class PushNotificationSettingsViewData {
         if (this.notificationIsChecked != oth.notificationIsChecked) {
             return false;
         }
-        if(!KotlinIntrinsics.areEqual(this.subscriptionsStates, oth.subscriptionsStates)) {
+        if(!Intrinsics.areEqual(this.subscriptionsStates, oth.subscriptionsStates)) {
             return false;
         }
         return true;

@@ -25,12 +25,12 @@ import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.Subscr
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import p.AnalyticsManager;
+import com.spotify.s4a.analytics.AnalyticsManager;
 import p.BannerImpressionBuilder;
 import p.BannerImpressionEvent;
 import p.BannerViewBuilder;
 import p.BannerViewData;
-import p.ColorResources;
+import androidx.core.content.ContextCompat;
 import p.ConnectableView;
 import p.Connection;
 import p.EventBuilder;
@@ -39,7 +39,7 @@ import p.HeaderSwitchListener;
 import p.IconDrawable;
 import p.IconType;
 import p.LayoutDirection;
-import p.MapUtils;
+import app.core.MapUtils;
 import p.ResourceCompat;
 import p.SettingsSnackbar;
 import p.SubscriptionEvents;
@@ -110,7 +110,7 @@ public final class PushNotificationSettingsViews implements ConnectableView, Pus
         );
 
         Object lock = ResourceCompat.LOCK;
-        drawable.setColor(ColorResources.getColor(activity, R.color.klein_blue));
+        drawable.setColor(ContextCompat.getColor(activity, R.color.klein_blue));
 
         ConstraintLayout banner = (ConstraintLayout) view.findViewById(R.id.push_notifications_banner);
         ImageView bannerIconView = (ImageView) banner.findViewById(R.id.icon);

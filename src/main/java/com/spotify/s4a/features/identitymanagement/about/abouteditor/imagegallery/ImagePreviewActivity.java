@@ -12,7 +12,7 @@ import com.spotify.s4a.R;
 
 import p.ImageLoader2;
 import p.ToolbarHelper;
-import p.zc;
+import dagger.android.AndroidInjection;
 
 /**
  * Shows one image and returns its URI to the caller when the user confirms with Done.
@@ -27,7 +27,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        zc.A(this);
+        AndroidInjection.A(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_image_preview);

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
-import p.AboutEditorFragment
+import com.spotify.s4a.features.about.abouteditor.ui.AboutEditorFragment
 import p.AboutEditorPresenter
 import p.AboutEditorState
 import p.BackButtonPressed

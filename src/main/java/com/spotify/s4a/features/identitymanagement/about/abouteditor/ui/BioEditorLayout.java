@@ -13,8 +13,7 @@ import com.spotify.s4a.R;
 import io.reactivex.rxjava3.core.Observable;
 
 import p.ClickEvent;
-import p.ColorResources;
-import p.DrawableResources;
+import androidx.core.content.ContextCompat;
 import p.EditTextEventSource;
 import p.InputError;
 import p.MappedObservable;
@@ -84,7 +83,7 @@ public class BioEditorLayout extends ConstraintLayout {
 
     public final void setNormalStyle() {
         bioSectionLayout.setErrorEnabled(false);
-        bioSectionLayout.setBackground(DrawableResources.getDrawable(getContext(), R.drawable.s4a_edit_text_bio_background));
+        bioSectionLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.s4a_edit_text_bio_background));
         bioSectionLayout.setHintTextAppearance(R.style.InputEditTextHintFocused);
         // INVISIBLE keeps the count view's space, so toggling between styles does not shift the
         // layout.
@@ -97,10 +96,10 @@ public class BioEditorLayout extends ConstraintLayout {
      * setNormalStyle reverses both.
      */
     public final void showError(InputError answerError) {
-        bioSectionLayout.setBackground(DrawableResources.getDrawable(getContext(), R.drawable.bio_text_field_error));
+        bioSectionLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bio_text_field_error));
         bioSectionLayout.setHintTextAppearance(R.style.InputEditTextHintError);
         characterCountView.setVisibility(View.VISIBLE);
-        characterCountView.setTextColor(ColorResources.getColor(getContext(), R.color.red));
+        characterCountView.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
         characterCountView.setText(answerError.message);
         bottomHintView.setVisibility(View.INVISIBLE);
     }

@@ -6,36 +6,36 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import p.AnalyticsManager
-import p.ArtistPickEditorView
+import com.spotify.s4a.analytics.AnalyticsManager
+import com.spotify.s4a.features.artistpick.editor.ui.ArtistPickEditorView
 import p.ArtistPickRouter
 import p.ArtistPickState
 import p.AsyncTaskHolder
 import p.FragmentNavigationListener
 import p.ImageSelectedEvent
 import p.LoopFactory
-import p.md2
-import p.ti
-import p.w47
-import p.wn3
-import p.zc
+import dagger.android.DispatchingAndroidInjector
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import dagger.android.HasAndroidInjector
+import dagger.android.AndroidInjection
 
-class ArtistPickEditorActivity : AppCompatActivity(), wn3, FragmentNavigationListener {
+class ArtistPickEditorActivity : AppCompatActivity(), HasAndroidInjector, FragmentNavigationListener {
     lateinit var artistPickState: ArtistPickState
 
     lateinit var artistPickRouter: ArtistPickRouter
 
-    lateinit var imageSelectedEventObservable: w47<ImageSelectedEvent>
+    lateinit var imageSelectedEventObservable: PublishSubject<ImageSelectedEvent>
 
-    lateinit var searchPickEvents: w47<ArtistPickEditorEvents>
+    lateinit var searchPickEvents: PublishSubject<ArtistPickEditorEvents>
 
-    lateinit var didNotSelectSearchPickEvents: w47<ArtistPickEditorEvents>
+    lateinit var didNotSelectSearchPickEvents: PublishSubject<ArtistPickEditorEvents>
 
     var subscription: Disposable? = null
 
     lateinit var artistPickEditorView: ArtistPickEditorView
 
-    lateinit var androidInjector: md2<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     lateinit var loopFactory: LoopFactory
 
@@ -48,15 +48,15 @@ class ArtistPickEditorActivity : AppCompatActivity(), wn3, FragmentNavigationLis
     override fun onCreate(savedInstanceState: Bundle?) {
         // This call must stay before the next lines, which read analyticsManager and loopFactory;
         // nothing in this class assigns either field.
-        zc.A(this)
+        AndroidInjection.A(this)
         super.onCreate(savedInstanceState)
         artistPickEditorView = ArtistPickEditorView(this, analyticsManager)
         setContentView(artistPickEditorView)
         // These are created before the loop is connected below, because the merged stream captures
         // these exact instances. Replacing them later would cut them off from the loop.
-        imageSelectedEventObservable = w47()
-        didNotSelectSearchPickEvents = w47()
-        searchPickEvents = w47()
+        imageSelectedEventObservable = PublishSubject()
+        didNotSelectSearchPickEvents = PublishSubject()
+        searchPickEvents = PublishSubject()
         // Only OpenImageSource actions are handed to the view; every other action is dropped.
         // Actions are observed on the scheduler returned by ti.a().
         subscription = loopFactory.connect(
@@ -69,7 +69,7 @@ class ArtistPickEditorActivity : AppCompatActivity(), wn3, FragmentNavigationLis
                 artistPickEditorView.uiEvents
             ),
             loopFactory.defaultModel
-        ).x(ti.a()).subscribe { action ->
+        ).x(AndroidSchedulers.a()).subscribe { action ->
             when (action) {
                 is ArtistPickEditorAction.OpenImageSource -> artistPickEditorView.processAction(action)
             }
@@ -118,7 +118,7 @@ class ArtistPickEditorActivity : AppCompatActivity(), wn3, FragmentNavigationLis
         super.onSaveInstanceState(outState)
     }
 
-    override fun a(): md2<Any> {
+    override fun a(): DispatchingAndroidInjector<Any> {
         return androidInjector
     }
 

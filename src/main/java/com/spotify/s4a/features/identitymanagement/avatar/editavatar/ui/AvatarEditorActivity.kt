@@ -9,16 +9,16 @@ import com.spotify.mobius.rx3.RxMobius
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import p.ActivityEffectHandler
-import p.AnalyticsManager
+import com.spotify.s4a.analytics.AnalyticsManager
 import p.AsyncTaskHolder
 import p.AvatarEditorController
 import p.AvatarEditorInjector
-import p.AvatarEditorModel
+import com.spotify.s4a.features.avatar.editavatar.businesslogic.AvatarEditorModel
 import p.AvatarEditorNavigator
 import p.AvatarEditorTracker
-import p.AvatarEditorViewBinder
+import com.spotify.s4a.features.avatar.editavatar.ui.AvatarEditorViewBinder
 import p.AvatarEditorViews
-import p.AvatarRepository
+import com.spotify.s4a.features.avatar.editavatar.data.AvatarRepository
 import p.AvatarUriSelected
 import p.CapturingEffectHandler
 import p.CloseEditorEffect
@@ -51,21 +51,21 @@ import p.UiEventRelay
 import p.UiWorkRunner
 import p.UploadAvatarEffect
 import p.Utils
-import p.md2
-import p.ti
-import p.wn3
-import p.zc
+import dagger.android.DispatchingAndroidInjector
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import dagger.android.HasAndroidInjector
+import dagger.android.AndroidInjection
 import java.util.ArrayList
 
 /**
  * This screen drives the avatar editor through a Mobius loop. Each effect type is routed to one
  * handler, and picked images come back through onActivityResult into uiEventRelay.
  */
-class AvatarEditorActivity : AppCompatActivity(), wn3, AvatarEditorNavigator {
+class AvatarEditorActivity : AppCompatActivity(), HasAndroidInjector, AvatarEditorNavigator {
   lateinit var avatarEditorViews: AvatarEditorViews
   lateinit var injector: AvatarEditorInjector
   lateinit var controller: AvatarEditorController
-  lateinit var androidInjector: md2<Any>
+  lateinit var androidInjector: DispatchingAndroidInjector<Any>
   lateinit var avatarEditorViewBinder: AvatarEditorViewBinder
   lateinit var analyticsManager: AnalyticsManager
 
@@ -86,7 +86,7 @@ class AvatarEditorActivity : AppCompatActivity(), wn3, AvatarEditorNavigator {
   override fun onCreate(savedInstanceState: Bundle?) {
     // This call must stay before the views and loop are built, because they read
     // avatarEditorViewBinder, analyticsManager and injector, which this class never assigns.
-    zc.A(this)
+    AndroidInjection.A(this)
     super.onCreate(savedInstanceState)
     avatarEditorViews = AvatarEditorViews(this, avatarEditorViewBinder, analyticsManager)
     setContentView(avatarEditorViews)
@@ -95,7 +95,7 @@ class AvatarEditorActivity : AppCompatActivity(), wn3, AvatarEditorNavigator {
     @Suppress("UNCHECKED_CAST")
     val initializedEvents = injector.initializedAvatarEditorEvents as Observable<Any>
     val update = LoopFunction(6)
-    val scheduler: Scheduler = ti.a()
+    val scheduler: Scheduler = AndroidSchedulers.a()
     val imageUploader = injector.imageUploader as ImageUploader
     val avatarRepository = injector.avatarRepository as AvatarRepository
     val avatarEditorTracker = injector.avatarEditorTracker as AvatarEditorTracker
@@ -166,7 +166,7 @@ class AvatarEditorActivity : AppCompatActivity(), wn3, AvatarEditorNavigator {
     }
   }
 
-  override fun a(): md2<Any> {
+  override fun a(): DispatchingAndroidInjector<Any> {
     return androidInjector
   }
 

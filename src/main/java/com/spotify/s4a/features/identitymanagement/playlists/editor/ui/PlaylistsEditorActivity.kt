@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
-import p.AnalyticsManager
+import com.spotify.s4a.analytics.AnalyticsManager
 import p.ComponentHelper
 import p.EventBuilderHelper
 import p.EventHelper
@@ -24,15 +24,15 @@ import p.MainPresenter
 import p.MenuModes
 import p.PlaylistsAdapter
 import p.PlaylistsEditorCallbacks
-import p.PlaylistsEditorEvent
+import com.spotify.s4a.features.playlists.editor.businesstypes.PlaylistsEditorEvent
 import p.PlaylistsEditorNavigator
 import p.PlaylistsScreen
 import p.ScreenEvent
 import p.a64
-import p.md2
-import p.ti
-import p.w47
-import p.zc
+import dagger.android.DispatchingAndroidInjector
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import dagger.android.AndroidInjection
 
 /**
  * Playlist editor. Menu actions, adapter changes and plus-button clicks feed a single loop, and
@@ -44,7 +44,7 @@ class PlaylistsEditorActivity :
   PlaylistsEditorCallbacks,
   FragmentNavigationListener {
   @Inject
-  lateinit var androidInjector: md2<Any>
+  lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
   @Inject
   lateinit var analyticsManager: AnalyticsManager
@@ -71,14 +71,14 @@ class PlaylistsEditorActivity :
    * DELETE and Save events from the options menu enter the loop here. The stream is merged in
    * onCreate.
    */
-  private val events = w47<Any>()
+  private val events = PublishSubject<Any>()
 
   private var menuMode = DEFAULT_MODE
   private var sourceUri: String? = null
   private var disposable: Disposable? = null
 
   public override fun onCreate(savedInstanceState: Bundle?) {
-    zc.A(this)
+    AndroidInjection.A(this)
     super.onCreate(savedInstanceState)
 
     setContentView(R.layout.activity_playlists_editor)
@@ -120,7 +120,7 @@ class PlaylistsEditorActivity :
           a64(plusButton).t { FAB_CLICKED },
         ),
       )
-        .x(ti.a())
+        .x(AndroidSchedulers.a())
         .subscribe(this::handleClick)
   }
 
@@ -147,7 +147,7 @@ class PlaylistsEditorActivity :
     }
   }
 
-  override fun androidInjector(): md2<Any> = androidInjector
+  override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
   override fun onDestroy() {
     disposable?.dispose()

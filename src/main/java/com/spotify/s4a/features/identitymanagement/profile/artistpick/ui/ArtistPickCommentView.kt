@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.spotify.s4a.R
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import p.AnalyticsManager
+import com.spotify.s4a.analytics.AnalyticsManager
 import p.EditTextChanges
 import p.EditorActionHandler
 import p.EventLocationBuilder
@@ -27,7 +27,7 @@ import p.InteractionEvent
 import p.InteractionEvents
 import p.InteractionIntents
 import p.ObservableWrapper
-import p.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import p.ViewClickObservable
 
 /**
@@ -194,7 +194,7 @@ class ArtistPickCommentView(context: Context, attrs: AttributeSet) :
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         windowSubscription = Observable.w(textChanges, editableClicks)
-            .x(SchedulerProvider.mainThread())
+            .x(AndroidSchedulers.mainThread())
             .subscribe()
     }
 

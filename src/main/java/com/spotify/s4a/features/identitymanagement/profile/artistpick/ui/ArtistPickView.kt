@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.spotify.legacyartistui.legacysharedcustomuiimpl.profile.S4aSectionHeaderWithButton
 import com.spotify.s4a.R
 import io.reactivex.rxjava3.core.Observable
-import p.AnalyticsManager
+import com.spotify.s4a.analytics.AnalyticsManager
 import p.ArtistPickClickHandlers
 import p.ArtistPickDataChanged
 import p.ArtistPickEvents

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.spotify.s4a.R
 import io.reactivex.rxjava3.core.Observable
-import p.AnalyticsManager
+import com.spotify.s4a.analytics.AnalyticsManager
 import p.PageEvent
 import p.UiEvent
 import p.a64

@@ -19,13 +19,13 @@ import java.util.List;
 import p.MapFunction;
 import p.ReleasesUiEvent;
 import p.a64;
-import p.w47;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public class ReleasesSectionGridView extends LinearLayout {
 
     public static final int INITIAL_INDEX = 0;
 
-    public final w47 uiEvents = new w47();
+    public final PublishSubject uiEvents = new PublishSubject();
 
     public ViewGroup contentView;
     public TextView headerTextView;
