@@ -3,20 +3,19 @@ package com.spotify.artistprofilemobile.v1;
 import com.google.protobuf.GeneratedMessageLite;
 
 import shared.ArtistPickType;
-import shared.ConfigurationFetchedOrBuilder;
-import shared.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
-import shared.MessageParser;
+import com.google.protobuf.Parser;
 import shared.TaggedMessageBuilder;
 
-public final class ArtistPick extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class ArtistPick extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int BACKGROUND_IMAGE_URL_FIELD_NUMBER = 5;
     public static final int COMMENT_FIELD_NUMBER = 4;
     public static final int ENTITY_IMAGE_URL_FIELD_NUMBER = 3;
     public static final int ENTITY_NAME_FIELD_NUMBER = 2;
     public static final int ENTITY_URI_FIELD_NUMBER = 7;
     private static final ArtistPick DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SUBTITLE_FIELD_NUMBER = 6;
     public static final int TYPE_FIELD_NUMBER = 1;
     private String backgroundImageUrl_;
@@ -46,7 +45,7 @@ public final class ArtistPick extends GeneratedMessageLite implements Configurat
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -65,12 +64,12 @@ public final class ArtistPick extends GeneratedMessageLite implements Configurat
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ArtistPick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,16 +4,15 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import shared.ArtistPickPayloadBuilder;
 import shared.ArtistPickType;
-import shared.ConfigurationFetchedOrBuilder;
-import shared.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
-import shared.MessageParser;
+import com.google.protobuf.Parser;
 
-public final class ArtistPickPayload extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class ArtistPickPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int COMMENT_FIELD_NUMBER = 3;
     public static final int ENTITY_URI_FIELD_NUMBER = 1;
     private static final ArtistPickPayload DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 2;
     public static final int UPLOAD_TOKEN_FIELD_NUMBER = 4;
     private int bitField0_;
@@ -38,7 +37,7 @@ public final class ArtistPickPayload extends GeneratedMessageLite implements Con
         return (ArtistPickPayloadBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -57,12 +56,12 @@ public final class ArtistPickPayload extends GeneratedMessageLite implements Con
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ArtistPickPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

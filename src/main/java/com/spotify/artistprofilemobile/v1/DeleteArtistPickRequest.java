@@ -2,17 +2,16 @@ package com.spotify.artistprofilemobile.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import shared.ConfigurationFetchedOrBuilder;
-import shared.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import shared.DeleteArtistPickRequestBuilder;
 import app.core.GeneratedMessageMethod;
-import shared.MessageParser;
+import com.google.protobuf.Parser;
 
-public final class DeleteArtistPickRequest extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class DeleteArtistPickRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ARTIST_ID_FIELD_NUMBER = 1;
     private static final DeleteArtistPickRequest DEFAULT_INSTANCE;
     public static final int ORGANIZATION_URI_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private String artistId_;
     private String organizationUri_;
 
@@ -31,7 +30,7 @@ public final class DeleteArtistPickRequest extends GeneratedMessageLite implemen
         return (DeleteArtistPickRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -50,12 +49,12 @@ public final class DeleteArtistPickRequest extends GeneratedMessageLite implemen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DeleteArtistPickRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,19 +2,18 @@ package com.spotify.artistprofilemobile.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import shared.ConfigurationFetchedOrBuilder;
-import shared.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
-import shared.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.ReleaseType2;
 import shared.TaggedMessageBuilder;
 
-public final class EntityMetadata extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class EntityMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ARTIST_NAME_FIELD_NUMBER = 5;
     public static final int FOLLOWER_COUNT_FIELD_NUMBER = 2;
     public static final int NUMBER_OF_CONCERTS_FIELD_NUMBER = 4;
     private static final EntityMetadata DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PLAYLIST_OWNER_NAME_FIELD_NUMBER = 6;
     public static final int PRODUCER_NAME_FIELD_NUMBER = 3;
     public static final int RELEASE_TYPE_FIELD_NUMBER = 1;
@@ -41,7 +40,7 @@ public final class EntityMetadata extends GeneratedMessageLite implements Config
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -60,12 +59,12 @@ public final class EntityMetadata extends GeneratedMessageLite implements Config
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EntityMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

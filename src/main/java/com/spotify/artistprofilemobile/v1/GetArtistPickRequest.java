@@ -2,16 +2,15 @@ package com.spotify.artistprofilemobile.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import shared.ConfigurationFetchedOrBuilder;
-import shared.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
-import shared.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.ProtoMessageBuilder7;
 
-public final class GetArtistPickRequest extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class GetArtistPickRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ARTIST_ID_FIELD_NUMBER = 1;
     private static final GetArtistPickRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private String artistId_;
 
     static {
@@ -28,7 +27,7 @@ public final class GetArtistPickRequest extends GeneratedMessageLite implements 
         return (ProtoMessageBuilder7) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -47,12 +46,12 @@ public final class GetArtistPickRequest extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (GetArtistPickRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,16 +2,15 @@ package com.spotify.artistprofilemobile.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import shared.ConfigurationFetchedOrBuilder;
-import shared.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
-import shared.MessageParser;
+import com.google.protobuf.Parser;
 import shared.TaggedMessageBuilder;
 
-public final class GetArtistPickResponse extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class GetArtistPickResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ARTIST_PICK_FIELD_NUMBER = 1;
     private static final GetArtistPickResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SUGGESTED_PICKS_FIELD_NUMBER = 2;
     private ArtistPick artistPick_;
     private int bitField0_;
@@ -30,7 +29,7 @@ public final class GetArtistPickResponse extends GeneratedMessageLite implements
         return (GetArtistPickResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -49,12 +48,12 @@ public final class GetArtistPickResponse extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (GetArtistPickResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

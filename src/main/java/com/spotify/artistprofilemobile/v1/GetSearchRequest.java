@@ -2,28 +2,27 @@ package com.spotify.artistprofilemobile.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import shared.ConfigurationFetchedOrBuilder;
-import shared.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
 import shared.GetSearchRequestBuilder;
 import app.core.IntConverter;
-import shared.MessageParser;
+import com.google.protobuf.Parser;
 import shared.ProtoIntArrayList;
-import shared.ProtoIntList;
+import com.google.protobuf.Internal;
 import shared.ProtoList;
 import app.core.SearchType;
 import app.core.StatsAdapter;
 
-public final class GetSearchRequest extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class GetSearchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ARTIST_ID_FIELD_NUMBER = 3;
     public static final int CATEGORIES_FIELD_NUMBER = 1;
     private static final GetSearchRequest DEFAULT_INSTANCE;
     public static final int QUERY_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final IntConverter categories_converter_;
     private int bitField0_;
     private int categoriesMemoizedSerializedSize;
-    private ProtoIntList categories_;
+    private Internal.IntList categories_;
     private String artistId_;
     private String query_;
 
@@ -44,7 +43,7 @@ public final class GetSearchRequest extends GeneratedMessageLite implements Conf
         return (GetSearchRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -63,12 +62,12 @@ public final class GetSearchRequest extends GeneratedMessageLite implements Conf
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (GetSearchRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -80,7 +79,7 @@ public final class GetSearchRequest extends GeneratedMessageLite implements Conf
     }
 
     public final void addAllCategories(Iterable iterable) {
-        ProtoIntList protobufList = this.categories_;
+        Internal.IntList protobufList = this.categories_;
         // Copy the list before adding when it is not mutable.
         if (!((ProtoList) protobufList).mutable) {
             this.categories_ = GeneratedMessageLite.mutableCopy(protobufList);

@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.internal.operators.single.s0;
 
 import shared.DefaultPropertyModel;
 import shared.DefaultPropertyModelHolder;
-import shared.DependencyFactory;
-import shared.PropertyModel;
+import dagger.internal.Factory;
+import com.spotify.remoteconfig.runtime.model.PropertyModel;
 import shared.ServiceModuleState;
 import shared.ServiceModuleStateHolder;
 
-public abstract class CanvasUploadServiceModule_ProvidePropertyModelFactory implements DependencyFactory {
+public abstract class CanvasUploadServiceModule_ProvidePropertyModelFactory implements Factory {
     /**
      * Always returns the single DefaultPropertyModelHolder instance, so every caller shares one
      * model object rather than getting a new one.

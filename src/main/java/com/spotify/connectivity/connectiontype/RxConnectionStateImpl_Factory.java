@@ -2,17 +2,17 @@ package com.spotify.connectivity.connectiontype;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import shared.DependencyFactory;
-import shared.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RxConnectionStateImpl_Factory implements DependencyFactory {
-    private final DependencyProvider connectionStateProvider;
+public final class RxConnectionStateImpl_Factory implements Factory {
+    private final Provider connectionStateProvider;
 
-    public RxConnectionStateImpl_Factory(DependencyProvider connectionStateProvider) {
+    public RxConnectionStateImpl_Factory(Provider connectionStateProvider) {
         this.connectionStateProvider = connectionStateProvider;
     }
 
-    public static RxConnectionStateImpl_Factory create(DependencyProvider connectionStateProvider) {
+    public static RxConnectionStateImpl_Factory create(Provider connectionStateProvider) {
         return new RxConnectionStateImpl_Factory(connectionStateProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.spotify.cosmos.callbackrouter;
 
-import shared.LazyProvider;
+import dagger.internal.Factory;
 import app.core.StringResources;
 
-public final class FakeCallbackRouterModule_ProvideCallbackRouterFactory implements LazyProvider {
+public final class FakeCallbackRouterModule_ProvideCallbackRouterFactory implements Factory {
 
 	/**
 	 * Always returns the one shared factory, which the nested holder builds on first use.

@@ -6,9 +6,9 @@ import com.spotify.androidx.workmanager.DaggerWorker
 import javax.inject.Inject
 import shared.BlockingObserver
 import shared.ErrorLogger
-import shared.HomeHubsClient
-import shared.Result
-import shared.SuccessResult
+import com.spotify.s4a.home.network.HomeHubsClient
+import androidx.work.ListenableWorker.Result
+import androidx.work.ListenableWorker
 
 class ExpireHomeCardWorker(
     context: Context,
@@ -30,6 +30,6 @@ class ExpireHomeCardWorker(
         }
         // Success is returned whether or not an id was given, so the work is never retried from
         // here.
-        return SuccessResult()
+        return ListenableWorker.Result.Success()
     }
 }

@@ -1,7 +1,7 @@
 package com.spotify.s4a.home
 
-import shared.Json
-import shared.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A JSON object without a "data" field leaves data null.

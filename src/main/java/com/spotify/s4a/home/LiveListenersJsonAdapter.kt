@@ -1,9 +1,9 @@
 package com.spotify.s4a.home
 
-import shared.JsonAdapter
-import shared.JsonReader
-import shared.JsonWriter
-import shared.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class LiveListenersJsonAdapter(moshi: Moshi) : JsonAdapter<LiveListeners>() {
     /**

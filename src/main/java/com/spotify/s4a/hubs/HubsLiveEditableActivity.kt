@@ -12,27 +12,27 @@ import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import shared.ActivityHelper
-import shared.AnalyticsManager
-import shared.AndroidInjection
-import shared.AndroidSchedulers
+import com.spotify.s4a.analytics.AnalyticsManager
+import dagger.android.AndroidInjection
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import shared.BufferedSourceAdapter
 import shared.Clock
-import shared.DateRangeISODateFormat
+import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat
 import shared.FileSources
-import shared.HubsConfig
-import shared.HubsEventForwarder
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.s4a.hubs.HubsEventForwarder
 import shared.HubsLiveEditableView
-import shared.HubsModelAdjustmentsTransformer
-import shared.HubsPresenter
+import com.spotify.s4a.hubs.data.HubsModelAdjustmentsTransformer
+import com.spotify.mobile.android.hubframework.HubsPresenter
 import shared.HubsViewBuilder
-import shared.HubsViewModel
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
 import shared.IdGenerator
-import shared.JsonReader
+import com.squareup.moshi.JsonReader
 import shared.Mapper
-import shared.Navigator
-import shared.S4aHubsImpressionLogger
+import com.spotify.s4a.navigation.Navigator
+import com.spotify.s4a.hubs.S4aHubsImpressionLogger
 import shared.Strings
-import shared.Unset
+import androidx.core.app.ActivityCompat
 
 /**
  * Reads a hubs view model from a local file and keeps polling that file while the activity is
@@ -78,11 +78,11 @@ class HubsLiveEditableActivity : AppCompatActivity() {
                 view
             )
         // Request code 97 must match the case handled in onRequestPermissionsResult.
-        if (Unset.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) !=
+        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) !=
             PackageManager.PERMISSION_GRANTED) {
             // We do not have READ_EXTERNAL_STORAGE permission so lets ask for it
             // first.
-            Unset.requestPermissions(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE),
                 97

@@ -5,39 +5,34 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.AbstractProtoBuilder;
-import shared.AbstractProtoMessage;
-import shared.DefaultInstanceProtoParser;
-import shared.GeneratedProtoBuilder;
-import shared.ProtoByteString;
-import shared.ProtoCodedInput;
-import shared.ProtoExtensionRegistry;
-import shared.ProtoMessage;
-import shared.ProtoMessageBuilder;
-import shared.ProtoOperation;
-import shared.ProtoParser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 public final class PutUsePlatformConnectionStateForIsOnlineRequest extends GeneratedMessageLite<PutUsePlatformConnectionStateForIsOnlineRequest, PutUsePlatformConnectionStateForIsOnlineRequest.Builder> implements PutUsePlatformConnectionStateForIsOnlineRequestOrBuilder {
     private static final PutUsePlatformConnectionStateForIsOnlineRequest DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int USE_PLATFORM_CONNECTION_STATE_FOR_IS_ONLINE_FIELD_NUMBER = 1;
     private boolean usePlatformConnectionStateForIsOnline_;
 
-    public static final class Builder extends GeneratedProtoBuilder<PutUsePlatformConnectionStateForIsOnlineRequest, Builder> implements PutUsePlatformConnectionStateForIsOnlineRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PutUsePlatformConnectionStateForIsOnlineRequest, Builder> implements PutUsePlatformConnectionStateForIsOnlineRequestOrBuilder {
         private Builder() {
             super(PutUsePlatformConnectionStateForIsOnlineRequest.DEFAULT_INSTANCE);
         }
 
-        public ProtoMessage buildProtoMessage() {
+        public MessageLite buildProtoMessage() {
             return super.build();
         }
 
         @Override
-        public ProtoMessage buildPartial() {
+        public MessageLite buildPartial() {
             return super.buildPartialInstance();
         }
 
-        public ProtoMessageBuilder clearProtoBuilder() {
+        public MessageLite.Builder clearProtoBuilder() {
             return super.clear();
         }
 
@@ -53,7 +48,7 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
         }
 
         @Override
-        public ProtoMessage getDefaultInstanceForType() {
+        public MessageLite getDefaultInstanceForType() {
             return super.getDefaultMessageInstance();
         }
 
@@ -63,12 +58,12 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
         }
 
         @Override
-        public AbstractProtoBuilder internalMergeFrom(AbstractProtoMessage message) {
+        public AbstractMessageLite.Builder internalMergeFrom(AbstractMessageLite message) {
             return super.internalMergeFrom((GeneratedMessageLite) message);
         }
 
         @Override
-        public AbstractProtoBuilder mergeFrom(ProtoCodedInput input, ProtoExtensionRegistry extensionRegistry) {
+        public AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFromCodedStream(input, extensionRegistry);
         }
 
@@ -78,65 +73,65 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
             return this;
         }
 
-        public AbstractProtoBuilder cloneAbstractBuilder() {
+        public AbstractMessageLite.Builder cloneAbstractBuilder() {
             return super.cloneInstance();
         }
 
         @Override
-        public AbstractProtoBuilder mergeFrom(byte[] data, int offset, int length) {
+        public AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length) {
             return super.mergeFromByteArrayRange(data, offset, length);
         }
 
-        public ProtoMessageBuilder cloneProtoBuilder() {
+        public MessageLite.Builder cloneProtoBuilder() {
             return super.cloneInstance();
         }
 
         @Override
-        public AbstractProtoBuilder mergeFrom(byte[] data, int offset, int length, ProtoExtensionRegistry extensionRegistry) {
+        public AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFromByteArrayRangeWithRegistry(data, offset, length, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromInputStream(InputStream stream) {
+        public MessageLite.Builder mergeFromInputStream(InputStream stream) {
             return super.mergeFrom(stream);
         }
 
-        public ProtoMessageBuilder mergeFromInputStreamWithRegistry(InputStream stream, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromInputStreamWithRegistry(InputStream stream, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFrom(stream, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromByteString(ProtoByteString data) {
+        public MessageLite.Builder mergeFromByteString(ByteString data) {
             return super.mergeFrom(data);
         }
 
-        public ProtoMessageBuilder mergeFromByteStringWithRegistry(ProtoByteString data, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromByteStringWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFrom(data, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromCodedInput(ProtoCodedInput input) {
+        public MessageLite.Builder mergeFromCodedInput(CodedInputStream input) {
             return super.mergeFrom(input);
         }
 
-        public ProtoMessageBuilder mergeFromCodedInputWithRegistry(ProtoCodedInput input, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromCodedInputWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFromCodedStream(input, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromMessage(ProtoMessage message) {
+        public MessageLite.Builder mergeFromMessage(MessageLite message) {
             return super.mergeFrom(message);
         }
 
-        public ProtoMessageBuilder mergeFromBytes(byte[] data) {
+        public MessageLite.Builder mergeFromBytes(byte[] data) {
             return super.mergeFrom(data);
         }
 
-        public ProtoMessageBuilder mergeFromBytesSlice(byte[] data, int offset, int length) {
+        public MessageLite.Builder mergeFromBytesSlice(byte[] data, int offset, int length) {
             return super.mergeFromByteArrayRange(data, offset, length);
         }
 
-        public ProtoMessageBuilder mergeFromBytesSliceWithRegistry(byte[] data, int offset, int length, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromBytesSliceWithRegistry(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFromByteArrayRangeWithRegistry(data, offset, length, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromBytesWithRegistry(byte[] data, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromBytesWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFrom(data, extensionRegistry);
         }
     }
@@ -166,7 +161,7 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseDelimitedFrom(InputStream inputStream, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -174,15 +169,15 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteBuffer byteBuffer, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ProtoByteString data) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteString data) {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ProtoByteString data, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -190,7 +185,7 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(byte[] data, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -198,19 +193,19 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(InputStream inputStream, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ProtoCodedInput input) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(CodedInputStream input) {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ProtoCodedInput input, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ProtoParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -223,7 +218,7 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
     }
 
     @Override
-    public final Object dynamicMethod(ProtoOperation operation, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object firstArgument, Object secondArgument) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -238,12 +233,12 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PutUsePlatformConnectionStateForIsOnlineRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceProtoParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -254,7 +249,7 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
         }
     }
 
-    public ProtoMessageBuilder toProtoBuilder() {
+    public MessageLite.Builder toProtoBuilder() {
         return super.toBuilder();
     }
 

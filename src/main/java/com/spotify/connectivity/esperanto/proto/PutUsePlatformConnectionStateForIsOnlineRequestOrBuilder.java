@@ -1,11 +1,11 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import shared.ProtoMessage;
-import shared.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface PutUsePlatformConnectionStateForIsOnlineRequestOrBuilder extends ProtoMessageOrBuilder {
+public interface PutUsePlatformConnectionStateForIsOnlineRequestOrBuilder extends MessageLiteOrBuilder {
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Both the message and its Builder implement this, so either reads the flag.

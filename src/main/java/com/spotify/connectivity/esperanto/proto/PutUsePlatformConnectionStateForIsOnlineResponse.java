@@ -5,17 +5,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.AbstractProtoBuilder;
-import shared.AbstractProtoMessage;
-import shared.DefaultInstanceProtoParser;
-import shared.GeneratedProtoBuilder;
-import shared.ProtoByteString;
-import shared.ProtoCodedInput;
-import shared.ProtoExtensionRegistry;
-import shared.ProtoMessage;
-import shared.ProtoMessageBuilder;
-import shared.ProtoOperation;
-import shared.ProtoParser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * This message declares no fields, so its Builder has no setters and every built or parsed
@@ -27,9 +22,9 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
      * Volatile so that a thread reading PARSER outside the lock in dynamicMethod sees a fully
      * constructed parser.
      */
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 
-    public static final class Builder extends GeneratedProtoBuilder<PutUsePlatformConnectionStateForIsOnlineResponse, Builder> implements PutUsePlatformConnectionStateForIsOnlineResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PutUsePlatformConnectionStateForIsOnlineResponse, Builder> implements PutUsePlatformConnectionStateForIsOnlineResponseOrBuilder {
         /**
          * Private: builders come only from newBuilder, toProtoBuilder or dynamicMethod, and each
          * starts from the shared default instance.
@@ -38,16 +33,16 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
             super(PutUsePlatformConnectionStateForIsOnlineResponse.DEFAULT_INSTANCE);
         }
 
-        public ProtoMessage buildProtoMessage() {
+        public MessageLite buildProtoMessage() {
             return super.build();
         }
 
         @Override
-        public ProtoMessage buildPartial() {
+        public MessageLite buildPartial() {
             return super.buildPartialInstance();
         }
 
-        public ProtoMessageBuilder clearProtoBuilder() {
+        public MessageLite.Builder clearProtoBuilder() {
             return super.clear();
         }
 
@@ -57,79 +52,79 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
         }
 
         @Override
-        public ProtoMessage getDefaultInstanceForType() {
+        public MessageLite getDefaultInstanceForType() {
             return super.getDefaultMessageInstance();
         }
 
         @Override
-        public AbstractProtoBuilder internalMergeFrom(AbstractProtoMessage message) {
+        public AbstractMessageLite.Builder internalMergeFrom(AbstractMessageLite message) {
             return super.internalMergeFrom((GeneratedMessageLite) message);
         }
 
         @Override
-        public AbstractProtoBuilder mergeFrom(ProtoCodedInput input, ProtoExtensionRegistry extensionRegistry) {
+        public AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFromCodedStream(input, extensionRegistry);
         }
 
-        public AbstractProtoBuilder cloneAbstractBuilder() {
+        public AbstractMessageLite.Builder cloneAbstractBuilder() {
             return super.cloneInstance();
         }
 
         @Override
-        public AbstractProtoBuilder mergeFrom(byte[] data, int offset, int length) {
+        public AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length) {
             return super.mergeFromByteArrayRange(data, offset, length);
         }
 
-        public ProtoMessageBuilder cloneProtoBuilder() {
+        public MessageLite.Builder cloneProtoBuilder() {
             return super.cloneInstance();
         }
 
         @Override
-        public AbstractProtoBuilder mergeFrom(byte[] data, int offset, int length, ProtoExtensionRegistry extensionRegistry) {
+        public AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFromByteArrayRangeWithRegistry(data, offset, length, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromInputStream(InputStream stream) {
+        public MessageLite.Builder mergeFromInputStream(InputStream stream) {
             return super.mergeFrom(stream);
         }
 
-        public ProtoMessageBuilder mergeFromInputStreamWithRegistry(InputStream stream, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromInputStreamWithRegistry(InputStream stream, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFrom(stream, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromByteString(ProtoByteString data) {
+        public MessageLite.Builder mergeFromByteString(ByteString data) {
             return super.mergeFrom(data);
         }
 
-        public ProtoMessageBuilder mergeFromByteStringWithRegistry(ProtoByteString data, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromByteStringWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFrom(data, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromCodedInput(ProtoCodedInput input) {
+        public MessageLite.Builder mergeFromCodedInput(CodedInputStream input) {
             return super.mergeFrom(input);
         }
 
-        public ProtoMessageBuilder mergeFromCodedInputWithRegistry(ProtoCodedInput input, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromCodedInputWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFromCodedStream(input, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromMessage(ProtoMessage message) {
+        public MessageLite.Builder mergeFromMessage(MessageLite message) {
             return super.mergeFrom(message);
         }
 
-        public ProtoMessageBuilder mergeFromBytes(byte[] data) {
+        public MessageLite.Builder mergeFromBytes(byte[] data) {
             return super.mergeFrom(data);
         }
 
-        public ProtoMessageBuilder mergeFromBytesSlice(byte[] data, int offset, int length) {
+        public MessageLite.Builder mergeFromBytesSlice(byte[] data, int offset, int length) {
             return super.mergeFromByteArrayRange(data, offset, length);
         }
 
-        public ProtoMessageBuilder mergeFromBytesSliceWithRegistry(byte[] data, int offset, int length, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromBytesSliceWithRegistry(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFromByteArrayRangeWithRegistry(data, offset, length, extensionRegistry);
         }
 
-        public ProtoMessageBuilder mergeFromBytesWithRegistry(byte[] data, ProtoExtensionRegistry extensionRegistry) {
+        public MessageLite.Builder mergeFromBytesWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) {
             return super.mergeFrom(data, extensionRegistry);
         }
     }
@@ -171,7 +166,7 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseDelimitedFrom(InputStream inputStream, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -183,15 +178,15 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteBuffer byteBuffer, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ProtoByteString data) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteString data) {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ProtoByteString data, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -199,7 +194,7 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(byte[] data, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -207,24 +202,24 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(InputStream inputStream, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ProtoCodedInput input) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(CodedInputStream input) {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ProtoCodedInput input, ProtoExtensionRegistry extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ProtoParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(ProtoOperation operation, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object firstArgument, Object secondArgument) {
         // Dispatches on enum position, so reordering the ProtoOperation constants would send
         // requests to the wrong branch.
         switch (operation.ordinal()) {
@@ -248,14 +243,14 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
             case 6:
                 // Double-checked locking: the unlocked read avoids taking the class lock once the
                 // parser exists.
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PutUsePlatformConnectionStateForIsOnlineResponse.class) {
                         // Re-read under the lock so two racing threads do not each create and
                         // publish a parser.
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceProtoParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -270,7 +265,7 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
     /**
      * Returns a builder seeded with this message, leaving this instance unchanged.
      */
-    public ProtoMessageBuilder toProtoBuilder() {
+    public MessageLite.Builder toProtoBuilder() {
         return super.toBuilder();
     }
 }

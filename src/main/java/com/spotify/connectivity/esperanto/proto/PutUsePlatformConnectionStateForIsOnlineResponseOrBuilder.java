@@ -1,14 +1,14 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import shared.ProtoMessage;
-import shared.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The message has no fields, so only inherited checks remain.
  */
-public interface PutUsePlatformConnectionStateForIsOnlineResponseOrBuilder extends ProtoMessageOrBuilder {
+public interface PutUsePlatformConnectionStateForIsOnlineResponseOrBuilder extends MessageLiteOrBuilder {
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -14,7 +14,7 @@ import java.util.Arrays
 
 import shared.FaceIds
 import shared.FacePileStyleable
-import shared.ImmutableFaces
+import com.google.common.collect.ImmutableList
 import shared.LayoutDirection
 import shared.MathUtils
 import shared.Preconditions2
@@ -32,7 +32,7 @@ open class FacePileView @JvmOverloads constructor(
     private val container: FacePileContainer
 
     /** List of faces contained in this facepile. */
-    private val faces: ImmutableFaces
+    private val faces: ImmutableList
 
     private val secondFaceMargin: Int
 

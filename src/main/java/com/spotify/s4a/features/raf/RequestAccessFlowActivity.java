@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.a;
 
-import shared.AndroidInjection;
-import shared.DispatchingAndroidInjector;
+import dagger.android.AndroidInjection;
+import dagger.android.DispatchingAndroidInjector;
 import shared.FragmentNavigationListener;
 import shared.RequestAccessDialogFragment;
-import shared.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows RequestAccessDialogFragment and exposes navigationHandler through
@@ -25,7 +25,7 @@ public class RequestAccessFlowActivity extends a implements FragmentNavigationLi
     AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
 
-    SupportFragmentManager fragmentManager = getSupportFragmentManager();
+    FragmentManager fragmentManager = getSupportFragmentManager();
     new RequestAccessDialogFragment().show(fragmentManager, RequestAccessDialogFragment.class.getName());
   }
 

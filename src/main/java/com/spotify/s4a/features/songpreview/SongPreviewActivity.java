@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import shared.ActivityConsumers;
-import shared.AndroidInjection;
+import dagger.android.AndroidInjection;
 import shared.BackPressedEvent;
-import shared.CompositeDisposable;
-import shared.DispatchingAndroidInjector;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.android.DispatchingAndroidInjector;
 import shared.ErrorConsumers;
 import shared.EventMappers;
 import shared.FaceIds;
@@ -24,19 +24,19 @@ import shared.FragmentNavigationListener;
 import shared.FragmentTransactionRecord;
 import shared.MainPresenter;
 import shared.MappedObservable;
-import shared.Navigator;
+import com.spotify.s4a.navigation.Navigator;
 import shared.PlayButton;
 import shared.PreviewInit;
 import shared.PreviewViewModel;
-import shared.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import shared.SongDataSource;
 import shared.SongPreviewClickListeners;
-import shared.SongPreviewFragment;
+import com.spotify.s4a.features.songpreview.SongPreviewFragment;
 import shared.SongPreviewPresenter;
 import shared.SongPreviewScreen;
-import shared.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import shared.ToolbarHelper;
-import shared.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import shared.ViewClickObservable;
 
 /**
@@ -118,14 +118,14 @@ public class SongPreviewActivity extends a
     // it.
     subscriptions[0] = loopFactory.connect(events,
             RxMobius.b(loopFactory.updateFactory.create(new PreviewInit(1, songPreviewKey)), loopFactory.effectHandler))
-        .x(UiSchedulers.mainThread())
+        .x(AndroidSchedulers.mainThread())
         .subscribe(new ActivityConsumers(14, this), new ErrorConsumers(9));
     disposables = new CompositeDisposable(subscriptions);
 
     previewFragment = new SongPreviewFragment();
     navigator = new Navigator(SongPreviewActivity.this);
 
-    SupportFragmentManager fragmentManager = getSupportFragmentManager();
+    FragmentManager fragmentManager = getSupportFragmentManager();
     FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
     fragmentTransaction.add(R.id.song_preview_fragment_container,
         previewFragment, null, 1);

@@ -7,11 +7,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.spotify.legacyglue.widgetstate.ViewPagerIndicator
 import com.spotify.s4a.R
 import javax.inject.Inject
-import shared.AnalyticsManager
-import shared.AndroidInjection
-import shared.DispatchingAndroidInjector
+import com.spotify.s4a.analytics.AnalyticsManager
+import dagger.android.AndroidInjection
+import dagger.android.DispatchingAndroidInjector
 import shared.FragmentNavigationListener
-import shared.Navigator
+import com.spotify.s4a.navigation.Navigator
 import shared.OnboardingPagerAdapter
 
 class WelcomeActivity : AppCompatActivity(), FragmentNavigationListener {

@@ -1,14 +1,14 @@
 package com.spotify.s4a.libs.pushnotifications.preferencemanagement;
 
 import shared.ArityLambda;
-import shared.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A true input migrates using the captured enabled value and returns that chain. A false input
  * returns the network fetch of the preference.
  */
 final class NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1 extends ArityLambda
-    implements UnaryFunction {
+    implements Function1 {
 
   public final NetworkMigrationPushPreferencesRepository repository;
   public final Boolean enabled;

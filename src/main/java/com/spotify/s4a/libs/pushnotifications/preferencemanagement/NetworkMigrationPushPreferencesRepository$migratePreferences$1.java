@@ -2,14 +2,14 @@ package com.spotify.s4a.libs.pushnotifications.preferencemanagement;
 
 import java.util.Map;
 
-import shared.FunctionReferenceBase;
-import shared.UnaryFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to saveSubscriptions on the repository passed to the constructor. Each call
  * hands the whole map to that repository.
  */
-final class NetworkMigrationPushPreferencesRepository$migratePreferences$1 extends FunctionReferenceBase implements UnaryFunction {
+final class NetworkMigrationPushPreferencesRepository$migratePreferences$1 extends FunctionReferenceImpl implements Function1 {
 
   @Override
   public final Object invoke(Object subscriptions) {

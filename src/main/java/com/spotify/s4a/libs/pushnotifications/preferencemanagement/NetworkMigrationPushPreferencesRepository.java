@@ -12,7 +12,7 @@ import java.util.Objects;
 import shared.ChainedCompletable;
 import shared.ChainedMaybe;
 import shared.ChainedSingle;
-import shared.JustSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 import shared.RxAction;
 import shared.RxFunction;
 
@@ -52,7 +52,7 @@ public final class NetworkMigrationPushPreferencesRepository implements PushPref
     Boolean item = enabled;
     // A boxed primitive is never null, so this check cannot fail.
     Objects.requireNonNull(item, "item is null");
-    JustSingle enabledSingle = new JustSingle(item);
+    SingleJust enabledSingle = new SingleJust(item);
     return new ChainedSingle(0, enabledSingle, fullMigration);
   }
 

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.spotify.s4a.R;
 
-import shared.ResourceColors;
-import shared.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 import shared.SegmentDrawables;
 import shared.SegmentLayouts;
 import shared.SegmentViewIds;
@@ -36,12 +35,12 @@ public class BiSegmentedControl extends ConstraintLayout {
 
   private void setUnselectedStyle(Button button) {
     button.setBackground(null);
-    button.setTextColor(ResourceColors.getColor(context, R.color.text_secondary));
+    button.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
   }
 
   private void setSelectedStyle(Button button) {
-    button.setBackground(ResourceDrawables.getDrawable(context, SegmentDrawables.selectedTabBackground));
-    button.setTextColor(ResourceColors.getColor(context, R.color.gray_7));
+    button.setBackground(ContextCompat.getDrawable(context, SegmentDrawables.selectedTabBackground));
+    button.setTextColor(ContextCompat.getColor(context, R.color.gray_7));
   }
 
   /**

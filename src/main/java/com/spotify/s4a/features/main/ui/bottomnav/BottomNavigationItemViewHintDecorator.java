@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.spotify.s4a.R;
 
-import shared.BottomNavItem;
+import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
 import shared.BottomNavigationItemView;
-import shared.Drawables;
+import androidx.core.content.ContextCompat;
 import shared.HintedNavigationItem;
 import shared.IconType;
-import shared.LayoutConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 import shared.NavigationItem;
 
 /**
@@ -43,7 +43,7 @@ class BottomNavigationItemViewHintDecorator extends ConstraintLayout
     // INVISIBLE keeps the arrow's space reserved, so showing the hint later does not move the nav
     // item.
     hintArrow.setVisibility(View.INVISIBLE);
-    Drawable imageResource = Drawables.getDrawable(context, R.drawable.arrow_down);
+    Drawable imageResource = ContextCompat.getDrawable(context, R.drawable.arrow_down);
     hintArrow.setImageDrawable(imageResource);
     hintArrow.setContentDescription(getResources().getString(R.string.down_arrow_description));
 
@@ -57,7 +57,7 @@ class BottomNavigationItemViewHintDecorator extends ConstraintLayout
   private void setUpConstraints(
       BottomNavigationItemViewHintDecorator navItemHintConstraint) {
 
-    LayoutConstraintSet constraintSet = new LayoutConstraintSet();
+    ConstraintSet constraintSet = new ConstraintSet();
     constraintSet.cloneFrom(navItemHintConstraint);
 
     // nav item at bottom of view

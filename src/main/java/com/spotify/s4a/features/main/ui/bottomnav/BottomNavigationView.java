@@ -14,18 +14,18 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.BottomNavItem;
+import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
 import shared.BottomNavModel;
-import shared.EducationModel;
+import com.spotify.s4a.libs.education.EducationModel;
 import shared.EducationShown;
 import shared.EmptyIterator;
 import shared.HintedNavigationItem;
 import shared.IconType;
-import shared.ImmutableFaces;
+import com.google.common.collect.ImmutableList;
 import shared.NavigationItem;
 import shared.Ordinals;
 import shared.Preconditions2;
-import shared.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import shared.ReadOnlyListIterator;
 
 /**
@@ -39,7 +39,7 @@ public class BottomNavigationView extends LinearLayout {
   public final PublishSubject navItemSelectionRelay = new PublishSubject();
 
   public Paint dividerPaint;
-  public ImmutableFaces navItems;
+  public ImmutableList navItems;
 
   public BottomNavigationView(Context context, AttributeSet attrs) {
     super(context, attrs);
