@@ -1,17 +1,17 @@
 package com.spotify.messages;
 
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
-import core.GeneratedMessageParser;
-import core.MessageParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.core.NebulaRequestBuilder;
 
-public final class NebulaRequest extends com.google.protobuf.GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class NebulaRequest extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 5;
     public static final int ERROR_REASON_FIELD_NUMBER = 4;
     public static final int FETCHED_REASON_FIELD_NUMBER = 6;
     public static final int LATENCY_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PAYLOAD_SIZE_FIELD_NUMBER = 2;
     public static final int PLATFORM_FIELD_NUMBER = 7;
     public static final int STATUS_CODE_FIELD_NUMBER = 3;
@@ -35,7 +35,7 @@ public final class NebulaRequest extends com.google.protobuf.GeneratedMessageLit
         return (NebulaRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -57,12 +57,12 @@ public final class NebulaRequest extends com.google.protobuf.GeneratedMessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (NebulaRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

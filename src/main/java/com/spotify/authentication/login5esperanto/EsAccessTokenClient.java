@@ -7,14 +7,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import app.core.AppFunctions;
-import core.ByteString;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.ConfigurationFetchedOrBuilder;
-import core.DefaultInstanceParser;
-import core.EnumValueMap;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 import app.core.GeneratedMessageMethod;
 import app.core.IndexRange2;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.Numbered;
 import app.core.ProtoBuilderBase;
 import app.core.ProtoMessageBuilder6;
@@ -32,7 +31,7 @@ public final class EsAccessTokenClient {
    public static final class ErrorResponse extends GeneratedMessageLite implements ErrorResponseOrBuilder {
       private int errorCase_ = 0;
       public static final int GENERIC_ERROR_FIELD_NUMBER = 1;
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
       public static final int SPECIFIC_ERROR_FIELD_NUMBER = 2;
       private static final ErrorResponse DEFAULT_INSTANCE;
       private Object error_;
@@ -131,7 +130,7 @@ public final class EsAccessTokenClient {
          return (ErrorResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -171,12 +170,12 @@ public final class EsAccessTokenClient {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if(parser == null) {
                synchronized(ErrorResponse.class) {
                   parser = PARSER;
                   if(parser == null) {
-                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -407,7 +406,7 @@ public final class EsAccessTokenClient {
          }
       }
 
-      public interface GenericErrorOrBuilder extends ConfigurationFetchedOrBuilder {
+      public interface GenericErrorOrBuilder extends MessageLiteOrBuilder {
          int getErrorCode();
 
          String getErrorMessage();
@@ -422,7 +421,7 @@ public final class EsAccessTokenClient {
       public static final class GenericError extends GeneratedMessageLite implements EsAccessTokenClient.ErrorResponse.GenericErrorOrBuilder {
          public static final int ERROR_CODE_FIELD_NUMBER = 1;
          public static final int ERROR_MESSAGE_FIELD_NUMBER = 2;
-         private static volatile MessageParser PARSER;
+         private static volatile Parser PARSER;
          private static final EsAccessTokenClient.ErrorResponse.GenericError DEFAULT_INSTANCE = new EsAccessTokenClient.ErrorResponse.GenericError();
          private int errorCode_;
          private String errorMessage_ = "";
@@ -482,7 +481,7 @@ public final class EsAccessTokenClient {
             return (EsAccessTokenClient.ErrorResponse.GenericError)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
          }
 
-         public static MessageParser parser() {
+         public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
          }
 
@@ -520,12 +519,12 @@ public final class EsAccessTokenClient {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               MessageParser parser = PARSER;
+               Parser parser = PARSER;
                if(parser == null) {
                   synchronized(EsAccessTokenClient.ErrorResponse.GenericError.class) {
                      parser = PARSER;
                      if(parser == null) {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -689,7 +688,7 @@ public final class EsAccessTokenClient {
          public static final int OFFLINE_VALUE = 2;
          public static final int TOO_MANY_ATTEMPTS_VALUE = 5;
          public static final int UNSUPPORTED_LOGIN_PROTOCOL_VALUE = 4;
-         private static final EnumValueMap internalValueMap = new EnumValueMap() {
+         private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
             public EsAccessTokenClient.ErrorResponse.SpecificError findValueByNumber(int number) {
                return EsAccessTokenClient.ErrorResponse.SpecificError.forNumber(number);
             }
@@ -721,7 +720,7 @@ public final class EsAccessTokenClient {
             }
          }
 
-         public static EnumValueMap internalGetValueMap() {
+         public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
          }
 
@@ -756,7 +755,7 @@ public final class EsAccessTokenClient {
       }
    }
 
-   public interface ErrorResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+   public interface ErrorResponseOrBuilder extends MessageLiteOrBuilder {
       EsAccessTokenClient.ErrorResponse.ErrorCase getErrorCase();
 
       EsAccessTokenClient.ErrorResponse.GenericError getGenericError();
@@ -777,7 +776,7 @@ public final class EsAccessTokenClient {
    public static final class AccessTokenResponse extends GeneratedMessageLite implements AccessTokenResponseOrBuilder {
       private int responseCase_ = 0;
       public static final int ERROR_FIELD_NUMBER = 2;
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
       private static final AccessTokenResponse DEFAULT_INSTANCE;
       private Object response_;
       public static final int TOKEN_FIELD_NUMBER = 1;
@@ -892,7 +891,7 @@ public final class EsAccessTokenClient {
          return (AccessTokenResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -931,12 +930,12 @@ public final class EsAccessTokenClient {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if(parser == null) {
                synchronized(AccessTokenResponse.class) {
                   parser = PARSER;
                   if(parser == null) {
-                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -1157,7 +1156,7 @@ public final class EsAccessTokenClient {
       }
    }
 
-   public interface AccessTokenResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+   public interface AccessTokenResponseOrBuilder extends MessageLiteOrBuilder {
       ErrorResponse getError();
 
       EsAccessTokenClient.AccessTokenResponse.ResponseCase getResponseCase();
@@ -1174,7 +1173,7 @@ public final class EsAccessTokenClient {
    }
 
    public static final class GetTokenRequest extends GeneratedMessageLite implements EsAccessTokenClient.GetTokenRequestOrBuilder {
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
       private static final EsAccessTokenClient.GetTokenRequest DEFAULT_INSTANCE = new EsAccessTokenClient.GetTokenRequest();
       public static final int RENEW_FIELD_NUMBER = 1;
       private boolean renew_;
@@ -1218,7 +1217,7 @@ public final class EsAccessTokenClient {
          return (EsAccessTokenClient.GetTokenRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1243,12 +1242,12 @@ public final class EsAccessTokenClient {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if(parser == null) {
                synchronized(GetTokenRequest.class) {
                   parser = PARSER;
                   if(parser == null) {
-                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -1361,7 +1360,7 @@ public final class EsAccessTokenClient {
       }
    }
 
-   public interface GetTokenRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+   public interface GetTokenRequestOrBuilder extends MessageLiteOrBuilder {
       boolean getRenew();
 
       SerializableMessage getDefaultInstanceForType();

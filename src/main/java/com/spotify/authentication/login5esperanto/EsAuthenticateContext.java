@@ -5,13 +5,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.ByteString;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.ConfigurationFetchedOrBuilder;
-import core.DefaultInstanceParser;
-import core.GeneratedBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.ProtoMessageLite;
 import app.core.RegistryProvider;
 import app.core.SerializableMessage;
@@ -26,7 +24,7 @@ public final class EsAuthenticateContext {
     public static final class AuthenticateContext extends GeneratedMessageLite implements AuthenticateContextOrBuilder {
         private static final AuthenticateContext DEFAULT_INSTANCE;
         public static final int ID_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private String iD_;
 
         private AuthenticateContext() {
@@ -111,7 +109,7 @@ public final class EsAuthenticateContext {
             return (Builder) DEFAULT_INSTANCE.createBuilder(authenticateContext);
         }
 
-        public static final class Builder extends GeneratedBuilder implements AuthenticateContextOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder implements AuthenticateContextOrBuilder {
             // Used by dynamicMethod; the argument is ignored.
             public Builder(int i) {
                 this();
@@ -149,7 +147,7 @@ public final class EsAuthenticateContext {
         }
 
         public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
-            MessageParser parser;
+            Parser parser;
             int ordinal = method.ordinal();
             if (ordinal == 0) {
                 return (byte) 1;
@@ -172,7 +170,7 @@ public final class EsAuthenticateContext {
                 } else {
                     synchronized (AuthenticateContext.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                         parser = PARSER;
                     }
@@ -185,7 +183,7 @@ public final class EsAuthenticateContext {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -212,7 +210,7 @@ public final class EsAuthenticateContext {
         }
     }
 
-    public interface AuthenticateContextOrBuilder extends ConfigurationFetchedOrBuilder {
+    public interface AuthenticateContextOrBuilder extends MessageLiteOrBuilder {
         SerializableMessage getDefaultInstanceForType();
 
         String getID();

@@ -1,12 +1,12 @@
 package com.spotify.connectivity.productstateesperanto;
 
-import core.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. create() always returns the one holder instance, but get() builds a new
  * ProductStateAccumulator on every call.
  */
-public final class ProductStateAccumulator_Factory implements LazyProvider {
+public final class ProductStateAccumulator_Factory implements Provider {
   public static ProductStateAccumulator_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -2,23 +2,23 @@ package com.spotify.connectivity.productstateesperanto;
 
 import com.spotify.connectivity.productstate.FlowProductState;
 
-import core.LazyProvider;
+import javax.inject.Provider;
 import app.core.StringResources;
 
 /**
  * Nothing is pulled from componentProvider until get() runs. Each get() asks the module again
  * rather than caching the result.
  */
-public final class ProductStateApisProviderModule_ProvideFlowProductStateFactory implements LazyProvider {
-  private final LazyProvider componentProvider;
+public final class ProductStateApisProviderModule_ProvideFlowProductStateFactory implements Provider {
+  private final Provider componentProvider;
 
   private ProductStateApisProviderModule_ProvideFlowProductStateFactory(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     this.componentProvider = componentProvider;
   }
 
   public static ProductStateApisProviderModule_ProvideFlowProductStateFactory create(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     return new ProductStateApisProviderModule_ProvideFlowProductStateFactory(componentProvider);
   }
 

@@ -2,23 +2,23 @@ package com.spotify.connectivity.productstateesperanto;
 
 import com.spotify.connectivity.productstate.ProductStateDataSource;
 
-import core.LazyProvider;
+import javax.inject.Provider;
 import app.core.StringResources;
 
 /**
  * Same lazy pattern for the data source. The component is fetched from componentProvider on every
  * get(), and nothing is cached here.
  */
-public final class ProductStateApisProviderModule_ProvideProductStateDataSourceFactory implements LazyProvider {
-  private final LazyProvider componentProvider;
+public final class ProductStateApisProviderModule_ProvideProductStateDataSourceFactory implements Provider {
+  private final Provider componentProvider;
 
   private ProductStateApisProviderModule_ProvideProductStateDataSourceFactory(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     this.componentProvider = componentProvider;
   }
 
   public static ProductStateApisProviderModule_ProvideProductStateDataSourceFactory create(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     return new ProductStateApisProviderModule_ProvideProductStateDataSourceFactory(componentProvider);
   }
 

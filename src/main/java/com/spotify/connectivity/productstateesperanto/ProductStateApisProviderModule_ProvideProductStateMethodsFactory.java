@@ -1,22 +1,22 @@
 package com.spotify.connectivity.productstateesperanto;
 
-import core.LazyProvider;
+import javax.inject.Provider;
 import app.core.StringResources;
 
 /**
  * Forwards to the module's getter on each get(). create() allocates a new factory per call, unlike
  * the shared accumulator factory.
  */
-public final class ProductStateApisProviderModule_ProvideProductStateMethodsFactory implements LazyProvider {
-  private final LazyProvider componentProvider;
+public final class ProductStateApisProviderModule_ProvideProductStateMethodsFactory implements Provider {
+  private final Provider componentProvider;
 
   private ProductStateApisProviderModule_ProvideProductStateMethodsFactory(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     this.componentProvider = componentProvider;
   }
 
   public static ProductStateApisProviderModule_ProvideProductStateMethodsFactory create(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     return new ProductStateApisProviderModule_ProvideProductStateMethodsFactory(componentProvider);
   }
 

@@ -2,23 +2,23 @@ package com.spotify.connectivity.productstateesperanto;
 
 import com.spotify.connectivity.productstate.RxProductState;
 
-import core.LazyProvider;
+import javax.inject.Provider;
 import app.core.StringResources;
 
 /**
  * Each get() resolves the component and asks it for RxProductState anew. Whether the same instance
  * comes back depends on the component.
  */
-public final class ProductStateApisProviderModule_ProvideRxProductStateFactory implements LazyProvider {
-  private final LazyProvider componentProvider;
+public final class ProductStateApisProviderModule_ProvideRxProductStateFactory implements Provider {
+  private final Provider componentProvider;
 
   private ProductStateApisProviderModule_ProvideRxProductStateFactory(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     this.componentProvider = componentProvider;
   }
 
   public static ProductStateApisProviderModule_ProvideRxProductStateFactory create(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     return new ProductStateApisProviderModule_ProvideRxProductStateFactory(componentProvider);
   }
 

@@ -2,23 +2,23 @@ package com.spotify.connectivity.productstateesperanto;
 
 import com.spotify.connectivity.productstate.RxProductStateUpdater;
 
-import core.LazyProvider;
+import javax.inject.Provider;
 import app.core.StringResources;
 
 /**
  * Holds only the provider, so the component is not resolved when this factory is created, only
  * when get() runs.
  */
-public final class ProductStateApisProviderModule_ProvideRxProductStateUpdaterFactory implements LazyProvider {
-  private final LazyProvider componentProvider;
+public final class ProductStateApisProviderModule_ProvideRxProductStateUpdaterFactory implements Provider {
+  private final Provider componentProvider;
 
   private ProductStateApisProviderModule_ProvideRxProductStateUpdaterFactory(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     this.componentProvider = componentProvider;
   }
 
   public static ProductStateApisProviderModule_ProvideRxProductStateUpdaterFactory create(
-      LazyProvider componentProvider) {
+      Provider componentProvider) {
     return new ProductStateApisProviderModule_ProvideRxProductStateUpdaterFactory(componentProvider);
   }
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import app.core.CanvasPreviewRepository;
-import core.ColdStartupTimeKeeper;
+import com.spotify.performancesdk.timekeeper.ColdStartupTimeKeeper;
 import app.core.LazyProvider2;
 
 /**

@@ -1,34 +1,34 @@
 package com.spotify.connectivity.productstateesperanto;
 
-import core.LazyProvider;
+import javax.inject.Provider;
 import app.core.LazyProvider2;
 
 /**
  * get() passes the stored providers themselves to newInstance rather than their values, so nothing
  * is resolved when the dependencies object is built.
  */
-public final class ProductStateComponentDependencies_Factory implements LazyProvider {
-  private final LazyProvider sessionStateProvider;
+public final class ProductStateComponentDependencies_Factory implements Provider {
+  private final Provider sessionStateProvider;
 
-  private final LazyProvider rxRouterProvider;
+  private final Provider rxRouterProvider;
 
-  private final LazyProvider mainThreadProvider;
+  private final Provider mainThreadProvider;
 
-  private final LazyProvider defaultDispatcherProvider;
+  private final Provider defaultDispatcherProvider;
 
-  private final LazyProvider propertiesProvider;
+  private final Provider propertiesProvider;
 
-  private final LazyProvider coldStartupTimeKeeperProvider;
+  private final Provider coldStartupTimeKeeperProvider;
 
-  private final LazyProvider ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   private ProductStateComponentDependencies_Factory(
-      LazyProvider sessionStateProvider,
-      LazyProvider rxRouterProvider, LazyProvider mainThreadProvider,
-      LazyProvider defaultDispatcherProvider,
-      LazyProvider propertiesProvider,
-      LazyProvider coldStartupTimeKeeperProvider,
-      LazyProvider ioDispatcherProvider) {
+      Provider sessionStateProvider,
+      Provider rxRouterProvider, Provider mainThreadProvider,
+      Provider defaultDispatcherProvider,
+      Provider propertiesProvider,
+      Provider coldStartupTimeKeeperProvider,
+      Provider ioDispatcherProvider) {
     this.sessionStateProvider = sessionStateProvider;
     this.rxRouterProvider = rxRouterProvider;
     this.mainThreadProvider = mainThreadProvider;
@@ -45,11 +45,11 @@ public final class ProductStateComponentDependencies_Factory implements LazyProv
   }
 
   public static ProductStateComponentDependencies_Factory create(
-      LazyProvider sessionStateProvider,
-      LazyProvider rxRouterProvider, LazyProvider mainThreadProvider,
-      LazyProvider defaultDispatcherProvider,
-      LazyProvider propertiesProvider,
-      LazyProvider coldStartupTimeKeeperProvider, LazyProvider ioDispatcherProvider) {
+      Provider sessionStateProvider,
+      Provider rxRouterProvider, Provider mainThreadProvider,
+      Provider defaultDispatcherProvider,
+      Provider propertiesProvider,
+      Provider coldStartupTimeKeeperProvider, Provider ioDispatcherProvider) {
     // Arguments are positional and all of one type, so callers must pass the providers in exactly
     // this order.
     return new ProductStateComponentDependencies_Factory(sessionStateProvider, rxRouterProvider, mainThreadProvider, defaultDispatcherProvider, propertiesProvider, coldStartupTimeKeeperProvider, ioDispatcherProvider);

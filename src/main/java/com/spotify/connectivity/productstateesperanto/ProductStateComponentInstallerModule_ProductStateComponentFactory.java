@@ -1,22 +1,22 @@
 package com.spotify.connectivity.productstateesperanto;
 
-import core.LazyProvider;
+import javax.inject.Provider;
 import app.core.StringResources;
 
 /**
  * get() resolves the dependencies and creates a fresh component each time. A caller that needs one
  * shared component has to scope or cache this provider.
  */
-public final class ProductStateComponentInstallerModule_ProductStateComponentFactory implements LazyProvider {
-  private final LazyProvider depsProvider;
+public final class ProductStateComponentInstallerModule_ProductStateComponentFactory implements Provider {
+  private final Provider depsProvider;
 
   private ProductStateComponentInstallerModule_ProductStateComponentFactory(
-      LazyProvider depsProvider) {
+      Provider depsProvider) {
     this.depsProvider = depsProvider;
   }
 
   public static ProductStateComponentInstallerModule_ProductStateComponentFactory create(
-      LazyProvider depsProvider) {
+      Provider depsProvider) {
     return new ProductStateComponentInstallerModule_ProductStateComponentFactory(depsProvider);
   }
 

@@ -4,22 +4,22 @@ import com.spotify.connectivity.productstate.RxProductState;
 import com.spotify.connectivity.productstate.RxProductStateUpdater;
 
 import app.core.CanvasPreviewRepository;
-import core.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * All three providers are resolved on every get(), in the order state, updater, IO dispatcher, and
  * each call produces a new data source.
  */
-public final class ProductStateDataSourceImpl_Factory implements LazyProvider {
-  private final LazyProvider rxProductStateProvider;
+public final class ProductStateDataSourceImpl_Factory implements Provider {
+  private final Provider rxProductStateProvider;
 
-  private final LazyProvider rxProductStateUpdaterProvider;
+  private final Provider rxProductStateUpdaterProvider;
 
-  private final LazyProvider ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private ProductStateDataSourceImpl_Factory(LazyProvider rxProductStateProvider,
-      LazyProvider rxProductStateUpdaterProvider,
-      LazyProvider ioDispatcherProvider) {
+  private ProductStateDataSourceImpl_Factory(Provider rxProductStateProvider,
+      Provider rxProductStateUpdaterProvider,
+      Provider ioDispatcherProvider) {
     this.rxProductStateProvider = rxProductStateProvider;
     this.rxProductStateUpdaterProvider = rxProductStateUpdaterProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -35,9 +35,9 @@ public final class ProductStateDataSourceImpl_Factory implements LazyProvider {
   }
 
   public static ProductStateDataSourceImpl_Factory create(
-      LazyProvider rxProductStateProvider,
-      LazyProvider rxProductStateUpdaterProvider,
-      LazyProvider ioDispatcherProvider) {
+      Provider rxProductStateProvider,
+      Provider rxProductStateUpdaterProvider,
+      Provider ioDispatcherProvider) {
     return new ProductStateDataSourceImpl_Factory(rxProductStateProvider, rxProductStateUpdaterProvider, ioDispatcherProvider);
   }
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import java.util.Map;
 
 import app.core.CanvasPreviewRepository;
-import core.ColdStartupTimeKeeper;
+import com.spotify.performancesdk.timekeeper.ColdStartupTimeKeeper;
 
 public final class ProductStateDefaultModule {
     public static final ProductStateDefaultModule INSTANCE;

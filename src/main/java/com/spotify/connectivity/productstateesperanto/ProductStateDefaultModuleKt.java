@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import java.util.Map;
 
 import app.core.CanvasPreviewRepository;
-import core.ColdStartupTimeKeeper;
+import com.spotify.performancesdk.timekeeper.ColdStartupTimeKeeper;
 import core.DispatcherScheduler;
 import app.core.ExecutorScheduler2;
 

@@ -31,18 +31,16 @@ import core.AdapterMode;
 import app.core.AppFunctions;
 import core.CertificateUtils;
 import app.core.CrashReporter;
-import core.HttpClient;
-import core.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import app.core.HttpVersion;
 import app.core.MultiTask;
-import core.RawResponse;
-import core.Request;
-import core.RequestBuilder;
-import core.SocketListener;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.WebSocketListener;
 import app.core.UpdateFunctionHub;
-import core.WebSocket;
-import core.WebSocketCall;
-import core.WebSocketSession;
+import okhttp3.WebSocket;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Holds one shared socket stream per url and replays each url's last message to new subscribers.
@@ -50,10 +48,10 @@ import core.WebSocketSession;
 public final class OkHttpWebSocketClient implements WebSocketClient {
     private final Scheduler computationScheduler;
     final LruCache<String, String> initialValueCache;
-    final HttpClient okHttpClient;
+    final OkHttpClient okHttpClient;
     final Map<String, Observable<String>> socketObservableMap;
 
-    public OkHttpWebSocketClient(HttpClient okHttpClient, Scheduler scheduler) {
+    public OkHttpWebSocketClient(OkHttpClient okHttpClient, Scheduler scheduler) {
         this.okHttpClient = okHttpClient;
         this.computationScheduler = scheduler;
         // Keyed by url; an entry is removed when its shared stream is disposed.
@@ -74,7 +72,7 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
         final Observable<String> observableShare = Observable.create(new ObservableOnSubscribe() {
             @Override
             public final void subscribe(ObservableEmitter observableEmitter) {
-                RequestBuilder requestBuilder = new RequestBuilder();
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(url);
                 Request requestBuild = new Request(requestBuilder);
                 // Replay the last message seen for this url to new subscribers
@@ -83,7 +81,7 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
                 if (initialValue != null) {
                     observableEmitter.onNext(initialValue);
                 }
-                final SocketListener socketListener = new SocketListener() {
+                final WebSocketListener socketListener = new WebSocketListener() {
                     @Override
                     public void onClosed(WebSocket webSocket, int i, String str) {
                         observableEmitter.onComplete();
@@ -97,7 +95,7 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
                     }
 
                     @Override
-                    public void onFailure(WebSocket webSocket, Throwable th, RawResponse rawResponse) {
+                    public void onFailure(WebSocket webSocket, Throwable th, Response rawResponse) {
                         // SSL failures reach subscribers but are not sent to the crash reporter.
                         if (!(th instanceof SSLException)) {
                             CrashReporter.report(th);
@@ -123,20 +121,20 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
                     }
                 };
 
-                WebSocketSession session = new WebSocketSession(okHttpClient.taskRunner, requestBuild, socketListener, new Random(), 0L, okHttpClient.minimumDeflateSize, okHttpClient.closeTimeoutMillis);
+                RealWebSocket session = new RealWebSocket(okHttpClient.taskRunner, requestBuild, socketListener, new Random(), 0L, okHttpClient.minimumDeflateSize, okHttpClient.closeTimeoutMillis);
 
                 // This header is rejected from the caller's request because the handshake sets it
                 // itself.
                 if (requestBuild.headers.get("Sec-WebSocket-Extensions") != null) {
-                    WebSocketSession.fail(session, new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null, 6);
+                    RealWebSocket.fail(session, new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null, 6);
                 } else {
-                    HttpClientBuilder httpClientBuilder = okHttpClient.newBuilder();
+                    OkHttpClient.Builder httpClientBuilder = okHttpClient.newBuilder();
                     AdapterMode adapterMode = AdapterMode.NONE;
                     final TimeZone timeZone = CertificateUtils.defaultTimeZone;
                     httpClientBuilder.eventListenerFactory = new ActionAdapter(adapterMode, (byte) 10);
 
                     // Copied because SPDY_3 may be removed from the list below.
-                    Collection list = (Collection) WebSocketSession.protocols;
+                    Collection list = (Collection) RealWebSocket.protocols;
                     List listModifiableList = new ArrayList(list);  // defensive copy
 
                     if (!listModifiableList.contains(HttpVersion.H2_PRIOR_KNOWLEDGE) && !listModifiableList.contains(HttpVersion.HTTP_1_1)) {
@@ -163,8 +161,8 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
                     }
                     // The client built from this builder gets a read-only protocol list.
                     httpClientBuilder.protocols = Collections.unmodifiableList(listModifiableList);
-                    HttpClient upgradeClient = new HttpClient(httpClientBuilder);
-                    RequestBuilder requestBuilderNewBuilder = requestBuild.newBuilder();
+                    OkHttpClient upgradeClient = new OkHttpClient(httpClientBuilder);
+                    Request.Builder requestBuilderNewBuilder = requestBuild.newBuilder();
 
                     // Headers of the websocket upgrade handshake
                     requestBuilderNewBuilder.headers.set("Upgrade", "websocket");
@@ -177,7 +175,7 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
                     requestBuilderNewBuilder.headers.set("Sec-WebSocket-Version", "13");
                     requestBuilderNewBuilder.headers.set("Sec-WebSocket-Extensions", "permessage-deflate");
                     Request upgradeRequest = new Request(requestBuilderNewBuilder);
-                    WebSocketCall call = new WebSocketCall(upgradeClient, upgradeRequest, true);
+                    RealCall call = new RealCall(upgradeClient, upgradeRequest, true);
                     session.call = call;
                     // Queues the upgrade handshake; messages arrive through socketListener.
                     call.pushFront(new MultiTask(session, upgradeRequest, (byte) 9));

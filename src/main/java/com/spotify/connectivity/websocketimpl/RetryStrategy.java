@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AppFunctions;
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.core.ValueTransform2;
 
 public final class RetryStrategy {
 
     // Maps a stream of errors to retry delays, or to the error once it is not retried anymore
-    private static final class WindowedBackoff extends LambdaBase implements ValueTransform2<Observable<Throwable>, ObservableSource<?>> {
+    private static final class WindowedBackoff extends Lambda implements ValueTransform2<Observable<Throwable>, ObservableSource<?>> {
         final ValueTransform2<Throwable, Boolean> exceptionFilter;
         final int initialDelay;
         final Scheduler scheduler;

@@ -2,28 +2,28 @@ package com.spotify.connectivity.websocketimpl;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import core.HttpClient;
-import core.LazyProvider;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 import app.core.StringResources;
 
-public final class WebSocketModule_ProvideWebSocketClientFactory implements LazyProvider {
-    private final LazyProvider computationSchedulerProvider;
-    private final LazyProvider okHttpClientProvider;
+public final class WebSocketModule_ProvideWebSocketClientFactory implements Provider {
+    private final Provider computationSchedulerProvider;
+    private final Provider okHttpClientProvider;
 
     /**
      * The order matters: the first provider must yield the HttpClient and the second the
      * Scheduler, or the casts in get() fail.
      */
-    private WebSocketModule_ProvideWebSocketClientFactory(LazyProvider lazyProvider, LazyProvider lazyProvider2) {
+    private WebSocketModule_ProvideWebSocketClientFactory(Provider lazyProvider, Provider lazyProvider2) {
         this.okHttpClientProvider = lazyProvider;
         this.computationSchedulerProvider = lazyProvider2;
     }
 
-    public static WebSocketModule_ProvideWebSocketClientFactory create(LazyProvider lazyProvider, LazyProvider lazyProvider2) {
+    public static WebSocketModule_ProvideWebSocketClientFactory create(Provider lazyProvider, Provider lazyProvider2) {
         return new WebSocketModule_ProvideWebSocketClientFactory(lazyProvider, lazyProvider2);
     }
 
-    public static WebSocketClient provideWebSocketClient(HttpClient httpClient, Scheduler scheduler) {
+    public static WebSocketClient provideWebSocketClient(OkHttpClient httpClient, Scheduler scheduler) {
         WebSocketClient webSocketClientProvideWebSocketClient = WebSocketModule.provideWebSocketClient(httpClient, scheduler);
         StringResources.checkNotNull(webSocketClientProvideWebSocketClient);
         return webSocketClientProvideWebSocketClient;
@@ -31,6 +31,6 @@ public final class WebSocketModule_ProvideWebSocketClientFactory implements Lazy
 
     @Override
     public WebSocketClient get() {
-        return provideWebSocketClient((HttpClient) this.okHttpClientProvider.get(), (Scheduler) this.computationSchedulerProvider.get());
+        return provideWebSocketClient((OkHttpClient) this.okHttpClientProvider.get(), (Scheduler) this.computationSchedulerProvider.get());
     }
 }

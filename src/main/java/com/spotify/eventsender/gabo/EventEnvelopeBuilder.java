@@ -5,10 +5,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
 
-import core.ByteData;
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.ProtoBuilderBase;
-import core.MessageBuilder;
+import com.google.protobuf.AbstractMessageLite;
 import app.core.ProtoMessageLite;
 import app.core.RegistryProvider;
 import app.core.CodedInputReader;
@@ -18,7 +18,7 @@ import app.core.SerializableMessage;
  * Builder for EventEnvelope. Each setter calls copyOnWrite before changing the wrapped instance,
  * so the builder must wrap an EventEnvelope or the casts below fail.
  */
-public final class EventEnvelopeBuilder extends ProtoBuilderBase implements ConfigurationFetchedOrBuilder {
+public final class EventEnvelopeBuilder extends ProtoBuilderBase implements MessageLiteOrBuilder {
     public EventEnvelopeBuilder(GeneratedMessageLite message) {
         super(message);
     }
@@ -47,24 +47,24 @@ public final class EventEnvelopeBuilder extends ProtoBuilderBase implements Conf
     }
 
     @Override
-    public final MessageBuilder internalMergeFrom(ProtoMessageLite message) {
+    public final AbstractMessageLite.Builder internalMergeFrom(ProtoMessageLite message) {
         // The cast throws ClassCastException for a ProtoMessageLite that is not a
         // GeneratedMessageLite.
         return super.internalMergeFrom(((GeneratedMessageLite)message));
     }
 
     @Override
-    public final MessageBuilder mergeFrom(CodedInputReader input, RegistryProvider registry) {
+    public final AbstractMessageLite.Builder mergeFrom(CodedInputReader input, RegistryProvider registry) {
         return super.mergeFrom(input, registry);
     }
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+    public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
         return super.mergeFrom(data, 0, length);
     }
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
+    public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
         return super.mergeFrom(data, 0, length, registry);
     }
 
@@ -76,7 +76,7 @@ public final class EventEnvelopeBuilder extends ProtoBuilderBase implements Conf
     /**
      * Sets the event name from raw bytes rather than from a String.
      */
-    public final void setEventNameBytes(ByteData bytes) {
+    public final void setEventNameBytes(ByteString bytes) {
         this.copyOnWrite();
         ((EventEnvelope)this.instance).setEventNameBytes(bytes);
     }

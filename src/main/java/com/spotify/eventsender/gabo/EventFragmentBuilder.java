@@ -3,10 +3,10 @@ package com.spotify.eventsender.gabo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.ByteData;
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.ProtoBuilderBase;
-import core.MessageBuilder;
+import com.google.protobuf.AbstractMessageLite;
 import app.core.ProtoMessageLite;
 import app.core.RegistryProvider;
 import app.core.CodedInputReader;
@@ -17,7 +17,7 @@ import app.core.SerializableMessage;
  * wrapped instance, and it casts that instance to EventFragment. Wrapping any other message type
  * therefore makes the setters throw ClassCastException.
  */
-public final class EventFragmentBuilder extends ProtoBuilderBase implements ConfigurationFetchedOrBuilder {
+public final class EventFragmentBuilder extends ProtoBuilderBase implements MessageLiteOrBuilder {
     public EventFragmentBuilder(GeneratedMessageLite message) {
         super(message);
     }
@@ -38,23 +38,23 @@ public final class EventFragmentBuilder extends ProtoBuilderBase implements Conf
     }
 
     @Override
-    public final MessageBuilder internalMergeFrom(ProtoMessageLite message) {
+    public final AbstractMessageLite.Builder internalMergeFrom(ProtoMessageLite message) {
         // Only GeneratedMessageLite arguments pass this cast.
         return super.internalMergeFrom(((GeneratedMessageLite)message));
     }
 
     @Override
-    public final MessageBuilder mergeFrom(CodedInputReader input, RegistryProvider registry) {
+    public final AbstractMessageLite.Builder mergeFrom(CodedInputReader input, RegistryProvider registry) {
         return super.mergeFrom(input, registry);
     }
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+    public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
         return super.mergeFrom(data, 0, length);
     }
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
+    public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
         return super.mergeFrom(data, 0, length, registry);
     }
 
@@ -63,7 +63,7 @@ public final class EventFragmentBuilder extends ProtoBuilderBase implements Conf
         ((EventEnvelope.EventFragment)this.instance).setName(name);
     }
 
-    public final void setNameBytes(ByteData bytes) {
+    public final void setNameBytes(ByteString bytes) {
         this.copyOnWrite();
         ((EventEnvelope.EventFragment)this.instance).setNameBytes(bytes);
     }

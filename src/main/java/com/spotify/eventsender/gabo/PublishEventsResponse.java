@@ -2,17 +2,16 @@ package com.spotify.eventsender.gabo;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
-import core.MessageList;
-import core.MessageParser;
-import core.ProtoParser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class PublishEventsResponse extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class PublishEventsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ERROR_FIELD_NUMBER = 1;
     private static final PublishEventsResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
-    private MessageList error_;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList error_;
 
     static {
         PublishEventsResponse defaultInstance = new PublishEventsResponse();
@@ -25,7 +24,7 @@ public final class PublishEventsResponse extends GeneratedMessageLite implements
         this.error_ = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return PublishEventsResponse.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -50,12 +49,12 @@ public final class PublishEventsResponse extends GeneratedMessageLite implements
                 return PublishEventsResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PublishEventsResponse.PARSER;
+                Parser parser = PublishEventsResponse.PARSER;
                 if(parser == null) {
                     synchronized(PublishEventsResponse.class) {
                         parser = PublishEventsResponse.PARSER;
                         if(parser == null) {
-                            parser = new ProtoParser(PublishEventsResponse.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(PublishEventsResponse.DEFAULT_INSTANCE);
                             PublishEventsResponse.PARSER = parser;
                         }
 
@@ -71,13 +70,13 @@ public final class PublishEventsResponse extends GeneratedMessageLite implements
         }
     }
 
-    public final MessageList getError() {
+    public final Internal.ProtobufList getError() {
         return this.error_;
     }
 
-    public static final class EventError extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+    public static final class EventError extends GeneratedMessageLite implements MessageLiteOrBuilder {
         public static final int INDEX_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         public static final int REASON_FIELD_NUMBER = 3;
         public static final int TRANSIENT_FIELD_NUMBER = 2;
         private static final EventError DEFAULT_INSTANCE;
@@ -95,7 +94,7 @@ public final class PublishEventsResponse extends GeneratedMessageLite implements
             super();
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return EventError.DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -120,12 +119,12 @@ public final class PublishEventsResponse extends GeneratedMessageLite implements
                     return EventError.DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = EventError.PARSER;
+                    Parser parser = EventError.PARSER;
                     if(parser == null) {
                         synchronized(EventError.class) {
                             parser = EventError.PARSER;
                             if(parser == null) {
-                                parser = new ProtoParser(EventError.DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(EventError.DEFAULT_INSTANCE);
                                 EventError.PARSER = parser;
                             }
 

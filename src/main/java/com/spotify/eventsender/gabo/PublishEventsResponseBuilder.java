@@ -3,9 +3,9 @@ package com.spotify.eventsender.gabo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.ProtoBuilderBase;
-import core.MessageBuilder;
+import com.google.protobuf.AbstractMessageLite;
 import app.core.ProtoMessageLite;
 import app.core.RegistryProvider;
 import app.core.CodedInputReader;
@@ -15,7 +15,7 @@ import app.core.SerializableMessage;
  * Builder for PublishEventsResponse. It adds no setters, so its fields change only through the
  * inherited merge methods.
  */
-public final class PublishEventsResponseBuilder extends ProtoBuilderBase implements ConfigurationFetchedOrBuilder {
+public final class PublishEventsResponseBuilder extends ProtoBuilderBase implements MessageLiteOrBuilder {
     public PublishEventsResponseBuilder(GeneratedMessageLite message) {
         super(message);
     }
@@ -36,23 +36,23 @@ public final class PublishEventsResponseBuilder extends ProtoBuilderBase impleme
     }
 
     @Override
-    public final MessageBuilder internalMergeFrom(ProtoMessageLite message) {
+    public final AbstractMessageLite.Builder internalMergeFrom(ProtoMessageLite message) {
         // The cast rejects any ProtoMessageLite that is not a GeneratedMessageLite.
         return super.internalMergeFrom(((GeneratedMessageLite)message));
     }
 
     @Override
-    public final MessageBuilder mergeFrom(CodedInputReader input, RegistryProvider registry) {
+    public final AbstractMessageLite.Builder mergeFrom(CodedInputReader input, RegistryProvider registry) {
         return super.mergeFrom(input, registry);
     }
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+    public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
         return super.mergeFrom(data, 0, length);
     }
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
+    public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
         return super.mergeFrom(data, 0, length, registry);
     }
 }

@@ -5,17 +5,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.ByteString;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.DefaultInstanceParser;
 import app.core.GeneratedMessageMethod;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.ProtoBuilderBase;
 import app.core.RegistryProvider;
 
 public final class GetStateRequest extends GeneratedMessageLite implements GetStateRequestOrBuilder {
     private static final GetStateRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private GetStateRequest() {
     }
@@ -38,7 +37,7 @@ public final class GetStateRequest extends GeneratedMessageLite implements GetSt
         }
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -118,12 +117,12 @@ public final class GetStateRequest extends GeneratedMessageLite implements GetSt
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (GetStateRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

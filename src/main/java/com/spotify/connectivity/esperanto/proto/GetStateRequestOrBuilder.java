@@ -1,12 +1,12 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import app.core.SerializableMessage;
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared by GetStateRequest and its Builder; the message has no fields.
  */
-public interface GetStateRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface GetStateRequestOrBuilder extends MessageLiteOrBuilder {
     @Override // core.ConfigurationFetchedOrBuilder
     SerializableMessage getDefaultInstanceForType();
 

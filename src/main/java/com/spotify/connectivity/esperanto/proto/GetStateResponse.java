@@ -5,14 +5,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.ByteString;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.DefaultInstanceParser;
-import core.EnumValueMap;
-import core.EnumVerifier;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.EnumVerifier;
 import core.ErrorUtils;
 import app.core.GeneratedMessageMethod;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.Numbered;
 import app.core.ProtoBuilderBase;
 import app.core.ProtoMessageLite;
@@ -21,7 +20,7 @@ import app.core.RegistryProvider;
 public final class GetStateResponse extends GeneratedMessageLite implements GetStateResponseOrBuilder {
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 2;
     private static final GetStateResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int STATUS_CODE_FIELD_NUMBER = 1;
     public static final int STATUS_FIELD_NUMBER = 3;
     private int bitField0_;
@@ -34,7 +33,7 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
         NOT_FOUND(2),
         UNRECOGNIZED(-1);
 
-        private static final EnumValueMap internalValueMap = new EnumValueMap() {
+        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
             @Override // core.EnumValueMap
             public StatusCode findValueByNumber(int number) {
                 return StatusCode.forNumber(number);
@@ -84,7 +83,7 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
             return NOT_FOUND;
         }
 
-        public static EnumValueMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -273,7 +272,7 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
         this.statusCode_ = value;
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -398,12 +397,12 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (GetStateResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

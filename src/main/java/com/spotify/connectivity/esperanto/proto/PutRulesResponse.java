@@ -6,21 +6,17 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.AbstractMessageBuilder;
-import core.BaseMessage;
-import core.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.GeneratedBuilder;
 import app.core.GeneratedMessageMethod;
-import core.MessageBuilder;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.RegistryProvider;
-import core.ReflectionParser;
 import app.core.SerializableMessage;
 
 public final class PutRulesResponse extends GeneratedMessageLite implements PutRulesResponseOrBuilder {
   private static final PutRulesResponse DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   static {
     PutRulesResponse putRulesResponse = new PutRulesResponse();
@@ -51,7 +47,7 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static MessageParser parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -75,12 +71,12 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
       return DEFAULT_INSTANCE;
     }
     if (ordinal == 6) {
-      MessageParser messageParser = PARSER;
+      Parser messageParser = PARSER;
       if (messageParser == null) {
         synchronized (PutRulesResponse.class) {
           messageParser = PARSER;
           if (messageParser == null) {
-            messageParser = new ReflectionParser(DEFAULT_INSTANCE);
+            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = messageParser;
           }
         }
@@ -90,11 +86,11 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
     throw null;
   }
 
-  public MessageBuilder toMessageBuilder() {
+  public AbstractMessageLite.Builder toMessageBuilder() {
     return toBuilder();
   }
 
-  public static final class Builder extends GeneratedBuilder implements PutRulesResponseOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder implements PutRulesResponseOrBuilder {
     // Used by dynamicMethod to create a fresh builder.
     public Builder(int marker) {
       this();
@@ -114,7 +110,7 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
       return super.buildPartialMessage();
     }
 
-    public MessageBuilder clearAsMessageBuilder() {
+    public AbstractMessageLite.Builder clearAsMessageBuilder() {
       return clear();
     }
 
@@ -129,82 +125,82 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
     }
 
     @Override
-    public AbstractMessageBuilder internalMergeFrom(BaseMessage message) {
+    public AbstractMessageLite.Builder internalMergeFrom(AbstractMessageLite message) {
       return super.internalMergeFrom((GeneratedMessageLite) message);
     }
 
     @Override
-    public AbstractMessageBuilder mergeFrom(CodedInputReader codedInputReader,
+    public AbstractMessageLite.Builder mergeFrom(CodedInputReader codedInputReader,
         RegistryProvider registryProvider) {
       return super.mergeFromInput(codedInputReader, registryProvider);
     }
 
-    public AbstractMessageBuilder cloneAsAbstractBuilder() {
+    public AbstractMessageLite.Builder cloneAsAbstractBuilder() {
       return super.cloneBuilder();
     }
 
     @Override
-    public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length)
+    public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length)
         throws InvalidProtocolBufferException {
       return super.mergeFromRange(bytes, offset, length);
     }
 
-    public MessageBuilder cloneAsMessageBuilder() {
+    public AbstractMessageLite.Builder cloneAsMessageBuilder() {
       return super.cloneBuilder();
     }
 
     @Override
-    public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length,
+    public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length,
         RegistryProvider registryProvider) throws InvalidProtocolBufferException {
       return super.mergeFromRange(bytes, offset, length, registryProvider);
     }
 
-    public MessageBuilder mergeFromStream(InputStream inputStream) {
+    public AbstractMessageLite.Builder mergeFromStream(InputStream inputStream) {
       return super.mergeFrom(inputStream);
     }
 
-    public MessageBuilder mergeFromStream(InputStream inputStream,
+    public AbstractMessageLite.Builder mergeFromStream(InputStream inputStream,
         RegistryProvider registryProvider) {
       return super.mergeFrom(inputStream, registryProvider);
     }
 
-    public MessageBuilder mergeFromByteString(ByteString byteString) {
+    public AbstractMessageLite.Builder mergeFromByteString(ByteString byteString) {
       return super.mergeFrom(byteString);
     }
 
-    public MessageBuilder mergeFromByteString(ByteString byteString,
+    public AbstractMessageLite.Builder mergeFromByteString(ByteString byteString,
         RegistryProvider registryProvider) {
       return super.mergeFrom(byteString, registryProvider);
     }
 
-    public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader) {
+    public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputReader codedInputReader) {
       return super.mergeFrom(codedInputReader);
     }
 
-    public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader,
+    public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputReader codedInputReader,
         RegistryProvider registryProvider) {
       return super.mergeFromInput(codedInputReader, registryProvider);
     }
 
-    public MessageBuilder mergeFromMessage(SerializableMessage message) {
+    public AbstractMessageLite.Builder mergeFromMessage(SerializableMessage message) {
       return super.mergeFrom(message);
     }
 
-    public MessageBuilder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
+    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
       return super.mergeFrom(bytes);
     }
 
-    public MessageBuilder mergeFromBytes(byte[] bytes, int offset, int length)
+    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, int offset, int length)
         throws InvalidProtocolBufferException {
       return super.mergeFromRange(bytes, offset, length);
     }
 
-    public MessageBuilder mergeFromBytes(byte[] bytes, int offset, int length,
+    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, int offset, int length,
         RegistryProvider registryProvider) throws InvalidProtocolBufferException {
       return super.mergeFromRange(bytes, offset, length, registryProvider);
     }
 
-    public MessageBuilder mergeFromBytes(byte[] bytes, RegistryProvider registryProvider)
+    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, RegistryProvider registryProvider)
         throws InvalidProtocolBufferException {
       return super.mergeFrom(bytes, registryProvider);
     }

@@ -6,16 +6,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.AbstractMessageBuilder;
-import core.BaseMessage;
-import core.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.GeneratedBuilder;
 import app.core.GeneratedMessageMethod;
-import core.MessageBuilder;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.RegistryProvider;
-import core.ReflectionParser;
 import app.core.SerializableMessage;
 
 public final class SetConnectionTypeRequest extends GeneratedMessageLite
@@ -23,7 +19,7 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
   private static final SetConnectionTypeRequest DEFAULT_INSTANCE;
   public static final int ROAMING_FIELD_NUMBER = 2;
   public static final int TYPE_FIELD_NUMBER = 1;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private boolean roaming_;
   private int type_;
 
@@ -98,7 +94,7 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static MessageParser parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -125,12 +121,12 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
       return DEFAULT_INSTANCE;
     }
     if (ordinal == 6) {
-      MessageParser messageParser = PARSER;
+      Parser messageParser = PARSER;
       if (messageParser == null) {
         synchronized (SetConnectionTypeRequest.class) {
           messageParser = PARSER;
           if (messageParser == null) {
-            messageParser = new ReflectionParser(DEFAULT_INSTANCE);
+            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = messageParser;
           }
         }
@@ -156,11 +152,11 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
     return this.type_;
   }
 
-  public MessageBuilder toMessageBuilder() {
+  public AbstractMessageLite.Builder toMessageBuilder() {
     return toBuilder();
   }
 
-  public static final class Builder extends GeneratedBuilder implements SetConnectionTypeRequestOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder implements SetConnectionTypeRequestOrBuilder {
     // Used by dynamicMethod to create a fresh builder.
     public Builder(int marker) {
       this();
@@ -180,7 +176,7 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
       return super.buildPartialMessage();
     }
 
-    public MessageBuilder clearAsMessageBuilder() {
+    public AbstractMessageLite.Builder clearAsMessageBuilder() {
       return clear();
     }
 
@@ -222,12 +218,12 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
     }
 
     @Override
-    public AbstractMessageBuilder internalMergeFrom(BaseMessage message) {
+    public AbstractMessageLite.Builder internalMergeFrom(AbstractMessageLite message) {
       return super.internalMergeFrom((GeneratedMessageLite) message);
     }
 
     @Override
-    public AbstractMessageBuilder mergeFrom(CodedInputReader codedInputReader,
+    public AbstractMessageLite.Builder mergeFrom(CodedInputReader codedInputReader,
         RegistryProvider registryProvider) {
       return super.mergeFromInput(codedInputReader, registryProvider);
     }
@@ -251,72 +247,72 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
       return this;
     }
 
-    public AbstractMessageBuilder cloneAsAbstractBuilder() {
+    public AbstractMessageLite.Builder cloneAsAbstractBuilder() {
       return super.cloneBuilder();
     }
 
     @Override
-    public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length)
+    public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length)
         throws InvalidProtocolBufferException {
       return super.mergeFromRange(bytes, offset, length);
     }
 
-    public MessageBuilder cloneAsMessageBuilder() {
+    public AbstractMessageLite.Builder cloneAsMessageBuilder() {
       return super.cloneBuilder();
     }
 
     @Override
-    public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length,
+    public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length,
         RegistryProvider registryProvider) throws InvalidProtocolBufferException {
       return super.mergeFromRange(bytes, offset, length, registryProvider);
     }
 
-    public MessageBuilder mergeFromStream(InputStream inputStream) {
+    public AbstractMessageLite.Builder mergeFromStream(InputStream inputStream) {
       return super.mergeFrom(inputStream);
     }
 
-    public MessageBuilder mergeFromStream(InputStream inputStream,
+    public AbstractMessageLite.Builder mergeFromStream(InputStream inputStream,
         RegistryProvider registryProvider) {
       return super.mergeFrom(inputStream, registryProvider);
     }
 
-    public MessageBuilder mergeFromByteString(ByteString byteString) {
+    public AbstractMessageLite.Builder mergeFromByteString(ByteString byteString) {
       return super.mergeFrom(byteString);
     }
 
-    public MessageBuilder mergeFromByteString(ByteString byteString,
+    public AbstractMessageLite.Builder mergeFromByteString(ByteString byteString,
         RegistryProvider registryProvider) {
       return super.mergeFrom(byteString, registryProvider);
     }
 
-    public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader) {
+    public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputReader codedInputReader) {
       return super.mergeFrom(codedInputReader);
     }
 
-    public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader,
+    public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputReader codedInputReader,
         RegistryProvider registryProvider) {
       return super.mergeFromInput(codedInputReader, registryProvider);
     }
 
-    public MessageBuilder mergeFromMessage(SerializableMessage message) {
+    public AbstractMessageLite.Builder mergeFromMessage(SerializableMessage message) {
       return super.mergeFrom(message);
     }
 
-    public MessageBuilder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
+    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
       return super.mergeFrom(bytes);
     }
 
-    public MessageBuilder mergeFromBytes(byte[] bytes, int offset, int length)
+    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, int offset, int length)
         throws InvalidProtocolBufferException {
       return super.mergeFromRange(bytes, offset, length);
     }
 
-    public MessageBuilder mergeFromBytes(byte[] bytes, int offset, int length,
+    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, int offset, int length,
         RegistryProvider registryProvider) throws InvalidProtocolBufferException {
       return super.mergeFromRange(bytes, offset, length, registryProvider);
     }
 
-    public MessageBuilder mergeFromBytes(byte[] bytes, RegistryProvider registryProvider)
+    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, RegistryProvider registryProvider)
         throws InvalidProtocolBufferException {
       return super.mergeFrom(bytes, registryProvider);
     }

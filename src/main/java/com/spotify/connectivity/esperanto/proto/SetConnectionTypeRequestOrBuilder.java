@@ -1,9 +1,9 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.SerializableMessage;
 
-public interface SetConnectionTypeRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface SetConnectionTypeRequestOrBuilder extends MessageLiteOrBuilder {
   @Override
   SerializableMessage getDefaultInstanceForType();
 

@@ -5,15 +5,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.ByteString;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.DefaultInstanceParser;
-import core.EnumValueMap;
+import com.google.protobuf.Internal;
 import core.ErrorUtils;
-import core.GeneratedBuilder;
 import app.core.GeneratedMessageMethod;
 import app.core.IndexRange2;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.Numbered;
 import app.core.ProtoMessageLite;
 import app.core.RegistryProvider;
@@ -21,7 +19,7 @@ import app.core.RegistryProvider;
 public final class SetConnectionTypeResponse extends GeneratedMessageLite implements SetConnectionTypeResponseOrBuilder {
     private static final SetConnectionTypeResponse DEFAULT_INSTANCE;
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int STATUS_CODE_FIELD_NUMBER = 1;
     private int bitField0_;
     private String errorMessage_ = "";
@@ -34,11 +32,11 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
         
         public static final int BAD_REQUEST_VALUE = 1;
         public static final int SUCCESS_VALUE = 0;
-        private static final EnumValueMap internalValueMap;
+        private static final Internal.EnumLiteMap internalValueMap;
         private final int value;
 
         static {
-            internalValueMap = new EnumValueMap() {
+            internalValueMap = new Internal.EnumLiteMap() {
                 public StatusCode findValueByNumber(int n) {
                     return StatusCode.forNumber(n);
                 }
@@ -59,7 +57,7 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
             return BAD_REQUEST;
         }
 
-        public static EnumValueMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -94,7 +92,7 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
         }
     }
 
-    public static final class Builder extends GeneratedBuilder implements SetConnectionTypeResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder implements SetConnectionTypeResponseOrBuilder {
         private Builder() {
             super(SetConnectionTypeResponse.defaultInstance());
         }
@@ -312,14 +310,14 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches on the ordinal of the requested operation; unknown ordinals throw.
     @Override
     public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
-        MessageParser parser = null;
+        Parser parser = null;
         switch (method.ordinal()) {
             case 3:
                 return new SetConnectionTypeResponse();
@@ -337,7 +335,7 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
                     synchronized (SetConnectionTypeResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

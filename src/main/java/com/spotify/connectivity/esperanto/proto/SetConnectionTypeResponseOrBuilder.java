@@ -1,13 +1,13 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import core.ByteString;
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.SerializableMessage;
 
 /**
  * Only the error message tracks presence; the status code has no has-method.
  */
-public interface SetConnectionTypeResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface SetConnectionTypeResponseOrBuilder extends MessageLiteOrBuilder {
     boolean hasErrorMessage();
 
     SetConnectionTypeResponse.StatusCode getStatusCode();

@@ -5,12 +5,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.ByteString;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.DefaultInstanceParser;
-import core.GeneratedBuilder;
 import app.core.GeneratedMessageMethod;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.RegistryProvider;
 
 /**
@@ -18,9 +16,9 @@ import app.core.RegistryProvider;
  */
 public final class SubStateRequest extends GeneratedMessageLite implements SubStateRequestOrBuilder {
     private static final SubStateRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
-    public static final class Builder extends GeneratedBuilder implements SubStateRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder implements SubStateRequestOrBuilder {
         /**
          * Builders start from the shared default instance; this is why DEFAULT_INSTANCE must be
          * set before any builder is made.
@@ -105,14 +103,14 @@ public final class SubStateRequest extends GeneratedMessageLite implements SubSt
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches on the ordinal of the requested operation; unknown ordinals throw.
     @Override
     public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
-        MessageParser parser = null;
+        Parser parser = null;
         switch (method.ordinal()) {
             case 3:
                 return new SubStateRequest();
@@ -135,7 +133,7 @@ public final class SubStateRequest extends GeneratedMessageLite implements SubSt
                         // build only one parser.
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

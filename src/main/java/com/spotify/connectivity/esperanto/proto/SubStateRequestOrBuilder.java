@@ -1,12 +1,12 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.SerializableMessage;
 
 /**
  * Adds no accessors, since the message has no fields.
  */
-public interface SubStateRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface SubStateRequestOrBuilder extends MessageLiteOrBuilder {
     @Override
     SerializableMessage getDefaultInstanceForType();
 

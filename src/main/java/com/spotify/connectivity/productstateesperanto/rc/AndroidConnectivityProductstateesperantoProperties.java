@@ -5,7 +5,7 @@ import java.util.List;
 import app.core.Lazy;
 import core.BooleanConfigModel;
 import app.core.Measurer;
-import core.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.SynchronizedLazy;
 import app.core.ComposeUtils;
 import core.ConfigSource;

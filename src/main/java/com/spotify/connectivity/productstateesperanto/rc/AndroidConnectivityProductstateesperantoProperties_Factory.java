@@ -1,21 +1,21 @@
 package com.spotify.connectivity.productstateesperanto.rc;
 
 import app.core.Measurer;
-import core.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Every get() builds a new properties object.
  */
 public final class AndroidConnectivityProductstateesperantoProperties_Factory
-implements LazyProvider<AndroidConnectivityProductstateesperantoProperties> {
-    private final LazyProvider<Measurer> configProvider;
+implements Provider<AndroidConnectivityProductstateesperantoProperties> {
+    private final Provider<Measurer> configProvider;
 
-    private AndroidConnectivityProductstateesperantoProperties_Factory(LazyProvider<Measurer> lazyProvider) {
+    private AndroidConnectivityProductstateesperantoProperties_Factory(Provider<Measurer> lazyProvider) {
         // Keeps the provider rather than a Measurer, so fetching one is deferred until get().
         this.configProvider = lazyProvider;
     }
 
-    public static AndroidConnectivityProductstateesperantoProperties_Factory create(LazyProvider<Measurer> lazyProvider) {
+    public static AndroidConnectivityProductstateesperantoProperties_Factory create(Provider<Measurer> lazyProvider) {
         return new AndroidConnectivityProductstateesperantoProperties_Factory(lazyProvider);
     }
 

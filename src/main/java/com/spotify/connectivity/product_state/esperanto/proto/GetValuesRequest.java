@@ -6,13 +6,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.AbstractMessageBuilder;
-import core.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.DefaultInstanceParser;
 import app.core.GeneratedMessageMethod;
-import core.MessageBuilder;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.ProtoBuilderBase;
 import app.core.ProtoMessageLite;
 import app.core.RegistryProvider;
@@ -20,7 +18,7 @@ import app.core.SerializableMessage;
 
 public final class GetValuesRequest extends GeneratedMessageLite implements GetValuesRequestOrBuilder {
     private static final GetValuesRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         GetValuesRequest getValuesRequest = new GetValuesRequest();
@@ -51,7 +49,7 @@ public final class GetValuesRequest extends GeneratedMessageLite implements GetV
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -74,12 +72,12 @@ public final class GetValuesRequest extends GeneratedMessageLite implements GetV
                 return DEFAULT_INSTANCE;
             }
             if (ordinal == 6) {
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (GetValuesRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -91,7 +89,7 @@ public final class GetValuesRequest extends GeneratedMessageLite implements GetV
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
     }
 
-    public MessageBuilder toBuilderMessage() {
+    public AbstractMessageLite.Builder toBuilderMessage() {
         return toBuilder();
     }
 
@@ -105,7 +103,7 @@ public final class GetValuesRequest extends GeneratedMessageLite implements GetV
             return super.buildPartialMessage();
         }
 
-        public MessageBuilder clearMessage() {
+        public AbstractMessageLite.Builder clearMessage() {
             return clear();
         }
 
@@ -120,7 +118,7 @@ public final class GetValuesRequest extends GeneratedMessageLite implements GetV
         }
 
         @Override
-        public AbstractMessageBuilder internalMergeFrom(ProtoMessageLite protoMessageLite) {
+        public AbstractMessageLite.Builder internalMergeFrom(ProtoMessageLite protoMessageLite) {
             return super.internalMergeFrom((GeneratedMessageLite) protoMessageLite);
         }
 
@@ -129,20 +127,20 @@ public final class GetValuesRequest extends GeneratedMessageLite implements GetV
         }
 
         @Override
-        public AbstractMessageBuilder mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+        public AbstractMessageLite.Builder mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
             return super.mergeFromCodedInputWithExtensions(codedInputReader, registryProvider);
         }
 
-        public MessageBuilder cloneAsBuilder() {
+        public AbstractMessageLite.Builder cloneAsBuilder() {
             return super.cloneMessage();
         }
 
-        public AbstractMessageBuilder cloneBuilder() {
+        public AbstractMessageLite.Builder cloneBuilder() {
             return super.cloneMessage();
         }
 
         @Override
-        public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
+        public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
             return super.mergeFromBytes(bytes, offset, length);
         }
 
@@ -151,51 +149,51 @@ public final class GetValuesRequest extends GeneratedMessageLite implements GetV
         }
 
         @Override
-        public AbstractMessageBuilder mergeFrom(byte[] bytes, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+        public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
             return super.mergeFromBytesWithRegistry(bytes, offset, length, registryProvider);
         }
 
-        public MessageBuilder mergeFromStream(InputStream inputStream) {
+        public AbstractMessageLite.Builder mergeFromStream(InputStream inputStream) {
             return super.mergeFrom(inputStream);
         }
 
-        public MessageBuilder mergeFromStreamWithRegistry(InputStream inputStream, RegistryProvider registryProvider) {
+        public AbstractMessageLite.Builder mergeFromStreamWithRegistry(InputStream inputStream, RegistryProvider registryProvider) {
             return super.mergeFrom(inputStream, registryProvider);
         }
 
-        public MessageBuilder mergeFromByteString(ByteString byteString) {
+        public AbstractMessageLite.Builder mergeFromByteString(ByteString byteString) {
             return super.mergeFrom(byteString);
         }
 
-        public MessageBuilder mergeFromByteStringWithRegistry(ByteString byteString, RegistryProvider registryProvider) {
+        public AbstractMessageLite.Builder mergeFromByteStringWithRegistry(ByteString byteString, RegistryProvider registryProvider) {
             return super.mergeFrom(byteString, registryProvider);
         }
 
-        public MessageBuilder mergeFromCodedInput(CodedInputReader codedInputReader) {
+        public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputReader codedInputReader) {
             return super.mergeFrom(codedInputReader);
         }
 
-        public MessageBuilder mergeFromCodedInputWithRegistry(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+        public AbstractMessageLite.Builder mergeFromCodedInputWithRegistry(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
             return super.mergeFromCodedInputWithExtensions(codedInputReader, registryProvider);
         }
 
-        public MessageBuilder mergeFromMessage(SerializableMessage serializableMessage) {
+        public AbstractMessageLite.Builder mergeFromMessage(SerializableMessage serializableMessage) {
             return super.mergeFrom(serializableMessage);
         }
 
-        public MessageBuilder mergeFromByteArray(byte[] bytes) throws InvalidProtocolBufferException {
+        public AbstractMessageLite.Builder mergeFromByteArray(byte[] bytes) throws InvalidProtocolBufferException {
             return super.mergeFrom(bytes);
         }
 
-        public MessageBuilder mergeFromByteArrayRange(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
+        public AbstractMessageLite.Builder mergeFromByteArrayRange(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
             return super.mergeFromBytes(bytes, offset, length);
         }
 
-        public MessageBuilder mergeFromByteArrayRangeWithRegistry(byte[] bytes, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+        public AbstractMessageLite.Builder mergeFromByteArrayRangeWithRegistry(byte[] bytes, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
             return super.mergeFromBytesWithRegistry(bytes, offset, length, registryProvider);
         }
 
-        public MessageBuilder mergeFromByteArrayWithRegistry(byte[] bytes, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
+        public AbstractMessageLite.Builder mergeFromByteArrayWithRegistry(byte[] bytes, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
             return super.mergeFrom(bytes, registryProvider);
         }
     }

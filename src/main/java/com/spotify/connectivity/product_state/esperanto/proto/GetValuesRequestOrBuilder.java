@@ -1,12 +1,12 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.SerializableMessage;
 
 /**
  * Implemented by both the message and its Builder; declares no field getters.
  */
-public interface GetValuesRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface GetValuesRequestOrBuilder extends MessageLiteOrBuilder {
     @Override
     SerializableMessage getDefaultInstanceForType();
 

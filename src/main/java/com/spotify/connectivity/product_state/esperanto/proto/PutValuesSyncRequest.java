@@ -9,25 +9,24 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.core.ActionDispatcher3;
-import core.ByteString;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
 import app.core.FieldDescriptor;
 import app.core.FieldTypes;
 import app.core.GeneratedMessageMethod;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.ProtoBuilderBase;
-import core.ProtoMap;
+import com.google.protobuf.MapFieldLite;
 import app.core.ProtoMessageBuilder6;
 import app.core.ProtoMessageLite;
-import core.ProtoParser;
 import app.core.RegistryProvider;
 import app.core.SerializableMessage;
 
 public final class PutValuesSyncRequest extends GeneratedMessageLite implements PutValuesSyncRequestOrBuilder {
     private static final PutValuesSyncRequest DEFAULT_INSTANCE;
     public static final int PAIRS_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
-    private ProtoMap pairs_ = ProtoMap.EMPTY;
+    private static volatile Parser PARSER;
+    private MapFieldLite pairs_ = MapFieldLite.EMPTY;
 
     public static final class Builder extends ProtoBuilderBase implements PutValuesSyncRequestOrBuilder {
         private Builder() {
@@ -162,15 +161,15 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
     }
 
     // Replaces the shared immutable map with a mutable copy before the first write.
-    private ProtoMap internalGetMutablePairs() {
-        ProtoMap protoMap = this.pairs_;
+    private MapFieldLite internalGetMutablePairs() {
+        MapFieldLite protoMap = this.pairs_;
         if (!protoMap.mutable) {
             this.pairs_ = protoMap.mutableCopy();
         }
         return this.pairs_;
     }
 
-    private ProtoMap internalGetPairs() {
+    private MapFieldLite internalGetPairs() {
         return this.pairs_;
     }
 
@@ -230,7 +229,7 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -263,12 +262,12 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (PutValuesSyncRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -298,14 +297,14 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
     @Override
     public String getPairsOrDefault(String str, String str2) {
         str.getClass();
-        ProtoMap internalGetPairs = internalGetPairs();
+        MapFieldLite internalGetPairs = internalGetPairs();
         return internalGetPairs.containsKey(str) ? (String) internalGetPairs.get(str) : str2;
     }
 
     @Override
     public String getPairsOrThrow(String str) {
         str.getClass();
-        ProtoMap internalGetPairs = internalGetPairs();
+        MapFieldLite internalGetPairs = internalGetPairs();
         if (internalGetPairs.containsKey(str)) {
             return (String) internalGetPairs.get(str);
         }

@@ -2,10 +2,10 @@ package com.spotify.connectivity.product_state.esperanto.proto;
 
 import java.util.Map;
 
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.SerializableMessage;
 
-public interface PutValuesSyncRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface PutValuesSyncRequestOrBuilder extends MessageLiteOrBuilder {
     boolean containsPairs(String str);
 
     @Override

@@ -6,21 +6,20 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.ByteString;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
 import app.core.GeneratedMessageMethod;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.ProtoBuilderBase;
 import app.core.ProtoMessageBuilder6;
 import app.core.ProtoMessageLite;
-import core.ProtoParser;
 import app.core.RegistryProvider;
 import app.core.SerializableMessage;
 
 public final class PutValuesSyncResponse extends GeneratedMessageLite implements PutValuesSyncResponseOrBuilder {
     private static final PutValuesSyncResponse DEFAULT_INSTANCE;
     public static final int ERROR_CODE_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int errorCode_;
 
     public static final class Builder extends ProtoBuilderBase implements PutValuesSyncResponseOrBuilder {
@@ -162,7 +161,7 @@ public final class PutValuesSyncResponse extends GeneratedMessageLite implements
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -189,12 +188,12 @@ public final class PutValuesSyncResponse extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (PutValuesSyncResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

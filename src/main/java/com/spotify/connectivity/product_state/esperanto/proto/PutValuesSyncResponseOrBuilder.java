@@ -1,9 +1,9 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
-import core.ConfigurationFetchedOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.SerializableMessage;
 
-public interface PutValuesSyncResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface PutValuesSyncResponseOrBuilder extends MessageLiteOrBuilder {
     @Override
     SerializableMessage getDefaultInstanceForType();
 

@@ -2,7 +2,7 @@ package com.spotify.connectivity.reachability.esperanto.proto;
 
 import app.core.RegistryProvider;
 import app.core.Numbered;
-import core.EnumValueMap;
+import com.google.protobuf.Internal;
 import app.core.IndexRange2;
 import app.core.AppFunctions;
 
@@ -31,11 +31,11 @@ public final class EsNetworkCapabilities {
         public static final int CONSTRAINED_VALUE = 3;
         public static final int EXPENSIVE_VALUE = 2;
         public static final int UNMETERED_VALUE = 0;
-        private static final EnumValueMap internalValueMap;
+        private static final Internal.EnumLiteMap internalValueMap;
         private final int value;
 
         static {
-            internalValueMap = new EnumValueMap(){
+            internalValueMap = new Internal.EnumLiteMap(){
 
                 public NetworkCapability findValueByNumber(int n) {
                     return NetworkCapability.forNumber(n);
@@ -72,7 +72,7 @@ public final class EsNetworkCapabilities {
             return UNMETERED;
         }
 
-        public static EnumValueMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 

@@ -5,12 +5,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import core.ByteSequence;
+import com.google.protobuf.ByteString;
 import app.core.CodedInputReader;
-import core.ConfigurationFetchedOrBuilder;
-import core.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.core.GeneratedMessageMethod;
-import core.MessageParser;
+import com.google.protobuf.Parser;
 import app.core.ProtoBuilderBase;
 import app.core.RegistryProvider;
 import app.core.SerializableMessage;
@@ -22,7 +21,7 @@ public final class EsNotReachable {
     public static void registerAllExtensions(RegistryProvider registry) {
     }
 
-    public interface LegacyForcedOfflineOrBuilder extends ConfigurationFetchedOrBuilder {
+    public interface LegacyForcedOfflineOrBuilder extends MessageLiteOrBuilder {
         @Override
         SerializableMessage getDefaultInstanceForType();
 
@@ -32,7 +31,7 @@ public final class EsNotReachable {
 
     public static final class LegacyForcedOffline extends GeneratedMessageLite implements LegacyForcedOfflineOrBuilder {
         private static final LegacyForcedOffline DEFAULT_INSTANCE = new LegacyForcedOffline();
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         static {
             GeneratedMessageLite.registerDefaultInstance(LegacyForcedOffline.class, DEFAULT_INSTANCE);
@@ -61,7 +60,7 @@ public final class EsNotReachable {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -80,12 +79,12 @@ public final class EsNotReachable {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (LegacyForcedOffline.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -108,11 +107,11 @@ public final class EsNotReachable {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyForcedOffline parseFrom(ByteSequence data) {
+        public static LegacyForcedOffline parseFrom(ByteString data) {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyForcedOffline parseFrom(ByteSequence data, RegistryProvider extensionRegistry) {
+        public static LegacyForcedOffline parseFrom(ByteString data, RegistryProvider extensionRegistry) {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -152,7 +151,7 @@ public final class EsNotReachable {
         }
     }
 
-    public interface LegacyNoInternetOrBuilder extends ConfigurationFetchedOrBuilder {
+    public interface LegacyNoInternetOrBuilder extends MessageLiteOrBuilder {
         @Override
         SerializableMessage getDefaultInstanceForType();
 
@@ -168,7 +167,7 @@ public final class EsNotReachable {
         public static final int MOBILE_DATA_DISABLED_FIELD_NUMBER = 2;
         public static final int WIFI_DISABLED_FIELD_NUMBER = 1;
         private static final LegacyNoInternet DEFAULT_INSTANCE = new LegacyNoInternet();
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private boolean mobileDataDisabled_;
         private boolean wifiDisabled_;
 
@@ -215,7 +214,7 @@ public final class EsNotReachable {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -235,12 +234,12 @@ public final class EsNotReachable {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (LegacyNoInternet.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -273,11 +272,11 @@ public final class EsNotReachable {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyNoInternet parseFrom(ByteSequence data) {
+        public static LegacyNoInternet parseFrom(ByteString data) {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyNoInternet parseFrom(ByteSequence data, RegistryProvider extensionRegistry) {
+        public static LegacyNoInternet parseFrom(ByteString data, RegistryProvider extensionRegistry) {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -351,7 +350,7 @@ public final class EsNotReachable {
         }
     }
 
-    public interface LegacyNotReachableOrBuilder extends ConfigurationFetchedOrBuilder {
+    public interface LegacyNotReachableOrBuilder extends MessageLiteOrBuilder {
         @Override
         SerializableMessage getDefaultInstanceForType();
 
@@ -373,7 +372,7 @@ public final class EsNotReachable {
         public static final int FORCED_OFFLINE_FIELD_NUMBER = 1;
         public static final int NO_INTERNET_FIELD_NUMBER = 2;
         private static final LegacyNotReachable DEFAULT_INSTANCE = new LegacyNotReachable();
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private Object type_ = null;
         private int typeCase_ = 0;
 
@@ -578,7 +577,7 @@ public final class EsNotReachable {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -598,12 +597,12 @@ public final class EsNotReachable {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (LegacyNotReachable.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -653,11 +652,11 @@ public final class EsNotReachable {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyNotReachable parseFrom(ByteSequence data) {
+        public static LegacyNotReachable parseFrom(ByteString data) {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyNotReachable parseFrom(ByteSequence data, RegistryProvider extensionRegistry) {
+        public static LegacyNotReachable parseFrom(ByteString data, RegistryProvider extensionRegistry) {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

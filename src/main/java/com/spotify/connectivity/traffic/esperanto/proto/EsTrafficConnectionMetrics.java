@@ -10,20 +10,18 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import core.SerializableMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import core.ProtoListBase;
-import core.ImmutableBytes;
-import core.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
 import app.core.GeneratedMessageMethod;
 import app.core.RegistryProvider;
-import core.MessageBuilderBase;
+import com.google.protobuf.AbstractMessageLite;
 import app.core.ProtoMessageLite;
 import app.core.CodedInputReader;
-import core.MessageList;
+import com.google.protobuf.Internal;
 import app.core.ProtoBuilderBase;
 import app.core.SerializableMessage;
-import core.MessageBuilder;
-import core.DefaultInstanceParser;
 
 public final class EsTrafficConnectionMetrics {
 
@@ -40,14 +38,14 @@ public final class EsTrafficConnectionMetrics {
         public static final int CONNECTION_TASK_START_TIMESTAMP_FIELD_NUMBER = 3;
         public static final int DURATION_SECONDS_FIELD_NUMBER = 1;
         private static final ConnectionMetrics DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         public static final int REDIRECT_COUNT_FIELD_NUMBER = 2;
         public static final int TRANSACTIONS_FIELD_NUMBER = 5;
         private long connectionTaskEndTimestamp_;
         private long connectionTaskStartTimestamp_;
         private double durationSeconds_;
         private int redirectCount_;
-        private MessageList transactions_;
+        private Internal.ProtobufList transactions_;
 
         static {
             ConnectionMetrics defaultInstance = new ConnectionMetrics();
@@ -97,7 +95,7 @@ public final class EsTrafficConnectionMetrics {
         }
 
         private void ensureTransactionsIsMutable() {
-            MessageList list = this.transactions_;
+            Internal.ProtobufList list = this.transactions_;
             if (!((ProtoListBase) list).isMutable) {
                 this.transactions_ = GeneratedMessageLite.mutableCopy(list);
             }
@@ -197,11 +195,11 @@ public final class EsTrafficConnectionMetrics {
                     .parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ConnectionMetrics parseFrom(final ImmutableBytes data) {
+        public static ConnectionMetrics parseFrom(final ByteString data) {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ConnectionMetrics parseFrom(final ImmutableBytes data,
+        public static ConnectionMetrics parseFrom(final ByteString data,
                 final RegistryProvider extensionRegistry) {
             return GeneratedMessageLite
                     .parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -237,7 +235,7 @@ public final class EsTrafficConnectionMetrics {
                     .parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -295,12 +293,12 @@ public final class EsTrafficConnectionMetrics {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ConnectionMetrics.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -354,7 +352,7 @@ public final class EsTrafficConnectionMetrics {
             return this.transactions_;
         }
 
-        public MessageBuilder toBuilderMessage() {
+        public AbstractMessageLite.Builder toBuilderMessage() {
             return toBuilder();
         }
 
@@ -398,7 +396,7 @@ public final class EsTrafficConnectionMetrics {
                 return super.buildPartialInstance();
             }
 
-            public MessageBuilder clearMessage() {
+            public AbstractMessageLite.Builder clearMessage() {
                 return clear();
             }
 
@@ -480,12 +478,12 @@ public final class EsTrafficConnectionMetrics {
             }
 
             @Override
-            public MessageBuilderBase internalMergeFrom(final ProtoMessageLite other) {
+            public AbstractMessageLite.Builder internalMergeFrom(final ProtoMessageLite other) {
                 return super.internalMergeFrom((GeneratedMessageLite) other);
             }
 
             @Override
-            public MessageBuilderBase mergeFrom(
+            public AbstractMessageLite.Builder mergeFrom(
                     final CodedInputReader input,
                     final RegistryProvider extensionRegistry) {
                 return super.mergeFromInput(input, extensionRegistry);
@@ -533,12 +531,12 @@ public final class EsTrafficConnectionMetrics {
                 return this;
             }
 
-            public MessageBuilderBase cloneProto() {
+            public AbstractMessageLite.Builder cloneProto() {
                 return super.copyBuilder();
             }
 
             @Override
-            public MessageBuilderBase mergeFrom(
+            public AbstractMessageLite.Builder mergeFrom(
                     final byte[] input,
                     final int offset,
                     final int length) throws InvalidProtocolBufferException {
@@ -546,7 +544,7 @@ public final class EsTrafficConnectionMetrics {
             }
 
             @Override
-            public MessageBuilderBase mergeFrom(
+            public AbstractMessageLite.Builder mergeFrom(
                     final byte[] input,
                     final int offset,
                     final int length,
@@ -555,57 +553,57 @@ public final class EsTrafficConnectionMetrics {
                 return super.mergeFromSliceWith(input, offset, length, extensionRegistry);
             }
 
-            public MessageBuilder mergeFromStream(final InputStream input) {
+            public AbstractMessageLite.Builder mergeFromStream(final InputStream input) {
                 return super.mergeFrom(input);
             }
 
-            public MessageBuilder mergeFromStreamWith(
+            public AbstractMessageLite.Builder mergeFromStreamWith(
                     final InputStream input,
                     final RegistryProvider extensionRegistry) {
                 return super.mergeFrom(input, extensionRegistry);
             }
 
-            public MessageBuilder cloneBuilder() {
+            public AbstractMessageLite.Builder cloneBuilder() {
                 return super.copyBuilder();
             }
 
-            public MessageBuilder mergeFromBytes(final ImmutableBytes data) {
+            public AbstractMessageLite.Builder mergeFromBytes(final ByteString data) {
                 return super.mergeFrom(data);
             }
 
-            public MessageBuilder mergeFromBytesWith(
-                    final ImmutableBytes data,
+            public AbstractMessageLite.Builder mergeFromBytesWith(
+                    final ByteString data,
                     final RegistryProvider extensionRegistry) {
                 return super.mergeFrom(data, extensionRegistry);
             }
 
-            public MessageBuilder mergeFromReader(final CodedInputReader input) {
+            public AbstractMessageLite.Builder mergeFromReader(final CodedInputReader input) {
                 return super.mergeFrom(input);
             }
 
-            public MessageBuilder mergeFromReaderWith(
+            public AbstractMessageLite.Builder mergeFromReaderWith(
                     final CodedInputReader input,
                     final RegistryProvider extensionRegistry) {
                 return super.mergeFromInput(input, extensionRegistry);
             }
 
-            public MessageBuilder mergeFromMessage(final SerializableMessage other) {
+            public AbstractMessageLite.Builder mergeFromMessage(final SerializableMessage other) {
                 return super.mergeFrom(other);
             }
 
-            public MessageBuilder mergeFromByteArray(final byte[] input)
+            public AbstractMessageLite.Builder mergeFromByteArray(final byte[] input)
                     throws InvalidProtocolBufferException {
                 return super.mergeFrom(input);
             }
 
-            public MessageBuilder mergeFromByteArrayRange(
+            public AbstractMessageLite.Builder mergeFromByteArrayRange(
                     final byte[] input,
                     final int offset,
                     final int length) throws InvalidProtocolBufferException {
                 return super.mergeFromSlice(input, offset, length);
             }
 
-            public MessageBuilder mergeFromByteArrayRangeWith(
+            public AbstractMessageLite.Builder mergeFromByteArrayRangeWith(
                     final byte[] input,
                     final int offset,
                     final int length,
@@ -623,7 +621,7 @@ public final class EsTrafficConnectionMetrics {
                 return this;
             }
 
-            public MessageBuilder mergeFromByteArrayWith(
+            public AbstractMessageLite.Builder mergeFromByteArrayWith(
                     final byte[] input,
                     final RegistryProvider extensionRegistry)
                     throws InvalidProtocolBufferException {
@@ -648,7 +646,7 @@ public final class EsTrafficConnectionMetrics {
         }
     }
 
-    public interface ConnectionMetricsOrBuilder extends SerializableMessageOrBuilder {
+    public interface ConnectionMetricsOrBuilder extends MessageLiteOrBuilder {
         long getConnectionTaskEndTimestamp();
 
         long getConnectionTaskStartTimestamp();
