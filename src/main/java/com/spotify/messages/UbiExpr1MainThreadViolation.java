@@ -2,18 +2,16 @@ package com.spotify.messages;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import common.DefaultInstanceParser;
-import common.MessageOperation;
-import common.MessageParser;
-import common.ProtoMessage;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import common.UbiExpr1MainThreadViolationBuilder;
 
-public final class UbiExpr1MainThreadViolation extends GeneratedMessageLite implements ProtoMessage {
+public final class UbiExpr1MainThreadViolation extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int APP_FIELD_NUMBER = 1;
     private static final UbiExpr1MainThreadViolation DEFAULT_INSTANCE;
     public static final int EVENT_PATH_FIELD_NUMBER = 4;
     public static final int EVENT_TYPE_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SPEC_FIELD_NUMBER = 2;
     public static final int THREAD_NAME_FIELD_NUMBER = 5;
     public static final int THREAD_STACK_TRACE_FIELD_NUMBER = 6;
@@ -38,7 +36,7 @@ public final class UbiExpr1MainThreadViolation extends GeneratedMessageLite impl
         return (UbiExpr1MainThreadViolationBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -77,7 +75,7 @@ public final class UbiExpr1MainThreadViolation extends GeneratedMessageLite impl
 
     // Dispatches protobuf-lite runtime requests by operation ordinal.
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageOperation operation, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object firstArgument, Object secondArgument) {
         int ordinal = operation.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -96,12 +94,12 @@ public final class UbiExpr1MainThreadViolation extends GeneratedMessageLite impl
                 return DEFAULT_INSTANCE;
             }
             if (ordinal == 6) {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UbiExpr1MainThreadViolation.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

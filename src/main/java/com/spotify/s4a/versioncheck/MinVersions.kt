@@ -1,7 +1,7 @@
 package com.spotify.s4a.versioncheck
 
-import common.Json
-import common.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null Strings, so both JSON keys must be present.

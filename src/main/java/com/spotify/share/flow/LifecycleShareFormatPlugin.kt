@@ -1,7 +1,7 @@
 package com.spotify.share.flow
 
-import common.DefaultLifecycleObserver
-import common.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Every lifecycle callback throws NullPointerException, so an observed lifecycle fails at the

@@ -1,6 +1,6 @@
 package com.spotify.artistteamswitcher.teamswitcher.data
 
-import common.SwitcherState
+import com.spotify.s4a.teamswitcher.data.SwitcherState
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

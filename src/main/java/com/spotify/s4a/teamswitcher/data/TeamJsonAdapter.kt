@@ -1,10 +1,10 @@
 package com.spotify.s4a.teamswitcher.data
 
-import common.JsonAdapter
-import common.JsonReader
-import common.JsonWriter
-import common.Moshi
-import common.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes [Team] as a JSON object in which every field is required and non-null.

@@ -6,11 +6,11 @@ import androidx.compose.ui.platform.ComposeView
 
 import io.reactivex.rxjava3.internal.operators.observable.m6
 
-import common.ActivityInjector
+import dagger.android.DispatchingAndroidInjector
 import common.BaseActivity
 import common.InjectorHolder
-import common.InstanceProvider
-import common.Logger
+import javax.inject.Provider
+import com.spotify.base.java.logging.Logger
 import common.SelectTypeEffectHandlers
 import common.SelectTypeEventLogger
 import common.SelectTypeHost
@@ -19,14 +19,14 @@ import common.SelectTypeViewFactory
 
 class SelectTypeActivity : BaseActivity(), InjectorHolder, SelectTypeHost {
 
-    lateinit var androidInjector: ActivityInjector
+    lateinit var androidInjector: DispatchingAndroidInjector
 
     lateinit var selectTypeViewFactory: SelectTypeViewFactory
 
     lateinit var artistId: String
     lateinit var view: SelectTypeView
 
-    override fun androidInjector(): ActivityInjector = androidInjector
+    override fun androidInjector(): DispatchingAndroidInjector = androidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects this activity's dependencies before the base setup runs
@@ -46,8 +46,8 @@ class SelectTypeActivity : BaseActivity(), InjectorHolder, SelectTypeHost {
         val inflater = layoutInflater
         val id = this.artistId
         val providers = factory.providers
-        val effectHandlers = (providers.effectHandlersProvider as InstanceProvider).get() as SelectTypeEffectHandlers
-        val eventLogger = (providers.eventLoggerProvider as InstanceProvider).get() as SelectTypeEventLogger
+        val effectHandlers = (providers.effectHandlersProvider as Provider).get() as SelectTypeEffectHandlers
+        val eventLogger = (providers.eventLoggerProvider as Provider).get() as SelectTypeEventLogger
         view = SelectTypeView(inflater, id, effectHandlers, eventLogger)
         setContentView(view.contentView.value as ComposeView)
     }

@@ -21,7 +21,7 @@ import common.ChartValueFormatter;
 import common.Dimensions;
 import common.LabelsFunction;
 import common.PointAtIndexFunction;
-import common.S4aLineChart;
+import com.spotify.s4a.android.ui.chart.S4aLineChart;
 
 import io.reactivex.rxjava3.core.Observable;
 

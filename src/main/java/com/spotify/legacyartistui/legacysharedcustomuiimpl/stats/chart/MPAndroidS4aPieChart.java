@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import common.PieSector;
-import common.S4aPieChart;
+import com.spotify.s4a.android.ui.chart.S4aPieChart;
 
 import java.util.ArrayList;
 import java.util.Collections;

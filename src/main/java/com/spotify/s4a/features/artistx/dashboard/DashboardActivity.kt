@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.spotify.s4a.R
 import common.ArtistInfo
-import common.CurrentArtistManager
+import com.spotify.s4a.domain.artist.CurrentArtistManager
 import common.DashboardBackButtonListener
 import common.DashboardBackPressed
 import common.DashboardListener
@@ -13,7 +13,7 @@ import common.DashboardNavigationListener
 import common.DashboardViews
 import common.DashboardViewsFactory
 import common.LifecycleListener
-import common.Logger
+import com.spotify.base.java.logging.Logger
 import common.showToast
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.spotify.artistx.uploader.domain.VideoProjection
 import com.spotify.s4a.R
 import common.Cancelled
-import common.CurrentArtistManager
+import com.spotify.s4a.domain.artist.CurrentArtistManager
 import common.LifecycleListener
-import common.Logger
+import com.spotify.base.java.logging.Logger
 import common.MediaPickerResultListener
 import common.NoMedia
 import common.PickedMedia

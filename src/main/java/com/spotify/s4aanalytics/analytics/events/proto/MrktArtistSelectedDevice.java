@@ -2,18 +2,16 @@ package com.spotify.s4aanalytics.analytics.events.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import common.DefaultInstanceParser;
-import common.MessageOperation;
-import common.MessageParser;
+import com.google.protobuf.Parser;
 import common.MrktArtistSelectedDeviceBuilder;
-import common.ProtoMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MrktArtistSelectedDevice extends GeneratedMessageLite implements ProtoMessage {
+public final class MrktArtistSelectedDevice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CREATOR_URI_FIELD_NUMBER = 2;
     private static final MrktArtistSelectedDevice DEFAULT_INSTANCE;
     public static final int METHOD_FIELD_NUMBER = 1;
     public static final int ORGANIZATION_URI_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private int bitField0_;
     private String method_ = "";
     private String creatorUri_ = "";
@@ -32,7 +30,7 @@ public final class MrktArtistSelectedDevice extends GeneratedMessageLite impleme
         return (MrktArtistSelectedDeviceBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -51,7 +49,7 @@ public final class MrktArtistSelectedDevice extends GeneratedMessageLite impleme
 
     // Dispatches protobuf-lite runtime requests by operation ordinal.
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageOperation operation, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object firstArgument, Object secondArgument) {
         int ordinal = operation.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -70,12 +68,12 @@ public final class MrktArtistSelectedDevice extends GeneratedMessageLite impleme
                 return DEFAULT_INSTANCE;
             }
             if (ordinal == 6) {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MrktArtistSelectedDevice.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

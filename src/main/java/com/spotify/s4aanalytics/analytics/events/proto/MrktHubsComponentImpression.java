@@ -2,13 +2,11 @@ package com.spotify.s4aanalytics.analytics.events.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import common.DefaultInstanceParser;
-import common.MessageOperation;
-import common.MessageParser;
+import com.google.protobuf.Parser;
 import common.MrktHubsComponentImpressionBuilder;
-import common.ProtoMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MrktHubsComponentImpression extends GeneratedMessageLite implements ProtoMessage {
+public final class MrktHubsComponentImpression extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int COMPONENT_ID_FIELD_NUMBER = 2;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     public static final int CREATOR_URI_FIELD_NUMBER = 5;
@@ -16,7 +14,7 @@ public final class MrktHubsComponentImpression extends GeneratedMessageLite impl
     public static final int ORGANIZATION_URI_FIELD_NUMBER = 6;
     public static final int PAGE_ID_FIELD_NUMBER = 3;
     public static final int PAGE_URI_FIELD_NUMBER = 4;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private int bitField0_;
     private String contentId_ = "";
     private String componentId_ = "";
@@ -38,7 +36,7 @@ public final class MrktHubsComponentImpression extends GeneratedMessageLite impl
         return (MrktHubsComponentImpressionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -85,7 +83,7 @@ public final class MrktHubsComponentImpression extends GeneratedMessageLite impl
 
     // Dispatches protobuf-lite runtime requests by operation ordinal.
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageOperation operation, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object firstArgument, Object secondArgument) {
         int ordinal = operation.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -104,12 +102,12 @@ public final class MrktHubsComponentImpression extends GeneratedMessageLite impl
                 return DEFAULT_INSTANCE;
             }
             if (ordinal == 6) {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MrktHubsComponentImpression.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

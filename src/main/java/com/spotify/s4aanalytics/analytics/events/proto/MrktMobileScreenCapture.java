@@ -2,19 +2,17 @@ package com.spotify.s4aanalytics.analytics.events.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import common.DefaultInstanceParser;
-import common.MessageOperation;
-import common.MessageParser;
+import com.google.protobuf.Parser;
 import common.MrktMobileScreenCaptureBuilder;
-import common.ProtoMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MrktMobileScreenCapture extends GeneratedMessageLite implements ProtoMessage {
+public final class MrktMobileScreenCapture extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CREATOR_URI_FIELD_NUMBER = 4;
     private static final MrktMobileScreenCapture DEFAULT_INSTANCE;
     public static final int ORGANIZATION_URI_FIELD_NUMBER = 5;
     public static final int PAGE_ID_FIELD_NUMBER = 1;
     public static final int PAGE_URI_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int ROOT_ID_FIELD_NUMBER = 3;
     private int bitField0_;
     private String pageId_ = "";
@@ -36,7 +34,7 @@ public final class MrktMobileScreenCapture extends GeneratedMessageLite implemen
         return (MrktMobileScreenCaptureBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -75,7 +73,7 @@ public final class MrktMobileScreenCapture extends GeneratedMessageLite implemen
 
     // Dispatches protobuf-lite runtime requests by operation ordinal.
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageOperation operation, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object firstArgument, Object secondArgument) {
         int ordinal = operation.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -94,12 +92,12 @@ public final class MrktMobileScreenCapture extends GeneratedMessageLite implemen
                 return DEFAULT_INSTANCE;
             }
             if (ordinal == 6) {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MrktMobileScreenCapture.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

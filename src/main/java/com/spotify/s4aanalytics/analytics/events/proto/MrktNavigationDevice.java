@@ -2,20 +2,18 @@ package com.spotify.s4aanalytics.analytics.events.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import common.DefaultInstanceParser;
-import common.MessageOperation;
-import common.MessageParser;
+import com.google.protobuf.Parser;
 import common.MrktNavigationDeviceBuilder;
-import common.ProtoMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MrktNavigationDevice extends GeneratedMessageLite implements ProtoMessage {
+public final class MrktNavigationDevice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CREATOR_URI_FIELD_NUMBER = 6;
     private static final MrktNavigationDevice DEFAULT_INSTANCE;
     public static final int FROM_PAGE_ID_FIELD_NUMBER = 3;
     public static final int FROM_PAGE_URI_FIELD_NUMBER = 4;
     public static final int NAVIGATIONAL_ROOT_ID_FIELD_NUMBER = 5;
     public static final int ORGANIZATION_URI_FIELD_NUMBER = 7;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TO_PAGE_ID_FIELD_NUMBER = 1;
     public static final int TO_PAGE_URI_FIELD_NUMBER = 2;
     private int bitField0_;
@@ -40,7 +38,7 @@ public final class MrktNavigationDevice extends GeneratedMessageLite implements 
         return (MrktNavigationDeviceBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -92,7 +90,7 @@ public final class MrktNavigationDevice extends GeneratedMessageLite implements 
 
     // Dispatches protobuf-lite runtime requests by operation ordinal.
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageOperation operation, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object firstArgument, Object secondArgument) {
         int ordinal = operation.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -111,12 +109,12 @@ public final class MrktNavigationDevice extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
             }
             if (ordinal == 6) {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MrktNavigationDevice.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
