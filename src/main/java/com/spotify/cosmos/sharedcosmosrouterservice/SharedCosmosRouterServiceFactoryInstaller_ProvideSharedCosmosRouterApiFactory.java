@@ -2,7 +2,7 @@ package com.spotify.cosmos.sharedcosmosrouterservice;
 
 import com.spotify.cosmos.sharedcosmosrouterapi.SharedCosmosRouterApi;
 
-import p.Preconditions;
+import dagger.internal.Preconditions;
 import p.SharedCosmosRouterService;
 import javax.inject.Provider;
 import dagger.internal.Factory;

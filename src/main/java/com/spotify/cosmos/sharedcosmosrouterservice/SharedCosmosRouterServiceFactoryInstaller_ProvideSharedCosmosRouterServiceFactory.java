@@ -1,6 +1,6 @@
 package com.spotify.cosmos.sharedcosmosrouterservice;
 
-import p.Preconditions;
+import dagger.internal.Preconditions;
 import p.SharedCosmosRouterService;
 import p.SharedCosmosRouterRuntime;
 import javax.inject.Provider;

@@ -21,7 +21,7 @@ import p.OpenShareDependencies
 import p.OpenShareEffect
 import p.RenderEffect
 import p.ShareCanvasController
-import p.ShareCanvasInjector
+import com.spotify.s4a.canvasshare.CanvasSharingInjector
 import p.ShareCanvasLoopFunctions
 import com.spotify.s4a.canvasshare.domain.ShareCanvasModel
 import com.spotify.s4a.canvasshare.view.ShareCanvasView
@@ -42,7 +42,7 @@ import p.ViewEventHandler
 class ShareCanvasActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var mInjector: ShareCanvasInjector
+    lateinit var mInjector: CanvasSharingInjector
 
     @Inject
     lateinit var mShareDestinationProvider: ShareDestinationProvider

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import p.CanvasFileUpload
 import p.CanvasUploadCallbacks
 import p.CanvasUploadListener
-import p.CanvasUploadLoopFactory
+import com.spotify.s4a.mobius.MobiusLoopFactory
 import p.CanvasVideoEdit
 import p.CanvasVideoUpload
 import p.ConsumerWrapper
@@ -31,7 +31,7 @@ class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadC
     var disposable: Disposable? = null
 
     @Inject
-    lateinit var mLoopFactory: CanvasUploadLoopFactory
+    lateinit var mLoopFactory: MobiusLoopFactory
 
     lateinit var mEventDispatch: EventDispatchSubject
     var trackName: String? = null

@@ -16,7 +16,7 @@ import com.spotify.s4a.analytics.AnalyticsManager
 import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import shared.BufferedSourceAdapter
-import shared.Clock
+import com.spotify.time.Clock
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat
 import shared.FileSources
 import com.spotify.mobile.android.hubframework.HubsConfig

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import p.CarouselCardStyleable
 import p.DashboardCarouselCardBinding
-import p.ImageLoader
+import com.squareup.picasso.Picasso
 
 public class DashboardCarouselCardView : ConstraintLayout {
 
@@ -22,7 +22,7 @@ public class DashboardCarouselCardView : ConstraintLayout {
       setTextAlpha(value)
     }
 
-  var imageLoader: ImageLoader? = null
+  var imageLoader: Picasso? = null
 
   /**
    * With no attributes, applyAttributes is never called and the text alpha is left as inflated.

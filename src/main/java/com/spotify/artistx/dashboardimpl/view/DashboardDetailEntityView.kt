@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import p.DashboardDetailEntityBinding
 import p.DetailEntity
 import p.DetailEntityModel
-import p.ImageLoader
+import com.squareup.picasso.Picasso
 import p.PlaceholderDrawable
 import p.PlaceholderShape
 
@@ -27,7 +27,7 @@ class DashboardDetailEntityView(context: Context, attrs: AttributeSet) :
 
   private val binding: DashboardDetailEntityBinding
 
-  var imageLoader: ImageLoader? = null
+  var imageLoader: Picasso? = null
 
   init {
     // The layout is inflated as children of this view, so the lookups below search this view.

@@ -9,13 +9,13 @@ import com.spotify.s4a.R
 import androidx.core.content.ContextCompat
 import p.FormatSelectionBinding
 import p.FormatSelectionModel
-import p.ImageLoader
+import com.squareup.picasso.Picasso
 import p.ViewCornerUtils
 
 public class FormatSelectionCardView : ConstraintLayout {
   private val binding = FormatSelectionBinding.inflate(LayoutInflater.from(context), this)
 
-  var imageLoader: ImageLoader? = null
+  var imageLoader: Picasso? = null
 
   constructor(context: Context) : super(context) {
     background = ContextCompat.getDrawable(context, com.spotify.s4a.R.drawable.bg_format_selection_card)

@@ -14,7 +14,7 @@ import com.spotify.s4a.R
 
 import androidx.core.content.ContextCompat
 import p.CtaClickListener
-import p.ImageLoader
+import com.squareup.picasso.Picasso
 import p.PlaceholderDrawable
 import p.PlaceholderShape
 import p.SelectedEntityRowBinding
@@ -32,7 +32,7 @@ class SelectedEntityRowView(
     /**
      * If this is still null when bind runs, the artwork load is skipped entirely.
      */
-    var imageLoader: ImageLoader? = null
+    var imageLoader: Picasso? = null
     private var deleteClickListener: CtaClickListener? = null
 
     private val viewBinding: SelectedEntityRowBinding

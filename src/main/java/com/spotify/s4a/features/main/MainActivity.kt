@@ -31,7 +31,7 @@ import p.InitialIntentEvent
 import dagger.android.AndroidInjection
 import p.IntentHandler
 import p.LifecycleCallbacksEntry
-import p.MainPresenter
+import com.spotify.s4a.mobius.MobiusLoopFactory
 import p.NavItemEventMapper
 import p.NewIntentEvent
 import com.spotify.s4a.analytics.PageViewLifecycleListener
@@ -46,9 +46,9 @@ class MainActivity :
     HintDismissListener,
     HasAndroidInjector {
 
-    lateinit var mainLoopFactory: MainPresenter
-    lateinit var educationPresenter: MainPresenter
-    lateinit var canvasOnboardingPresenter: MainPresenter
+    lateinit var mainLoopFactory: MobiusLoopFactory
+    lateinit var educationPresenter: MobiusLoopFactory
+    lateinit var canvasOnboardingPresenter: MobiusLoopFactory
     private lateinit var progressBar: ProgressBar
     private lateinit var bottomNavigationView: BottomNavigationView
     private lateinit var bottomNavigationHintView: AnchoredHintView

@@ -22,7 +22,7 @@ import shared.EventMappers;
 import shared.FaceIds;
 import shared.FragmentNavigationListener;
 import shared.FragmentTransactionRecord;
-import shared.MainPresenter;
+import com.spotify.s4a.mobius.MobiusLoopFactory;
 import shared.MappedObservable;
 import com.spotify.s4a.navigation.Navigator;
 import shared.PlayButton;
@@ -52,7 +52,7 @@ public class SongPreviewActivity extends a
 
   public Navigator navigator;
 
-  public MainPresenter loopFactory;
+  public MobiusLoopFactory loopFactory;
 
   public DispatchingAndroidInjector navigationHandler;
 

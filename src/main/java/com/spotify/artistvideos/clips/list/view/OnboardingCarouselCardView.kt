@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.spotify.artistvideos.R
 import p.DashboardCarouselCardBinding
-import p.ImageLoader
+import com.squareup.picasso.Picasso
 
 class OnboardingCarouselCardView : ConstraintLayout {
     /**
@@ -15,7 +15,7 @@ class OnboardingCarouselCardView : ConstraintLayout {
      */
     val binding = DashboardCarouselCardBinding.inflate(LayoutInflater.from(context), this)
 
-    var imageLoader: ImageLoader? = null
+    var imageLoader: Picasso? = null
 
     constructor(context: Context) : super(context) {}
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

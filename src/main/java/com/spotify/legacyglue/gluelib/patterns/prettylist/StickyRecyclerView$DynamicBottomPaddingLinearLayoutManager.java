@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.e;
 import androidx.recyclerview.widget.f;
 
 import p.IndexedSmoothScroller;
-import p.RecyclerLayoutParams;
+import app.core.RecyclerLayoutParams;
 import p.RecyclerSmoothScroller;
 import p.RecyclerState;
 

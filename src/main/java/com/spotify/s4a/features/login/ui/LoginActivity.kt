@@ -13,12 +13,12 @@ import p.ActivityResultHandler
 import com.spotify.s4a.analytics.AnalyticsManager
 import p.CallableObservable
 import p.EventSubject
-import p.FacebookCallbackHolder
+import com.spotify.s4a.features.login.ui.FacebookLoginCallback
 import dagger.android.AndroidInjection
 import p.LoginDeepLink
 import p.LoginPresenter
 import p.LoginScreen
-import p.LoopFactory
+import com.spotify.s4a.mobius.RestorableMobiusLoopFactory
 import p.MappedObservable
 import p.ToolbarHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -26,7 +26,7 @@ import p.ViewClicks
 
 class LoginActivity : AppCompatActivity(), LoginScreen {
 
-    lateinit var loopFactory: LoopFactory
+    lateinit var loopFactory: RestorableMobiusLoopFactory
     private val loginEvents = EventSubject()
     private var loginSubscription: Disposable? = null
     private lateinit var loginFormView: View
@@ -36,7 +36,7 @@ class LoginActivity : AppCompatActivity(), LoginScreen {
     private var activityResultHandler: ActivityResultHandler? = null
 
     lateinit var loginPresenter: LoginPresenter
-    lateinit var facebookCallback: FacebookCallbackHolder
+    lateinit var facebookCallback: FacebookLoginCallback
     lateinit var analyticsManager: AnalyticsManager
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import com.spotify.s4a.analytics.AnalyticsManager
 import com.spotify.legacyglue.transformationimpl.CircleTransformation
 import p.EventMapper
-import p.ImageLoader
+import com.squareup.picasso.Picasso
 import p.LoadInvitesEffect
 import p.LoadMembersEffect
 import p.LoadTeamEffect
@@ -39,7 +39,7 @@ class ManageTeamActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     internal lateinit var injector: ManageTeamInjector
     @Inject
-    internal lateinit var imageLoader: ImageLoader
+    internal lateinit var imageLoader: Picasso
     @Inject
     internal lateinit var circleTransformation: CircleTransformation
     @Inject

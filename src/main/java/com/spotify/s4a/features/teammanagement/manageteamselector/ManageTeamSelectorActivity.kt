@@ -7,9 +7,9 @@ import javax.inject.Inject
 import com.spotify.s4a.analytics.AnalyticsManager
 import com.spotify.legacyglue.transformationimpl.CircleTransformation
 import p.CloseEffect
-import p.ImageLoader
+import com.squareup.picasso.Picasso
 import p.LoadTeamsEffect
-import p.ManageTeamSelectorInjector
+import com.spotify.s4a.features.teammanagement.manageteamselector.ManageTeamSelectorMobiusInjector
 import com.spotify.s4a.features.teammanagement.manageteamselector.domain.ManageTeamSelectorModel
 import com.spotify.s4a.features.teammanagement.manageteamselector.view.ManageTeamSelectorViews
 import p.OpenTeamEffect
@@ -17,7 +17,7 @@ import p.RxEffectAdapter
 import p.TeamEffectHandler
 import p.TeamSelectorCloseConsumer
 import p.TeamSelectorNavigationConsumer
-import p.UbiEventFactory
+import com.spotify.ubi.specification.factories.MobileTeamManagementSelectTeamEventFactory
 import p.UpdateFunction
 import p.ob5
 import p.yh
@@ -28,16 +28,16 @@ class ManageTeamSelectorActivity : AppCompatActivity() {
     private lateinit var mMobiusController: yr1
 
     @Inject
-    lateinit var injector: ManageTeamSelectorInjector
+    lateinit var injector: ManageTeamSelectorMobiusInjector
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var imageLoader: Picasso
     @Inject
     lateinit var circleTransformation: CircleTransformation
     @Inject
     lateinit var analyticsManager: AnalyticsManager
     @Inject
-    lateinit var ubiEventFactory: UbiEventFactory
+    lateinit var ubiEventFactory: MobileTeamManagementSelectTeamEventFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.A(this)

@@ -7,7 +7,7 @@ import com.spotify.s4a.libs.pushnotifications.preferencemanagement.view.PushNoti
 import javax.inject.Inject
 import com.spotify.s4a.analytics.AnalyticsManager
 import p.PushNotificationSettingsController
-import p.UbiFactory
+import com.spotify.ubi.specification.factories.S4aMobileNotificationsSettingsEventFactory
 import dagger.android.AndroidInjection
 
 class PushNotificationSettingsActivity : AppCompatActivity() {
@@ -18,7 +18,7 @@ class PushNotificationSettingsActivity : AppCompatActivity() {
   internal lateinit var analyticsManager: AnalyticsManager
 
   @Inject
-  internal lateinit var ubiFactory: UbiFactory
+  internal lateinit var ubiFactory: S4aMobileNotificationsSettingsEventFactory
 
   private lateinit var pushNotificationSettingsView: PushNotificationSettingsViews
   private lateinit var controller: PushNotificationSettingsController

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import p.GalleryMapper
 import p.GalleryView
-import p.ImageLoader
-import p.MainPresenter
+import com.squareup.picasso.Picasso
+import com.spotify.s4a.mobius.MobiusLoopFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import dagger.android.AndroidInjection
 
@@ -22,10 +22,10 @@ import dagger.android.AndroidInjection
 class GalleryActivity : AppCompatActivity() {
 
   @Inject
-  lateinit var loopFactory: MainPresenter
+  lateinit var loopFactory: MobiusLoopFactory
 
   @Inject
-  lateinit var dataSource: ImageLoader
+  lateinit var dataSource: Picasso
 
   private var galleryPosition = DEFAULT_POSITION
   private var disposable: Disposable? = null

@@ -17,9 +17,9 @@ import com.spotify.s4a.R;
 
 import p.AvatarPreviewListener;
 import androidx.core.content.ContextCompat;
-import p.ImageLoadListener;
-import p.ImageLoadRequest;
-import p.ImageLoader2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import p.ImageUtils;
 import p.ToolbarHelper;
 
@@ -79,13 +79,13 @@ public class ProfileAvatarToolbar extends ConstraintLayout {
         avatarClickBox.setOnClickListener(onClickListener);
     }
 
-    public final void loadAvatar(String avatarUri, ImageLoader2 imageLoader, ImageLoadListener listener) {
+    public final void loadAvatar(String avatarUri, Picasso imageLoader, Callback listener) {
         Resources resources = context.getResources();
         AvatarPreviewListener avatarListener = ImageUtils.createPlaceholder(context,
                 resources.getDimension(R.dimen.avatar_toolbar_image_size),
                 resources.getDimension(R.dimen.avatar_toolbar_image_placeholder_size));
 
-        ImageLoadRequest request = imageLoader.load(avatarUri);
+        RequestCreator request = imageLoader.load(avatarUri);
         request.setPlaceholder(avatarListener);
         // The same placeholder serves for errors, so a failed load shows the placeholder rather
         // than nothing.

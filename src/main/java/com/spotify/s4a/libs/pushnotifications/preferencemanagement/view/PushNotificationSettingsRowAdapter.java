@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.spotify.s4a.analytics.AnalyticsManager;
 import p.EmptyMap;
-import p.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import com.spotify.encoremobile.recyclerviewutil.RecyclerAdapter;
@@ -30,7 +30,7 @@ import p.SubscriptionCheckedListener;
 import p.SubscriptionEvents;
 import p.ToggleEvent;
 import p.UbiEventContext;
-import p.UbiFactory;
+import com.spotify.ubi.specification.factories.S4aMobileNotificationsSettingsEventFactory;
 
 /**
  * Adapter for the per-subscription switch rows. Switch states arrive through setData, and toggles
@@ -39,12 +39,12 @@ import p.UbiFactory;
 public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
 
     private final AnalyticsManager analyticsManager;
-    private final UbiFactory ubiFactory;
-    private EventConsumer eventConsumer;
+    private final S4aMobileNotificationsSettingsEventFactory ubiFactory;
+    private Consumer eventConsumer;
     private List<? extends Subscription> subscriptionList = ArraysKt.toList(Subscription.values());
     private Map<Subscription, Boolean> subscriptionStates = EmptyMap.INSTANCE;
 
-    public PushNotificationSettingsRowAdapter(AnalyticsManager analyticsManager, UbiFactory ubiFactory) {
+    public PushNotificationSettingsRowAdapter(AnalyticsManager analyticsManager, S4aMobileNotificationsSettingsEventFactory ubiFactory) {
         this.analyticsManager = analyticsManager;
         this.ubiFactory = ubiFactory;
     }
@@ -55,7 +55,7 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
      * subscription with no entry in the map counts as different.
      */
     public static void onSubscriptionToggled(PushNotificationSettingsRowAdapter adapter, Subscription subscription,
-            SubscriptionEvents subscriptionEvents, View itemView, EventConsumer eventConsumer, boolean isChecked) {
+            SubscriptionEvents subscriptionEvents, View itemView, Consumer eventConsumer, boolean isChecked) {
         if(!Intrinsics.areEqual(isChecked, adapter.subscriptionStates.get(subscription))) {
             ToggleEvent toggleEvent;
             if(isChecked) {
@@ -177,7 +177,7 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
         }
     }
 
-    public void setEventConsumer(EventConsumer eventConsumer) {
+    public void setEventConsumer(Consumer eventConsumer) {
         this.eventConsumer = eventConsumer;
     }
 }

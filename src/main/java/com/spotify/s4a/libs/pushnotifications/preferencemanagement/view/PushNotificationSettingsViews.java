@@ -31,10 +31,10 @@ import p.BannerImpressionEvent;
 import p.BannerViewBuilder;
 import p.BannerViewData;
 import androidx.core.content.ContextCompat;
-import p.ConnectableView;
-import p.Connection;
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
 import p.EventBuilder;
-import p.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import p.HeaderSwitchListener;
 import p.IconDrawable;
 import p.IconType;
@@ -46,7 +46,7 @@ import p.SubscriptionEvents;
 import p.ToolbarHelper;
 import p.ToolbarOffsetListener;
 import p.UbiEventContext;
-import p.UbiFactory;
+import com.spotify.ubi.specification.factories.S4aMobileNotificationsSettingsEventFactory;
 import p.UbiIdentifiers;
 import p.ViewClickListener;
 
@@ -54,18 +54,18 @@ import p.ViewClickListener;
  * Builds the whole settings screen in the constructor and sets it as the activity content. connect
  * then feeds each model into the header switch and the row list.
  */
-public final class PushNotificationSettingsViews implements ConnectableView, PushNotificationSettingsViewDelegate {
+public final class PushNotificationSettingsViews implements Connectable, PushNotificationSettingsViewDelegate {
 
     private final AppCompatActivity activity;
     private final View view;
     public final AnalyticsManager analyticsManager;
-    public final UbiFactory ubiFactory;
+    public final S4aMobileNotificationsSettingsEventFactory ubiFactory;
     PushNotificationSettingsRowAdapter rowAdapter;
-    EventConsumer pushNotificationSettingsEventConsumer;
+    Consumer pushNotificationSettingsEventConsumer;
     private RecyclerView pushNotifSettingsList;
     SwitchCompat notificationsSettingHeaderSwitchView;
 
-    public PushNotificationSettingsViews(AppCompatActivity activity, AnalyticsManager analyticsManager, UbiFactory ubiFactory) {
+    public PushNotificationSettingsViews(AppCompatActivity activity, AnalyticsManager analyticsManager, S4aMobileNotificationsSettingsEventFactory ubiFactory) {
         this.activity = activity;
         this.analyticsManager = analyticsManager;
         this.ubiFactory = ubiFactory;
@@ -139,7 +139,7 @@ public final class PushNotificationSettingsViews implements ConnectableView, Pus
      * Stores the consumer for the header switch and hands it to the row adapter. dispose clears
      * only the stored copy here, so the adapter keeps its own.
      */
-    @Override public Connection connect(EventConsumer eventConsumer) {
+    @Override public Connection connect(Consumer eventConsumer) {
         this.pushNotificationSettingsEventConsumer = eventConsumer;
         this.rowAdapter.setEventConsumer(eventConsumer);
 
@@ -163,7 +163,7 @@ public final class PushNotificationSettingsViews implements ConnectableView, Pus
                 PushNotificationSettingsViewData data = new PushNotificationSettingsViewData(updatedSubscriptions, notificationsState);
 
                 // After dispose the consumer is null, so later models attach no new listener.
-                EventConsumer eventConsumer = pushNotificationSettingsEventConsumer;
+                Consumer eventConsumer = pushNotificationSettingsEventConsumer;
                 if(eventConsumer != null) {
                     notificationsSettingHeaderSwitchView.setOnCheckedChangeListener(new HeaderSwitchListener(data, PushNotificationSettingsViews.this, eventConsumer));
                 }

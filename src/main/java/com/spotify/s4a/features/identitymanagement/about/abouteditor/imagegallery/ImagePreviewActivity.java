@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar.S4aToolbar;
 import com.spotify.s4a.R;
 
-import p.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import p.ToolbarHelper;
 import dagger.android.AndroidInjection;
 
@@ -23,7 +23,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
 
     public String imageUri;
 
-    public ImageLoader2 imageLoader;
+    public Picasso imageLoader;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -20,13 +20,13 @@ import p.BackButtonPressed
 import p.Crashes
 import p.EventLogger
 import p.FragmentNavigationListener
-import p.MainPresenter
+import com.spotify.s4a.mobius.MobiusLoopFactory
 import p.a64
 
 class AboutEditorActivity : AppCompatActivity(), HasAndroidInjector, FragmentNavigationListener {
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    @Inject lateinit var loopFactory: MainPresenter
+    @Inject lateinit var loopFactory: MobiusLoopFactory
     @Inject lateinit var eventLogger: EventLogger
 
     private var aboutEditorFragment: AboutEditorFragment? = null

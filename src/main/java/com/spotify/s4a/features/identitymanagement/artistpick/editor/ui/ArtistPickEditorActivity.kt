@@ -13,7 +13,7 @@ import p.ArtistPickState
 import p.AsyncTaskHolder
 import p.FragmentNavigationListener
 import p.ImageSelectedEvent
-import p.LoopFactory
+import com.spotify.s4a.mobius.RestorableMobiusLoopFactory
 import dagger.android.DispatchingAndroidInjector
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -37,7 +37,7 @@ class ArtistPickEditorActivity : AppCompatActivity(), HasAndroidInjector, Fragme
 
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    lateinit var loopFactory: LoopFactory
+    lateinit var loopFactory: RestorableMobiusLoopFactory
 
     lateinit var analyticsManager: AnalyticsManager
 

@@ -20,7 +20,7 @@ import p.EventHelper
 import p.FragmentNavigationListener
 import p.IconDrawable
 import p.IconType
-import p.MainPresenter
+import com.spotify.s4a.mobius.MobiusLoopFactory
 import p.MenuModes
 import p.PlaylistsAdapter
 import p.PlaylistsEditorCallbacks
@@ -53,7 +53,7 @@ class PlaylistsEditorActivity :
   lateinit var adapter: PlaylistsAdapter
 
   @Inject
-  lateinit var loopFactory: MainPresenter
+  lateinit var loopFactory: MobiusLoopFactory
 
   private lateinit var toolbar: S4aToolbar
   private lateinit var loadingView: View

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.spotify.s4a.R
 import p.GlueRowFactory
-import p.RowTwoLinesImage
+import com.spotify.android.glue.components.row.RowTwoLinesImage
 import p.RowTwoLinesImageView
 
 /**

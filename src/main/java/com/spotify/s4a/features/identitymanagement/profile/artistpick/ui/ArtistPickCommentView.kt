@@ -21,8 +21,8 @@ import p.EventOrigin
 import p.EventSubject
 import p.IconDrawable
 import p.IconType
-import p.ImageLoader
-import p.ImageTransformation
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Transformation
 import p.InteractionEvent
 import p.InteractionEvents
 import p.InteractionIntents
@@ -89,7 +89,7 @@ class ArtistPickCommentView(context: Context, attrs: AttributeSet) :
     /**
      * The same request fills both image views, so read-only and edit modes show the same picture.
      */
-    fun loadImage(imageUrl: String?, imageLoader: ImageLoader, imageTransformation: ImageTransformation) {
+    fun loadImage(imageUrl: String?, imageLoader: Picasso, imageTransformation: Transformation) {
         val placeholder = IconDrawable(
             context,
             IconType.PLACEHOLDER,
