@@ -1,7 +1,7 @@
 package com.spotify.eventsender;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import java.io.IOException;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.spotify.eventsender;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.protobuf.MessageLite;
 

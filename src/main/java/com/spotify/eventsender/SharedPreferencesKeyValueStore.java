@@ -2,8 +2,8 @@ package com.spotify.eventsender;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * KeyValueStore backed by one private SharedPreferences file. Writes use apply(), so reads through

@@ -1,7 +1,7 @@
 package com.spotify.eventsender;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 import android.util.Pair;
 
 import com.google.common.base.Optional;

@@ -3,8 +3,8 @@ package com.spotify.eventsender.contexts;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.annotation.NonNull;
-import android.support.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import com.spotify.eventsender.Logger;
 

@@ -2,8 +2,8 @@ package com.spotify.eventsender.contexts;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.NonNull;
-import android.support.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import com.spotify.eventsender.AndroidIdProvider;
 import com.spotify.eventsender.KeyValueStore;

@@ -2,8 +2,8 @@ package com.spotify.eventsender.contexts;
 
 import android.annotation.TargetApi;
 import android.os.Build;
-import android.support.annotation.NonNull;
-import android.support.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 import com.spotify.eventsender.KeyValueStore;
 

@@ -1,6 +1,6 @@
 package com.spotify.eventsender.contexts;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.spotify.eventsender.KeyValueStore;
 

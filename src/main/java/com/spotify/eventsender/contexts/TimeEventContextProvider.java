@@ -1,7 +1,7 @@
 package com.spotify.eventsender.contexts;
 
 import android.annotation.SuppressLint;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.protobuf.MessageLite;
 import com.spotify.contexts.Time;

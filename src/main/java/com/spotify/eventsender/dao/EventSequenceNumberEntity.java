@@ -2,7 +2,7 @@ package com.spotify.eventsender.dao;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One row per event name, holding the next sequence number to hand out.

@@ -1,6 +1,6 @@
 package com.spotify.eventsender.gabo;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.spotify.eventsender.EventPublishPerformer;
 import com.spotify.eventsender.Logger;

@@ -1,6 +1,6 @@
 package com.spotify.eventsender.gabo;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Pair;
 
 import com.google.common.base.Function;

@@ -3,7 +3,7 @@ package com.spotify.base.android.util;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.support.annotation.AnyRes;
+import androidx.annotation.AnyRes;
 
 public final class UriUtil {
   private static final String ANDROID_RESOURCE = "android.resource://";

@@ -1,6 +1,6 @@
 package com.spotify.s4a.glue_creator.component_binders;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

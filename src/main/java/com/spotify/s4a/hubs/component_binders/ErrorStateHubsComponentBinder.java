@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs.component_binders;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.View;
 
 import com.spotify.base.annotations.NotNull;

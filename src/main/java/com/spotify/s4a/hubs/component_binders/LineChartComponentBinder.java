@@ -1,7 +1,7 @@
 package com.spotify.s4a.hubs.component_binders;
 
 import android.graphics.Color;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;

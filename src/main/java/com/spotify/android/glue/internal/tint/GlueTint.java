@@ -1,6 +1,6 @@
 package com.spotify.android.glue.internal.tint;
 
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import android.view.View;
 
 public final class GlueTint {

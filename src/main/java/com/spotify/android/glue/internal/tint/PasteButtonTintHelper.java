@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import androidx.core.graphics.ColorUtils;
 import android.util.AttributeSet;
 import android.widget.Button;

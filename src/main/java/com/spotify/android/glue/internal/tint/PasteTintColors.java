@@ -2,7 +2,7 @@ package com.spotify.android.glue.internal.tint;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import androidx.core.graphics.ColorUtils;
 import android.util.TypedValue;
 

@@ -1,6 +1,6 @@
 package com.spotify.android.glue.internal.tint;
 
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * Base interface for tint filters that can disable the use of custom tinting of background of

@@ -1,6 +1,6 @@
 package com.spotify.android.glue.internal.tint;
 
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 /**
  * This interface must be implemented by all clients of {@link GlueTint#tintText(android.view.View, int)}

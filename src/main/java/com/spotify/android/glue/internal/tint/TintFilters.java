@@ -1,6 +1,6 @@
 package com.spotify.android.glue.internal.tint;
 
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 public final class TintFilters {
 

@@ -1,6 +1,6 @@
 package com.spotify.android.glue.patterns.prettylist;
 
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import android.widget.ImageView;
 
 import com.spotify.android.glue.patterns.header.headers.HeaderBackgroundSource;

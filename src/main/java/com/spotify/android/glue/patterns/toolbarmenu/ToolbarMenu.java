@@ -2,8 +2,8 @@ package com.spotify.android.glue.patterns.toolbarmenu;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.IdRes;
-import android.support.annotation.StringRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
 import android.view.View;
 
 import com.spotify.android.glue.patterns.contextmenu.model.ContextMenuViewModel;

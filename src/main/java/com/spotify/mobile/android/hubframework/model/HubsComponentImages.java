@@ -1,6 +1,6 @@
 package com.spotify.mobile.android.hubframework.model;
 
-import android.support.annotation.CheckResult;
+import androidx.annotation.CheckResult;
 
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;

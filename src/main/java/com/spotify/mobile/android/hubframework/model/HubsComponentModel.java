@@ -1,7 +1,7 @@
 package com.spotify.mobile.android.hubframework.model;
 
 import android.os.Parcelable;
-import android.support.annotation.CheckResult;
+import androidx.annotation.CheckResult;
 
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;

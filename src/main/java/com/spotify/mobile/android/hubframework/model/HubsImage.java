@@ -2,8 +2,8 @@ package com.spotify.mobile.android.hubframework.model;
 
 import android.content.res.Resources;
 import android.os.Parcelable;
-import android.support.annotation.CheckResult;
-import android.support.annotation.DrawableRes;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
 
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;

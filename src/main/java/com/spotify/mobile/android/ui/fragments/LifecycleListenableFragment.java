@@ -2,7 +2,7 @@ package com.spotify.mobile.android.ui.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import androidx.fragment.app.Fragment;
 import android.view.Menu;
 import android.view.MenuInflater;
