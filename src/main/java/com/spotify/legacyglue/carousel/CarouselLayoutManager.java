@@ -29,9 +29,6 @@ import p.CarouselSavedState;
 import p.CarouselScrollState;
 import p.CarouselSmoothScroller;
 import p.CarouselViewTag;
-import p.fb8;
-import p.kn5;
-import p.qb8;
 
 public class CarouselLayoutManager
         extends e
@@ -81,7 +78,7 @@ public class CarouselLayoutManager
             carouselDirection = 2;
         }
 
-        kn5 scroller = new CarouselSmoothScroller(recyclerView.getContext(), carouselDirection);
+        RecyclerView.SmoothScroller scroller = new CarouselSmoothScroller(recyclerView.getContext(), carouselDirection);
         scroller.a = position;
         I0(scroller);
 
@@ -115,7 +112,7 @@ public class CarouselLayoutManager
      * dir 1 keeps the window, 2 shifts it back one and 3 forward one; any other value throws.
      * Views not reused by the end of the pass go back to the recycler.
      */
-    public final void fillLayout(int dir, f recycler, qb8 state) {
+    public final void fillLayout(int dir, f recycler, RecyclerView.State state) {
         if (w() != 0) {
             // Records the anchor from the current children before they are cached, unless a
             // pending layout already recorded one.
@@ -197,7 +194,7 @@ public class CarouselLayoutManager
             child.measure(MeasureSpec.makeMeasureSpec(itemWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(itemHeight, MeasureSpec.EXACTLY));
 
-            if (((fb8)child.getLayoutParams()).a.getBindingAdapterPosition() == layoutState.anchorPosition) {
+            if (((RecyclerView.LayoutParams)child.getLayoutParams()).a.getBindingAdapterPosition() == layoutState.anchorPosition) {
                 viewToAnchor = i;
             }
         }
@@ -234,7 +231,7 @@ public class CarouselLayoutManager
             getAvailableSize();
             int right = left + itemWidth;
             int bottom = top + itemHeight;
-            Rect decorInsets = ((fb8)child.getLayoutParams()).b;
+            Rect decorInsets = ((RecyclerView.LayoutParams)child.getLayoutParams()).b;
 
             child.layout(left + decorInsets.left, top + decorInsets.top, right - decorInsets.right, bottom - decorInsets.bottom);
             left += child.getMeasuredWidth() + itemSpacing;
@@ -435,7 +432,7 @@ public class CarouselLayoutManager
     }
 
     @Override
-    public final boolean g(fb8 layoutParams) {
+    public final boolean g(RecyclerView.LayoutParams layoutParams) {
         return layoutParams instanceof CarouselLayoutParams;
     }
 
@@ -511,7 +508,7 @@ public class CarouselLayoutManager
     }
 
     @Override
-    public final void k0(f recycler, qb8 state) {
+    public final void k0(f recycler, RecyclerView.State state) {
         if (G() == 0) {
             q(recycler);
         } else {
@@ -630,22 +627,22 @@ public class CarouselLayoutManager
     }
 
     @Override
-    public final fb8 s() {
+    public final RecyclerView.LayoutParams s() {
         return new CarouselLayoutParams(-2, -2);
     }
 
     @Override
-    public final fb8 t(Context context, AttributeSet attrs) {
+    public final RecyclerView.LayoutParams t(Context context, AttributeSet attrs) {
         return new CarouselLayoutParams(context, attrs);
     }
 
     @Override
-    public final fb8 u(ViewGroup.LayoutParams lp) {
+    public final RecyclerView.LayoutParams u(ViewGroup.LayoutParams lp) {
         return new CarouselLayoutParams(lp);
     }
 
     @Override
-    public final int w0(int dx, f recycler, qb8 state) {
+    public final int w0(int dx, f recycler, RecyclerView.State state) {
         int childCount = w();
 
         if (childCount == 0) {
