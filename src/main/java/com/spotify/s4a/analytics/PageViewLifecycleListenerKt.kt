@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager
 
 import com.spotify.s4a.navigation.NavRequest
 
-internal fun Fragment.navRequest(): NavRequest.WithPageData? = navRequest
+internal fun Fragment.navRequest(): NavRequest.WithPageData? = getNavRequest(this)
 
-internal fun Activity.navRequest(): NavRequest.WithPageData? = navRequest
+internal fun Activity.navRequest(): NavRequest.WithPageData? = getNavRequest(this)
 
 /**
  * Null when fewer than two fragments are held.

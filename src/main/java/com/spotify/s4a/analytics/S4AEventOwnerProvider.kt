@@ -13,5 +13,5 @@ class S4AEventOwnerProvider @Inject constructor(private val currentUserManager: 
     /**
      * Absent rather than null when there is no current user or it has no uri.
      */
-    override fun getEventOwner(): Optional<String> = Optional.fromNullable(currentUserManager.currentUser?.uri)
+    override fun getEventOwner(): Optional<String> = Optional.fromNullable(currentUserManager.getCurrentUser()?.uri)
 }

@@ -7,4 +7,4 @@ import kotlin.reflect.KClass
  * Keys the Dagger map of request class to handler that DispatchingNavigator uses.
  */
 @Retention(AnnotationRetention.RUNTIME)
-@MapKey annotation class NavRequestKey(val value: KClass<out NavRequest?>)
+@MapKey annotation class NavRequestKey(val value: KClass<out NavRequest>)

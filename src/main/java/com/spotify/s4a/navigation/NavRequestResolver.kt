@@ -39,7 +39,7 @@ fun resolve(uri: String, latestRootId: PageIdentifier? = null): NavRequest? {
             // rootPageId is AUDIENCE only when the current root is HOME; from any other root it
             // stays null.
             AudienceNavRequest(
-                rootPageId = latestRootId.takeIf { it == PageIdentifier.HOME }?.let { PageIdentifier.AUDIENCE }
+                rootId = latestRootId.takeIf { it == PageIdentifier.HOME }?.let { PageIdentifier.AUDIENCE }
             )
         }
 
@@ -51,15 +51,15 @@ fun resolve(uri: String, latestRootId: PageIdentifier? = null): NavRequest? {
             if (latestRootId == PageIdentifier.HOME) {
                 // Coming from Home: open this page inside the Music tab
                 MusicNavRequest(
-                    request = pageId,
-                    rootPageId = PageIdentifier.MUSIC
+                    pageId = pageId,
+                    rootId = PageIdentifier.MUSIC
                 )
             } else {
                 // Only this branch passes the URI on as requestedUri; the Home branch sends just
                 // the Music root.
                 MusicNavRequest(
-                    request = pageId,
-                    requestedUri = uri
+                    pageId = pageId,
+                    pageUri = uri
                 )
             }
         }
@@ -68,13 +68,13 @@ fun resolve(uri: String, latestRootId: PageIdentifier? = null): NavRequest? {
             if (latestRootId == PageIdentifier.HOME) {
                 // Coming from Home: open this page inside the Music tab
                 MusicNavRequest(
-                    request = pageId,
-                    rootPageId = PageIdentifier.MUSIC
+                    pageId = pageId,
+                    rootId = PageIdentifier.MUSIC
                 )
             } else {
                 MusicNavRequest(
-                    request = pageId,
-                    requestedUri = uri
+                    pageId = pageId,
+                    pageUri = uri
                 )
             }
         }
@@ -110,9 +110,9 @@ fun resolve(uri: String, latestRootId: PageIdentifier? = null): NavRequest? {
             // Remaining pages open as Hubs requests only when isHubsPage is set; all others give
             // null. MUSIC_SONGS and MUSIC_PLAYLISTS are flagged too but never reach here.
             HubsNavRequest(
-                uri = uri,
+                pageUri = uri,
                 pageId = pageId,
-                rootPageId = latestRootId
+                rootId = latestRootId
             )
         }
     }
@@ -144,7 +144,7 @@ private fun String.pageIdFor(): PagePattern? {
     } else if (this.startsWith("spotifyartists://")) {
         // Only this app's own scheme is an error; other unmatched URIs give null for the caller to
         // handle.
-        throw UnknownUriException(uri = this)
+        throw UnknownUriException(url = this)
     } else return null
 }
 

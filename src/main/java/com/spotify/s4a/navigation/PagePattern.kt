@@ -1,6 +1,5 @@
 package com.spotify.s4a.navigation
 
-import kotlin.reflect.KFunction
 
 /*
  * Pairs a page with the URI pattern that leads to it.
@@ -21,7 +20,7 @@ data class PagePattern(
      * Both are bound to one route built from pattern per instance; equality and copy() still use
      * only pageId and pattern.
      */
-    val matches: KFunction<Boolean> = navRoute::matches
+    val matches: (String) -> Boolean = navRoute::matches
 
-    val matchedValues: KFunction<Map<String, String>> = navRoute::getMatchingArguments
+    val matchedValues: (String) -> Map<String, String> = navRoute::getMatchingArguments
 }

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.spotify.common.uri.SpotifyUri
 import com.spotify.common.uri.SpotifyUriParserException
 import com.spotify.s4a.analytics.ErrorReporter
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.navigation.android.R
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class UrlNavHandler @Inject constructor(
             if (!handled && url.startsWith("http")) {
                 // Toasts must be shown on the UI thread.
                 activity.runOnUiThread {
-                    S4AToast.showCenteredToast(activity, R.string.no_web_browser_message, Toast.LENGTH_LONG)
+                    showCenteredToast(activity, R.string.no_web_browser_message, Toast.LENGTH_LONG)
                 }
                 handled = true
             }

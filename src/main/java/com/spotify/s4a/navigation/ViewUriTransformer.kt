@@ -45,4 +45,4 @@ private fun sanitize(uri: String): String {
 /**
  * Null when no artist is current.
  */
-private fun CurrentArtistManager.getCurrentArtistId(): String? = currentArtist?.id
+private fun CurrentArtistManager.getCurrentArtistId(): String? = getCurrentArtist()?.id

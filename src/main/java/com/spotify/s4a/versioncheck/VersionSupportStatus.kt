@@ -20,7 +20,7 @@ enum class VersionSupportStatus : Parcelable {
         val CREATOR: Parcelable.Creator<VersionSupportStatus> = object : Parcelable.Creator<VersionSupportStatus> {
             override fun createFromParcel(parcel: Parcel): VersionSupportStatus {
                 // Must read back exactly the name writeToParcel wrote.
-                return VersionSupportStatus.valueOf(parcel.readString())
+                return VersionSupportStatus.valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<VersionSupportStatus?> = arrayOfNulls(size)

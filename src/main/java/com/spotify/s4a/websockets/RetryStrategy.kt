@@ -40,7 +40,7 @@ fun windowedBackoff(
                     // retrying and passes the throwable downstream.
                     Observable.timer(nextDelay, TimeUnit.SECONDS, scheduler)
                 } else {
-                    Observable.error(model.throwable)
+                    Observable.error(model.throwable!!)
                 }
             }
     }

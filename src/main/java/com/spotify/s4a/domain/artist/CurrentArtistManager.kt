@@ -19,7 +19,7 @@ class CurrentArtistManager
 
     val currentArtistObservable: Observable<Artist>
         get() = mCurrentArtistSubject.filter { maybeArtist -> maybeArtist.artist != null }
-            .map { maybeArtist -> maybeArtist.artist }
+            .map { maybeArtist -> maybeArtist.artist!! }
 
     // Emits the current artist, or waits until one is set.
     val currentArtistSingle: Single<Artist>

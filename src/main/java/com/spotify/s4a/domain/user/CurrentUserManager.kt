@@ -31,7 +31,7 @@ constructor() {
         // drops it, so subscribers only ever receive set users and see nothing on clear().
         return mUserBehaviorSubject
             .filter { x -> x.user != null }
-            .map { x -> x.user }
+            .map { x -> x.user!! }
     }
 
     /**

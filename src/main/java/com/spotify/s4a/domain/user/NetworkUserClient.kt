@@ -17,7 +17,7 @@ class NetworkUserClient(
 
     override fun getCurrentUser(): Observable<User> {
         // Read when this method is called, not on each subscription.
-        val recentArtistUris = mCurrentArtistUriRepository.recentArtistUrisForLastUser
+        val recentArtistUris = mCurrentArtistUriRepository.getRecentArtistUrisForLastUser()
         // The URIs are comma-joined, for example ["a","b"] becomes "a,b". An empty list sends no
         // query parameter at all.
         return (if (recentArtistUris.isEmpty()) mMeEndpoint.getUser() else mMeEndpoint.getUser(

@@ -101,7 +101,7 @@ fun onUserReceived(
     // first. AcceptTermsFinished later resumes through handleUserWithArtists.
     event.user.needsToAcceptTerms() -> handleUserNeedsToAcceptTerms()
     event.user.artists.isNotEmpty() -> handleUserWithArtists(model)
-    event.user.completedRAF -> handleUserWithRafCompleted(model)
+    event.user.isCompletedRAF -> handleUserWithRafCompleted(model)
     else -> Next.dispatch(effects(navigateWithRequest(RequestAccessFlowNavRequest())))
   }
 }
