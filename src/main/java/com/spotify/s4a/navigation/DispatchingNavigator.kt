@@ -27,7 +27,7 @@ class DispatchingNavigator @Inject constructor(
             latestNavRequest.rootId() ?: latestNavRequest.pageId()
         }
         val transformedUri = mViewUriTransformer.transform(uri)
-        val resolvedNavRequest = NavRequestResolver.resolve(transformedUri, pageId)
+        val resolvedNavRequest = resolve(transformedUri, pageId)
         // A URI the resolver cannot match becomes a plain URL request.
         val navRequest = resolvedNavRequest ?: UrlNavRequest(transformedUri)
 

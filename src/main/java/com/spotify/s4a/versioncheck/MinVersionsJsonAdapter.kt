@@ -23,41 +23,41 @@ class MinVersionsJsonAdapter(moshi: Moshi) : JsonAdapter<MinVersions>() {
     )
 
     override fun fromJson(reader: JsonReader): MinVersions {
-        reader.e()
+        reader.beginObject()
 
         var minSupported: String? = null
         var minSuggested: String? = null
 
-        while (reader.C()) {
+        while (reader.hasNext()) {
             // Branch numbers are positions in jsonNames; keep them in step with that list.
-            when (reader.y0(jsonNames)) {
+            when (reader.selectName(jsonNames)) {
                 -1 -> {
-                    reader.C0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for either key throws, and a repeated key keeps its last value.
-                0 -> minSupported = stringAdapter.fromJson(reader) ?: throw Util.w(
+                0 -> minSupported = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "minSupported",
                     "minSupported",
                     reader
                 )
-                1 -> minSuggested = stringAdapter.fromJson(reader) ?: throw Util.w(
+                1 -> minSuggested = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "minSuggested",
                     "minSuggested",
                     reader
                 )
             }
         }
-        reader.r()
+        reader.endObject()
         // A key missing from the object leaves its variable null and throws here, so both keys are
         // required.
         return MinVersions(
-            minSupported = minSupported ?: throw Util.o(
+            minSupported = minSupported ?: throw Util.missingProperty(
                 "minSupported",
                 "minSupported",
                 reader
             ),
-            minSuggested = minSuggested ?: throw Util.o(
+            minSuggested = minSuggested ?: throw Util.missingProperty(
                 "minSuggested",
                 "minSuggested",
                 reader
@@ -71,13 +71,13 @@ class MinVersionsJsonAdapter(moshi: Moshi) : JsonAdapter<MinVersions>() {
     ) {
         // Null is rejected rather than written as JSON null.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.e()
+        writer.beginObject()
         // minSupported is always written before minSuggested.
-        writer.O("minSupported")
+        writer.name("minSupported")
         stringAdapter.toJson(writer, value_.minSupported)
-        writer.O("minSuggested")
+        writer.name("minSuggested")
         stringAdapter.toJson(writer, value_.minSuggested)
-        writer.s()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MinVersions)"

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.ObservableTransformer
  * @param preconditionSatisfied Observable to evaluate whether a precondition is satisfied, e.g.
  * connectivity has been established.
  */
-open class DeferUntilCompletedRx2<T>(private val preconditionSatisfied: Observable<Boolean>) :
+open class DeferUntilCompletedRx2<T : Any>(private val preconditionSatisfied: Observable<Boolean>) :
     ObservableTransformer<T, DeferrableCallState<T>> {
 
   override fun apply(tObservable: Observable<T>): ObservableSource<DeferrableCallState<T>> {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableSource
  * Subscribes to the source right away and only falls back to waiting for
  * connectivity when the source fails.
  */
-class DeferUntilConnected<T>(connectivityState: Observable<ConnectivityState>) :
+class DeferUntilConnected<T : Any>(connectivityState: Observable<ConnectivityState>) :
   DeferUntilCompletedRx2<T>(connectivityState.map { it == ConnectivityState.ONLINE }) {
 
   override fun apply(tObservable: Observable<T>): ObservableSource<DeferrableCallState<T>> {

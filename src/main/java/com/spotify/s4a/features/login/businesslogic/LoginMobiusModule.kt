@@ -69,7 +69,7 @@ interface LoginMobiusModule {
     // Maps each model to the data the screen renders.
     @Provides
     fun provideViewDataMapper(): Function<LoginModel, LoginViewData> {
-      return Function { model: LoginModel -> model.modelToViewData() }
+      return Function { model: LoginModel -> modelToViewData(model) }
     }
   }
 }
