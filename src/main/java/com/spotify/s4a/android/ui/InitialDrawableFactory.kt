@@ -43,7 +43,7 @@ class InitialDrawableFactory(private val circleTransformation: Transformation) {
         val color = colorArray[initial.toInt() % colorArray.size]
         view.setBackgroundColor(ContextCompat.getColor(context, color))
 
-        with(view.findViewById<AppCompatTextView>(R.id.text)) {
+        with(view.findViewById<AppCompatTextView>(R.id.text)!!) {
             text = initial.toString()
         }
         // Zero specs are UNSPECIFIED, so the layout takes its own wrap size. createBitmap throws

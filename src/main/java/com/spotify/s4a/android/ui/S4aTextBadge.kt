@@ -37,7 +37,7 @@ class S4aTextBadge : FrameLayout {
     private fun initialize(context: Context) {
         // load badge layout into the container
         mBadgeTextView = (View.inflate(context, R.layout.s4a_badge_layout, this) as FrameLayout)
-                .findViewById(R.id.badge_text) as TextView
+                .findViewById<View>(R.id.badge_text) as TextView
 
         isClickable = true
         isFocusable = true

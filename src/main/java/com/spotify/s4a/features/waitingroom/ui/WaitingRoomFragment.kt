@@ -46,14 +46,14 @@ abstract class WaitingRoomFragment : Fragment() {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         val view = inflater.inflate(R.layout.waiting_room_fragment, container, false)
 
-        val avatarToolbar = view.findViewById<AvatarToolbar>(R.id.s4a_toolbar)
+        val avatarToolbar = view.findViewById<AvatarToolbar>(R.id.s4a_toolbar)!!
         avatarToolbar.setAvatarToolbarPadding(false)
         avatarToolbar.setGearIcon()
         // Tapping the avatar opens settings, tagged with the subclass's page id.
         avatarToolbar.setAvatarIconClickListener{ mNavigator.navigate(SettingsNavRequest(pageId)) }
 
         val imageView = view.findViewById<ImageView>(R.id.waiting_room_image)
-        val textView = view.findViewById<TextView>(R.id.waiting_room_text)
+        val textView = view.findViewById<TextView>(R.id.waiting_room_text)!!
 
         // A drawable resource id rather than a URL; Picasso fills the view asynchronously.
         mImageLoader.load(imageResource).into(imageView)
