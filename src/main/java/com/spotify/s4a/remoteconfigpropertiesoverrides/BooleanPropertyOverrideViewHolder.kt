@@ -22,11 +22,11 @@ class BooleanPropertyOverrideViewHolder(
 ) : RecyclerViewHolder<PropertyModel>(itemView) {
 
     private val mContext = itemView.context
-    private val mPropertyValueSwitch: SwitchCompat = itemView.findViewById(R.id.property_value_switch)
+    private val mPropertyValueSwitch: SwitchCompat = itemView.findViewById(R.id.property_value_switch)!!
 
-    private val mRemoveOverrideButton: Button = itemView.findViewById(R.id.clear_override_button)
-    private val mSetOverrideButton: Button = itemView.findViewById(R.id.set_override_button)
-    private val mTitle: TextView = itemView.findViewById(R.id.title_prop)
+    private val mRemoveOverrideButton: Button = itemView.findViewById(R.id.clear_override_button)!!
+    private val mSetOverrideButton: Button = itemView.findViewById(R.id.set_override_button)!!
+    private val mTitle: TextView = itemView.findViewById(R.id.title_prop)!!
 
     override fun bindHolder(data: PropertyModel?, position: Int) {
 

@@ -23,10 +23,10 @@ class EnumPropertyOverrideViewHolder(
 ) : RecyclerViewHolder<PropertyModel>(itemView) {
 
     private val mContext = itemView.context
-    private val mRemoveOverrideButton: Button = itemView.findViewById(R.id.clear_override_button)
-    private val mSetOverrideButton: Button = itemView.findViewById(R.id.set_override_button)
-    private val mTitle: TextView = itemView.findViewById(R.id.title_prop)
-    private val mPropertyValuesSpinner: Spinner = itemView.findViewById(R.id.property_values)
+    private val mRemoveOverrideButton: Button = itemView.findViewById(R.id.clear_override_button)!!
+    private val mSetOverrideButton: Button = itemView.findViewById(R.id.set_override_button)!!
+    private val mTitle: TextView = itemView.findViewById(R.id.title_prop)!!
+    private val mPropertyValuesSpinner: Spinner = itemView.findViewById(R.id.property_values)!!
 
     /**
      * mInitialValue is reset on every bind. mSelectedValue is written only by the spinner's

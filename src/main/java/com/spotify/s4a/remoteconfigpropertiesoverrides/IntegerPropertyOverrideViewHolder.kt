@@ -23,10 +23,10 @@ class IntegerPropertyOverrideViewHolder(
 ) : RecyclerViewHolder<PropertyModel>(itemView) {
 
     private val mContext = itemView.context
-    private val mPropertyValue: EditText = itemView.findViewById(R.id.property_value)
-    private val mRemoveOverrideButton: Button = itemView.findViewById(R.id.clear_override_button)
-    private val mSetOverrideButton: Button = itemView.findViewById(R.id.set_override_button)
-    private val mTitle: TextView = itemView.findViewById(R.id.title_prop)
+    private val mPropertyValue: EditText = itemView.findViewById(R.id.property_value)!!
+    private val mRemoveOverrideButton: Button = itemView.findViewById(R.id.clear_override_button)!!
+    private val mSetOverrideButton: Button = itemView.findViewById(R.id.set_override_button)!!
+    private val mTitle: TextView = itemView.findViewById(R.id.title_prop)!!
 
     override fun bindHolder(data: PropertyModel?, position: Int) {
 

@@ -49,7 +49,7 @@ class RemoteConfigOverridesFragment : Fragment() {
 
         val view = inflater.inflate(R.layout.fragment_properties_list, container, false)
 
-        view.findViewById<Button>(R.id.reset_all)
+        view.findViewById<Button>(R.id.reset_all)!!
             .setOnClickListener {
                 mRemoteConfigurationClient.clearOverride()
             }
@@ -58,7 +58,7 @@ class RemoteConfigOverridesFragment : Fragment() {
         val keys= mRemoteConfigPropertiesRegistryMap.keys.toList()
         mAdapter = ArrayAdapter(context, R.layout.simple_list_item, keys)
 
-        val listView = view.findViewById<ListView>(R.id.property_list)
+        val listView = view.findViewById<ListView>(R.id.property_list)!!
         listView.setAdapter(mAdapter)
         // getItem can return null, and navigation happens only for a non-null key.
         listView.setOnItemClickListener { parent, view, position, id ->

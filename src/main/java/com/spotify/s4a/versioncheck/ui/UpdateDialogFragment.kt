@@ -42,13 +42,13 @@ class UpdateDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.update_dialog_fragment, container, false)
 
-        title = rootView.findViewById(R.id.title)
-        message = rootView.findViewById(R.id.message)
-        updateButton = rootView.findViewById<Button>(R.id.update_button).apply {
+        title = rootView.findViewById(R.id.title)!!
+        message = rootView.findViewById(R.id.message)!!
+        updateButton = rootView.findViewById<Button>(R.id.update_button)!!.apply {
             // The Play Store listing is offered in both modes; only the secondary button differs.
             setOnClickListener { navigator.navigate(PLAY_STORE_URL) }
         }
-        secondaryButton = rootView.findViewById(R.id.secondary_button)
+        secondaryButton = rootView.findViewById(R.id.secondary_button)!!
 
         // After recreation only the saved copy holds the status, because newInstance's assignment
         // is not repeated.
