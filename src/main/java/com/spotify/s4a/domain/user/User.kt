@@ -16,5 +16,11 @@ data class User(
     @JsonProperty("uri") val uri: String,
     @JsonProperty("features") val features: Map<String, String> = emptyMap(),
     @JsonProperty("needsToAcceptTerms") val needsToAcceptTerms: Boolean = false,
-    @JsonProperty("canViewAllArtists") val canViewAllArtists: Boolean = false
-)
+    @JsonProperty("canViewAllArtists") val canViewAllArtists: Boolean = false,
+    @JsonProperty("hasManageTeam") val hasManageTeam: Boolean = false
+) {
+    /** A user who can view all artists may search for more of them and sees the debug options. */
+    val hasMoreArtists: Boolean get() = canViewAllArtists
+
+    val showDebugOptions: Boolean get() = canViewAllArtists
+}

@@ -3,4 +3,4 @@ package com.spotify.s4a.features.settings.businesslogic
 /**
  * Because it is sealed, an exhaustive when over row states needs no else branch.
  */
-internal sealed interface ArtistRowViewState
+sealed interface ArtistRowViewState

@@ -7,7 +7,7 @@ import com.spotify.s4a.navigation.NavRequest
  * Sealed, so an exhaustive when over these effects fails to compile until every new subtype is
  * handled.
  */
-internal sealed class SettingsEffect {
+sealed class SettingsEffect {
   data class StartArtistSearch(val authorizedArtists: Boolean) : SettingsEffect()
 
   data class SetCurrentArtist(val uri: String) : SettingsEffect()

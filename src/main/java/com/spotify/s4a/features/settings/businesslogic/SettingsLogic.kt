@@ -21,13 +21,13 @@ import com.spotify.s4a.features.settings.businesslogic.SettingsEffect.StartArtis
 import com.spotify.s4a.features.settings.businesslogic.SettingsEffect.TryDismiss
 
 /**
- * Only shouldShowNotifications is overwritten from remote config; every other field keeps the
- * incoming model's value, and init dispatches no effects.
+ * Only hasNotifications is set, from remote config's shouldShowNotifications; every other field
+ * keeps the incoming model's value, and init dispatches no effects.
  */
 fun initProvider(properties: S4aAndroidFeatureSettingsProperties): (SettingsModel) -> First<SettingsModel, SettingsEffect> {
     return {
         model -> First.first(model.copy(
-            shouldShowNotifications = properties.shouldShowNotifications
+            hasNotifications = properties.shouldShowNotifications
         ))
     }
 }
@@ -58,8 +58,8 @@ fun update(model: SettingsModel, event: SettingsEvent): Next<SettingsModel, Sett
  */
 private fun onCurrentUserChanged(model: SettingsModel, event: SettingsEvent.CurrentUserChanged): Next<SettingsModel, SettingsEffect> {
     return next(model.copy(
-        hasMoreArtists = event.user.hasMoreArtists,
-        showDebugOptions = event.user.showDebugOptions,
+        userHasMoreArtists = event.user.hasMoreArtists,
+        employee = event.user.showDebugOptions,
         hasManageTeam = event.user.hasManageTeam,
         user = event.user
     ))

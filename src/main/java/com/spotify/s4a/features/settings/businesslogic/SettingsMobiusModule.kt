@@ -26,7 +26,6 @@ import com.spotify.s4a.features.settings.businesslogic.SettingsEffect.StartArtis
 import com.spotify.s4a.features.settings.businesslogic.SettingsEffect.TryDismiss
 import com.spotify.s4a.features.settings.businesslogic.SettingsEvent.Companion.setCurrentArtistFailed
 import com.spotify.s4a.features.settings.businesslogic.SettingsEvent.Companion.setCurrentArtistSucceeded
-import com.spotify.s4a.features.settings.businesslogic.SettingsLogic.initProvider
 import com.spotify.s4a.mobius.SwitchMappingTransformer.switchMappingTransformer
 import com.spotify.s4a.navigation.Navigator
 import com.spotify.s4a.session.SessionManager
@@ -69,7 +68,7 @@ class SettingsMobiusModule {
             .currentArtistObservable
             .map(SettingsEvent::CurrentArtistChanged)
         val currentUserEvents: Observable<SettingsEvent> = currentUserManager
-            .currentUserObservable
+            .getCurrentUserObservable()
             .map(SettingsEvent::CurrentUserChanged)
         // Both streams are merged, so their events interleave in arrival order; argument order
         // sets no priority.
@@ -133,7 +132,7 @@ class SettingsMobiusModule {
             })
             .build()
 
-        val update: Update<SettingsModel, SettingsEvent, SettingsEffect> = Update(SettingsLogic::update)
+        val update: Update<SettingsModel, SettingsEvent, SettingsEffect> = Update(::update)
         val loopFactory: MobiusLoop.Builder<SettingsModel, SettingsEvent, SettingsEffect> = loop(update, effectHandler)
 
         // The init function from the remote properties sets the first model and effects when the

@@ -32,7 +32,7 @@ public class MainLogicTest {
 
   private static User user(List<Artist> artists, boolean completedRaf, boolean needsToAcceptTerms) {
     return new User(artists, "Name", null, null, completedRaf, "spotify:user:u", Collections.emptyMap(),
-        needsToAcceptTerms, false);
+        needsToAcceptTerms, false, false);
   }
 
   private static Next<MainModel, MainEffect> received(MainModel model, User user) {
