@@ -3,9 +3,9 @@ package com.spotify.mobile.android.ui;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.util.Pair;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.util.Pair;
 
 import com.google.common.base.Preconditions;
 import com.spotify.base.annotations.NotNull;

@@ -1,8 +1,8 @@
 package com.spotify.mobile.android.util;
 
 import android.content.res.Resources;
-import android.support.annotation.PluralsRes;
-import android.support.annotation.StringRes;
+import androidx.annotation.PluralsRes;
+import androidx.annotation.StringRes;
 
 import com.google.common.base.Preconditions;
 import com.spotify.base.annotations.NotNull;

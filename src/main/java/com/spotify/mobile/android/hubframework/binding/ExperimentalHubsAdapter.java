@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import vendor.support.design.internal.ParcelableSparseArray;
+import com.google.android.material.internal.ParcelableSparseArray;
 
 /**
  * A {@link RecyclerView.Adapter} for the Hubs framework.

@@ -8,7 +8,7 @@ import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import java.util.List;
 import java.util.Map;
 
-import vendor.support.design.internal.ParcelableSparseArray;
+import com.google.android.material.internal.ParcelableSparseArray;
 
 /**
  * Implementation of {@link com.spotify.mobile.android.hubframework.HubsComponentBinder.State HubsComponentBinder.State}

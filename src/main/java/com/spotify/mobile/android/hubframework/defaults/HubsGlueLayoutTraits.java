@@ -1,8 +1,8 @@
 package com.spotify.mobile.android.hubframework.defaults;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.base.annotations.NotNull;
 import com.spotify.mobile.android.glue.GlueLayoutTraits;

@@ -18,7 +18,7 @@ interface HubsCommandModel : HubsModel {
         abstract fun name(name: String): Builder
 
         @CheckReturnValue
-        abstract fun data(data: HubsComponentBundle): Builder
+        abstract fun data(data: HubsComponentBundle?): Builder
 
         /**
          * Calls build() on the given builder at this point and passes the result to

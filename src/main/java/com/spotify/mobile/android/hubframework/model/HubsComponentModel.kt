@@ -29,9 +29,9 @@ interface HubsComponentModel : HubsModel {
     /**
      * The result is nullable, so callers must handle an id that matches no child.
      */
-    fun findChildById(id: String): HubsComponentModel?
+    fun findChildById(id: String?): HubsComponentModel?
 
-    fun childGroup(group: String): List<HubsComponentModel>
+    fun childGroup(group: String?): List<HubsComponentModel>
 
     fun toBuilder(): Builder
 
@@ -45,20 +45,20 @@ interface HubsComponentModel : HubsModel {
         abstract fun componentId(componentId: String, category: String): Builder
 
         @CheckReturnValue
-        abstract fun id(id: String): Builder
+        abstract fun id(id: String?): Builder
 
         @CheckReturnValue
-        abstract fun group(group: String): Builder
+        abstract fun group(group: String?): Builder
 
         /**
          * Deprecated together with target(). Register commands with addEvent instead.
          */
         @CheckReturnValue
         @Deprecated("see deprecation notice for {@link #target()}")
-        abstract fun target(target: HubsTarget): Builder
+        abstract fun target(target: HubsTarget?): Builder
 
         @CheckReturnValue
-        abstract fun events(events: Map<String, HubsCommandModel>): Builder
+        abstract fun events(events: Map<String, HubsCommandModel>?): Builder
 
         @CheckReturnValue
         abstract fun addEvent(eventName: String, command: HubsCommandModel): Builder
@@ -67,7 +67,7 @@ interface HubsComponentModel : HubsModel {
         abstract fun addEvents(events: Map<String, HubsCommandModel>): Builder
 
         @CheckReturnValue
-        abstract fun logging(logging: HubsComponentBundle): Builder
+        abstract fun logging(logging: HubsComponentBundle?): Builder
 
         @CheckReturnValue
         abstract fun addLogging(logging: HubsComponentBundle): Builder
@@ -82,7 +82,7 @@ interface HubsComponentModel : HubsModel {
         abstract fun addLogging(key: String, value: Parcelable?): Builder
 
         @CheckReturnValue
-        abstract fun text(text: HubsComponentText): Builder
+        abstract fun text(text: HubsComponentText?): Builder
 
         @CheckReturnValue
         fun text(textBuilder: HubsComponentText.Builder): Builder {
@@ -90,7 +90,7 @@ interface HubsComponentModel : HubsModel {
         }
 
         @CheckReturnValue
-        abstract fun images(images: HubsComponentImages): Builder
+        abstract fun images(images: HubsComponentImages?): Builder
 
         @CheckReturnValue
         fun images(imagesBuilder: HubsComponentImages.Builder): Builder {
@@ -98,7 +98,7 @@ interface HubsComponentModel : HubsModel {
         }
 
         @CheckReturnValue
-        abstract fun custom(custom: HubsComponentBundle): Builder
+        abstract fun custom(custom: HubsComponentBundle?): Builder
 
         @CheckReturnValue
         fun custom(custom: HubsComponentBundle.Builder): Builder {
@@ -115,7 +115,7 @@ interface HubsComponentModel : HubsModel {
         abstract fun addCustom(key: String, value: Parcelable?): Builder
 
         @CheckReturnValue
-        abstract fun metadata(metadata: HubsComponentBundle): Builder
+        abstract fun metadata(metadata: HubsComponentBundle?): Builder
 
         @CheckReturnValue
         abstract fun addMetadata(metadata: HubsComponentBundle): Builder
@@ -124,16 +124,16 @@ interface HubsComponentModel : HubsModel {
          * Metadata values must be non-null, unlike the addCustom and addLogging overloads.
          */
         @CheckReturnValue
-        abstract fun addMetadata(key: String, value: Serializable): Builder
+        abstract fun addMetadata(key: String, value: Serializable?): Builder
 
         @CheckReturnValue
-        abstract fun addMetadata(key: String, value: Parcelable): Builder
+        abstract fun addMetadata(key: String, value: Parcelable?): Builder
 
         /**
          * children and addChildren each come in List and vararg forms, so callers can pass either.
          */
         @CheckReturnValue
-        abstract fun children(components: List<HubsComponentModel>): Builder
+        abstract fun children(components: List<HubsComponentModel>?): Builder
 
         @CheckReturnValue
         abstract fun children(vararg components: HubsComponentModel): Builder

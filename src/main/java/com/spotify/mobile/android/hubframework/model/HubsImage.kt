@@ -19,7 +19,7 @@ interface HubsImage : HubsModel {
 
     abstract class Builder {
         @CheckReturnValue
-        abstract fun uri(uri: String): Builder
+        abstract fun uri(uri: String?): Builder
 
         /**
          * Turns a drawable resource id into a URI string through ImageResourceHelper, so a
@@ -43,7 +43,7 @@ interface HubsImage : HubsModel {
         }
 
         @CheckReturnValue
-        abstract fun custom(custom: HubsComponentBundle): Builder
+        abstract fun custom(custom: HubsComponentBundle?): Builder
 
         @CheckReturnValue
         abstract fun addCustom(custom: HubsComponentBundle): Builder
@@ -52,10 +52,10 @@ interface HubsImage : HubsModel {
          * Values must be non-null here, unlike HubsComponentModel.addCustom.
          */
         @CheckReturnValue
-        abstract fun addCustom(key: String, value: Serializable): Builder
+        abstract fun addCustom(key: String, value: Serializable?): Builder
 
         @CheckReturnValue
-        abstract fun addCustom(key: String, value: Parcelable): Builder
+        abstract fun addCustom(key: String, value: Parcelable?): Builder
 
         @CheckReturnValue
         abstract fun build(): HubsImage

@@ -3,13 +3,12 @@ package com.spotify.mobile.android.hubframework.model
 import javax.annotation.CheckReturnValue
 
 /**
- * A deprecated navigation target. uri() is never null, whereas HubsCommandModel.name() may be
- * null.
+ * A deprecated navigation target.
  */
 @Deprecated("Use events+commands instead. See {@link HubsCommandModel}.")
 interface HubsTarget : HubsModel {
     @Deprecated("Use events+commands instead. See {@link HubsCommandModel}.")
-    fun uri(): String
+    fun uri(): String?
     @Deprecated("Use events+commands instead. See {@link HubsCommandModel}.")
     fun actions(): List<String>
 
@@ -22,7 +21,7 @@ interface HubsTarget : HubsModel {
      */
     interface Builder {
         @CheckReturnValue
-        fun uri(uri: String): Builder
+        fun uri(uri: String?): Builder
 
         @CheckReturnValue
         @Deprecated("Use events+commands instead. See {@link HubsCommandModel}.")

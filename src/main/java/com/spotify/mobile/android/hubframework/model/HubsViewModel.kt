@@ -24,16 +24,16 @@ interface HubsViewModel : HubsModel {
 
     abstract class Builder {
         @CheckReturnValue
-        abstract fun id(id: String): Builder
+        abstract fun id(id: String?): Builder
 
         @CheckReturnValue
-        abstract fun extension(extension: String): Builder
+        abstract fun extension(extension: String?): Builder
 
         @CheckReturnValue
-        abstract fun title(title: String): Builder
+        abstract fun title(title: String?): Builder
 
         @CheckReturnValue
-        abstract fun custom(custom: HubsComponentBundle): Builder
+        abstract fun custom(custom: HubsComponentBundle?): Builder
 
         @CheckReturnValue
         abstract fun addCustom(custom: HubsComponentBundle): Builder
@@ -42,13 +42,13 @@ interface HubsViewModel : HubsModel {
          * Values must be non-null, unlike HubsComponentModel.addCustom, which accepts null.
          */
         @CheckReturnValue
-        abstract fun addCustom(key: String, value: Serializable): Builder
+        abstract fun addCustom(key: String, value: Serializable?): Builder
 
         @CheckReturnValue
-        abstract fun addCustom(key: String, value: Parcelable): Builder
+        abstract fun addCustom(key: String, value: Parcelable?): Builder
 
         @CheckReturnValue
-        abstract fun header(header: HubsComponentModel): Builder
+        abstract fun header(header: HubsComponentModel?): Builder
 
         /**
          * Calls build() on the header builder at this point and passes the result to
@@ -64,7 +64,7 @@ interface HubsViewModel : HubsModel {
          * so callers can pass either.
          */
         @CheckReturnValue
-        abstract fun body(components: List<HubsComponentModel>): Builder
+        abstract fun body(components: List<HubsComponentModel>?): Builder
 
         @CheckReturnValue
         abstract fun body(vararg components: HubsComponentModel): Builder
@@ -76,7 +76,7 @@ interface HubsViewModel : HubsModel {
         abstract fun addBodyComponents(vararg components: HubsComponentModel): Builder
 
         @CheckReturnValue
-        abstract fun overlays(components: List<HubsComponentModel>): Builder
+        abstract fun overlays(components: List<HubsComponentModel>?): Builder
 
         @CheckReturnValue
         abstract fun overlays(vararg components: HubsComponentModel): Builder

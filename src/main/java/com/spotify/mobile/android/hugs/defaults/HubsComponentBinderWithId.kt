@@ -1,7 +1,7 @@
 package com.spotify.mobile.android.hugs.defaults
 
 import android.view.View
-import com.spotify.hubs.render.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
 
 interface HubsComponentBinderWithId<V : View?> : HubsComponentBinder<V> {
   val binderId: Int

@@ -1,7 +1,8 @@
 package com.spotify.mobile.android.hugs.defaults
 
 import android.view.View
-import com.spotify.hubs.render.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.defaults.HubsComponentBinderWithTraits
 
 /**
  * An extension of [HubsComponentBinderWithTraits] which also carries a binder id.

@@ -2,8 +2,8 @@ package com.spotify.mobile.android.ui.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.CallSuper;
-import android.support.v4.app.DialogFragment;
+import androidx.annotation.CallSuper;
+import androidx.fragment.app.DialogFragment;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.spotify.mobile.android.ui.layout_traits;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;

@@ -1,7 +1,7 @@
 package com.spotify.mobile.android.ui.stuff;
 
 import android.content.Context;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.view.ViewGroup;
 import android.widget.Button;
 

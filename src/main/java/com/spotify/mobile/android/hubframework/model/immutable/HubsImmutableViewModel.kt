@@ -97,7 +97,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
             return if (HubsImmutableComponentHelper.quickEquivalent(body, components)) this else actualBuilder().body(components)
         }
 
-        override fun body(vararg components: HubsComponentModel?): HubsViewModel.Builder {
+        override fun body(vararg components: HubsComponentModel): HubsViewModel.Builder {
             // An empty vararg goes through body(List), which stays on this builder when the body
             // is already empty. Any non-empty vararg always switches to the mutable builder, even
             // if the items match.
@@ -110,7 +110,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
             return if (components.isEmpty()) this else actualBuilder().addBodyComponents(components)
         }
 
-        override fun addBodyComponents(vararg components: HubsComponentModel?): HubsViewModel.Builder {
+        override fun addBodyComponents(vararg components: HubsComponentModel): HubsViewModel.Builder {
             return if (components.isEmpty()) this else actualBuilder().addBodyComponents(components.asList())
         }
 
@@ -118,7 +118,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
             return if (HubsImmutableComponentHelper.quickEquivalent(overlays, components)) this else actualBuilder().overlays(components)
         }
 
-        override fun overlays(vararg components: HubsComponentModel?): HubsViewModel.Builder {
+        override fun overlays(vararg components: HubsComponentModel): HubsViewModel.Builder {
             return if (components.isEmpty()) overlays(ImmutableList.of()) else actualBuilder().overlays(components.asList())
         }
 
@@ -127,7 +127,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
             return if (components.isEmpty()) this else actualBuilder().addOverlayComponents(components)
         }
 
-        override fun addOverlayComponents(vararg components: HubsComponentModel?): HubsViewModel.Builder {
+        override fun addOverlayComponents(vararg components: HubsComponentModel): HubsViewModel.Builder {
             return if (components.isEmpty()) this else actualBuilder().addOverlayComponents(components.asList())
         }
 
@@ -158,7 +158,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
          * Reached only while no setter has changed a value, so the builder hands back this same
          * instance and allocates nothing.
          */
-        override fun build(): HubsViewModel? {
+        override fun build(): HubsViewModel {
             return this@HubsImmutableViewModel;
         }
 
@@ -200,7 +200,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
                     return this
                 }
 
-                override fun body(vararg components: HubsComponentModel?): HubsViewModel.Builder {
+                override fun body(vararg components: HubsComponentModel): HubsViewModel.Builder {
                     mBody.replace(HubsImmutableComponentHelper.asImmutableItems(components.asList()))
                     return this
                 }
@@ -210,7 +210,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
                     return this
                 }
 
-                override fun addBodyComponents(vararg components: HubsComponentModel?): HubsViewModel.Builder {
+                override fun addBodyComponents(vararg components: HubsComponentModel): HubsViewModel.Builder {
                     mBody.append(HubsImmutableComponentHelper.asImmutableItems(components.asList()))
                     return this
                 }
@@ -220,7 +220,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
                     return this
                 }
 
-                override fun overlays(vararg components: HubsComponentModel?): HubsViewModel.Builder {
+                override fun overlays(vararg components: HubsComponentModel): HubsViewModel.Builder {
                     mOverlays.replace(HubsImmutableComponentHelper.asImmutableItems(components.asList()))
                     return this
                 }
@@ -230,7 +230,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
                     return this
                 }
 
-                override fun addOverlayComponents(vararg components: HubsComponentModel?): HubsViewModel.Builder {
+                override fun addOverlayComponents(vararg components: HubsComponentModel): HubsViewModel.Builder {
                     mOverlays.append(HubsImmutableComponentHelper.asImmutableItems(components.asList()))
                     return this
                 }
@@ -263,7 +263,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
                     return this
                 }
 
-                override fun build(): HubsViewModel? {
+                override fun build(): HubsViewModel {
                     // The header and custom values are converted back to immutable forms, so every
                     // built view model holds only immutable parts.
                     return HubsImmutableViewModel(mId, mTitle, if (mHeader == null) null else HubsImmutableComponentModel.immutable(mHeader!!.build()), mBody.build(), mOverlays.build(), mExtension, HubsImmutableComponentBundle.fromNullable(mCustom.build()))
@@ -326,7 +326,7 @@ open class HubsImmutableViewModel protected constructor(id: String?, title: Stri
             return HubsImmutableViewModel(id, title, if (header == null) null else HubsImmutableComponentModel.immutable(header), HubsImmutableComponentHelper.asImmutableListOfImmutableItems(body), HubsImmutableComponentHelper.asImmutableListOfImmutableItems(overlays), extension, HubsImmutableComponentBundle.fromNullable(custom))
         }
 
-        @JvmStatic fun builder(): HubsViewModel.Builder? {
+        @JvmStatic fun builder(): HubsViewModel.Builder {
             return EMPTY.toBuilder()
         }
     }

@@ -7,11 +7,11 @@ import com.spotify.mobile.android.hubframework.model.HubsComponentIdentifier
  */
 class HubsComponentIdentifierWrapper(
     inner: HubsComponentIdentifier) : HubsModelWrapper<HubsComponentIdentifier>(inner), HubsComponentIdentifier {
-    override fun id(): String {
+    override fun id(): String? {
         return inner().id()
     }
 
-    override fun category(): String {
+    override fun category(): String? {
         return inner().category()
     }
 }

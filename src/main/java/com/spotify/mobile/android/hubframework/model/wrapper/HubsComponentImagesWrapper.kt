@@ -13,7 +13,7 @@ class HubsComponentImagesWrapper(
         return inner().main()
     }
 
-    override fun background(): HubsImage {
+    override fun background(): HubsImage? {
         return inner().background()
     }
 
@@ -21,7 +21,7 @@ class HubsComponentImagesWrapper(
         return inner().custom()
     }
 
-    override fun icon(): String {
+    override fun icon(): String? {
         return inner().icon()
     }
 

@@ -16,15 +16,15 @@ import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComp
  */
 open class HubsComponentModelWrapper(
     inner: HubsComponentModel) : HubsModelWrapper<HubsComponentModel>(inner), HubsComponentModel {
-    override fun componentId(): HubsComponentIdentifier {
+    override fun componentId(): HubsComponentIdentifier? {
         return inner().componentId()
     }
 
-    override fun text(): HubsComponentText {
+    override fun text(): HubsComponentText? {
         return inner().text()
     }
 
-    override fun images(): HubsComponentImages {
+    override fun images(): HubsComponentImages? {
         return inner().images()
     }
 
@@ -40,15 +40,15 @@ open class HubsComponentModelWrapper(
         return inner().custom()
     }
 
-    override fun target(): HubsTarget {
+    override fun target(): HubsTarget? {
         return inner().target()
     }
 
-    override fun id(): String {
+    override fun id(): String? {
         return inner().id()
     }
 
-    override fun group(): String {
+    override fun group(): String? {
         return inner().group()
     }
 
@@ -64,14 +64,14 @@ open class HubsComponentModelWrapper(
      * Searches children() rather than inner().children(), so a subclass that overrides children()
      * changes what this finds.
      */
-    override fun findChildById(id: String): HubsComponentModel? {
+    override fun findChildById(id: String?): HubsComponentModel? {
         return HubsComponentModelHelper.findFirstById(children(), id)
     }
 
     /**
      * Like findChildById, this filters children(), so an overridden children() is honoured.
      */
-    override fun childGroup(group: String): List<HubsComponentModel> {
+    override fun childGroup(group: String?): List<HubsComponentModel> {
         return HubsComponentModelHelper.getGroupFrom(children(), group)
     }
 

@@ -8,19 +8,19 @@ import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComp
  */
 class HubsComponentTextWrapper(
     inner: HubsComponentText) : HubsModelWrapper<HubsComponentText>(inner), HubsComponentText {
-    override fun title(): String {
+    override fun title(): String? {
         return inner().title()
     }
 
-    override fun subtitle(): String {
+    override fun subtitle(): String? {
         return inner().subtitle()
     }
 
-    override fun accessory(): String {
+    override fun accessory(): String? {
         return inner().accessory()
     }
 
-    override fun description(): String {
+    override fun description(): String? {
         return inner().description()
     }
 

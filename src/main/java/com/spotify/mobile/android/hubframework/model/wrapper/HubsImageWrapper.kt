@@ -9,11 +9,11 @@ import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableImag
  */
 class HubsImageWrapper(
     inner: HubsImage) : HubsModelWrapper<HubsImage>(inner), HubsImage {
-    override fun uri(): String {
+    override fun uri(): String? {
         return inner().uri()
     }
 
-    override fun placeholder(): String {
+    override fun placeholder(): String? {
         return inner().placeholder()
     }
 

@@ -8,7 +8,7 @@ import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableTarg
  */
 class HubsTargetWrapper(inner: HubsTarget) : HubsModelWrapper<HubsTarget>(
     inner), HubsTarget {
-    override fun uri(): String {
+    override fun uri(): String? {
         return inner().uri()
     }
 

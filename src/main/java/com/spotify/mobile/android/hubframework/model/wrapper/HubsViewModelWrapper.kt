@@ -11,11 +11,11 @@ import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableView
  */
 open class HubsViewModelWrapper constructor(model: HubsViewModel) : HubsModelWrapper<HubsViewModel>(
     model), HubsViewModel {
-    override fun id(): String {
+    override fun id(): String? {
         return inner().id()
     }
 
-    override fun title(): String {
+    override fun title(): String? {
         return inner().title()
     }
 
@@ -34,7 +34,7 @@ open class HubsViewModelWrapper constructor(model: HubsViewModel) : HubsModelWra
         return inner().overlays()
     }
 
-    override fun extension(): String {
+    override fun extension(): String? {
         return inner().extension()
     }
 

@@ -10,11 +10,11 @@ import androidx.core.view.NestedScrollingParent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsActionsDispatcher;
-import com.spotify.hubs.render.HubsAdapter;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.HubsActionsDispatcher;
+import com.spotify.mobile.android.hubframework.binding.HubsAdapter;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.legacyglue.typography.RTLUtil;
 import com.spotify.mobile.android.hugs.R;
 import com.spotify.mobile.android.hugs.defaults.HubsComponentBinderWithTraits;

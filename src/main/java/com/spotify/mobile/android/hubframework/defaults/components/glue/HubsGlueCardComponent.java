@@ -9,11 +9,11 @@ import com.spotify.android.glue.Glue;
 import com.spotify.android.glue.components.card.Card;
 import com.spotify.android.glue.components.card.CardSingleLine;
 import com.spotify.android.glue.components.card.CardTwoLines;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentEventCompat;
-import com.spotify.hubs.render.HubsConfig;
-import com.spotify.hubs.render.HubsFluentComponentEventListener;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
+import com.spotify.mobile.android.hubframework.HubsConfig;
+import com.spotify.mobile.android.hubframework.binding.HubsFluentComponentEventListener;
 import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
 import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
 

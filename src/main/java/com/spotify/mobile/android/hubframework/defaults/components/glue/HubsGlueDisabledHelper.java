@@ -1,8 +1,8 @@
 package com.spotify.mobile.android.hubframework.defaults.components.glue;
 
-import com.spotify.hubs.model.HubsComponentBundle;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.model.HubsModels;
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsModels;
 
 /**
  * Utility class to represent a disabled/enabled view as a bundle and check for the presence of that

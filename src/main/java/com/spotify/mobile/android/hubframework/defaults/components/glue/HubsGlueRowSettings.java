@@ -1,7 +1,7 @@
 package com.spotify.mobile.android.hubframework.defaults.components.glue;
 
-import com.spotify.hubs.model.HubsComponentBundle;
-import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 
 public final class HubsGlueRowSettings {
 
@@ -10,12 +10,12 @@ public final class HubsGlueRowSettings {
      * Both bundles are built once and shared, so every call to appearDiabled hands out one of
      * these two instances.
      */
-    private static final HubsComponentBundle APPEAR_DISABLED_ENABLED = com.spotify.hubs.model
+    private static final HubsComponentBundle APPEAR_DISABLED_ENABLED = com.spotify.mobile.android.hubframework.model
             .HubsModels
             .bundle()
             .bool(KEY_APPEAR_DISABLED, true)
             .build();
-    private static final HubsComponentBundle APPEAR_DISABLED_DISABLED = com.spotify.hubs.model
+    private static final HubsComponentBundle APPEAR_DISABLED_DISABLED = com.spotify.mobile.android.hubframework.model
             .HubsModels
             .bundle()
             .bool(KEY_APPEAR_DISABLED, false)

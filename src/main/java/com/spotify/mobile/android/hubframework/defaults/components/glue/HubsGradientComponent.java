@@ -3,10 +3,10 @@ package com.spotify.mobile.android.hubframework.defaults.components.glue;
 import android.view.ViewGroup;
 
 import com.google.common.base.Objects;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.model.HubsImage;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsImage;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.legacyglue.imageloading.PastePicassoColorExtractorTarget;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;

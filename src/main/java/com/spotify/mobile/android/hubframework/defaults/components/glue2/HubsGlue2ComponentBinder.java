@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.google.common.base.Preconditions;
 import com.spotify.android.glue.Glue;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsActionsDispatcher;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.HubsActionsDispatcher;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.legacyglue.widgetstate.GlueViewBinder;
 import com.spotify.mobile.android.hugs.defaults.HubsComponentBinderWithTraits;
 import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;

@@ -3,8 +3,8 @@ package com.spotify.mobile.android.hubframework.defaults.components.glue2;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.spotify.base.java.EnumParser;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentResolver;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentResolver;
 import com.spotify.mobile.android.hugs.defaults.util.HubsBindersUtil;
 
 /**

@@ -7,10 +7,10 @@ import com.spotify.android.glue.patterns.emptystates.GlueEmptyState;
 import com.spotify.android.glue.patterns.emptystates.GlueEmptyStateErrorState;
 import com.spotify.android.glue.patterns.emptystates.GlueEmptyStateNoResult;
 import com.spotify.android.glue.patterns.emptystates.GlueEmptyStates;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentEventCompat;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import com.google.common.base.Strings;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.legacyglue.imageloading.PasteBackgroundDrawableFactory;
 import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsAbstractVerticalNonScrollingContainerComponent;
 import com.spotify.support.assertion.Assertion;

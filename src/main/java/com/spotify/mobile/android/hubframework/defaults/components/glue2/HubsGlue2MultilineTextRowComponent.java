@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.spotify.android.glue.Glue;
 import com.spotify.android.glue.components.row.RowMultiLine;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
 import com.spotify.support.assertion.Assertion;
 

@@ -1,12 +1,13 @@
-package com.spotify.hubs.model.immutable
+package com.spotify.mobile.android.hubframework.model.immutable
 
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.common.base.Objects
 import com.google.common.collect.ImmutableMap
-import com.spotify.hubs.model.HubsCommandModel
-import com.spotify.hubs.model.HubsComponentBundle
-import com.spotify.hubs.model.util.CollectionsHelper
+import com.spotify.mobile.android.hubframework.model.HubsCommandModel
+import com.spotify.mobile.android.hubframework.model.HubsCommandModel.Builder
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle
+import com.spotify.mobile.android.hubframework.util.CollectionsHelper
 import com.spotify.support.android.parcel.ParcelUtil
 import java.io.Serializable
 import kotlin.jvm.JvmField
@@ -183,7 +184,7 @@ open class HubsImmutableCommandModel protected constructor(
             // An instance that is already immutable is returned as is, without copying.
             return when (other) {
                 is HubsImmutableCommandModel -> other
-                else -> create(other.name(), other.data())
+                else -> create(other.name() ?: "", other.data())
             }
         }
 
