@@ -42,6 +42,7 @@ public final class ConfigurationFetched extends GeneratedMessageLite<Configurati
     private long latency_;
     private long payloadSize_;
     private int statusCode_;
+    private int productStateKeyCount_;
     private String installationId_ = "";
     private String configurationAssignmentId_ = "";
     private String propertySetId_ = "";
@@ -410,6 +411,16 @@ public final class ConfigurationFetched extends GeneratedMessageLite<Configurati
         return this.statusCode_;
     }
 
+    @Override // com.spotify.messages.ConfigurationFetchedOrBuilder
+    public boolean hasProductStateKeyCount() {
+        return (this.bitField0_ & 2097152) != 0;
+    }
+
+    @Override // com.spotify.messages.ConfigurationFetchedOrBuilder
+    public int getProductStateKeyCount() {
+        return this.productStateKeyCount_;
+    }
+
     private void setStatusCode(int value) {
         this.bitField0_ |= 4096;
         this.statusCode_ = value;
@@ -710,7 +721,7 @@ public final class ConfigurationFetched extends GeneratedMessageLite<Configurati
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0015\0\u0001\u0001\u0015\u0015\0\0\0\u0001\u1002\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1008\u0006\b\u1008\u0007\t\u1008\b\n\u1008\t\u000b\u1002\n\f\u1002\u000b\r\u1004\f\u000e\u1008\r\u000f\u1008\u000e\u0010\u1008\u000f\u0011\u1008\u0010\u0012\u1008\u0011\u0013\u1008\u0012\u0014\u1004\u0013\u0015\u1004\u0014", new Object[]{"bitField0_", "lastRcsFetchTime_", "installationId_", "configurationAssignmentId_", "propertySetId_", "attributesSetId_", "rcClientId_", "rcClientVersion_", "rcSdkVersion_", "platform_", "fetchType_", "latency_", "payloadSize_", "statusCode_", "errorReason_", "errorMessage_", "errorReasonConfigurationResolve_", "errorMessageConfigurationResolve_", "errorReasonAccountAttributes_", "errorMessageAccountAttributes_", "errorCodeAccountAttributes_", "errorCodeConfigurationResolve_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0016\0\u0001\u0001\u0016\u0016\0\0\0\u0001\u1002\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1008\u0006\b\u1008\u0007\t\u1008\b\n\u1008\t\u000b\u1002\n\f\u1002\u000b\r\u1004\f\u000e\u1008\r\u000f\u1008\u000e\u0010\u1008\u000f\u0011\u1008\u0010\u0012\u1008\u0011\u0013\u1008\u0012\u0014\u1004\u0013\u0015\u1004\u0014\u0016\u1004\u0015", new Object[]{"bitField0_", "lastRcsFetchTime_", "installationId_", "configurationAssignmentId_", "propertySetId_", "attributesSetId_", "rcClientId_", "rcClientVersion_", "rcSdkVersion_", "platform_", "fetchType_", "latency_", "payloadSize_", "statusCode_", "errorReason_", "errorMessage_", "errorReasonConfigurationResolve_", "errorMessageConfigurationResolve_", "errorReasonAccountAttributes_", "errorMessageAccountAttributes_", "errorCodeAccountAttributes_", "errorCodeConfigurationResolve_", "productStateKeyCount_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1114,6 +1125,16 @@ public final class ConfigurationFetched extends GeneratedMessageLite<Configurati
             copyOnWrite();
             ((ConfigurationFetched) instance).clearPayloadSize();
             return this;
+        }
+
+        @Override // com.spotify.messages.ConfigurationFetchedOrBuilder
+        public boolean hasProductStateKeyCount() {
+            return ((ConfigurationFetched) instance).hasProductStateKeyCount();
+        }
+
+        @Override // com.spotify.messages.ConfigurationFetchedOrBuilder
+        public int getProductStateKeyCount() {
+            return ((ConfigurationFetched) instance).getProductStateKeyCount();
         }
 
         @Override // com.spotify.messages.ConfigurationFetchedOrBuilder

@@ -119,7 +119,7 @@ interface RemoteConfiguration : ConfigurationProvider {
      *
      * @param newCosmosResolver The new resolver
      */
-    fun overrideCosmosResolver(newCosmosResolver: CosmosResolver)
+    fun overrideCosmosResolver(newCosmosResolver: CosmosResolver?)
 
     companion object {
         /**

@@ -54,8 +54,7 @@ internal constructor(
 
     private val core: CoreBridge = CoreBridgeImpl(cosmosResolver)
 
-    private val configCache: ConfigurationCache = ConfigurationCacheImpl(storage)
-    override fun getConfigCache(): ConfigurationCache = configCache
+    override val configCache: ConfigurationCache = ConfigurationCacheImpl(storage)
 
     private val bootstrapInjector = BootstrapInjectorUtil(configCache, core)
 
@@ -74,7 +73,7 @@ internal constructor(
         // Only the metadata of the activated configuration is logged; the configuration itself is
         // ignored here.
         val (_, metadata) = configCache.activate()
-        logger.logConfigurationApplied(metadata)
+        logger.logConfigurationApplied(clientAttributes, metadata)
     }
 
     // For example, a factory class named "a.b.Foo$Companion" gives the call reason "Foo".
@@ -146,8 +145,8 @@ internal constructor(
         configCache.reloadDebugProperties()
     }
 
-    override fun getLocalOverrides(): Set<String> =
-        configCache.latestDebugConfiguration().configuration.propertiesList.map{
+    override val localOverrides: Set<String>
+        get() = configCache.latestDebugConfiguration().configuration.propertiesList.map{
             RawConfiguration.generateKey(it)
         }.toSet()
 
@@ -189,9 +188,8 @@ internal constructor(
         return configCache.get(callReason = callReason)
     }
 
-    override fun getAssignedPropertyNames(): Set<String> {
-        return getFromCache(callReason = "assignedPropertyNames accessor").propertiesMap.keys.toSet()
-    }
+    override val assignedPropertyNames: Set<String?>
+        get() = getFromCache(callReason = "assignedPropertyNames accessor").propertiesMap.keys.toSet()
 }
 
 fun <T : Properties> RawConfiguration.toConcreteType(typeFactory: PropertyFactory<T>): T =

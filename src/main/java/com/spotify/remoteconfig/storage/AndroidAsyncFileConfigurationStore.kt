@@ -31,7 +31,7 @@ class AndroidAsyncFileConfigurationStore : ConfigurationStore {
    *
    * If that fails, run the lambda on the default thread anyway.
    */
-  internal fun <T> tryOnIo(lambda: () -> T): T {
+  internal fun <T : Any> tryOnIo(lambda: () -> T): T {
     // blockingGet still blocks the caller. Any RuntimeException, including one the lambda throws,
     // makes the lambda run a second time here, whose failure then propagates.
     return try {

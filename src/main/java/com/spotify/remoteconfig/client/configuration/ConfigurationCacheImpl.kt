@@ -22,9 +22,9 @@ internal class ConfigurationCacheImpl(private val storage: Storage) : Configurat
     override fun storeDebugConfiguration(configuration: RawConfiguration) =
         storage.storeDebug(configuration)
 
-    override fun latestFetchedConfiguration(): RawConfiguration = storage.fetched
+    override fun latestFetchedConfiguration(): RawConfiguration = storage.getFetched()
 
-    override fun latestDebugConfiguration(): RawConfiguration = storage.debug
+    override fun latestDebugConfiguration(): RawConfiguration = storage.getDebug()
 
     @Synchronized
     override fun get(callReason: String?): RawConfiguration {
@@ -36,7 +36,7 @@ internal class ConfigurationCacheImpl(private val storage: Storage) : Configurat
         // A null cache means storage is re-read and merged on this call.
         var merged = cachedMerged
         if (merged == null) {
-            merged = RawConfigurationUtil.merge(storage.fetched, storage.debug)
+            merged = RawConfigurationUtil.merge(storage.getFetched(), storage.getDebug())
             cachedMerged = merged
         }
 
@@ -45,10 +45,10 @@ internal class ConfigurationCacheImpl(private val storage: Storage) : Configurat
 
     @Synchronized
     override fun activate(): Pair<RawConfiguration, RawConfigurationMetadata> {
-        val fetched = storage.fetched
+        val fetched = storage.getFetched()
         // Always re-merges from storage, ignoring any cached merge, so newly stored values take
         // effect here.
-        cachedMerged = RawConfigurationUtil.merge(fetched, storage.debug)
+        cachedMerged = RawConfigurationUtil.merge(fetched, storage.getDebug())
         activated.set(true)
         // The metadata comes from the fetched configuration alone, not from the merge with debug
         // values.

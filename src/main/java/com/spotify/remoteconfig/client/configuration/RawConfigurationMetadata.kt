@@ -16,7 +16,7 @@ data class RawConfigurationMetadata(
     constructor(
         seed: RawConfiguration,
     ) : this(
-        isDefault = seed.isDefaultConfiguration(),
+        isDefault = seed.isDefaultConfiguration,
         policyGroupIds = seed.policyGroupIds,
         timestamp = seed.timestamp,
         configurationAssignmentId = seed.configurationAssignmentId,

@@ -34,7 +34,7 @@ internal class RuntimePropertyParser private constructor(
 
         // Matches on value() rather than the constant name. If no constant has the stored value,
         // defaultValue is returned.
-        return defaultValue.declaringClass.enumConstants?.firstOrNull { it.value() == foundValue } ?: defaultValue
+        return defaultValue.declaringJavaClass.enumConstants?.firstOrNull { it.value() == foundValue } ?: defaultValue
     }
 
     private fun getType(componentId: String, name: String, expectedType: ValueType): AssignedPropertyValue? {

@@ -2,7 +2,7 @@ package com.spotify.remoteconfig.client.logging
 
 import com.spotify.remoteconfig.client.ClientAttributes
 import com.spotify.remoteconfig.client.configuration.RawConfigurationMetadata
-import com.spotify.remoteconfig.client.model.resolve.FetchType
+import com.spotify.remoteconfig.fetcher.FetchType
 
 interface EventLogger {
 
