@@ -2,8 +2,8 @@ package com.spotify.artist.creatorcommon.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import p.Json
-import p.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Image(

@@ -1,207 +1,164 @@
 package com.spotify.base.java.logging;
 
 import java.util.ArrayDeque;
-import java.util.Iterator;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-
-import app.core.ArgumentFormatter;
-import app.core.DefaultMessageFormatter;
-import app.core.EmptyList;
-import app.core.LogDestination;
-import app.core.LogInterceptor;
-import app.core.Logger3;
-import app.core.MediaClipUpdater;
-import app.core.MessageFormatter;
-import app.core.QueueingLogInterceptor;
+import java.util.Locale;
 
 /**
- * Static logging facade: every call fans out to each entry in destinations, so an empty list drops
- * the message silently.
+ * Static logging facade: every call fans out to each LogAnimal given to configure, so an empty list
+ * drops the message silently. Until configure runs, info messages are queued and handed to the
+ * animals when it does.
  */
 public final class Logger {
-    public static List destinations = EmptyList.INSTANCE;
-    public static MessageFormatter formatter = new DefaultMessageFormatter();
-    public static MediaClipUpdater tagProvider = new MediaClipUpdater((byte) 10);
+    public static volatile List<LogAnimal> destinations = Collections.emptyList();
     public static final Object lock = new Object();
-    /**
-     * Volatile so that a replaced interceptor becomes visible to every thread calling logInfo.
-     */
-    public static volatile LogInterceptor interceptor;
-    public static final ArgumentFormatter argumentFormatter;
+    private static volatile boolean enabled = true;
+    private static volatile boolean threadTags = true;
+    /** Info messages logged before configure; null once configure has run. */
+    private static ArrayDeque<String> queue = new ArrayDeque<>();
 
-    static {
-        // Until replaced, info messages go to a queueing interceptor, whose queue must exist
-        // before its first use.
-        QueueingLogInterceptor delegate = new QueueingLogInterceptor();
-        delegate.queue = new ArrayDeque<>();
-        interceptor = delegate;
-        argumentFormatter = ArgumentFormatter.INSTANCE;
+    private Logger() {
     }
 
     /**
-     * A null formatted result is logged as the text "null", so destinations never receive null.
+     * Sets where messages go. When enabled is false nothing is written; when threadTags is true each
+     * message is tagged with the name of the thread that logged it. Queued info messages are written
+     * first, in the order they were logged.
      */
-    public static void logToDestinationWithThrowable(Logger3 destination, Throwable throwable, String message, Object[] arguments) {
-        String threadName = tagProvider.threadName();
-        String formatMessage = formatMessage(message, arguments);
-        if (formatMessage == null) {
-            formatMessage = "null";
-        }
-        if (throwable == null) {
-            destination.log(threadName, formatMessage);
-        } else {
-            destination.logError(threadName, formatMessage, throwable);
+    public static void configure(boolean enabled, boolean threadTags, List<? extends LogAnimal> animals) {
+        synchronized (lock) {
+            Logger.enabled = enabled;
+            Logger.threadTags = threadTags;
+            destinations = Collections.unmodifiableList(new ArrayList<LogAnimal>(animals));
+            ArrayDeque<String> early = queue;
+            queue = null;
+            if (early != null) {
+                for (String message : early) {
+                    for (LogAnimal destination : destinations) {
+                        write(destination.info(), null, message);
+                    }
+                }
+            }
         }
     }
 
+    public static int nullSafeLength(String s) {
+        return s == null ? 0 : s.length();
+    }
+
+    /** A null formatted result is logged as the text "null", so destinations never receive null. */
     public static String formatMessage(String message, Object[] arguments) {
         // With no arguments, argument formatting is skipped entirely.
-        if (arguments.length == 0) {
-            return formatter.format(message);
+        if (message == null || arguments == null || arguments.length == 0) {
+            return message;
         }
-        MessageFormatter messageFormatter = formatter;
-        // Throws NullPointerException here if argumentFormatter is null.
-        argumentFormatter.getClass();
-        return messageFormatter.formatWithArguments(message, arguments);
+        return String.format(Locale.US, message, arguments);
     }
 
-    public static void logToDestination(Logger3 destination, String message, Object[] arguments) {
-        String threadName = tagProvider.threadName();
-        String formatMessage = formatMessage(message, arguments);
-        destination.log(threadName, formatMessage == null ? "null" : formatMessage);
+    private static String tag() {
+        return threadTags ? Thread.currentThread().getName() : "Spotify";
+    }
+
+    private static void write(LogWriter writer, Throwable throwable, String message) {
+        String text = message == null ? "null" : message;
+        if (throwable == null) {
+            writer.log(tag(), text);
+        } else {
+            writer.log(tag(), text, throwable);
+        }
+    }
+
+    private interface Level {
+        LogWriter of(LogAnimal animal);
+    }
+
+    private static void log(Level level, Throwable throwable, String message, Object... arguments) {
+        if (!enabled) {
+            return;
+        }
+        String formatted = formatMessage(message, arguments);
+        for (LogAnimal destination : destinations) {
+            write(level.of(destination), throwable, formatted);
+        }
+    }
+
+    public static void v(String message, Object... arguments) {
+        log(LogAnimal::verbose, null, message, arguments);
+    }
+
+    public static void d(String message, Object... arguments) {
+        log(LogAnimal::debug, null, message, arguments);
+    }
+
+    public static void i(String message, Object... arguments) {
+        log(LogAnimal::info, null, message, arguments);
+    }
+
+    public static void w(String message, Object... arguments) {
+        log(LogAnimal::warning, null, message, arguments);
+    }
+
+    public static void e(String message, Object... arguments) {
+        log(LogAnimal::error, null, message, arguments);
+    }
+
+    public static void e(Throwable throwable, String message, Object... arguments) {
+        log(LogAnimal::error, throwable, message, arguments);
     }
 
     public static final void logVerbose(String message, Object... arguments) {
-        Iterator it = ((Iterable) destinations).iterator();
-        while (it.hasNext()) {
-            logToDestination(((LogDestination) it.next()).error(), message, arguments);
-        }
+        log(LogAnimal::verbose, null, message, arguments);
     }
 
     public static final void logDebug(String message, Object... arguments) {
-        Iterator it = ((Iterable) destinations).iterator();
-        while (it.hasNext()) {
-            logToDestination(((LogDestination) it.next()).info(), message, arguments);
-        }
+        log(LogAnimal::debug, null, message, arguments);
     }
 
+    /** Before configure the message is queued rather than lost. */
     public static final void logInfo(String message, Object... arguments) {
-        // Only logInfo consults the interceptor; when it returns true, no destination receives the
-        // message.
-        if (!interceptor.intercept(message, arguments)) {
-            Iterator it = ((Iterable) destinations).iterator();
-            while (it.hasNext()) {
-                logToDestination(((LogDestination) it.next()).breadcrumbs(), message, arguments);
+        synchronized (lock) {
+            if (queue != null) {
+                queue.add(formatMessage(message, arguments));
+                return;
             }
         }
+        log(LogAnimal::info, null, message, arguments);
     }
 
     public static final void logTrace(String message, Object... arguments) {
-        Iterator it = ((Iterable) destinations).iterator();
-        while (it.hasNext()) {
-            logToDestination(((LogDestination) it.next()).warning(), message, arguments);
-        }
+        log(LogAnimal::verbose, null, message, arguments);
     }
 
     public static final void logThrowable(Throwable throwable, String message, Object... arguments) {
-        Iterator it = ((Iterable) destinations).iterator();
-        while (it.hasNext()) {
-            logToDestinationWithThrowable(((LogDestination) it.next()).info(), throwable, message, arguments);
-        }
+        log(LogAnimal::error, throwable, message, arguments);
     }
 
     public static final void logException(Exception throwable, String message, Object... arguments) {
-        Iterator it = ((Iterable) destinations).iterator();
-        while (it.hasNext()) {
-            logToDestinationWithThrowable(((LogDestination) it.next()).warning(), throwable, message, arguments);
-        }
+        log(LogAnimal::warning, throwable, message, arguments);
     }
 
     /**
-     * Example: level 3 goes to warning(), while level 7 and negative levels go to fatal(). When
-     * original is true, the level is ignored and breadcrumbs() is used.
+     * A message of the native core, tagged "thread@file:line". Levels 0 and 1 are debug, 2 info,
+     * 3 warning, 4 error and any other level yells; an original message is written as info.
      */
     public static final void core(int level, boolean original, String fileAndLine, int lineNumber, String message) {
-        Iterator it = ((Iterable) destinations).iterator();
-        while (it.hasNext()) {
-            LogDestination destination = (LogDestination) it.next();
-            // Levels 0 and 1 share the lowest channel; anything above 4 goes to the highest one
-            Logger3 priorityChannel = original ? destination.breadcrumbs() : level != 0 && level != 1 ? level != 2 ? level != 3 ? level != 4 ? destination.fatal() : destination.error() : destination.warning() : destination.info() : destination.debug();
-            StringBuilder sb = new StringBuilder();
-            sb.append(Thread.currentThread().getName());
-            sb.append('@');
-            sb.append(fileAndLine);
-            sb.append(':');
-            sb.append(lineNumber);
-            String tag = sb.toString();
-            String formatted = formatter.format(message);
-            if (formatted == null) {
-                formatted = "null";
-            }
-            priorityChannel.log(tag, formatted);
+        if (!enabled) {
+            return;
+        }
+        String tag = Thread.currentThread().getName() + '@' + fileAndLine + ':' + lineNumber;
+        for (LogAnimal destination : destinations) {
+            LogWriter channel = original ? destination.info()
+                : level == 0 || level == 1 ? destination.debug()
+                : level == 2 ? destination.info()
+                : level == 3 ? destination.warning()
+                : level == 4 ? destination.error() : destination.yell();
+            channel.log(tag, message == null ? "null" : message);
         }
     }
 
     public static final void core(int level, String fileAndLine, int lineNumber, String message) {
         core(level, false, fileAndLine, lineNumber, message);
-    }
-
-    public static final void core(String message) {
-        core(false, message);
-    }
-
-    public static final void core(boolean original, String message) {
-        Iterator it = ((Iterable) destinations).iterator();
-        while (it.hasNext()) {
-            LogDestination destination = (LogDestination) it.next();
-            Logger3 priorityChannel = original ? destination.breadcrumbs() : destination.error();
-            String tag = Thread.currentThread().getName() + "@core";
-            String formatted = formatter.format(message);
-            if (formatted == null) {
-                formatted = "null";
-            }
-            priorityChannel.log(tag, formatted);
-        }
-    }
-
-    /**
-     * Never throws: a format mismatch falls back to the unformatted message, and each destination
-     * is tried separately, so one failing destination does not stop the rest.
-     */
-    public static void recordEarlyBreadcrumb(String tag, String message, Object[] arguments) {
-        String formattedMessage;
-        try {
-            formattedMessage = formatMessage(message, arguments);
-        } catch (RuntimeException e) {
-            formattedMessage = formatter.format(message);
-            reportLoggingFailure(tag, e, "Early breadcrumb format string does not match its arguments: %s", message);
-        }
-        for (LogDestination destination : (List<LogDestination>) destinations) {
-            try {
-                Logger3 breadcrumbChannel = destination.breadcrumbs();
-                breadcrumbChannel.log(tag, formattedMessage == null ? "null" : formattedMessage);
-            } catch (RuntimeException failure) {
-                reportLoggingFailure(tag, failure, "Log destination %s failed to receive an early breadcrumb", destination.getClass().getName());
-            }
-        }
-    }
-
-    /**
-     * Swallows every RuntimeException so that reporting a failure cannot itself throw. If
-     * formatting fails, the raw message is used.
-     */
-    public static void reportLoggingFailure(String tag, RuntimeException e, String message, Object... arguments) {
-        String formattedMessage;
-        try {
-            formattedMessage = formatMessage(message, arguments);
-        } catch (RuntimeException ignored) {
-            formattedMessage = message;
-        }
-        for (LogDestination destination : (List<LogDestination>) destinations) {
-            try {
-                destination.warning().logError(tag, formattedMessage == null ? "null" : formattedMessage, e);
-            } catch (RuntimeException ignored) {
-            }
-        }
     }
 }
