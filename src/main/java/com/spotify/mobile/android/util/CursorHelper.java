@@ -3,6 +3,7 @@ package com.spotify.mobile.android.util;
 import android.database.Cursor;
 
 import com.google.common.base.Preconditions;
+import com.spotify.support.android.util.HtmlCompat;
 
 /**
  * Static Cursor readers. Every method throws NullPointerException on a null cursor or column name.

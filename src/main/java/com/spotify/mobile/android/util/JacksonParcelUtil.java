@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.MissingNode;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.java.LazyHolder;
+import com.spotify.support.assertion.Assertion;
 
 import java.io.IOException;
 

@@ -12,8 +12,8 @@ import com.google.common.collect.ImmutableMap;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.base.java.logging.Logger;
-import com.spotify.mobile.android.util.parcel.ParcelWriter;
-import com.spotify.mobile.android.util.parcel.Parcelables;
+import com.spotify.support.android.parcel.ParcelWriter;
+import com.spotify.support.android.parcel.Parcelables;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.spotify.mobile.android.ui.stuff.HeaderAccessories;
 import com.spotify.mobile.android.ui.views.R;
 import com.spotify.mobile.android.util.AnimationQueue;
-import com.spotify.mobile.android.util.ui.TextContentFitter;
+import com.spotify.mobile.android.ui.views.util.ui.TextContentFitter;
 
 /**
  * Header row with a shuffle-play button. Build it through createShufflePlayHeader so the layout's
