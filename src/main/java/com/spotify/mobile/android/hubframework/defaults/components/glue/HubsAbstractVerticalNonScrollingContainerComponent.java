@@ -18,7 +18,7 @@ import com.spotify.legacyglue.pasteview.PasteViewLayoutParamHelper;
 import com.spotify.mobile.android.hugs.R;
 import com.spotify.mobile.android.hugs.defaults.HubsComponentBinderWithTraits;
 import com.spotify.mobile.android.hugs.defaults.HubsLayoutTraitsGetter;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 import com.spotify.mobile.android.hugs.layouttraits.LayoutTraits;
 import com.spotify.mobile.android.hugs.layouttraits.TraitsLayoutManager;
 

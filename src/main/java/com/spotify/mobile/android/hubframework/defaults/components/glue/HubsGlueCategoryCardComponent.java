@@ -15,7 +15,7 @@ import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
 import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
 import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueSpotifyIconResolver;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;
 

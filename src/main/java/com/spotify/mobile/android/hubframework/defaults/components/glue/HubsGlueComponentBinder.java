@@ -14,7 +14,7 @@ import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.legacyglue.widgetstate.GlueViewBinder;
 import com.spotify.mobile.android.hugs.defaults.HubsComponentBinderWithTraits;
 import com.spotify.mobile.android.hugs.defaults.HubsGlueHighlightDecorator;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;
 

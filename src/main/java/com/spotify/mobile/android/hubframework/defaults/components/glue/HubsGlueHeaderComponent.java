@@ -45,7 +45,7 @@ import com.spotify.legacyglue.imageloading.SpotifyPicasso;
 import com.spotify.mobile.android.hugs.defaults.HubsComponentBinderWithTraits;
 import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
 import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueSpotifyIconResolver;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 import com.squareup.picasso.RequestCreator;
 
 import java.util.EnumSet;

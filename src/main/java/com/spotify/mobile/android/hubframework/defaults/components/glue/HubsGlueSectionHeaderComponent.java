@@ -11,7 +11,7 @@ import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
 import com.spotify.mobile.android.hubframework.HubsConfig;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;
 

@@ -13,7 +13,7 @@ import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
 import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.hubframework.binding.HubsFluentComponentEventListener;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 import com.spotify.mobile.android.ui.views.drawable.CalendarDrawable;
 import com.spotify.support.assertion.Assertion;
 import com.spotify.time.Clock;

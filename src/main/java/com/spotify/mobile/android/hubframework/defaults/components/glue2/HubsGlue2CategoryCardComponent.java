@@ -18,7 +18,7 @@ import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig;
 import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
 import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueSpotifyIconResolver;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 import com.spotify.support.assertion.Assertion;
 import com.squareup.picasso.Picasso;
 

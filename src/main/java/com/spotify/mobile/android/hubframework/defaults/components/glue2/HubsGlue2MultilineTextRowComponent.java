@@ -8,7 +8,7 @@ import com.spotify.android.glue.components.row.RowMultiLine;
 import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.HubsConfig;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 import com.spotify.support.assertion.Assertion;
 
 import java.util.EnumSet;
