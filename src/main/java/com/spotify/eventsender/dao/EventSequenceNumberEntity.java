@@ -1,8 +1,8 @@
 package com.spotify.eventsender.dao;
 
-import android.arch.persistence.room.Entity;
-import android.arch.persistence.room.PrimaryKey;
-import android.support.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.annotation.NonNull;
 
 /**
  * One row per event name, holding the next sequence number to hand out.

@@ -1,9 +1,9 @@
 package com.spotify.eventsender.dao;
 
-import android.arch.persistence.room.Dao;
-import android.arch.persistence.room.Insert;
-import android.arch.persistence.room.Query;
-import android.support.annotation.NonNull;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -6,10 +6,10 @@ import com.spotify.mobius.rx3.RxMobius
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
-import p.AndroidInjection
-import p.AnalyticsManager
+import dagger.android.AndroidInjection
+import com.spotify.s4a.analytics.AnalyticsManager
 import p.CanvasApi
-import p.CanvasRepository
+import com.spotify.s4a.canvasupload.data.CanvasRepository
 import p.ClassNames
 import p.EffectAdapter
 import p.EffectDependencies
@@ -21,14 +21,14 @@ import p.OpenShareDependencies
 import p.OpenShareEffect
 import p.RenderEffect
 import p.ShareCanvasController
-import p.ShareCanvasInjector
+import com.spotify.s4a.canvasshare.CanvasSharingInjector
 import p.ShareCanvasLoopFunctions
-import p.ShareCanvasModel
-import p.ShareCanvasView
+import com.spotify.s4a.canvasshare.domain.ShareCanvasModel
+import com.spotify.s4a.canvasshare.view.ShareCanvasView
 import p.ShareCompleteEffect
 import p.ShareDestinationEffect
 import p.ShareDestinationHandler
-import p.ShareDestinationProvider
+import com.spotify.share.social.ShareDestinationProvider
 import p.ShareDestinations
 import p.ShareEffect
 import p.ShareEffectHandler
@@ -42,7 +42,7 @@ import p.ViewEventHandler
 class ShareCanvasActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var mInjector: ShareCanvasInjector
+    lateinit var mInjector: CanvasSharingInjector
 
     @Inject
     lateinit var mShareDestinationProvider: ShareDestinationProvider

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.spotify.s4a.R
-import p.ContextColors
+import androidx.core.content.ContextCompat
 import p.DashboardDetailEntityBinding
 import p.DetailEntity
 import p.DetailEntityModel
-import p.ImageLoader
+import com.squareup.picasso.Picasso
 import p.PlaceholderDrawable
 import p.PlaceholderShape
 
@@ -27,7 +27,7 @@ class DashboardDetailEntityView(context: Context, attrs: AttributeSet) :
 
   private val binding: DashboardDetailEntityBinding
 
-  var imageLoader: ImageLoader? = null
+  var imageLoader: Picasso? = null
 
   init {
     // The layout is inflated as children of this view, so the lookups below search this view.
@@ -90,7 +90,7 @@ class DashboardDetailEntityView(context: Context, attrs: AttributeSet) :
       context, PlaceholderShape.DEFAULT,
       resources.getDimensionPixelSize(R.dimen.placeholder_entity_size),
     ).apply {
-      setColor(ContextColors.getColor(context, R.color.gray_50))
+      setColor(ContextCompat.getColor(context, R.color.gray_50))
     }
   }
 

@@ -4,43 +4,43 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.spotify.mobius.rx3.RxMobius
 import javax.inject.Inject
-import p.AnalyticsManager
-import p.CircleTransformation
+import com.spotify.s4a.analytics.AnalyticsManager
+import com.spotify.legacyglue.transformationimpl.CircleTransformation
 import p.CloseEffect
-import p.ImageLoader
+import com.squareup.picasso.Picasso
 import p.LoadTeamsEffect
-import p.ManageTeamSelectorInjector
-import p.ManageTeamSelectorModel
-import p.ManageTeamSelectorViews
+import com.spotify.s4a.features.teammanagement.manageteamselector.ManageTeamSelectorMobiusInjector
+import com.spotify.s4a.features.teammanagement.manageteamselector.domain.ManageTeamSelectorModel
+import com.spotify.s4a.features.teammanagement.manageteamselector.view.ManageTeamSelectorViews
 import p.OpenTeamEffect
 import p.RxEffectAdapter
 import p.TeamEffectHandler
 import p.TeamSelectorCloseConsumer
 import p.TeamSelectorNavigationConsumer
-import p.UbiEventFactory
+import com.spotify.ubi.specification.factories.MobileTeamManagementSelectTeamEventFactory
 import p.UpdateFunction
 import p.ob5
 import p.yh
 import p.yr1
-import p.zc
+import dagger.android.AndroidInjection
 
 class ManageTeamSelectorActivity : AppCompatActivity() {
     private lateinit var mMobiusController: yr1
 
     @Inject
-    lateinit var injector: ManageTeamSelectorInjector
+    lateinit var injector: ManageTeamSelectorMobiusInjector
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var imageLoader: Picasso
     @Inject
     lateinit var circleTransformation: CircleTransformation
     @Inject
     lateinit var analyticsManager: AnalyticsManager
     @Inject
-    lateinit var ubiEventFactory: UbiEventFactory
+    lateinit var ubiEventFactory: MobileTeamManagementSelectTeamEventFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        zc.A(this)
+        AndroidInjection.A(this)
         super.onCreate(savedInstanceState)
 
         // The views must exist before setContentView, because their androidView is the content.

@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import p.GalleryMapper
 import p.GalleryView
-import p.ImageLoader
-import p.MainPresenter
-import p.ti
-import p.zc
+import com.squareup.picasso.Picasso
+import com.spotify.s4a.mobius.MobiusLoopFactory
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import dagger.android.AndroidInjection
 
 /**
  * Shows a gallery whose state comes from loopFactory. galleryView and progressBar are created in
@@ -22,10 +22,10 @@ import p.zc
 class GalleryActivity : AppCompatActivity() {
 
   @Inject
-  lateinit var loopFactory: MainPresenter
+  lateinit var loopFactory: MobiusLoopFactory
 
   @Inject
-  lateinit var dataSource: ImageLoader
+  lateinit var dataSource: Picasso
 
   private var galleryPosition = DEFAULT_POSITION
   private var disposable: Disposable? = null
@@ -34,7 +34,7 @@ class GalleryActivity : AppCompatActivity() {
   private lateinit var progressBar: ProgressBar
 
   public override fun onCreate(savedInstanceState: Bundle?) {
-    zc.A(this)
+    AndroidInjection.A(this)
     super.onCreate(savedInstanceState)
 
     setContentView(R.layout.activity_gallery)
@@ -60,7 +60,7 @@ class GalleryActivity : AppCompatActivity() {
     super.onStart()
     disposable =
       loopFactory.observe(GalleryMapper.INSTANCE)
-        .x(ti.a())
+        .x(AndroidSchedulers.a())
         .subscribe { render(it, dataSource, galleryView, progressBar) }
   }
 

@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.spotify.s4a.R;
 
 import p.AvatarPreviewListener;
-import p.DrawableResources;
-import p.ImageLoadListener;
-import p.ImageLoadRequest;
-import p.ImageLoader2;
+import androidx.core.content.ContextCompat;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import p.ImageUtils;
 import p.ToolbarHelper;
 
@@ -79,13 +79,13 @@ public class ProfileAvatarToolbar extends ConstraintLayout {
         avatarClickBox.setOnClickListener(onClickListener);
     }
 
-    public final void loadAvatar(String avatarUri, ImageLoader2 imageLoader, ImageLoadListener listener) {
+    public final void loadAvatar(String avatarUri, Picasso imageLoader, Callback listener) {
         Resources resources = context.getResources();
         AvatarPreviewListener avatarListener = ImageUtils.createPlaceholder(context,
                 resources.getDimension(R.dimen.avatar_toolbar_image_size),
                 resources.getDimension(R.dimen.avatar_toolbar_image_placeholder_size));
 
-        ImageLoadRequest request = imageLoader.load(avatarUri);
+        RequestCreator request = imageLoader.load(avatarUri);
         request.setPlaceholder(avatarListener);
         // The same placeholder serves for errors, so a failed load shows the placeholder rather
         // than nothing.
@@ -94,8 +94,8 @@ public class ProfileAvatarToolbar extends ConstraintLayout {
         request.callbacks.add(listener);
         request.into(avatarImageView, null);
 
-        avatarImageView.setBackground(DrawableResources.getDrawable(getContext(), R.drawable.avatar_toolbar_icon_overlay));
-        avatarOverlayView.setBackground(DrawableResources.getDrawable(getContext(), R.drawable.avatar_toolbar_icon_overlay));
+        avatarImageView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.avatar_toolbar_icon_overlay));
+        avatarOverlayView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.avatar_toolbar_icon_overlay));
         // Both views become visible only after the load request has been issued.
         avatarImageView.setVisibility(VISIBLE);
         avatarOverlayView.setVisibility(VISIBLE);

@@ -19,18 +19,18 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p.AnalyticsManager;
+import com.spotify.s4a.analytics.AnalyticsManager;
 import p.EmptyMap;
-import p.EventConsumer;
-import p.KotlinIntrinsics;
-import p.ListUtils;
-import p.RecyclerAdapter;
-import p.RecyclerViewHolder;
+import com.spotify.mobius.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import com.spotify.encoremobile.recyclerviewutil.RecyclerAdapter;
+import com.spotify.encoremobile.recyclerviewutil.RecyclerViewHolder;
 import p.SubscriptionCheckedListener;
 import p.SubscriptionEvents;
 import p.ToggleEvent;
 import p.UbiEventContext;
-import p.UbiFactory;
+import com.spotify.ubi.specification.factories.S4aMobileNotificationsSettingsEventFactory;
 
 /**
  * Adapter for the per-subscription switch rows. Switch states arrive through setData, and toggles
@@ -39,12 +39,12 @@ import p.UbiFactory;
 public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
 
     private final AnalyticsManager analyticsManager;
-    private final UbiFactory ubiFactory;
-    private EventConsumer eventConsumer;
-    private List<? extends Subscription> subscriptionList = ListUtils.toList(Subscription.values());
+    private final S4aMobileNotificationsSettingsEventFactory ubiFactory;
+    private Consumer eventConsumer;
+    private List<? extends Subscription> subscriptionList = ArraysKt.toList(Subscription.values());
     private Map<Subscription, Boolean> subscriptionStates = EmptyMap.INSTANCE;
 
-    public PushNotificationSettingsRowAdapter(AnalyticsManager analyticsManager, UbiFactory ubiFactory) {
+    public PushNotificationSettingsRowAdapter(AnalyticsManager analyticsManager, S4aMobileNotificationsSettingsEventFactory ubiFactory) {
         this.analyticsManager = analyticsManager;
         this.ubiFactory = ubiFactory;
     }
@@ -55,8 +55,8 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
      * subscription with no entry in the map counts as different.
      */
     public static void onSubscriptionToggled(PushNotificationSettingsRowAdapter adapter, Subscription subscription,
-            SubscriptionEvents subscriptionEvents, View itemView, EventConsumer eventConsumer, boolean isChecked) {
-        if(!KotlinIntrinsics.areEqual(isChecked, adapter.subscriptionStates.get(subscription))) {
+            SubscriptionEvents subscriptionEvents, View itemView, Consumer eventConsumer, boolean isChecked) {
+        if(!Intrinsics.areEqual(isChecked, adapter.subscriptionStates.get(subscription))) {
             ToggleEvent toggleEvent;
             if(isChecked) {
                 toggleEvent = subscriptionEvents.checkedEvent();
@@ -171,13 +171,13 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
      * instance is kept.
      */
     public void setData(Map<Subscription, Boolean> subscriptionStates) {
-        if(!KotlinIntrinsics.areEqual(this.subscriptionStates, subscriptionStates)) {
+        if(!Intrinsics.areEqual(this.subscriptionStates, subscriptionStates)) {
             this.subscriptionStates = subscriptionStates;
             notifyDataSetChanged();
         }
     }
 
-    public void setEventConsumer(EventConsumer eventConsumer) {
+    public void setEventConsumer(Consumer eventConsumer) {
         this.eventConsumer = eventConsumer;
     }
 }

@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar.S4aToolbar;
 import com.spotify.s4a.R;
 
-import p.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import p.ToolbarHelper;
-import p.zc;
+import dagger.android.AndroidInjection;
 
 /**
  * Shows one image and returns its URI to the caller when the user confirms with Done.
@@ -23,11 +23,11 @@ public class ImagePreviewActivity extends AppCompatActivity {
 
     public String imageUri;
 
-    public ImageLoader2 imageLoader;
+    public Picasso imageLoader;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        zc.A(this);
+        AndroidInjection.A(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_image_preview);

@@ -13,20 +13,20 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
-import p.AboutEditorFragment
+import com.spotify.s4a.features.about.abouteditor.ui.AboutEditorFragment
 import p.AboutEditorPresenter
 import p.AboutEditorState
 import p.BackButtonPressed
 import p.Crashes
 import p.EventLogger
 import p.FragmentNavigationListener
-import p.MainPresenter
+import com.spotify.s4a.mobius.MobiusLoopFactory
 import p.a64
 
 class AboutEditorActivity : AppCompatActivity(), HasAndroidInjector, FragmentNavigationListener {
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    @Inject lateinit var loopFactory: MainPresenter
+    @Inject lateinit var loopFactory: MobiusLoopFactory
     @Inject lateinit var eventLogger: EventLogger
 
     private var aboutEditorFragment: AboutEditorFragment? = null

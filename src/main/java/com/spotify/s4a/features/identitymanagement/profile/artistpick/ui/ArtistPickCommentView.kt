@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.spotify.s4a.R
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import p.AnalyticsManager
+import com.spotify.s4a.analytics.AnalyticsManager
 import p.EditTextChanges
 import p.EditorActionHandler
 import p.EventLocationBuilder
@@ -21,13 +21,13 @@ import p.EventOrigin
 import p.EventSubject
 import p.IconDrawable
 import p.IconType
-import p.ImageLoader
-import p.ImageTransformation
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Transformation
 import p.InteractionEvent
 import p.InteractionEvents
 import p.InteractionIntents
 import p.ObservableWrapper
-import p.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import p.ViewClickObservable
 
 /**
@@ -89,7 +89,7 @@ class ArtistPickCommentView(context: Context, attrs: AttributeSet) :
     /**
      * The same request fills both image views, so read-only and edit modes show the same picture.
      */
-    fun loadImage(imageUrl: String?, imageLoader: ImageLoader, imageTransformation: ImageTransformation) {
+    fun loadImage(imageUrl: String?, imageLoader: Picasso, imageTransformation: Transformation) {
         val placeholder = IconDrawable(
             context,
             IconType.PLACEHOLDER,
@@ -194,7 +194,7 @@ class ArtistPickCommentView(context: Context, attrs: AttributeSet) :
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         windowSubscription = Observable.w(textChanges, editableClicks)
-            .x(SchedulerProvider.mainThread())
+            .x(AndroidSchedulers.mainThread())
             .subscribe()
     }
 
