@@ -57,6 +57,11 @@ public final class HubsViewHolder<V extends View> {
         return mBinderId;
     }
 
+    /** The model the view was last bound to, or null before the first bind. */
+    public HubsComponentModel getModel() {
+        return mModel;
+    }
+
     public void bind(int position, HubsComponentModel model, HubsComponentBinder.State state) {
         HubsBinderListener listener = mConfig.getBinderListener();
         listener.beforeComponentViewBound(mBinderId, mView, model, mConfig);
