@@ -1,5 +1,7 @@
 package com.spotify.share.linkgeneration;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.spotify.share.linkgeneration.proto.UtmParameters;
 
@@ -10,15 +12,18 @@ public abstract class ShareUrlRequest {
 
   public abstract String spotifyUri();
 
+  @Nullable
   public abstract String contextUri();
 
+  @Nullable
   public abstract UtmParameters utmParameters();
 
+  @Nullable
   public abstract Map<String, String> queryParameters();
 
   /**
-   * Only the spotify URI is preset here. AutoValue's build() throws unless the context URI, UTM
-   * parameters and query parameters are also set.
+   * Only the spotify URI is preset here; the context URI, UTM parameters and query parameters may
+   * stay unset.
    */
   public static Builder builder(String spotifyUri) {
     return (new AutoValue_ShareUrlRequest.Builder())

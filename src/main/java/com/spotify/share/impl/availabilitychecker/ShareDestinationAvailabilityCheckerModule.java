@@ -7,7 +7,7 @@ import com.spotify.share.impl.availabilitychecker.impl.StoriesAvailabilityChecke
 import com.spotify.share.impl.stories.facebook.FacebookStoriesApi;
 import com.spotify.share.impl.stories.instagram.InstagramStoriesApi;
 import com.spotify.share.impl.stories.snapchat.SnapchatStoriesApi;
-import com.spotify.share.social.R;
+import com.spotify.s4a.R;
 import com.spotify.support.android.testing.TestingHelper;
 
 import dagger.Provides;

@@ -11,7 +11,7 @@ import com.spotify.base.java.function.Producer;
 import com.spotify.concurrency.rxjavaext.Schedulers;
 import com.spotify.encore.mobile.snackbar.SnackbarConfiguration;
 import com.spotify.encore.mobile.snackbar.SnackbarManager;
-import com.spotify.share.impl.R;
+import com.spotify.s4a.R;
 import com.spotify.share.impl.logging.ShareEventEmitter;
 import com.spotify.share.impl.util.UtmParamsConverter;
 import com.spotify.share.linkgeneration.ShareUrlGenerator;

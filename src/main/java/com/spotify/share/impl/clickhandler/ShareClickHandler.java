@@ -3,7 +3,7 @@ package com.spotify.share.impl.clickhandler;
 import android.app.Activity;
 import android.content.Context;
 
-import com.spotify.share.impl.R;
+import com.spotify.s4a.R;
 import com.spotify.share.impl.logging.ShareEventEmitter;
 import com.spotify.share.social.sharedata.ShareData;
 import com.spotify.share.social.sharedestination.AppShareDestination;

@@ -12,7 +12,7 @@ import com.spotify.share.impl.image.api.ImageApplicationApi;
 import com.spotify.share.impl.stories.facebook.FacebookStoriesApi;
 import com.spotify.share.impl.stories.instagram.InstagramStoriesApi;
 import com.spotify.share.impl.stories.snapchat.SnapchatStoriesApi;
-import com.spotify.share.social.R;
+import com.spotify.s4a.R;
 import com.spotify.share.social.util.ShareDownloadPermissionManager;
 
 import dagger.BindsOptionalOf;
@@ -29,7 +29,7 @@ import java.util.Set;
 
 /**
  * Dagger module that is responsible for providing map from
- * {@code com.spotify.share.social.R.id.*} to lists of {@link ShareClickHandler}s. The latter are
+ * {@code com.spotify.s4a.R.id.*} to lists of {@link ShareClickHandler}s. The latter are
  * app components that are responsible for sharing data to particular sharing applications.
  *
  * <p>Map entries are added by providing {@code Map.Entry<Integer, List<ShareClickHandler>>} to the

@@ -8,7 +8,7 @@ import android.provider.Telephony;
 
 import com.google.common.base.Preconditions;
 import com.spotify.concurrency.rxjavaext.Schedulers;
-import com.spotify.share.impl.R;
+import com.spotify.s4a.R;
 import com.spotify.share.impl.logging.ShareEventEmitter;
 import com.spotify.share.impl.util.ShareMessageUtil;
 import com.spotify.share.impl.util.UtmParamsConverter;

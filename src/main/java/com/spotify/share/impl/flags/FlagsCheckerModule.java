@@ -1,6 +1,6 @@
 package com.spotify.share.impl.flags;
 
-import com.spotify.share.social.R;
+import com.spotify.s4a.R;
 
 import dagger.Provides;
 import dagger.multibindings.IntoSet;

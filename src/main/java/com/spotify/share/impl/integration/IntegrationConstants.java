@@ -1,6 +1,6 @@
 package com.spotify.share.impl.integration;
 
-import com.spotify.share.social.R;
+import com.spotify.s4a.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class IntegrationConstants {
           R.string.integration_id_context_menu,
           R.string.integration_id_now_playing,
           R.string.integration_id_social_listening,
-          com.spotify.share.linkgenerationimpl.R.string.share_integration_id_lite,
+          com.spotify.s4a.R.string.share_integration_id_lite,
           R.string.integration_id_preview,
           R.string.integration_id_marketing_format,
           R.string.integration_id_clips,

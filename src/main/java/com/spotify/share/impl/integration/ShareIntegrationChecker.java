@@ -2,7 +2,7 @@ package com.spotify.share.impl.integration;
 
 import android.content.Context;
 
-import com.spotify.share.social.R;
+import com.spotify.s4a.R;
 
 import java.util.List;
 

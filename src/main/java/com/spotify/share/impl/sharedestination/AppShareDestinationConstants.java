@@ -1,6 +1,6 @@
 package com.spotify.share.impl.sharedestination;
 
-import com.spotify.share.social.R;
+import com.spotify.s4a.R;
 
 import java.util.Arrays;
 import java.util.List;

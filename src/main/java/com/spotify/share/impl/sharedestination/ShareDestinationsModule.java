@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.google.common.base.Optional;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.legacyglue.icons.SpotifyIconDrawable;
-import com.spotify.share.social.R;
+import com.spotify.s4a.R;
 import com.spotify.share.social.sharedata.ShareCapability;
 import com.spotify.share.social.sharedestination.AppShareDestination;
 import com.spotify.share.social.sharedestination.AppShareDestinationImpl;
@@ -45,9 +45,9 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_facebook_stories,
                 R.string.share_app_facebook_stories,
-                com.spotify.share.impl.R.string.share_facebook_stories_log_id,
+                com.spotify.s4a.R.string.share_facebook_stories_log_id,
                 getBitmapDrawable(
-                    context, com.spotify.share.impl.R.drawable.share_icn_facebook_stories, iconSize),
+                    context, com.spotify.s4a.R.drawable.share_icn_facebook_stories, iconSize),
                 ShareCapability.VIDEO_STORY,
                 ShareCapability.IMAGE_STORY,
                 ShareCapability.GRADIENT_STORY)
@@ -63,9 +63,9 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_facebook_feed,
                 R.string.share_app_facebook_feed,
-                com.spotify.share.impl.R.string.share_facebook_feed_log_id,
+                com.spotify.s4a.R.string.share_facebook_feed_log_id,
                 getBitmapDrawable(
-                    context, com.spotify.share.impl.R.drawable.share_icn_facebook_newsfeed, iconSize),
+                    context, com.spotify.s4a.R.drawable.share_icn_facebook_newsfeed, iconSize),
                 ShareCapability.LINK)
             .build());
   }
@@ -79,12 +79,12 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_twitter,
                 R.string.share_app_twitter,
-                com.spotify.share.impl.R.string.share_twitter_log_id,
-                getBitmapDrawable(context, com.spotify.share.impl.R.drawable.share_icn_twitter, iconSize),
+                com.spotify.s4a.R.string.share_twitter_log_id,
+                getBitmapDrawable(context, com.spotify.s4a.R.drawable.share_icn_twitter, iconSize),
                 ShareCapability.MESSAGE,
                 ShareCapability.IMAGE,
                 ShareCapability.LINK)
-            .setPackageName(context.getString(com.spotify.share.impl.R.string.share_twitter_package))
+            .setPackageName(context.getString(com.spotify.s4a.R.string.share_twitter_package))
             .build());
   }
 
@@ -97,12 +97,12 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_whats_app,
                 R.string.share_app_whats_app,
-                com.spotify.share.impl.R.string.share_whatsapp_log_id_gabito,
-                getBitmapDrawable(context, com.spotify.share.impl.R.drawable.share_icn_whatsapp, iconSize),
+                com.spotify.s4a.R.string.share_whatsapp_log_id_gabito,
+                getBitmapDrawable(context, com.spotify.s4a.R.drawable.share_icn_whatsapp, iconSize),
                 ShareCapability.MESSAGE,
                 ShareCapability.IMAGE,
                 ShareCapability.LINK)
-            .setPackageName(context.getString(com.spotify.share.impl.R.string.share_whatsapp_package))
+            .setPackageName(context.getString(com.spotify.s4a.R.string.share_whatsapp_package))
             .build());
   }
 
@@ -115,11 +115,11 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_line,
                 R.string.share_app_line,
-                com.spotify.share.impl.R.string.share_line_log_id,
-                getBitmapDrawable(context, com.spotify.share.impl.R.drawable.share_icn_line, iconSize),
+                com.spotify.s4a.R.string.share_line_log_id,
+                getBitmapDrawable(context, com.spotify.s4a.R.drawable.share_icn_line, iconSize),
                 ShareCapability.MESSAGE,
                 ShareCapability.LINK)
-            .setPackageName(context.getString(com.spotify.share.impl.R.string.share_line_package))
+            .setPackageName(context.getString(com.spotify.s4a.R.string.share_line_package))
             .build());
   }
 
@@ -134,11 +134,11 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_line_lite,
                 R.string.share_app_line_lite,
-                com.spotify.share.impl.R.string.share_line_lite_log_id,
-                getBitmapDrawable(context, com.spotify.share.impl.R.drawable.share_icn_line, iconSize),
+                com.spotify.s4a.R.string.share_line_lite_log_id,
+                getBitmapDrawable(context, com.spotify.s4a.R.drawable.share_icn_line, iconSize),
                 ShareCapability.MESSAGE,
                 ShareCapability.LINK)
-            .setPackageName(context.getString(com.spotify.share.impl.R.string.share_line_lite_package))
+            .setPackageName(context.getString(com.spotify.s4a.R.string.share_line_lite_package))
             .build());
   }
 
@@ -151,8 +151,8 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_generic_sms,
                 R.string.share_app_generic_sms,
-                com.spotify.share.impl.R.string.share_sms_log_id,
-                getBitmapDrawable(context, com.spotify.share.impl.R.drawable.share_icn_sms, iconSize),
+                com.spotify.s4a.R.string.share_sms_log_id,
+                getBitmapDrawable(context, com.spotify.s4a.R.drawable.share_icn_sms, iconSize),
                 ShareCapability.MESSAGE,
                 ShareCapability.LINK)
             .build());
@@ -167,11 +167,11 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_facebook_messenger,
                 R.string.share_app_facebook_messenger,
-                com.spotify.share.impl.R.string.share_facebook_messenger_log_id_gabito,
-                getBitmapDrawable(context, com.spotify.share.impl.R.drawable.share_icn_messenger, iconSize),
+                com.spotify.s4a.R.string.share_facebook_messenger_log_id_gabito,
+                getBitmapDrawable(context, com.spotify.s4a.R.drawable.share_icn_messenger, iconSize),
                 ShareCapability.MESSAGE,
                 ShareCapability.LINK)
-            .setPackageName(context.getString(com.spotify.share.impl.R.string.share_messenger_package))
+            .setPackageName(context.getString(com.spotify.s4a.R.string.share_messenger_package))
             .build());
   }
 
@@ -184,9 +184,9 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_instagram_stories,
                 R.string.share_app_instagram_stories,
-                com.spotify.share.impl.R.string.share_instagram_log_id,
+                com.spotify.s4a.R.string.share_instagram_log_id,
                 getBitmapDrawable(
-                    context, com.spotify.share.impl.R.drawable.share_icn_instagram_circle, iconSize),
+                    context, com.spotify.s4a.R.drawable.share_icn_instagram_circle, iconSize),
                 ShareCapability.VIDEO_STORY,
                 ShareCapability.IMAGE_STORY,
                 ShareCapability.GRADIENT_STORY)
@@ -204,12 +204,12 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_instagram_direct_messaging,
                 R.string.share_app_instagram_direct_messaging,
-                com.spotify.share.impl.R.string.share_instagram_direct_messaging_log_id,
+                com.spotify.s4a.R.string.share_instagram_direct_messaging_log_id,
                 getBitmapDrawable(
-                    context, com.spotify.share.impl.R.drawable.share_icn_instagram_circle, iconSize),
+                    context, com.spotify.s4a.R.drawable.share_icn_instagram_circle, iconSize),
                 ShareCapability.MESSAGE,
                 ShareCapability.LINK)
-            .setPackageName(context.getString(com.spotify.share.impl.R.string.share_instagram_package))
+            .setPackageName(context.getString(com.spotify.s4a.R.string.share_instagram_package))
             .build());
   }
 
@@ -222,8 +222,8 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_snapchat_stories,
                 R.string.share_app_snapchat,
-                com.spotify.share.impl.R.string.share_snapchat_log_id,
-                getBitmapDrawable(context, com.spotify.share.impl.R.drawable.share_icn_snapchat, iconSize),
+                com.spotify.s4a.R.string.share_snapchat_log_id,
+                getBitmapDrawable(context, com.spotify.s4a.R.drawable.share_icn_snapchat, iconSize),
                 ShareCapability.VIDEO_STORY,
                 ShareCapability.IMAGE_STORY)
             .build());
@@ -240,7 +240,7 @@ public abstract class ShareDestinationsModule {
         AppShareDestinationImpl.builder(
                 R.id.share_app_download,
                 R.string.share_app_download,
-                com.spotify.share.impl.R.string.share_download_log_id,
+                com.spotify.s4a.R.string.share_download_log_id,
                 getSpotifyIcon(context, SpotifyIconV2.MAKE_AVAILABLE_OFFLINE, iconSize),
                 ShareCapability.IMAGE)
             .build());
@@ -254,9 +254,9 @@ public abstract class ShareDestinationsModule {
         R.id.share_app_copy_link,
         AppShareDestinationImpl.builder(
                 R.id.share_app_copy_link,
-                com.spotify.share.impl.R.string.share_contextmenu_copy_link,
-                com.spotify.share.impl.R.string.share_copy_link_log_id_gabito,
-                getBitmapDrawable(context, com.spotify.share.impl.R.drawable.share_icn_copylink, iconSize),
+                com.spotify.s4a.R.string.share_contextmenu_copy_link,
+                com.spotify.s4a.R.string.share_copy_link_log_id_gabito,
+                getBitmapDrawable(context, com.spotify.s4a.R.drawable.share_icn_copylink, iconSize),
                 ShareCapability.LINK)
             .build());
   }
@@ -269,9 +269,9 @@ public abstract class ShareDestinationsModule {
         R.id.share_app_more,
         AppShareDestinationImpl.builder(
                 R.id.share_app_more,
-                com.spotify.share.impl.R.string.share_contextmenu_more,
-                com.spotify.share.impl.R.string.share_native_share_menu_log_id,
-                getBitmapDrawable(context, com.spotify.share.impl.R.drawable.share_icn_more, iconSize),
+                com.spotify.s4a.R.string.share_contextmenu_more,
+                com.spotify.s4a.R.string.share_native_share_menu_log_id,
+                getBitmapDrawable(context, com.spotify.s4a.R.drawable.share_icn_more, iconSize),
                 ShareCapability.MESSAGE,
                 ShareCapability.LINK)
             .build());
@@ -370,7 +370,7 @@ public abstract class ShareDestinationsModule {
       // getDimensionPixelSize rounds the dimension to whole pixels for the current density.
       return context
           .getResources()
-          .getDimensionPixelSize(com.spotify.share.impl.R.dimen.share_icon_size);
+          .getDimensionPixelSize(com.spotify.s4a.R.dimen.share_icon_size);
     }
   }
 }

@@ -86,7 +86,7 @@ public class GradientStoryShareClickHandler extends BaseStoryShareClickHandler {
           if (holder != null) {
             // Cleanup is scheduled as soon as the file exists, whether or not the intent is later
             // built or started.
-            mCleanupService.schedule(holder.getUri().toString(), holder.getFile().getAbsolutePath());
+            mCleanupService.schedule(holder.getFile().getAbsolutePath(), holder.getUri().toString());
           }
         }));
   }

@@ -94,7 +94,7 @@ public class ImageStoryShareClickHandler extends BaseStoryShareClickHandler {
     return mStoryImageFileConverter.getImageFileUri(imageStoryShareData.backgroundMedia())
         .doOnEvent((holder, throwable) -> {
           if (holder != null) {
-            mShareCleanupService.schedule(holder.getUri().toString(), holder.getFile().getAbsolutePath());
+            mShareCleanupService.schedule(holder.getFile().getAbsolutePath(), holder.getUri().toString());
           }
         });
   }
@@ -110,7 +110,7 @@ public class ImageStoryShareClickHandler extends BaseStoryShareClickHandler {
       .doOnEvent((holder, throwable) -> {
         // After the error resume above, holder is null only in the empty case.
         if (holder != null) {
-          mShareCleanupService.schedule(holder.getUri().toString(), holder.getFile().getAbsolutePath());
+          mShareCleanupService.schedule(holder.getFile().getAbsolutePath(), holder.getUri().toString());
         }
       })
       .map(Optional::fromNullable)

@@ -2,7 +2,7 @@ package com.spotify.share.impl.image.twitter;
 
 import android.content.Context;
 
-import com.spotify.share.impl.R;
+import com.spotify.s4a.R;
 import com.spotify.share.impl.image.ImageApplicationApiImpl;
 import com.spotify.share.impl.image.api.ImageApplicationApi;
 
@@ -28,6 +28,6 @@ public interface TwitterImageModule {
         new ImageApplicationApiImpl(context, R.string.share_twitter_package);
 
     return new AbstractMap.SimpleImmutableEntry<>(
-        com.spotify.share.social.R.id.share_app_twitter, twitterApplicationApi);
+        com.spotify.s4a.R.id.share_app_twitter, twitterApplicationApi);
   }
 }

@@ -2,7 +2,7 @@ package com.spotify.share.impl.image.whatsapp;
 
 import android.content.Context;
 
-import com.spotify.share.impl.R;
+import com.spotify.s4a.R;
 import com.spotify.share.impl.image.ImageApplicationApiImpl;
 import com.spotify.share.impl.image.api.ImageApplicationApi;
 
@@ -28,6 +28,6 @@ public interface WhatsAppImageModule {
         new ImageApplicationApiImpl(context, R.string.share_whatsapp_package);
 
     return new AbstractMap.SimpleImmutableEntry<>(
-        com.spotify.share.social.R.id.share_app_whats_app, whatsAppApi);
+        com.spotify.s4a.R.id.share_app_whats_app, whatsAppApi);
   }
 }

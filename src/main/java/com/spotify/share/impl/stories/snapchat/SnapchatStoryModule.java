@@ -1,7 +1,7 @@
 package com.spotify.share.impl.stories.snapchat;
 
 import com.spotify.share.impl.stories.api.StoryApplicationApi;
-import com.spotify.share.social.R;
+import com.spotify.s4a.R;
 
 import dagger.Module;
 import dagger.Provides;
