@@ -1,6 +1,6 @@
 package com.spotify.eventsender.eventsender;
 
-import android.util.Pair;
+import androidx.core.util.Pair;
 
 import com.google.auto.value.AutoValue;
 import com.google.protobuf.ByteString;

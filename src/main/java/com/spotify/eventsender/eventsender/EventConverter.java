@@ -30,12 +30,13 @@ class EventConverter {
     }
     // sequenceId is copied into a ByteString. Fragments become (name, data) pairs through a lazy
     // FluentIterable view.
-    return new Event(
-        eventEntity.id,
-        eventEntity.eventName,
-        ByteString.copyFrom(eventEntity.sequenceId),
-        eventEntity.sequenceNumber,
-        FluentIterable.from(fragmentContainer.getFragmentList())
-            .transform(fragment -> Pair.create(fragment.getName(), fragment.getData())));
+    return Event.builder()
+        .setInternalId(eventEntity.id)
+        .setEventName(eventEntity.eventName)
+        .setSequenceId(ByteString.copyFrom(eventEntity.sequenceId))
+        .setSequenceNumber(eventEntity.sequenceNumber)
+        .setFragments(FluentIterable.from(fragmentContainer.getFragmentList())
+            .transform(fragment -> Pair.create(fragment.getName(), fragment.getData())))
+        .build();
   }
 }

@@ -1,18 +1,19 @@
 package com.spotify.eventsender.eventsender;
 
-import app.core.EventDao;
-import app.core.EventSequenceDeleter;
-import core.EventStore;
-import core.SenderSettings;
-import app.core.StatusSource;
+import androidx.room.RoomDatabase;
+
+import com.spotify.eventsender.eventsender.dao.EventSequenceNumbersDao;
+import com.spotify.eventsender.eventsender.dao.EventStatsDao;
+import com.spotify.eventsender.eventsender.dao.EventsDao;
+import com.spotify.eventsender.ratelimiter.persisting.dao.RateLimiterReportsDao;
 
 /**
- * Every accessor is abstract, so each concrete subclass supplies its own deleter, store, DAO and
- * settings.
+ * The event sender's Room database: the queue of events, their sequence numbers and the rate
+ * limiter's reports. Room builds the subclass that supplies each DAO.
  */
-public abstract class EventSenderDatabase extends StatusSource {
-    public abstract EventSequenceDeleter sequenceDeleter();
-    public abstract EventStore eventStore();
-    public abstract EventDao eventDao();
-    public abstract SenderSettings settings();
+public abstract class EventSenderDatabase extends RoomDatabase {
+    public abstract EventsDao eventsDao();
+    public abstract EventSequenceNumbersDao eventSequenceNumbersDao();
+    public abstract EventStatsDao eventStatsDao();
+    public abstract RateLimiterReportsDao rateLimiterReportsDao();
 }

@@ -12,7 +12,7 @@ abstract class RateLimiterReportsDao {
     /**
      * Report values are totals that replace stored counts; they are not added to them.
      */
-    fun updateReport(report: Map<String, Int>) {
+    open fun updateReport(report: Map<String, Int>) {
         for ((event, drops) in report.entries) {
             val entity = getEventByName(event)
             if (entity == null) {

@@ -1,0 +1,86 @@
+package com.spotify.eventsender.eventsender
+
+import android.provider.Settings
+import com.google.common.base.Optional
+import com.spotify.eventsender.eventsender.contexts.EventContextRegistry
+import com.spotify.eventsender.eventsender.contexts.InstallationIdProvider
+import com.spotify.eventsender.eventsender.contexts.SequenceIdProvider
+import com.spotify.eventsender.eventsender.dao.DatabaseIdProvider
+import com.spotify.eventsender.ratelimiter.RateLimiterImpl
+import com.spotify.eventsender.ratelimiter.RateLimiterRuleImpl
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The event sender's queue in its Room database, wired the way EventSender wires it. */
+@RunWith(RobolectricTestRunner::class)
+class EventQueueTest {
+
+    private val context = RuntimeEnvironment.getApplication().also {
+        Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device")
+    }
+    private val logger = AndroidLogger()
+    private val store = KeyValueStore.buildDefaultKeyValueStore(context)
+    private val database = EventSenderDatabaseBuilder.build(context, true)
+    private val androidId = AndroidIdProvider(context)
+    private val sequenceIds = SequenceIdProvider(androidId, InstallationIdProvider(store),
+        DatabaseIdProvider(database.eventSequenceNumbersDao(), store))
+    private val registry = EventContextRegistry.Builder(context, store, logger, androidId,
+        InstallationIdProvider(store)).addEventContextProviders(emptyList()).build()
+    private val persister = EventPersister(sequenceIds, database.eventSequenceNumbersDao(), registry,
+        database.eventsDao(), androidId, logger)
+    private val published = mutableListOf<List<Event>>()
+    private val nonAuth = NonAuthenticatedEventsSource(database.eventsDao(), EventConverter(logger),
+        { events -> published += events; EventsResponse() }, logger)
+
+    @After
+    fun close() = database.close()
+
+    private fun Event.payload() = fragments().first { it.first == "message" }.second!!.toByteArray()
+
+    @Test
+    fun eventsAreStoredWithSequenceNumbersPerNameAndSentInOrder() {
+        persister.storeEvent("A", byteArrayOf(1), false, null)
+        persister.storeEvent("A", byteArrayOf(2), false, null)
+        persister.storeEvent("B", byteArrayOf(3), false, null)
+        persister.storeEvent("A", byteArrayOf(4), true, "owner")
+
+        val events = nonAuth.get()
+        assertEquals(listOf("A" to 1L, "A" to 2L, "B" to 1L), events.map { it.eventName() to it.sequenceNumber() })
+        assertArrayEquals(byteArrayOf(2), events[1].payload())
+        assertEquals("message", events[0].fragments().first().first)
+        assertTrue(events[0].fragments().any { it.first == "context_device_android" })
+        assertEquals(setOf(sequenceIds.get(Optional.absent()).toList()),
+            events.map { it.sequenceId().toByteArray().toList() }.toSet())
+
+        nonAuth.endpoint().publish(events)
+        nonAuth.setEventsSuccessful(events.take(2).map { it.internalId() }.toSet())
+        assertEquals(listOf("B"), nonAuth.get().map { it.eventName() })
+        assertEquals(1, published.size)
+
+        persister.storeEvent("A", byteArrayOf(5), false, null)
+        assertEquals(listOf("B" to 1L, "A" to 3L), nonAuth.get().map { it.eventName() to it.sequenceNumber() })
+        // The owner's events have a sequence id of their own, so their numbers start again at 1.
+        assertEquals(listOf(1L), database.eventsDao().getAuthenticatedEvents(10, "owner").map { it.sequenceNumber })
+    }
+
+    @Test
+    fun theRateLimiterDropsEventsOverTheLimitOfEachName() {
+        val limiter = RateLimiterImpl(logger, listOf(RateLimiterRuleImpl(60, 2)))
+        assertTrue(limiter.shouldAcceptEvent("A"))
+        assertTrue(limiter.shouldAcceptEvent("A"))
+        assertFalse(limiter.shouldAcceptEvent("A"))
+        assertTrue(limiter.shouldAcceptEvent("B"))
+
+        limiter.changeRules(listOf(RateLimiterRuleImpl(0, 5)))
+        assertFalse(limiter.shouldAcceptEvent("B"))
+        limiter.changeRules(emptyList())
+        assertTrue(limiter.shouldAcceptEvent("A"))
+    }
+}
