@@ -1,5 +1,7 @@
 package com.spotify.tome.navigationlogger
 
+import com.spotify.instrumentation.navigation.logger.InteractionId
+
 sealed class NavigationAction {
     /**
      * Prints only the class name, so UserInteraction's interactionId never appears in it.

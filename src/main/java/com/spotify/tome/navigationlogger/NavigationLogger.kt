@@ -1,5 +1,7 @@
 package com.spotify.tome.navigationlogger
 
+import com.spotify.instrumentation.navigation.logger.InteractionId
+
 interface NavigationLogger {
     fun navigationAction(action: NavigationAction)
     /**

@@ -1,5 +1,7 @@
 package com.spotify.tome.navigationlogger
 
+import com.spotify.instrumentation.navigation.logger.InteractionId
+
 interface NavigationObserver {
     /**
      * errors is non-null and may be empty, while recentInteractions may be null.

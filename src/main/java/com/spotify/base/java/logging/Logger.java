@@ -88,16 +88,32 @@ public final class Logger {
         log(LogAnimal::verbose, null, message, arguments);
     }
 
+    public static void v(Throwable throwable, String message, Object... arguments) {
+        log(LogAnimal::verbose, throwable, message, arguments);
+    }
+
     public static void d(String message, Object... arguments) {
         log(LogAnimal::debug, null, message, arguments);
+    }
+
+    public static void d(Throwable throwable, String message, Object... arguments) {
+        log(LogAnimal::debug, throwable, message, arguments);
     }
 
     public static void i(String message, Object... arguments) {
         log(LogAnimal::info, null, message, arguments);
     }
 
+    public static void i(Throwable throwable, String message, Object... arguments) {
+        log(LogAnimal::info, throwable, message, arguments);
+    }
+
     public static void w(String message, Object... arguments) {
         log(LogAnimal::warning, null, message, arguments);
+    }
+
+    public static void w(Throwable throwable, String message, Object... arguments) {
+        log(LogAnimal::warning, throwable, message, arguments);
     }
 
     public static void e(String message, Object... arguments) {

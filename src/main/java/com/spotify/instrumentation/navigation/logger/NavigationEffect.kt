@@ -1,5 +1,8 @@
 package com.spotify.instrumentation.navigation.logger
 
+import com.spotify.tome.navigationlogger.LocationId
+import com.spotify.tome.navigationlogger.NavigationInstrumentationError
+
 sealed class NavigationEffect {
     /**
      * from may be null; errors and recentInteractions default to empty lists.

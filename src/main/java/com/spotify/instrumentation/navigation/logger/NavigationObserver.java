@@ -1,5 +1,7 @@
 package com.spotify.instrumentation.navigation.logger;
 
+import com.spotify.tome.navigationlogger.LocationId;
+
 import java.util.List;
 
 /**

@@ -23,7 +23,7 @@ class PagePropertySet(vararg defaultValues: PagePropertyType) : PagePropertyReso
         override fun observe(onChanged: Observer<in P>) {
             // An unknown property delivers one null and registers nothing. observeForever holds
             // the observer until it is removed and must run on the main thread.
-            if (data == null) onChanged.onChanged(null) else data.observeForever(onChanged)
+            if (data == null) (onChanged as Observer<P?>).onChanged(null) else data.observeForever(onChanged)
         }
 
         override fun removeObserver(onChanged: Observer<in P>) {
