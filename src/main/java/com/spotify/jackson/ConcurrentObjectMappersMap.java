@@ -2,7 +2,7 @@ package com.spotify.jackson;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Caches one ObjectMapper per distinct configuration, keyed by ObjectMapperConfiguration equality.
