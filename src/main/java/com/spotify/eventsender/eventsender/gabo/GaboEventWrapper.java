@@ -12,15 +12,15 @@ class GaboEventWrapper {
      */
     EventEnvelope wrap(Event event) {
         return EventEnvelope.newBuilder()
-                .setEventName(event.getEventName())
+                .setEventName(event.eventName())
                 .addAllEventFragment(FluentIterable
-                        .from(event.getFragments())
+                        .from(event.fragments())
                         .transform(eventFragment -> EventEnvelope.EventFragment.newBuilder()
                                 .setName(eventFragment.first)
                                 .setData(eventFragment.second)
                                 .build()))
-                .setSequenceId(event.getSequenceId())
-                .setSequenceNumber(event.getSequenceNumber())
+                .setSequenceId(event.sequenceId())
+                .setSequenceNumber(event.sequenceNumber())
                 .build();
     }
 }
