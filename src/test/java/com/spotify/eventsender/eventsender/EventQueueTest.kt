@@ -8,6 +8,8 @@ import com.spotify.eventsender.eventsender.contexts.SequenceIdProvider
 import com.spotify.eventsender.eventsender.dao.DatabaseIdProvider
 import com.spotify.eventsender.ratelimiter.RateLimiterImpl
 import com.spotify.eventsender.ratelimiter.RateLimiterRuleImpl
+import com.spotify.eventsender.ratelimiter.persisting.RateLimiterReportsPersisterImpl
+import com.spotify.eventsender.ratelimiter.reporting.RateLimiterReportsModelImpl
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -37,7 +39,12 @@ class EventQueueTest {
         database.eventsDao(), androidId, logger)
     private val published = mutableListOf<List<Event>>()
     private val nonAuth = NonAuthenticatedEventsSource(database.eventsDao(), EventConverter(logger),
-        { events -> published += events; EventsResponse() }, logger)
+        { events ->
+            published += events
+            EventsResponse(false, events.indices.filter { events[it].eventName() != "B" }.toSet())
+        }, logger)
+    private val router = EventRouter(listOf(nonAuth),
+        CloneWatcher(database.eventsDao(), database.eventSequenceNumbersDao(), androidId, logger), logger)
 
     @After
     fun close() = database.close()
@@ -59,10 +66,10 @@ class EventQueueTest {
         assertEquals(setOf(sequenceIds.get(Optional.absent()).toList()),
             events.map { it.sequenceId().toByteArray().toList() }.toSet())
 
-        nonAuth.endpoint().publish(events)
-        nonAuth.setEventsSuccessful(events.take(2).map { it.internalId() }.toSet())
-        assertEquals(listOf("B"), nonAuth.get().map { it.eventName() })
+        // The endpoint accepts the A events and keeps B for later, so the router stops after one batch.
+        router.run()
         assertEquals(1, published.size)
+        assertEquals(listOf("B"), nonAuth.get().map { it.eventName() })
 
         persister.storeEvent("A", byteArrayOf(5), false, null)
         assertEquals(listOf("B" to 1L, "A" to 3L), nonAuth.get().map { it.eventName() to it.sequenceNumber() })
@@ -71,7 +78,7 @@ class EventQueueTest {
     }
 
     @Test
-    fun theRateLimiterDropsEventsOverTheLimitOfEachName() {
+    fun theRateLimiterDropsEventsOverTheLimitOfEachNameAndTheDropsAreKept() {
         val limiter = RateLimiterImpl(logger, listOf(RateLimiterRuleImpl(60, 2)))
         assertTrue(limiter.shouldAcceptEvent("A"))
         assertTrue(limiter.shouldAcceptEvent("A"))
@@ -82,5 +89,12 @@ class EventQueueTest {
         assertFalse(limiter.shouldAcceptEvent("B"))
         limiter.changeRules(emptyList())
         assertTrue(limiter.shouldAcceptEvent("A"))
+
+        val reports = RateLimiterReportsModelImpl(RateLimiterReportsPersisterImpl(database.rateLimiterReportsDao()), logger)
+        reports.handleViolation("A")
+        reports.handleViolation("A")
+        reports.handleViolation("B")
+        val nextSession = RateLimiterReportsModelImpl(RateLimiterReportsPersisterImpl(database.rateLimiterReportsDao()), logger)
+        assertEquals(mapOf("A" to 2, "B" to 1), nextSession.currentState)
     }
 }
