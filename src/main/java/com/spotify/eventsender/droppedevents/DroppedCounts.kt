@@ -8,6 +8,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DroppedCounts(
-    @Json(name = "s") val totalCount: Long = 0,
-    @Json(name = "r") val reportedCount: Long = 0,
-)
+    @Json(name = "s") var totalCount: Long = 0,
+    @Json(name = "r") var reportedCount: Long = 0,
+) {
+    /** Counts of the same event from two places: each count is the sum of both. */
+    operator fun plus(other: DroppedCounts) =
+        DroppedCounts(totalCount + other.totalCount, reportedCount + other.reportedCount)
+
+    companion object {
+        fun empty() = DroppedCounts()
+    }
+}

@@ -84,7 +84,7 @@ internal class DroppedEventsPersisterImpl(
                     sequenceId = sequenceId.decodeHexString(),
                     sequenceStr = sequenceId,
                     count = droppedCountScore.totalCount,
-                    nonReportedCount = droppedCountScore.totalCount - droppedCountScore.reportedCount
+                    unreportedCount = droppedCountScore.totalCount - droppedCountScore.reportedCount
                 )
             }
         }

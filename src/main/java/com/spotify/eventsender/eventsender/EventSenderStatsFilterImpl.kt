@@ -118,7 +118,7 @@ class EventSenderStatsFilterImpl : EventSenderStatsFilter {
     }
 
     private class InternalDropCounters(
-        val count: Int,
-        val unreportedCount: Int
+        val count: Long,
+        val unreportedCount: Long
     )
 }

@@ -11,7 +11,7 @@ import com.google.protobuf.ByteString
  */
 fun ByteString.toHexString(): String {
     // "%02x" pads to two digits, so 0x05 becomes "05" and 0x8d stays "8d".
-    return this.joinToString(separator = "") { "%02x".format(it) }.toUpperCase()
+    return this.joinToString(separator = "") { "%02x".format(it) }.uppercase()
 }
 
 /**
@@ -22,7 +22,7 @@ fun ByteString.toHexString(): String {
  * "8D82545215D2"
  */
 fun ByteArray.toHexString(): String {
-    return this.joinToString(separator = "") { "%02x".format(it) }.toUpperCase()
+    return this.joinToString(separator = "") { "%02x".format(it) }.uppercase()
 }
 
 /**
