@@ -52,7 +52,7 @@ public class SessionManagerTest {
 
   private static User user(Artist... artists) {
     return new User(Arrays.asList(artists), null, null, null, false, "spotify:user:u",
-        Collections.emptyMap(), false, false);
+        Collections.emptyMap(), false, false, false);
   }
 
   private final UserClient userClient = new UserClient() {
