@@ -9,13 +9,13 @@ import com.google.common.base.Strings;
 import com.spotify.android.glue.Glue;
 import com.spotify.android.glue.components.cards.CategoryCard;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentEventCompat;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
 import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueSpotifyIconResolver;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;
 

@@ -7,11 +7,11 @@ import com.spotify.android.glue.patterns.emptystates.GlueEmptyState;
 import com.spotify.android.glue.patterns.emptystates.GlueEmptyStateErrorState;
 import com.spotify.android.glue.patterns.emptystates.GlueEmptyStateNoResult;
 import com.spotify.android.glue.patterns.emptystates.GlueEmptyStates;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentEventCompat;
-import com.spotify.hubs.render.HubsConfig;
-import com.spotify.mobile.android.hugs.glue.GlueLayoutTraits;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
+import com.spotify.mobile.android.hubframework.HubsConfig;
+import com.spotify.mobile.android.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;
 
