@@ -243,7 +243,6 @@ public  final class LoginResponse extends
    * <code>.spotify.login5.v3.LoginError error = 3;</code>
    * @return Whether the error field is set.
    */
-  @java.lang.Override
   public boolean hasError() {
     return responseCase_ == 3;
   }
@@ -758,7 +757,6 @@ public  final class LoginResponse extends
      * <code>.spotify.login5.v3.LoginError error = 3;</code>
      * @return Whether the error field is set.
      */
-    @java.lang.Override
     public boolean hasError() {
       return instance.hasError();
     }
