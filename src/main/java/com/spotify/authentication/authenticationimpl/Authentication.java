@@ -110,7 +110,7 @@ public class Authentication {
                             // only after both succeed.
                             if (getLogin5ResponseResponse.isLoggedIn()) {
                                 Login5TokenCredentials credentials = new Login5TokenCredentials(
-                                        getLogin5ResponseResponse.asLoggedIn().token()
+                                        getLogin5ResponseResponse.asLoggedIn().login5Token()
                                 );
                                 return mAuth.authenticate(credentials)
                                         .ignoreElement()

@@ -7,6 +7,5 @@ data class FacebookCredentials(
     /**
      * This value is the same for every instance, whatever the user ID or token.
      */
-    override val loginMethod: String
-        get() = "facebook"
+    override fun getLoginMethod(): String = "facebook"
 }
