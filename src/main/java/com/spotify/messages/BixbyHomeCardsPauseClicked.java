@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BixbyHomeCardsPauseClicked extends GeneratedMessageLite<BixbyHomeCardsPauseClicked, Builder> implements BixbyHomeCardsPauseClickedOrBuilder {
+public final class BixbyHomeCardsPauseClicked extends GeneratedMessageLite<BixbyHomeCardsPauseClicked, BixbyHomeCardsPauseClicked.Builder> implements BixbyHomeCardsPauseClickedOrBuilder {
     public static final int CARD_ID_FIELD_NUMBER = 1;
     public static final int CURRENTLY_PLAYING_URI_FIELD_NUMBER = 4;
     private static final BixbyHomeCardsPauseClicked DEFAULT_INSTANCE = new BixbyHomeCardsPauseClicked();
