@@ -18,7 +18,10 @@ class FacebookSdkLoginManager @Inject constructor() : FacebookLoginManager {
         callbackManager: CallbackManager,
         callback: FacebookCallback<LoginResult?>
     ) {
-        LoginManager.getInstance().registerCallback(callbackManager, callback)
+        // The SDK's callback type takes a non-null LoginResult; the SDK never passes null to it.
+        @Suppress("UNCHECKED_CAST")
+        LoginManager.getInstance()
+            .registerCallback(callbackManager, callback as FacebookCallback<LoginResult>)
     }
 
     override fun logInWithReadPermissions(activity: Activity) {
