@@ -1,5 +1,7 @@
 package com.spotify.messages;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PageView extends
     GeneratedMessageLite<PageView, PageView.Builder> implements
     PageViewOrBuilder {

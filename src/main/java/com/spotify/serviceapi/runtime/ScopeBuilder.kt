@@ -128,7 +128,7 @@ class ScopeBuilder<Context>(
     fun <Component : ContextLifecycle> build(
         resolver: (A, ScopeConfiguration) -> Observable<ScopeCondition<Component>>
     ): Scope<Context> {
-      val source = Sources.combine(asSource(scopeA)) { a -> resolver(a, configuration) }
+      val source = Sources.combine(scopeA.asSource()) { a -> resolver(a, configuration) }
       // The resolver gets the builder's configuration, not one passed separately.
       return ScopeBuilder.build(
           name = name,
@@ -145,7 +145,7 @@ class ScopeBuilder<Context>(
     fun <Component : ContextLifecycle> build(
         resolver: (A, B, ScopeConfiguration) -> Observable<ScopeCondition<Component>>
     ): Scope<Context> {
-      val source = Sources.combine(asSource(scopeA), asSource(scopeB)) { a, b -> resolver(a, b, configuration) }
+      val source = Sources.combine(scopeA.asSource(), scopeB.asSource()) { a, b -> resolver(a, b, configuration) }
       return ScopeBuilder.build(
           name = name,
           timerDuration = timerDuration,
@@ -166,9 +166,9 @@ class ScopeBuilder<Context>(
         resolver: (A, B, C, ScopeConfiguration) -> Observable<ScopeCondition<Component>>
     ): Scope<Context> {
       val source = Sources.combine(
-          asSource(scopeA),
-          asSource(scopeB),
-          asSource(scopeC)
+          scopeA.asSource(),
+          scopeB.asSource(),
+          scopeC.asSource()
       ) { a, b, c -> resolver(a, b, c, configuration) }
       return ScopeBuilder.build(
           name = name,

@@ -3,7 +3,7 @@ package com.spotify.serviceapi.runtime
 /**
  * Handle through which a scope object is released; dispose is its only operation.
  */
-interface ScopeDisposable {
+fun interface ScopeDisposable {
   /**
    * Disposes the underlying scope object
    */

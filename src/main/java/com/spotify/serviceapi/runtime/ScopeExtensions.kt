@@ -95,14 +95,14 @@ public fun <Context> Scope<Context>.whenEntered(
  * scope is available or not.
  */
 public val <Context> Scope<Context>.isEntered: Boolean
-  get() = if (this is StatefulScope) isEntered() else error("Unknown scope implementation")
+  get() = if (this is StatefulScope<*>) isEntered() else error("Unknown scope implementation")
 
 /**
  * Delegates to [StatefulScope.require]; fails for scope implementations that are not stateful.
  */
 public fun <Context : Any> Scope<Context>.require(
     onEntered: (Context) -> Unit
-) = if (this is StatefulScope) require(onEntered) else error("Unknown scope implementation")
+) = if (this is StatefulScope<*>) (this as StatefulScope<Context>).require(onEntered) else error("Unknown scope implementation")
 
 /**
  * Provides a reactive combination of two scopes.
@@ -110,7 +110,7 @@ public fun <Context : Any> Scope<Context>.require(
  * This methods operates like [Observable.combineLatest] does. So if A enter/exits a scope
  * it will provide the other business logic with the latest from B and the newest scope event.
  */
-public fun <A, B, R> combine(
+public fun <A, B, R : Any> combine(
     a: Scope<A>,
     b: Scope<B>,
     func: (ScopeEvent<out A>, ScopeEvent<out B>) -> R,
@@ -136,7 +136,7 @@ public fun <A, B, R> combine(
  * This methods operates like [Observable.combineLatest] does. So if A enter/exits a scope
  * it will provide the other business logic with the latest from B and C and the newest scope event.
  */
-public fun <A, B, C, R> combine(
+public fun <A, B, C, R : Any> combine(
     a: Scope<A>,
     b: Scope<B>,
     c: Scope<C>,

@@ -1,7 +1,7 @@
 package com.spotify.serviceapi.runtime
 
 interface StatefulScope<Context> {
-    val isEntered: Boolean
+    fun isEntered(): Boolean
 
     fun require(onEntered: (Context) -> Unit)
 }
