@@ -11,6 +11,7 @@ import android.net.Uri;
 import com.google.common.hash.Hashing;
 import com.google.common.primitives.Bytes;
 import com.google.protobuf.ByteString;
+import com.spotify.authentication.authenticationimpl.data.FacebookCredentials;
 import com.spotify.authentication.authenticationimpl.data.RevokeAuthenticationAction;
 import com.spotify.authentication.authenticationimpl.data.SpotifyCredentials;
 import com.spotify.authentication.authenticationimpl.persistence.Login5TokenRepository;
@@ -22,6 +23,9 @@ import com.spotify.login5.v3.proto.LoginError;
 import com.spotify.login5.v3.proto.LoginOk;
 import com.spotify.login5.v3.proto.LoginRequest;
 import com.spotify.login5.v3.proto.LoginResponse;
+import com.spotify.s4a.authentication.data.network.AuthenticationResult;
+import com.spotify.s4a.authentication.data.network.Login5S4aAuthenticator;
+import com.spotify.s4a.authentication.data.network.LoginErrorType;
 import com.spotify.storage.sharedpreferences.GlobalScope;
 import com.spotify.storage.sharedpreferences.SpSharedPreferences;
 import com.spotify.support.android.util.ClientInfo;
@@ -126,15 +130,16 @@ public class Login5AuthenticationClientTest {
   }
 
   @Test
-  public void wrongCredentialsFailWithTheLoginErrorAndSaveNothing() {
+  public void wrongCredentialsFailTheSignInWithTheirLoginErrorAndSaveNothing() {
+    // The program signs in through Login5S4aAuthenticator, which NetworkAuthenticationModule binds.
+    Login5S4aAuthenticator authenticator = new Login5S4aAuthenticator(mClient);
+    mResponses.add(error(LoginError.INVALID_CREDENTIALS));
     mResponses.add(error(LoginError.INVALID_CREDENTIALS));
 
-    TestObserver<Login5Token> observer =
-        mClient.authenticate(new SpotifyCredentials("artist", "wrong")).test()
-            .awaitDone(WAIT, SECONDS);
-
-    observer.assertError(e -> e instanceof Login5Exception
-        && ((Login5Exception) e).getError() == LoginError.INVALID_CREDENTIALS);
+    assertEquals(AuthenticationResult.failure(LoginErrorType.INPUT_ERROR),
+        authenticator.authenticate(new SpotifyCredentials("artist", "wrong")).blockingGet());
+    assertEquals(AuthenticationResult.failure(LoginErrorType.ACCOUNT_DOES_NOT_EXIST),
+        authenticator.authenticate(new FacebookCredentials("fb-id", "fb-token")).blockingGet());
     assertFalse(mRepository.getCurrent().isPresent());
   }
 
