@@ -1,5 +1,7 @@
 package com.spotify.encoremobile.swipeitem
 
+import com.spotify.s4a.R
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

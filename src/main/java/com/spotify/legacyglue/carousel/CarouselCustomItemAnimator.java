@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.carousel;
 
+import com.spotify.s4a.R;
+
 import android.view.View;
 
 import androidx.core.view.ViewCompat;

@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.carousel;
 
+import com.spotify.s4a.R;
+
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.drawables;
 
+import com.spotify.s4a.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;

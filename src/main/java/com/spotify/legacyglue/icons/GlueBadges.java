@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.icons;
 
+import com.spotify.s4a.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.imageloading;
 
+import com.spotify.s4a.R;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;

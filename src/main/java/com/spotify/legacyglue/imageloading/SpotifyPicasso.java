@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.imageloading;
 
+import com.spotify.s4a.R;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.motion;
 
+import com.spotify.s4a.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.TypedValue;

@@ -12,7 +12,7 @@ import android.widget.ToggleButton;
 
 import com.google.common.base.Preconditions;
 import com.spotify.legacyglue.icons.SpotifyIconView;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.typography.FontSupport;
 
 /**

@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.recyclerview
 
+import com.spotify.s4a.R
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.typography;
 
+import com.spotify.s4a.R;
+
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;

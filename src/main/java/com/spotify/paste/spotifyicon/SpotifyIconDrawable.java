@@ -1,5 +1,7 @@
 package com.spotify.paste.spotifyicon;
 
+import com.spotify.s4a.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;

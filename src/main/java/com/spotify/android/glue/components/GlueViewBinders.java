@@ -3,7 +3,7 @@ package com.spotify.android.glue.components;
 import android.view.View;
 
 import com.google.common.base.Preconditions;
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import com.spotify.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.paste.core.graphics.Dimensions;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
 import com.spotify.android.paste.graphics.SpotifyIconV2;
-import com.spotify.encore.foundation.R;
+import com.spotify.s4a.R;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 
 @SuppressWarnings("WeakerAccess")

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.spotify.android.paste.graphics.SpotifyIcon;
 import com.spotify.android.paste.graphics.SpotifyIconV2;
 import com.spotify.base.java.logging.Logger;
-import com.spotify.paste.core.R;
+import com.spotify.s4a.R;
 import com.spotify.paste.core.graphics.Dimensions;
 import com.spotify.paste.core.widget.PasteResources;
 import com.spotify.paste.graphics.drawable.CircleScaleInsetDrawable;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.spotify.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.paste.widgets.layouts.PasteFrameLayout;
 
 /**

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import com.spotify.encore.foundation.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.graphics.Dimensions;
 
 /**

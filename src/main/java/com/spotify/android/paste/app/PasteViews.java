@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.google.common.base.Preconditions;
-import com.spotify.paste.core.R;
+import com.spotify.s4a.R;
 import com.spotify.paste.core.graphics.typography.FontSupport;
 import com.spotify.paste.spotifyicon.SpotifyIconView;
 

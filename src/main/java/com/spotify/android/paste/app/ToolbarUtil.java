@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.R;
+import com.spotify.s4a.R;
 import com.google.common.base.Preconditions;
 import com.spotify.support.assertion.Assertion;
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.spotify.encore.foundation.R;
+import com.spotify.s4a.R;
 import com.spotify.paste.core.graphics.Dimensions;
 import com.spotify.paste.widgets.internal.StateListAnimatorImageView;
 

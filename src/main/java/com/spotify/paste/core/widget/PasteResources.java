@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.R;
+import com.spotify.s4a.R;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.TextViewCompat;
 

@@ -13,8 +13,8 @@ import android.util.TypedValue;
 import android.view.View;
 
 /**
- * A {@link android.support.v7.widget.RecyclerView.ItemDecoration} which is intended for use with
- * vertical {@link android.support.v7.widget.LinearLayoutManager}s.
+ * A {@link androidx.recyclerview.widget.RecyclerView.ItemDecoration} which is intended for use with
+ * vertical {@link androidx.recyclerview.widget.LinearLayoutManager}s.
  */
 public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
 

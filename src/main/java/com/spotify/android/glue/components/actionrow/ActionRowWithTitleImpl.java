@@ -3,7 +3,7 @@ package com.spotify.android.glue.components.actionrow;
 import android.view.View;
 import android.widget.TextView;
 
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 
 /**
  * An action row with a title.

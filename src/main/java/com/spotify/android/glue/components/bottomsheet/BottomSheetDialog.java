@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.spotify.glue.R;
+import com.spotify.s4a.R;
 
 public class BottomSheetDialog extends Dialog {
 

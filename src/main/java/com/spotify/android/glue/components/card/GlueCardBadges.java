@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import androidx.core.content.ContextCompat;
 
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 import com.spotify.android.paste.graphics.SpotifyIconV2;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.paste.core.graphics.Dimensions;

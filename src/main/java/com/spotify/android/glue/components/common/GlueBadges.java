@@ -8,7 +8,7 @@ import android.graphics.drawable.LayerDrawable;
 import androidx.core.content.ContextCompat;
 
 import com.spotify.android.paste.graphics.SpotifyIconV2;
-import com.spotify.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.paste.core.graphics.Dimensions;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.spotify.android.glue.components.GlueViewBinders;
-import com.spotify.glue.R;
+import com.spotify.s4a.R;
 
 /**
  *

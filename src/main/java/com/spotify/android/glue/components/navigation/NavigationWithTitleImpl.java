@@ -3,7 +3,7 @@ package com.spotify.android.glue.components.navigation;
 import android.view.View;
 import android.widget.TextView;
 
-import com.spotify.glue.R;
+import com.spotify.s4a.R;
 
 class NavigationWithTitleImpl extends NavigationImpl implements NavigationWithTitle {
 

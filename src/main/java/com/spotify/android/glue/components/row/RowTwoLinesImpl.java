@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.graphics.PasteResources;
 import com.spotify.legacyglue.motion.PressedStateAnimations;
 import com.spotify.legacyglue.typography.BaselineMargins;

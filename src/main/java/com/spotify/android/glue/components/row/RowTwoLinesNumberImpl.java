@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.spotify.legacyglue.graphics.NumberWidthCalculator;
 import com.spotify.legacyglue.motion.PressedStateAnimations;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.android.glue.util.RowLayoutInflater;
 import com.spotify.legacyglue.graphics.PasteResources;
 import com.spotify.legacyglue.widgetstate.GlueViewBinders;

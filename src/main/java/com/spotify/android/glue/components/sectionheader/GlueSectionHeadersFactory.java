@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 
 /**
  * Inflates headers with attachToRoot false, so the caller must add the view itself. The parent

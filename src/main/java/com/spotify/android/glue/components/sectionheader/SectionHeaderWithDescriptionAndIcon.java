@@ -1,5 +1,7 @@
 package com.spotify.android.glue.components.sectionheader;
 
+import com.spotify.s4a.R;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;

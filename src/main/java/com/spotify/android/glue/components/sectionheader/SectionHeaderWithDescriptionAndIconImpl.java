@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.legacyglue.graphics.PasteResources;

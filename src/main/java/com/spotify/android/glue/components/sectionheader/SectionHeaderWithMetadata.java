@@ -1,5 +1,7 @@
 package com.spotify.android.glue.components.sectionheader;
 
+import com.spotify.s4a.R;
+
 import android.widget.TextView;
 
 public interface SectionHeaderWithMetadata extends SectionHeader {

@@ -3,7 +3,7 @@ package com.spotify.android.glue.components.sectionheader;
 import android.view.View;
 import android.widget.TextView;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.typography.BaselineMargins;
 
 class SectionHeaderWithMetadataImpl extends SectionHeaderImpl implements SectionHeaderWithMetadata {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.common.collect.Lists;
-import com.spotify.encore.foundation.R;
+import com.spotify.s4a.R;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.legacyglue.icons.SpotifyIconDrawable;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.motion.PressedStateAnimations;
 
 import java.util.Random;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 import com.google.common.base.Preconditions;
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 import com.spotify.base.annotations.NotNull;
 
 /**

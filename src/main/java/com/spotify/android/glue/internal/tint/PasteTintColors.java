@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt;
 import androidx.core.graphics.ColorUtils;
 import android.util.TypedValue;
 
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 import com.spotify.paste.core.widget.PasteResources;
 
 public class PasteTintColors {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.emptystates.EmptyView;
 import com.spotify.legacyglue.pasteview.PasteViewLayoutParamHelper;
 import com.spotify.legacyglue.widgetstate.GlueViewBinders;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.typography.BaselineMargins;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.emptystates.EmptyView;
 import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.legacyglue.pasteview.PasteViews;

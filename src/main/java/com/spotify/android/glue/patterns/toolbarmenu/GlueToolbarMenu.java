@@ -14,7 +14,7 @@ import androidx.core.view.MenuItemCompat;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.collect.Maps;
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.legacyglue.contextmenu.model.ContextMenuItemViewModel;
 import com.spotify.legacyglue.contextmenu.model.ContextMenuViewModel;

@@ -16,7 +16,7 @@ import androidx.core.view.MenuItemCompat;
 import androidx.core.view.ViewCompat;
 
 import com.google.common.collect.Sets;
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.android.glue.components.toolbar.GlueToolbar;
 import com.spotify.android.glue.components.toolbar.ToolbarSide;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;

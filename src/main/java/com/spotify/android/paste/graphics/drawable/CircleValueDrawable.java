@@ -13,7 +13,7 @@ import android.text.TextPaint;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.spotify.encore.foundation.R;
+import com.spotify.s4a.R;
 
 /**
  * A Drawable that draws a number inside a filled circle.

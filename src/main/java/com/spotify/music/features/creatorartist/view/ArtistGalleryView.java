@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.spotify.music.features.creatorartist.R;
+import com.spotify.s4a.R;
 import com.spotify.music.features.creatorartist.adapter.ArtistGalleryAdapter;
 import com.squareup.picasso.Picasso;
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.common.base.Preconditions;
-import com.spotify.encore.foundation.R;
+import com.spotify.s4a.R;
 
 /**
  * Shows the pager position as text such as "2 / 5" and refreshes it as the pager moves.

@@ -3,7 +3,7 @@ package com.spotify.android.glue.components.cards.effects;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 
 /**
  * Each shape pairs a ripple overlay drawable with the outline the cover art is drawn in. Both are

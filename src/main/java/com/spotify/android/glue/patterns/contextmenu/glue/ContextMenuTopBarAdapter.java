@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.google.common.collect.Lists;
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.android.glue.patterns.contextmenu.UserBehaviourEventCallback;
 import com.spotify.legacyglue.contextmenu.ContextMenuCallback;
 import com.spotify.legacyglue.contextmenu.model.ContextMenuTopBarItemViewModel;

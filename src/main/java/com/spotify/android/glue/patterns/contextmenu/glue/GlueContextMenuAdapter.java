@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.google.common.base.Preconditions;
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.android.glue.patterns.contextmenu.UserBehaviourEventCallback;
 import com.spotify.legacyglue.contextmenu.ContextMenuCallback;
 import com.spotify.legacyglue.contextmenu.GlueMenuAdapter;

@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.android.glue.patterns.contextmenu.glue.motion.BackgroundAppearMotionSpec;
 import com.spotify.android.glue.patterns.contextmenu.glue.motion.BackgroundDisappearMotionSpec;
 import com.spotify.android.glue.patterns.contextmenu.glue.motion.ContextMenuMotionViews;

@@ -8,7 +8,7 @@ import android.graphics.Shader;
 
 import com.spotify.legacyglue.graphics.PasteColorUtilities;
 import com.spotify.legacyglue.graphics.PasteResources;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 
 /**
  * Paints a solid color layer (draw1) and a vertical gradient layer (draw2). Both draw nothing

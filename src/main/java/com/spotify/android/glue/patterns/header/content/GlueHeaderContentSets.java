@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.spotify.android.glue.components.GlueViewBinders;
 import com.spotify.android.glue.patterns.prettylist.GlueHeader;
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 import com.spotify.base.annotations.NotNull;
 
 /**

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 
 /* package */ class HeaderContentSetTitleImageImpl extends HeaderContentSetImpl implements HeaderContentSetTitleImage {
 

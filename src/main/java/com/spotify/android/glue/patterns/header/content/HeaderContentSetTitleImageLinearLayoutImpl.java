@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 import com.spotify.base.annotations.Nullable;
 
 /**

@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.header.content;
 
+import com.spotify.s4a.R;
+
 /**
  * A header view which has a second text line and a metadata line.
  */

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.spotify.android.glue.util.BaselineMargins;
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 
 /* package */ class HeaderContentSetWithSecondLineAndMetadataImpl extends
 		HeaderContentSetWithSecondLineImpl implements HeaderContentSetWithSecondLineAndMetadata {

@@ -18,7 +18,7 @@ import com.spotify.android.glue.patterns.prettylist.StickyRecyclerView;
 import com.spotify.android.glue.patterns.toolbarmenu.ToolbarMenu;
 import com.spotify.android.glue.patterns.toolbarmenu.ToolbarMenuAction;
 import com.spotify.legacyglue.graphics.PasteResources;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 
 /**
  * Common methods for configuring pretty lists and recyclers

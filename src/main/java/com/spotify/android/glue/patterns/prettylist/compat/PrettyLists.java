@@ -19,7 +19,7 @@ import com.spotify.android.glue.patterns.prettylist.PrettySubFragmentListView;
 import com.spotify.android.glue.patterns.prettylist.PrettySubFragmentRecyclerView;
 import com.spotify.android.glue.patterns.prettylist.ToolbarUpdater;
 import com.spotify.legacyglue.graphics.PasteResources;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 
 /**
  * Factory for the list and recycler variants. Every method requires an attached fragment and runs

@@ -22,7 +22,7 @@ import com.spotify.android.glue.patterns.prettylist.PrettyHeaderView;
 import com.spotify.android.glue.patterns.prettylist.StickyListView;
 import com.spotify.android.glue.patterns.prettylist.ToolbarUpdater;
 import com.spotify.android.glue.patterns.toolbarmenu.ToolbarMenu;
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 import com.spotify.android.paste.app.PasteViews;
 import com.spotify.android.paste.app.StatusBarUtils;
 import com.spotify.base.annotations.NotNull;

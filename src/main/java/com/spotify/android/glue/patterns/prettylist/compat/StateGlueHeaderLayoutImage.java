@@ -36,7 +36,7 @@ import com.spotify.android.glue.patterns.header.headers.viewbinder.GlueHeaderVie
 import com.spotify.android.glue.patterns.prettylist.StickyListView;
 import com.spotify.android.glue.patterns.prettylist.ToolbarUpdater;
 import com.spotify.android.glue.patterns.toolbarmenu.ToolbarMenu;
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.paste.widgets.recyclerview.fastscroll.RecyclerViewFastScroller;

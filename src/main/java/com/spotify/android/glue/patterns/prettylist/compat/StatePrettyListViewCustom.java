@@ -22,7 +22,7 @@ import com.spotify.android.glue.patterns.toolbarmenu.ToolbarMenu;
 import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.legacyglue.graphics.PasteResources;
 import com.spotify.legacyglue.pasteview.PasteViews;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.viewgroup.IHeaderView;
 
 /**

@@ -24,7 +24,7 @@ import com.spotify.android.glue.patterns.prettylist.PrettyHeaderView;
 import com.spotify.android.glue.patterns.prettylist.PrettyRecycler;
 import com.spotify.android.glue.patterns.prettylist.StickyListView;
 import com.spotify.android.glue.patterns.toolbarmenu.ToolbarMenu;
-import com.spotify.android.paste.R;
+import com.spotify.s4a.R;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
 

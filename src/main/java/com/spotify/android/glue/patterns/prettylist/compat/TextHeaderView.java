@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.widget.TextViewCompat;
 
 import com.spotify.legacyglue.graphics.Dimensions;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 
 /**
  * A text-only header showing a title and an optional subtitle.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.android.glue.patterns.header.content.HeaderContentSet;
 import com.spotify.android.glue.patterns.header.headers.CommonHeaderTransformations;
 import com.spotify.android.glue.patterns.header.transformations.TransformationSet;

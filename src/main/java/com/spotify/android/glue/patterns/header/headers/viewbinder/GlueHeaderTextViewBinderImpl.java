@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.common.base.Preconditions;
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.typography.BaselineMargins;
 
 /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.android.glue.patterns.header.content.HeaderContentSet;
 import com.spotify.android.glue.patterns.header.headers.GlueHeaderView;
 import com.spotify.android.glue.patterns.header.headers.v2.GlueHeaderViewV2;

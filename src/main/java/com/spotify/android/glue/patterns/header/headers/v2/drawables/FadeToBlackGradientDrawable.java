@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 import com.spotify.legacyglue.graphics.PasteResources;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 
 /**
  * Draws a vertical linear gradient from transparent to the background color of the
