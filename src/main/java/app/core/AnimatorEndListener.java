@@ -7,7 +7,7 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.transformation.ExpandableTransformationBehavior;
-import com.spotify.legacyglue.recyclerview.RecyclerViewFastScroller;
+import com.spotify.paste.widgets.recyclerview.fastscroll.RecyclerViewFastScroller;
 
 /**
  * type selects the target's class and the work done when the animation ends. The constructor takes

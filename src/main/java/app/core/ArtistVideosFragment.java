@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.spotify.artistvideos.video.view.VideoAnnouncementView;
-import com.spotify.legacyartistui.legacysharedcustomuiimpl.accessibility.KeyboardAccessibleCoordinatorLayout;
+import com.spotify.s4a.android.ui.KeyboardAccessibleCoordinatorLayout;
 import com.spotify.legacyartistui.legacysharedcustomuiimpl.fab.ArtistFloatingActionButton;
 import com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar.AvatarToolbar;
 import com.spotify.mobius.Mobius;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.spotify.artistteammanagement.teammanagementimpl.manageteam.ManageTeamActivity;
-import com.spotify.legacyartistui.legacysharedcustomuiimpl.ErrorMessageFullScreenLayout;
-import com.spotify.legacyartistui.legacysharedcustomuiimpl.OfflineMessageLayout;
+import com.spotify.s4a.android.ui.ErrorMessageFullScreenLayout;
+import com.spotify.s4a.android.ui.OfflineMessageLayout;
 import com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar.S4aToolbar;
 import com.spotify.mobius.Connectable;
 import com.spotify.mobius.Connection;

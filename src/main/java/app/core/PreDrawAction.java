@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.spotify.legacyglue.recyclerview.RecyclerViewFastScroller;
+import com.spotify.paste.widgets.recyclerview.fastscroll.RecyclerViewFastScroller;
 
 public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
     public final byte kind;

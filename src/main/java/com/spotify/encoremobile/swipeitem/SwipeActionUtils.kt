@@ -20,7 +20,7 @@ class SwipeActionUtils {
             val swipeActionBackgroundColor =
                 PasteResources.getColorAttr(
                     context,
-                    com.spotify.encore.foundation.R.attr.essentialBrightAccent
+                    com.spotify.s4a.R.attr.essentialBrightAccent
                 )
             // Icon size in pixels derived from ICON_SIZE_DP and the display resources.
             val iconSize = Dimensions.dipToPixelSize(
@@ -45,7 +45,7 @@ class SwipeActionUtils {
             val swipeActionBackgroundColor =
                 PasteResources.getColorAttr(
                     context,
-                    com.spotify.encore.foundation.R.attr.essentialBrightAccent
+                    com.spotify.s4a.R.attr.essentialBrightAccent
                 )
             val iconSize = Dimensions.dipToPixelSize(
                 ICON_SIZE_DP,

@@ -62,7 +62,7 @@ public class GlueDialogBuilder {
 
     public GlueDialog create() {
         // Every dialog created from this builder shares the same adapter instance.
-        return new GlueDialogImpl(mContext, com.spotify.android.glue.R.style.Theme_Glue_Dialog_NoMinSize, this);
+        return new GlueDialogImpl(mContext, com.spotify.s4a.R.style.Theme_Glue_Dialog_NoMinSize, this);
     }
 
     GlueDialogAdapter getGlueDialogAdapter() {

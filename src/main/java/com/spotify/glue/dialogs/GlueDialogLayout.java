@@ -1,5 +1,7 @@
 package com.spotify.glue.dialogs;
 
+import com.spotify.mobile.android.util.MeasureUtil;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;

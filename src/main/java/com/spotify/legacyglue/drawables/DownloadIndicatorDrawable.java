@@ -59,7 +59,7 @@ public class DownloadIndicatorDrawable extends Drawable implements Runnable {
     TypedValue value = new TypedValue();
     // Style comes from the theme attribute. Without it, an empty ColorDrawable and black for both
     // colours are used, and a recoverable assertion is reported.
-    if (theme.resolveAttribute(com.spotify.legacyglue.theme.R.attr.pasteDownloadIndicatorStyle, value, true)) {
+    if (theme.resolveAttribute(com.spotify.s4a.R.attr.pasteDownloadIndicatorStyle, value, true)) {
       TypedArray a = context.obtainStyledAttributes(value.resourceId,
                                                     R.styleable.DownloadIndicator);
 

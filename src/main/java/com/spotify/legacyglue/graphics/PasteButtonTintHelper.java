@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.graphics;
 
+import com.spotify.android.glue.internal.tint.DrawableTintHelper;
+
 import com.spotify.s4a.R;
 
 import android.content.res.ColorStateList;

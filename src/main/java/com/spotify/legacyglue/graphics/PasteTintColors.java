@@ -26,11 +26,11 @@ public class PasteTintColors {
 
     public PasteTintColors(Context context) {
         float pressedDimFraction = getFraction(context,
-                com.spotify.legacyglue.theme.R.attr.pastePressedDimFraction, 0.3f);
+                com.spotify.s4a.R.attr.pastePressedDimFraction, 0.3f);
         float disabledDimFraction = getFraction(context,
-                com.spotify.legacyglue.theme.R.attr.pasteDisabledDimFraction, 0.6f);
+                com.spotify.s4a.R.attr.pasteDisabledDimFraction, 0.6f);
         @ColorInt int overlayColor = PasteResources.getColorAttr(context,
-                com.spotify.legacyglue.theme.R.attr.pasteDimOverlayColor);
+                com.spotify.s4a.R.attr.pasteDimOverlayColor);
 
         // Converts the dim fraction to an alpha on the overlay color, truncated. For example, 0.3
         // gives 76 and 0.6 gives 153.

@@ -82,7 +82,7 @@ public final class SpotifyIconDrawable extends Drawable {
         mDensity = context.getResources().getDisplayMetrics().density;
         updateGlyph();
 
-        Typeface typeface = ResourcesCompat.getFont(context, com.spotify.encore.foundation.R.font.spoticon);
+        Typeface typeface = ResourcesCompat.getFont(context, com.spotify.s4a.R.font.spoticon);
         mPaint = new Paint();
         mPaint.setColor(mCurrentColor);
         mPaint.setTypeface(typeface);

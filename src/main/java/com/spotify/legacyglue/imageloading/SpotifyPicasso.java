@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.imageloading;
 
+import com.spotify.paste.graphics.drawable.CircleBitmapDrawable;
+
 import com.spotify.s4a.R;
 
 import android.app.ActivityManager;
@@ -14,7 +16,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.spotify.base.java.function.Function;
 import com.spotify.base.java.logging.Logger;
-import com.spotify.legacyglue.drawables.CircleBitmapDrawable;
+import com.spotify.paste.graphics.drawable.CircleBitmapDrawable;
 import com.spotify.legacyglue.drawables.CircleShadeBitmapDrawable;
 import com.spotify.legacyglue.graphics.DrawableFactory;
 import com.spotify.legacyglue.graphics.SafePalette;

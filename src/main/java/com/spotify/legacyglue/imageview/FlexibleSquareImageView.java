@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.imageview;
 
+import app.core.AppHelpers;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.pasteview;
 
+import app.core.FontHinting;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -46,7 +46,7 @@ private const val TWO = 2.0f
 class RecyclerViewIndicator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = com.spotify.legacyglue.theme.R.attr.pasteDefaultsItemIndicatorStyle,
+    defStyle: Int = com.spotify.s4a.R.attr.pasteDefaultsItemIndicatorStyle,
 ) : View(context, attrs, defStyle) {
 
     val snapHelper: SnapHelper? = null

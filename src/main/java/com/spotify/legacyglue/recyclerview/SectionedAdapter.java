@@ -1,5 +1,8 @@
 package com.spotify.legacyglue.recyclerview;
 
+import com.spotify.encoremobile.swipeitem.SwipeAction;
+import com.spotify.encoremobile.swipeitem.Swipeable;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.ViewGroup;

@@ -36,7 +36,7 @@ public class GlueLabelSpan extends ReplacementSpan {
     }
 
     public GlueLabelSpan(Context context, int paddingPx) {
-        this(context, com.spotify.legacyglue.theme.R.attr.pasteTextStyleLabel, paddingPx);
+        this(context, com.spotify.s4a.R.attr.pasteTextStyleLabel, paddingPx);
     }
 
     @Override

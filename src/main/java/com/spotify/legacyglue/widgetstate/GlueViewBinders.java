@@ -15,7 +15,7 @@ public final class GlueViewBinders {
      */
     public static void save(GlueViewBinder glueViewBinder) {
         // Replaces any binder already on this view, since all binder types share one tag id.
-        glueViewBinder.getView().setTag(com.spotify.legacyglue.theme.R.id.glue_viewholder_tag, glueViewBinder);
+        glueViewBinder.getView().setTag(com.spotify.s4a.R.id.glue_viewholder_tag, glueViewBinder);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class GlueViewBinders {
         // Throws ClassCastException if the tag holds another type; a missing tag casts to null and
         // is rejected below.
         V viewBinder = (V) viewHolderType.cast(Preconditions.checkNotNull(view)
-                .getTag(com.spotify.legacyglue.theme.R.id.glue_viewholder_tag));
+                .getTag(com.spotify.s4a.R.id.glue_viewholder_tag));
         if (viewBinder == null) {
             throw new IllegalStateException("This view doesn't have a GlueViewBinder "
                     + "associated with it. Have you called GlueViewBinders.save()?");
@@ -49,7 +49,7 @@ public final class GlueViewBinders {
         if (view == null) {
             return null;
         }
-        V viewBinder = (V) viewHolderType.cast(view.getTag(com.spotify.legacyglue.theme.R.id.glue_viewholder_tag));
+        V viewBinder = (V) viewHolderType.cast(view.getTag(com.spotify.s4a.R.id.glue_viewholder_tag));
         if (viewBinder == null) {
             throw new IllegalStateException("This view doesn't have a GlueViewBinder "
                     + "associated with it. Have you called GlueViewBinders.save()?");
@@ -62,6 +62,6 @@ public final class GlueViewBinders {
             Class<V> viewHolderType) {
         // False when no binder was saved or it is of another type; a null view still throws.
         return viewHolderType.isInstance(Preconditions.checkNotNull(view)
-                .getTag(com.spotify.legacyglue.theme.R.id.glue_viewholder_tag));
+                .getTag(com.spotify.s4a.R.id.glue_viewholder_tag));
     }
 }

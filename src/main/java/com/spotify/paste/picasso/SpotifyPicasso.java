@@ -1,5 +1,6 @@
 package com.spotify.paste.picasso;
 
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -13,7 +14,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.spotify.base.java.function.Function;
 import com.spotify.base.java.logging.Logger;
-import com.spotify.paste.core.graphics.DrawableFactory;
+import com.spotify.legacyglue.graphics.DrawableFactory;
 import com.spotify.paste.core.util.SafePalette;
 import com.spotify.paste.graphics.drawable.CircleBitmapDrawable;
 import com.spotify.paste.graphics.drawable.CircleShadeBitmapDrawable;

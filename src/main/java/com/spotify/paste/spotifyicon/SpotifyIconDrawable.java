@@ -20,8 +20,8 @@ import androidx.core.view.ViewCompat;
 
 import com.google.common.base.Preconditions;
 import com.spotify.android.paste.graphics.SpotifyIcon;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
+import com.spotify.legacyglue.graphics.Dimensions;
 
 /**
  * A drawable which paints a {@link SpotifyIconV2}.

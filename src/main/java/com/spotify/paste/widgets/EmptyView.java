@@ -21,7 +21,7 @@ import androidx.annotation.StringRes;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.TextViewCompat;
 
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.widgets.internal.AccessoryHelper;
 
 /**
@@ -36,7 +36,7 @@ public final class EmptyView extends LinearLayout {
 	}
 
 	public EmptyView(Context context, AttributeSet attrs) {
-		this(context, attrs, com.spotify.paste.core.R.attr.pasteDefaultsEmptyViewStyle);
+		this(context, attrs, com.spotify.s4a.R.attr.pasteDefaultsEmptyViewStyle);
 	}
 
 	public EmptyView(Context context, AttributeSet attrs, int defStyleAttr) {

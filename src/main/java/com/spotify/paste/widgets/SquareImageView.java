@@ -1,5 +1,7 @@
 package com.spotify.paste.widgets;
 
+import com.spotify.mobile.android.util.MeasureUtil;
+
 import android.compat.StateListAnimatorCompat;
 import android.content.Context;
 import android.util.AttributeSet;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 
 public final class TextHeaderView extends LinearLayout {
     private final TextView mSubtitleView;
@@ -21,7 +21,7 @@ public final class TextHeaderView extends LinearLayout {
     }
 
     public TextHeaderView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, com.spotify.paste.core.R.attr.pasteDefaultsHeaderStyle);
+        this(context, attributeSet, com.spotify.s4a.R.attr.pasteDefaultsHeaderStyle);
     }
 
     public TextHeaderView(Context context, AttributeSet attributeSet, int defStyleAttr) {

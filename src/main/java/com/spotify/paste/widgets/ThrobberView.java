@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.core.widget.Paste;
 import com.spotify.paste.graphics.drawable.ThrobberDrawable;
 

@@ -10,7 +10,7 @@ import com.spotify.base.annotations.NotNull;
 import com.spotify.mobile.android.hugs.R;
 import com.spotify.mobile.android.ui.layout_traits.LayoutTraits;
 import com.spotify.mobile.android.ui.layout_traits.TraitsLayoutManager;
-import com.spotify.paste.core.util.RTLUtil;
+import com.spotify.legacyglue.typography.RTLUtil;
 
 import java.util.Set;
 

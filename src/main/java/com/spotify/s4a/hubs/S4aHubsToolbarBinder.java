@@ -2,7 +2,7 @@ package com.spotify.s4a.hubs;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
 import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentBundle;
 import com.spotify.s4a.android.ui.S4aToolbar;

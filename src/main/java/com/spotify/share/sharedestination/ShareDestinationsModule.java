@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import com.google.common.base.Optional;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 import com.spotify.share.R;
 import com.spotify.share.clickhandler.PermissionManager;

@@ -8,7 +8,7 @@ import android.graphics.drawable.StateListDrawable;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.s4a.R;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 
@@ -52,7 +52,7 @@ public final class Icons {
     public static Drawable forContextMenu(Context context, SpotifyIconV2 iconName, int color) {
         Resources resources = context.getResources();
         // The icon size comes from the context_menu_icon_size dimension, in pixels.
-        int contextMenuIconSize = resources.getDimensionPixelSize(com.spotify.glue.R.dimen.context_menu_icon_size);
+        int contextMenuIconSize = resources.getDimensionPixelSize(com.spotify.s4a.R.dimen.context_menu_icon_size);
 
         SpotifyIconDrawable drawable = new SpotifyIconDrawable(context, iconName, contextMenuIconSize);
         drawable.setColor(color);

@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import com.spotify.android.paste.graphics.SpotifyIcon;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.java.logging.Logger;
 import com.spotify.s4a.R;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.core.widget.PasteResources;
 import com.spotify.paste.graphics.drawable.CircleScaleInsetDrawable;
 import com.spotify.paste.graphics.drawable.ScaleInsetDrawable;
@@ -131,59 +131,59 @@ public final class Placeholders {
         int drawableId = 0;
         switch (icon) {
             case ALBUM:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_album;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_album;
                 break;
             case ARTIST:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_artist;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_artist;
                 break;
             case TRACK:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_track;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_track;
                 break;
             case STAR:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_star;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_star;
                 break;
             case PLAYLIST:
             // CHART_NEW reuses the playlist asset; SHARE_ANDROID likewise shares SHARE's asset
             // below.
             case CHART_NEW:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_playlist;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_playlist;
                 break;
             case USER:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_user;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_user;
                 break;
             case ADDFOLLOW:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_addfollow;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_addfollow;
                 break;
             case DISCOVER:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_discover;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_discover;
                 break;
             case TAG:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_genre;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_genre;
                 break;
             case BROWSE:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_browse;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_browse;
                 break;
             case SEARCH:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_search;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_search;
                 break;
             case FLAG:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_flag;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_flag;
                 break;
             case OFFLINE:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_offline;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_offline;
                 break;
             case WARNING:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_warning;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_warning;
                 break;
             case PODCASTS:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_podcast;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_podcast;
                 break;
             case SHARE_ANDROID:
             case SHARE:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_share;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_share;
                 break;
             case RUNNING:
-                drawableId = com.spotify.glue.R.drawable.cat_placeholder_running;
+                drawableId = com.spotify.s4a.R.drawable.cat_placeholder_running;
                 break;
         }
         if (drawableId == 0) {

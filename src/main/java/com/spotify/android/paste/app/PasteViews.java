@@ -1,5 +1,7 @@
 package com.spotify.android.paste.app;
 
+import com.spotify.legacyglue.icons.SpotifyIconView;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -13,7 +15,7 @@ import android.widget.ToggleButton;
 import com.google.common.base.Preconditions;
 import com.spotify.s4a.R;
 import com.spotify.paste.core.graphics.typography.FontSupport;
-import com.spotify.paste.spotifyicon.SpotifyIconView;
+import com.spotify.legacyglue.icons.SpotifyIconView;
 
 /** View creation method used with the Paste library. */
 public class PasteViews {
@@ -163,7 +165,7 @@ public class PasteViews {
     public static Button createWhiteButtonPrimary(Context context) {
         // This style attribute comes from the glue resources, not from the Paste core resources
         // used by its neighbours.
-        return create(context, Button.class, null, com.spotify.glue.R.attr.glueButtonPrimaryWhite);
+        return create(context, Button.class, null, com.spotify.s4a.R.attr.glueButtonPrimaryWhite);
     }
 
     public static Button createButtonSecondary(Context context) {
@@ -220,34 +222,34 @@ public class PasteViews {
 
         public Button createButtonPrimaryGreen(Context context) {
             return PasteViews.create(context, Button.class, null,
-                    com.spotify.glue.R.attr.solarButtonPrimaryGreen);
+                    com.spotify.s4a.R.attr.solarButtonPrimaryGreen);
         }
 
         public Button createButtonPrimaryWhite(Context context) {
             return PasteViews.create(context, Button.class, null,
-                    com.spotify.glue.R.attr.solarButtonPrimaryWhite);
+                    com.spotify.s4a.R.attr.solarButtonPrimaryWhite);
         }
 
         public Button createButtonPrimaryWhiteSmall(Context context) {
             return PasteViews
                     .create(context, Button.class, null,
-                            com.spotify.glue.R.attr.solarButtonPrimaryWhiteSmall);
+                            com.spotify.s4a.R.attr.solarButtonPrimaryWhiteSmall);
         }
 
         public Button createButtonSecondary(Context context) {
             return PasteViews.create(context, Button.class, null,
-                    com.spotify.glue.R.attr.solarButtonSecondary);
+                    com.spotify.s4a.R.attr.solarButtonSecondary);
         }
 
         public Button createButtonTertiary(Context context) {
             return PasteViews.create(context, Button.class, null,
-                    com.spotify.glue.R.attr.solarButtonTertiary);
+                    com.spotify.s4a.R.attr.solarButtonTertiary);
         }
 
         public Button createButtonTertiaryOutlined(Context context) {
             return PasteViews
                     .create(context, Button.class, null,
-                            com.spotify.glue.R.attr.solarButtonTertiaryOutlined);
+                            com.spotify.s4a.R.attr.solarButtonTertiaryOutlined);
         }
     }
 }

@@ -78,7 +78,7 @@ public final class ToolbarUtil {
             drawable = as.getDrawable(0);
         } catch (Resources.NotFoundException e) {
             drawable = new ColorDrawable(
-                    ContextCompat.getColor(context, com.spotify.encore.foundation.R.color.gray_15));
+                    ContextCompat.getColor(context, com.spotify.s4a.R.color.gray_15));
             Assertion.assertRecoverably("Failed to load actionBar background drawable", e);
         } finally {
             // Recycled on both the success and failure paths.

@@ -1,5 +1,7 @@
 package com.spotify.artistfeatureeducation.featureeducation.ui;
 
+import app.core.IdKey;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,5 +1,10 @@
 package com.spotify.artistfeatureeducation.featureeducation.ui;
 
+import app.core.AppBarScrollListener;
+import app.core.DispatchingFunction;
+import app.core.EmptyState7;
+import app.core.IdKey;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,5 +1,9 @@
 package com.spotify.encoremobile.component.buttons;
 
+import app.core.ResourceUtils;
+import app.core.SavedBooleanState;
+import app.core.SpinnerTick;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;

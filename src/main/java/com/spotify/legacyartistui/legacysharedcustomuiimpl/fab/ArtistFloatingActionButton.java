@@ -1,5 +1,11 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.fab;
 
+import app.core.ArtistEventLogger;
+import app.core.ArtistPickTaskDispatcher;
+import app.core.ClickDispatcher2;
+import app.core.ClickHandler2;
+import app.core.TransactionVisitor;
+
 import android.animation.AnimatorInflater;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

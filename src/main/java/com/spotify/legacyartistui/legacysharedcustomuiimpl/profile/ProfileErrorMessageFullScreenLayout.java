@@ -1,5 +1,7 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.profile;
 
+import app.core.ErrorMessageView;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.profile;
 
+import app.core.BundleWriter;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,5 +1,11 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar;
 
+import app.core.BundleWriter;
+import app.core.ButtonClickListener;
+import app.core.EqualityKt;
+import app.core.UiHelpers2;
+import app.core.ValueTransform2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;

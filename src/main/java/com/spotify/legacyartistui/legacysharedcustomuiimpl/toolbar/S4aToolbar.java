@@ -1,5 +1,7 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar;
 
+import com.spotify.s4a.libs.education.Page;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.contextmenu.model;
 
+import com.spotify.android.glue.patterns.contextmenu.model.OnMenuItemClickListener;
+
 import android.graphics.drawable.Drawable;
 
 import com.google.common.base.Optional;

@@ -1,5 +1,9 @@
 package com.spotify.legacyglue.hugs.layouttraits;
 
+import app.core.CompositeHandler;
+import app.core.TraitsItemDecoration;
+import app.core.ViewInvalidator;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 

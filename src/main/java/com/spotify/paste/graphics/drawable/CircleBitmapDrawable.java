@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import com.spotify.paste.core.graphics.DrawableFactory;
+import com.spotify.legacyglue.graphics.DrawableFactory;
 
 import java.util.Objects;
 

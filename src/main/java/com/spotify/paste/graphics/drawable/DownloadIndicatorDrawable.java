@@ -13,7 +13,7 @@ import android.util.TypedValue;
 
 import com.spotify.android.paste.graphics.SpotifyIcon;
 import com.spotify.mobile.android.util.Assertion;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.graphics.R;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 

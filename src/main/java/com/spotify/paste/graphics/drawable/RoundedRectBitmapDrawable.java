@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import com.spotify.paste.core.graphics.DrawableFactory;
+import com.spotify.legacyglue.graphics.DrawableFactory;
 
 /**
  * A {@link android.graphics.drawable.Drawable} which draws a {@link android.graphics.Bitmap} with

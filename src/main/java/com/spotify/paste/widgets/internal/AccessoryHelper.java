@@ -5,7 +5,7 @@ import android.view.TouchDelegate;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 
 /**
  * Holds at most one accessory view in a holder. The holder is GONE when there is no view, and the

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.SnapHelper
-import com.spotify.paste.core.graphics.Dimensions
+import com.spotify.legacyglue.graphics.Dimensions
 import com.spotify.paste.widgets.R
 import com.spotify.paste.widgets.recyclerviewindicator.behaviors.RecyclerViewIndicatorBehavior
 
@@ -18,7 +18,7 @@ import com.spotify.paste.widgets.recyclerviewindicator.behaviors.RecyclerViewInd
 class RecyclerViewIndicator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = com.spotify.paste.core.R.attr.pasteDefaultsItemIndicatorStyle
+    defStyle: Int = com.spotify.s4a.R.attr.pasteDefaultsItemIndicatorStyle
 ) : View(context, attrs, defStyle) {
 
     private var snapHelper: SnapHelper? = null

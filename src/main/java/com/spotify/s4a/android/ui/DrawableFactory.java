@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.paste.spotifyicon.CircledSpotifyIconDrawable;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 import com.spotify.s4a.ui.R;

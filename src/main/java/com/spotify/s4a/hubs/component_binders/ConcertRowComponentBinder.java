@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.HubsConfig;
@@ -16,7 +16,7 @@ import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
 import com.spotify.mobile.android.ui.drawable.CalendarDrawable;
 import com.spotify.mobile.android.util.AndroidClock;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
-import com.spotify.paste.spotifyicon.SpotifyIconView;
+import com.spotify.legacyglue.icons.SpotifyIconView;
 import com.spotify.s4a.hubs.R;
 
 /**

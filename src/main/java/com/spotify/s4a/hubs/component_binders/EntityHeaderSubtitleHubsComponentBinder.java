@@ -13,7 +13,7 @@ import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlue
 import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.mobile.android.hubframework.model.HubsImage;
 import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.s4a.hubs.R;
 
 /**

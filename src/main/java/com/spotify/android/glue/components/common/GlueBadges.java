@@ -7,9 +7,9 @@ import android.graphics.drawable.LayerDrawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.s4a.R;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 
 public final class GlueBadges {

@@ -46,8 +46,8 @@ import com.spotify.legacyglue.typography.BaselineMargins;
         Context context = getView().getContext();
 
         int textAttr = hasMetadata
-                ? com.spotify.legacyglue.theme.R.attr.pasteTextAppearanceMetadata
-                : com.spotify.legacyglue.theme.R.attr.pasteTextAppearanceSecondary;
+                ? com.spotify.s4a.R.attr.pasteTextAppearanceMetadata
+                : com.spotify.s4a.R.attr.pasteTextAppearanceSecondary;
         PasteResources.setTextAppearanceAttr(
                 context,
                 mSubtitleView,
@@ -55,8 +55,8 @@ import com.spotify.legacyglue.typography.BaselineMargins;
 
 
         int colorAttr = hasMetadata
-                ? com.spotify.encore.foundation.R.attr.encoreTextColorMetadata
-                : com.spotify.legacyglue.theme.R.attr.glueRowSubtitleColor;
+                ? com.spotify.s4a.R.attr.encoreTextColorMetadata
+                : com.spotify.s4a.R.attr.glueRowSubtitleColor;
         TypedValue typedValue = new TypedValue();
         // The attribute must resolve to a color resource, since resourceId is passed to getColor.
         // A literal color value leaves resourceId at 0, which getColor cannot look up.

@@ -27,7 +27,7 @@ import java.util.Locale;
         ViewGroup.LayoutParams layoutParams = mNumberView.getLayoutParams();
         layoutParams.width = maxWidth;
 
-        PressedStateAnimations.forRow(getView().findViewById(com.spotify.android.glue.R.id.row_view))
+        PressedStateAnimations.forRow(getView().findViewById(com.spotify.s4a.R.id.row_view))
                 .withText(getTitleView(), getSubtitleView(), getNumberView())
                 .apply();
     }

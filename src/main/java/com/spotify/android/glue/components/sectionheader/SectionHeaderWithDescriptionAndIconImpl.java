@@ -66,7 +66,7 @@ public class SectionHeaderWithDescriptionAndIconImpl extends SectionHeaderImpl i
   public void setIcon(SpotifyIconV2 spotifyIcon) {
     // Resolves pasteColorAccessory from the view's theme on each call.
     final ColorStateList colorInitStateList = PasteResources.getColorStateListAttr(getView().getContext(),
-        com.spotify.legacyglue.theme.R.attr.pasteColorAccessory);
+        com.spotify.s4a.R.attr.pasteColorAccessory);
     setIcon(spotifyIcon, colorInitStateList);
   }
 

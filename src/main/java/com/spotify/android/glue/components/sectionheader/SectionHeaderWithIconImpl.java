@@ -37,7 +37,7 @@ class SectionHeaderWithIconImpl extends SectionHeaderImpl implements SectionHead
     iconDrawable.setSize(dipToPixelSize);
     iconDrawable.setColorStateList(
         PasteResources.getColorStateListAttr(getView().getContext(),
-                                             com.spotify.legacyglue.theme.R.attr.pasteColorAccessory));
+                                             com.spotify.s4a.R.attr.pasteColorAccessory));
     // Vertically align the image button to the Title text
     final Paint.FontMetrics fontMetrics = getTitleView().getPaint().getFontMetrics();
     // For example, 48px with ascent -30 gives a baseline of 39. The cast truncates.

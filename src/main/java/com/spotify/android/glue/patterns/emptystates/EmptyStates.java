@@ -1,11 +1,13 @@
 package com.spotify.android.glue.patterns.emptystates;
 
+import com.spotify.paste.widgets.EmptyView;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import com.spotify.s4a.R;
-import com.spotify.legacyglue.emptystates.EmptyView;
+import com.spotify.paste.widgets.EmptyView;
 import com.spotify.legacyglue.pasteview.PasteViewLayoutParamHelper;
 import com.spotify.legacyglue.widgetstate.GlueViewBinders;
 

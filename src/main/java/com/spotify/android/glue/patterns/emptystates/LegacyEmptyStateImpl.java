@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.emptystates;
 
+import com.spotify.paste.widgets.EmptyView;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.spotify.s4a.R;
-import com.spotify.legacyglue.emptystates.EmptyView;
+import com.spotify.paste.widgets.EmptyView;
 import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.legacyglue.pasteview.PasteViews;
 import com.squareup.picasso.RequestCreator;

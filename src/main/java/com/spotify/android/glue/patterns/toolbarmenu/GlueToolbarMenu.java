@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.toolbarmenu;
 
+import com.spotify.android.glue.patterns.contextmenu.model.OnMenuItemClickListener;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -18,7 +20,7 @@ import com.spotify.s4a.R;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.legacyglue.contextmenu.model.ContextMenuItemViewModel;
 import com.spotify.legacyglue.contextmenu.model.ContextMenuViewModel;
-import com.spotify.legacyglue.contextmenu.model.OnMenuItemClickListener;
+import com.spotify.android.glue.patterns.contextmenu.model.OnMenuItemClickListener;
 import com.spotify.legacyglue.icons.SpotifyIconDrawable;
 
 import java.util.Map;

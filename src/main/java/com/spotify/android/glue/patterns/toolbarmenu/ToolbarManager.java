@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.toolbarmenu;
 
+import com.spotify.android.paste.app.ToolbarUtil;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -10,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.spotify.android.glue.app.ToolbarUtil;
+import com.spotify.android.paste.app.ToolbarUtil;
 import com.spotify.android.glue.components.toolbar.GlueToolbar;
 import com.spotify.android.glue.components.toolbar.ToolbarSide;
 import com.spotify.android.glue.patterns.prettylist.ToolbarUpdater;

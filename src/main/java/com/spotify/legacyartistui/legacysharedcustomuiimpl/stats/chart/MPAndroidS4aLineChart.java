@@ -1,5 +1,7 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.stats.chart;
 
+import com.spotify.s4a.android.ui.chart.S4aLineChart;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -18,7 +20,7 @@ import common.ChartLabelRenderer;
 import common.ChartMarkerView;
 import common.ChartPoint;
 import common.ChartValueFormatter;
-import common.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import common.LabelsFunction;
 import common.PointAtIndexFunction;
 import com.spotify.s4a.android.ui.chart.S4aLineChart;

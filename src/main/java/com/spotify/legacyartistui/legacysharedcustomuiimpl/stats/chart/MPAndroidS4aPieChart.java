@@ -1,5 +1,7 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.stats.chart;
 
+import com.spotify.s4a.android.ui.chart.S4aPieChart;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.RectF;

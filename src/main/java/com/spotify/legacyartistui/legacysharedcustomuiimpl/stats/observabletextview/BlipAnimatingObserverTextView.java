@@ -1,5 +1,7 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.stats.observabletextview;
 
+import app.core.BlipAnimationListener;
+
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;

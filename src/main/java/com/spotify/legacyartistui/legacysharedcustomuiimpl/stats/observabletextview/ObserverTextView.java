@@ -1,5 +1,7 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.stats.observabletextview;
 
+import app.core.LifecyclePauseObserver;
+
 import android.content.Context;
 import android.util.AttributeSet;
 

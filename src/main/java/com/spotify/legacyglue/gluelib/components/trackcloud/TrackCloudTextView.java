@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.gluelib.components.trackcloud;
 
+import app.core.FontHinting;
+
 import android.content.Context;
 import android.util.AttributeSet;
 

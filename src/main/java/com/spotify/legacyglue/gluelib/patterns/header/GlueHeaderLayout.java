@@ -1,5 +1,9 @@
 package com.spotify.legacyglue.gluelib.patterns.header;
 
+import app.core.ClipSavedState;
+import app.core.CoordinatorLayoutParams;
+import app.core.SparseParcelableState;
+
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.AttributeSet;

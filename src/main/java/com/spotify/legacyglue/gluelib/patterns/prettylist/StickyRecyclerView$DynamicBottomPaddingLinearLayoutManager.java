@@ -1,5 +1,7 @@
 package com.spotify.legacyglue.gluelib.patterns.prettylist;
 
+import app.core.RecyclerLayoutParams;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -7,11 +7,11 @@ import android.widget.Button;
 
 import com.spotify.android.paste.app.PasteViewLayoutParamHelper;
 import com.spotify.android.paste.app.PasteViews;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.mobile.android.ui.views.R;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 
 import java.util.Locale;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.spotify.android.glue.Glue;
 import com.spotify.android.glue.patterns.emptystates.EmptyState;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.mobile.android.ui.views.R;
 import com.spotify.paste.core.widget.PasteResources;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;

@@ -12,7 +12,7 @@ import androidx.core.widget.TextViewCompat;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
 import com.spotify.mobile.android.ui.views.R;
-import com.spotify.paste.core.util.RTLUtil;
+import com.spotify.legacyglue.typography.RTLUtil;
 
 /**
  * Lays out child drawables in one row, ordered by their int key, so several icons can share one

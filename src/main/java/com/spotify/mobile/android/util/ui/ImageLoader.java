@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.spotify.android.glue.util.Placeholders;
-import com.spotify.paste.core.graphics.DrawableFactory;
+import com.spotify.legacyglue.graphics.DrawableFactory;
 import com.spotify.paste.graphics.drawable.CircleBitmapDrawable;
 import com.spotify.paste.picasso.ColorCallback;
 import com.spotify.paste.picasso.SpotifyPicasso;

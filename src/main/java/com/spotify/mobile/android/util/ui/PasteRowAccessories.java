@@ -9,14 +9,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.spotify.android.glue.internal.StateListAnimatorImageButton;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.legacyglue.widgetstate.StateListAnimatorImageButton;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.mobile.android.ui.views.R;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.core.widget.PasteResources;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
-import com.spotify.paste.spotifyicon.SpotifyIconView;
+import com.spotify.legacyglue.icons.SpotifyIconView;
 
 /**
  * Factory for list row accessories. Views, buttons and drawables share one 24dp size, and they use

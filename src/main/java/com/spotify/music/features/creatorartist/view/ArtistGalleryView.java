@@ -1,5 +1,7 @@
 package com.spotify.music.features.creatorartist.view;
 
+import com.spotify.mobile.android.spotlets.creatorartist.adapter.ArtistGalleryAdapter;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.spotify.s4a.R;
-import com.spotify.music.features.creatorartist.adapter.ArtistGalleryAdapter;
+import com.spotify.mobile.android.spotlets.creatorartist.adapter.ArtistGalleryAdapter;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;

@@ -1,12 +1,14 @@
 package com.spotify.paste.core.motion.pressable;
 
+import com.spotify.legacyglue.motion.MotionHelper;
+
 import android.animation.Animator;
 import android.compat.StateListAnimatorCompat;
 import android.view.View;
 
 import com.google.common.collect.Lists;
 import com.spotify.base.java.logging.Logger;
-import com.spotify.paste.core.motion.MotionHelper;
+import com.spotify.legacyglue.motion.MotionHelper;
 import com.spotify.paste.core.motion.StateListAnimatorCompatSupport;
 
 import java.util.Collections;

@@ -1,12 +1,16 @@
 package com.spotify.paste.core.motion.pressable;
 
+import com.spotify.legacyglue.motion.AnimatedValue;
+import com.spotify.legacyglue.motion.MotionSpec;
+import com.spotify.legacyglue.motion.PasteEasingCurves;
+
 import android.os.Build;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import com.spotify.paste.core.motion.AnimatedValue;
-import com.spotify.paste.core.motion.MotionSpec;
-import com.spotify.paste.core.motion.PasteEasingCurves;
+import com.spotify.legacyglue.motion.AnimatedValue;
+import com.spotify.legacyglue.motion.MotionSpec;
+import com.spotify.legacyglue.motion.PasteEasingCurves;
 import com.spotify.paste.core.util.Overridable;
 
 public class ReleaseMotionSpec implements MotionSpec {

@@ -1,5 +1,8 @@
 package com.spotify.paste.widgets.recyclerview.fastscroll;
 
+import com.spotify.legacyglue.motion.PasteEasingCurves;
+import com.spotify.legacyglue.typography.RTLUtil;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -23,9 +26,9 @@ import android.view.ViewTreeObserver;
 
 import com.google.common.base.Preconditions;
 import com.spotify.mobile.android.util.MeasureUtil;
-import com.spotify.paste.core.graphics.Dimensions;
-import com.spotify.paste.core.motion.PasteEasingCurves;
-import com.spotify.paste.core.util.RTLUtil;
+import com.spotify.legacyglue.graphics.Dimensions;
+import com.spotify.legacyglue.motion.PasteEasingCurves;
+import com.spotify.legacyglue.typography.RTLUtil;
 import com.spotify.paste.widgets.R;
 
 /**

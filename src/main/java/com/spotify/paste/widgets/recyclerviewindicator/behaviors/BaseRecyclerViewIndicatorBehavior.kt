@@ -3,7 +3,7 @@ package com.spotify.paste.widgets.recyclerviewindicator.behaviors
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE
-import com.spotify.paste.core.util.RTLUtil
+import com.spotify.legacyglue.typography.RTLUtil
 import kotlin.math.abs
 
 /**

@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.collect.Lists;
 import com.jakewharton.rxbinding3.view.RxView;
-import com.spotify.music.features.creatorartist.adapter.BiographyGalleryCarouselAdapter;
+import com.spotify.mobile.android.spotlets.creatorartist.adapter.BiographyGalleryCarouselAdapter;
 import com.spotify.music.features.creatorartist.model.Image;
-import com.spotify.paste.widgets.carousel.CarouselLayoutManager;
+import com.spotify.legacyglue.carousel.CarouselLayoutManager;
 import com.spotify.paste.widgets.carousel.CarouselView;
 import com.spotify.paste.widgets.carousel.CustomItemAnimator;
 import com.spotify.paste.widgets.carousel.ItemScaleTransformation;

@@ -17,7 +17,7 @@ import com.spotify.legacyglue.carousel.CarouselCustomItemAnimator
 import com.spotify.legacyglue.carousel.CarouselItemScaleTransformation
 import com.spotify.legacyglue.carousel.CarouselLayoutManager
 import com.spotify.legacyglue.carousel.CarouselView
-import com.spotify.music.features.creatorartist.adapter.BiographyGalleryCarouselAdapter
+import com.spotify.mobile.android.spotlets.creatorartist.adapter.BiographyGalleryCarouselAdapter
 import com.spotify.music.features.creatorartist.model.Image
 import com.spotify.s4a.analytics.AnalyticsManager
 import com.spotify.s4a.android.ui.S4aToolbar

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.paste.spotifyicon.CircledSpotifyIconDrawable;
 import com.spotify.s4a.features.identitymanagement.R;
 import com.spotify.s4a.features.profile.avatarpreview.ui.AvatarPreviewWideView;

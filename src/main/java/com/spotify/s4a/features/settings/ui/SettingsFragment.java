@@ -26,7 +26,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.spotify.android.glue.Glue;
 import com.spotify.android.glue.components.row.RowSingleLineImage;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.mobile.android.ui.adapter.RecyclerSingleViewAdapter;
 import com.spotify.mobile.android.util.ClientInfo;

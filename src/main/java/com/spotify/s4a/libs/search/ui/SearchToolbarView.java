@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.paste.core.motion.pressable.PressedStateAnimations;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;

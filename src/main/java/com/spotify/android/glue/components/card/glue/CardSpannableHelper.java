@@ -1,9 +1,11 @@
 package com.spotify.android.glue.components.card.glue;
 
+import com.spotify.paste.graphics.util.CenteredImageSpan;
+
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
-import com.spotify.legacyglue.textview.CenteredImageSpan;
+import com.spotify.paste.graphics.util.CenteredImageSpan;
 
 public final class CardSpannableHelper {
     /**

@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.contextmenu.glue;
 
+import com.spotify.android.glue.patterns.contextmenu.glue.view.CheckableTextView;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -19,7 +21,7 @@ import com.spotify.legacyglue.contextmenu.glue.GlueMenuHeader;
 import com.spotify.legacyglue.contextmenu.model.ContextMenuItemViewModel;
 import com.spotify.legacyglue.contextmenu.model.ContextMenuViewModel;
 import com.spotify.legacyglue.motion.PressedStateAnimations;
-import com.spotify.legacyglue.textview.CheckableTextView;
+import com.spotify.android.glue.patterns.contextmenu.glue.view.CheckableTextView;
 import com.spotify.ubi.android.eventdefinitions.UbiInteractionEvent;
 
 /**
@@ -159,7 +161,7 @@ public class GlueContextMenuAdapter implements GlueMenuAdapter {
                     R.dimen.context_menu_divider_padding_bottom);
             divider.setLayoutParams(dividerParams);
             divider.setBackgroundColor(
-                    ContextCompat.getColor(mContext, com.spotify.encore.foundation.R.color.gray_15));
+                    ContextCompat.getColor(mContext, com.spotify.s4a.R.color.gray_15));
             return divider;
         }
     }

@@ -96,10 +96,10 @@ public class GlueHeader implements GlueMenuHeader {
             PasteResources.setTextAppearanceAttr(
                     mContext,
                     mSubtitleView,
-                    com.spotify.legacyglue.theme.R.attr.pasteTextAppearanceBodySmall);
+                    com.spotify.s4a.R.attr.pasteTextAppearanceBodySmall);
             mSubtitleView.setTextColor(ContextCompat.getColor(
                     mContext,
-                    com.spotify.encore.foundation.R.color.opacity_white_70));
+                    com.spotify.s4a.R.color.opacity_white_70));
             mSubtitleView.setAllCaps(false);
             mSubtitleView.setText(viewModel.getSubtitle());
             mSubtitleView.setVisibility(View.VISIBLE);
@@ -107,11 +107,11 @@ public class GlueHeader implements GlueMenuHeader {
             PasteResources.setTextAppearanceAttr(
                     mContext,
                     mSubtitleView,
-                    com.spotify.legacyglue.theme.R.attr.pasteTextAppearanceMetadata);
+                    com.spotify.s4a.R.attr.pasteTextAppearanceMetadata);
             mSubtitleView.setAllCaps(true);
             mSubtitleView.setTextColor(ContextCompat.getColor(
                     mContext,
-                    com.spotify.encore.foundation.R.color.opacity_white_70));
+                    com.spotify.s4a.R.color.opacity_white_70));
             mSubtitleView.setText(viewModel.getMetadata());
             mSubtitleView.setVisibility(View.VISIBLE);
         }

@@ -293,7 +293,7 @@ public class GlueMenuViews {
     private void initTopBarBackground() {
         mTopBarMenuLayout.setBackgroundColor(
                 ContextCompat.getColor(mTopBarMenuLayout.getContext(),
-                        com.spotify.encore.foundation.R.color.black));
+                        com.spotify.s4a.R.color.black));
         mTopBarMenuLayout.getBackground().setAlpha(0);
     }
 

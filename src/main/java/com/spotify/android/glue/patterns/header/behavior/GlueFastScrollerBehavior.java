@@ -1,5 +1,9 @@
 package com.spotify.android.glue.patterns.header.behavior;
 
+import com.spotify.mobile.android.util.MeasureUtil;
+import com.spotify.paste.widgets.recyclerview.fastscroll.RecyclerViewFastScroller;
+import app.core.ViewOffsetBehavior;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,7 +11,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.spotify.legacyglue.recyclerview.RecyclerViewFastScroller;
+import com.spotify.paste.widgets.recyclerview.fastscroll.RecyclerViewFastScroller;
 import com.spotify.legacyglue.typography.RTLUtil;
 import com.spotify.support.android.util.MeasureUtil;
 

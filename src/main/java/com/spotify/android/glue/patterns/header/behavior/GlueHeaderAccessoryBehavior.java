@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.header.behavior;
 
+import app.core.ViewOffsetBehavior;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

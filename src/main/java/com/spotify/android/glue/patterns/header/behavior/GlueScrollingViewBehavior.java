@@ -1,5 +1,8 @@
 package com.spotify.android.glue.patterns.header.behavior;
 
+import com.spotify.mobile.android.util.MeasureUtil;
+import app.core.ViewOffsetBehavior;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.header.behavior;
 
+import com.spotify.mobile.android.util.MeasureUtil;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Parcelable;

@@ -1,5 +1,9 @@
 package com.spotify.android.glue.patterns.header.behavior;
 
+import com.spotify.legacyglue.gluelib.patterns.header.GlueHeaderLayout;
+import com.spotify.mobile.android.util.MeasureUtil;
+import app.core.ViewOffsetHelper;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,7 +11,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import com.spotify.android.glue.patterns.header.GlueHeaderLayout;
+import com.spotify.legacyglue.gluelib.patterns.header.GlueHeaderLayout;
 import com.spotify.android.glue.patterns.prettylist.PrettyHeaderView;
 import com.spotify.android.glue.patterns.prettylist.ToolbarUpdater;
 import com.spotify.legacyglue.typography.RTLUtil;

@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.header.headers;
 
+import com.spotify.mobile.android.util.MeasureUtil;
+
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import static com.google.common.base.Preconditions.checkArgument;

@@ -130,7 +130,7 @@ public final class GlueHeaderUtils {
     actionButton.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     actionButton.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
     ToolbarMenuAction action = menu.addAction(
-        com.spotify.android.glue.R.id.glue_header_toolbar_button,
+        com.spotify.s4a.R.id.glue_header_toolbar_button,
         actionButton.getText());
 
     FrameLayout actionView = new FrameLayout(context);
@@ -153,7 +153,7 @@ public final class GlueHeaderUtils {
           ViewGroup.LayoutParams.MATCH_PARENT);
       ((FrameLayout.LayoutParams) layoutParams).setMargins(
           0, 0, (int) actionButton.getResources().getDimension(
-              com.spotify.android.glue.R.dimen.appbar_button_margin), 0);
+              com.spotify.s4a.R.dimen.appbar_button_margin), 0);
     }
     // addView throws if the button still has a parent, which is why it is detached first.
     actionView.addView(actionButton, layoutParams);

@@ -1,12 +1,14 @@
 package com.spotify.android.glue.patterns.prettylist.compat;
 
+import com.spotify.android.paste.app.ToolbarUtil;
+
 import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.spotify.android.glue.app.ToolbarUtil;
+import com.spotify.android.paste.app.ToolbarUtil;
 import com.spotify.android.glue.components.toolbar.GlueToolbars;
 import com.spotify.android.glue.patterns.prettylist.PrettyLandscapeListView;
 import com.spotify.android.glue.patterns.prettylist.PrettyLandscapeRecyclerView;

@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.prettylist.compat;
 
+import com.spotify.legacyglue.gluelib.patterns.header.GlueHeaderLayout;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
@@ -16,7 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.common.base.Preconditions;
-import com.spotify.android.glue.patterns.header.GlueHeaderLayout;
+import com.spotify.legacyglue.gluelib.patterns.header.GlueHeaderLayout;
 import com.spotify.android.glue.patterns.header.behavior.LegacyHeaderBehavior;
 import com.spotify.android.glue.patterns.prettylist.PrettyHeaderView;
 import com.spotify.android.glue.patterns.prettylist.StickyListView;
@@ -27,7 +29,7 @@ import com.spotify.android.paste.app.PasteViews;
 import com.spotify.android.paste.app.StatusBarUtils;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.core.widget.PasteResources;
 import com.spotify.paste.widgets.IHeaderView;
 

@@ -1,5 +1,7 @@
 package com.spotify.android.glue.patterns.prettylist.compat;
 
+import com.spotify.legacyglue.gluelib.patterns.header.GlueHeaderLayout;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import androidx.viewpager.widget.ViewPager;
@@ -18,7 +20,7 @@ import android.widget.TextView;
 import com.spotify.android.glue.components.toolbar.GlueToolbar;
 import com.spotify.android.glue.components.toolbar.GlueToolbars;
 import com.spotify.android.glue.components.toolbar.ToolbarSide;
-import com.spotify.android.glue.patterns.header.GlueHeaderLayout;
+import com.spotify.legacyglue.gluelib.patterns.header.GlueHeaderLayout;
 import com.spotify.android.glue.patterns.header.behavior.GlueHeaderBehavior;
 import com.spotify.android.glue.patterns.header.content.GlueHeaderContentSets;
 import com.spotify.android.glue.patterns.header.content.HeaderContentSet;

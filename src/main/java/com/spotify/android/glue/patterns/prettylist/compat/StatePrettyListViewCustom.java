@@ -190,7 +190,7 @@ class StatePrettyListViewCustom<T extends PrettyListViewBinder> extends GluePret
         LinearLayout linearLayout = createContentView(context);
 
         final TextView metadataText = PasteViews.createTextView(context);
-        metadataText.setId(com.spotify.android.glue.R.id.metadata);
+        metadataText.setId(com.spotify.s4a.R.id.metadata);
         PasteResources.setTextAppearanceAttr(context, metadataText, R.attr.pasteTextAppearance);
 
         final TextView textView = PasteViews.createTextView(context);

@@ -156,7 +156,7 @@ class StatePrettyRecyclerViewCustom<T extends PrettyListViewBinder> extends Glue
         final ImageView rightImageView = new ImageView(context);
         final ImageView bottomImageView = new ImageView(context);
 
-        int margin = mContext.getResources().getDimensionPixelOffset(com.spotify.android.glue.R.dimen.header_drawables_margin);
+        int margin = mContext.getResources().getDimensionPixelOffset(com.spotify.s4a.R.dimen.header_drawables_margin);
         layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(margin, margin, margin, margin);
 
@@ -257,7 +257,7 @@ class StatePrettyRecyclerViewCustom<T extends PrettyListViewBinder> extends Glue
         final TextView metadata = PasteViews.createTextView(context);
         // The second text view uses android.R.id.text1 and this one the metadata id; both are set
         // before the views are added.
-        metadata.setId(com.spotify.android.glue.R.id.metadata);
+        metadata.setId(com.spotify.s4a.R.id.metadata);
         PasteResources.setTextAppearanceAttr(context, metadata, R.attr.pasteTextAppearanceHeadingSmall);
         layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         contentView.addView(metadata, layoutParams);

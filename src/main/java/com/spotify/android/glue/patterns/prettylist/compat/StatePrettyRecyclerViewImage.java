@@ -152,7 +152,7 @@ class StatePrettyRecyclerViewImage<T extends PrettyListViewBinder> extends GlueP
 
         // One margin is used on all four sides of each of the three images.
         int drawablesMargin = this.mContext.getResources()
-            .getDimensionPixelOffset(com.spotify.android.glue.R.dimen.header_drawables_margin);
+            .getDimensionPixelOffset(com.spotify.s4a.R.dimen.header_drawables_margin);
 
         LinearLayout.LayoutParams leftImageLayoutParams = new LinearLayout.LayoutParams(LayoutParams
                                                                                             .WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -261,7 +261,7 @@ class StatePrettyRecyclerViewImage<T extends PrettyListViewBinder> extends GlueP
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams
             .WRAP_CONTENT);
         float marginDefault = mContext.getResources()
-            .getDimensionPixelOffset(com.spotify.android.glue.R.dimen.header_drawables_margin);
+            .getDimensionPixelOffset(com.spotify.s4a.R.dimen.header_drawables_margin);
         // Same top and bottom margin on the metadata line; side margins stay 0.
         lp.topMargin = Dimensions.dipToPixelOffset(marginDefault, context.getResources());
         lp.bottomMargin = Dimensions.dipToPixelOffset(marginDefault, context.getResources());

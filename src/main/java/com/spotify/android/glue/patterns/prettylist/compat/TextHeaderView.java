@@ -49,16 +49,16 @@ public final class TextHeaderView extends LinearLayout {
         // With attachToRoot true, inflate returns this view itself, so the cast holds and the
         // layout's children are added directly here.
         LinearLayout layout = (LinearLayout) LayoutInflater.from(context)
-                .inflate(com.spotify.android.glue.R.layout.paste_text_header, this, true);
-        mTitleView = (TextView) layout.findViewById(com.spotify.android.glue.R.id.title);
-        mSubtitleView = (TextView) layout.findViewById(com.spotify.android.glue.R.id.header_subtitle);
+                .inflate(com.spotify.s4a.R.layout.paste_text_header, this, true);
+        mTitleView = (TextView) layout.findViewById(com.spotify.s4a.R.id.title);
+        mSubtitleView = (TextView) layout.findViewById(com.spotify.s4a.R.id.header_subtitle);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                com.spotify.android.glue.R.styleable.HeaderView, defStyle, 0);
+                com.spotify.s4a.R.styleable.HeaderView, defStyle, 0);
         // A missing title attribute gives null, and setTitle then hides the title view.
-        setTitle(typedArray.getString(com.spotify.android.glue.R.styleable.HeaderView_android_title));
+        setTitle(typedArray.getString(com.spotify.s4a.R.styleable.HeaderView_android_title));
         int textAppearance = typedArray
-                .getResourceId(com.spotify.android.glue.R.styleable.HeaderView_headerTitleTextAppearance, 0);
+                .getResourceId(com.spotify.s4a.R.styleable.HeaderView_headerTitleTextAppearance, 0);
         // Resource id 0 means no appearance was given, so the layout's own text style stays.
         if (textAppearance != 0) {
             TextViewCompat.setTextAppearance(mTitleView, textAppearance);

@@ -1,5 +1,8 @@
 package com.spotify.legacyglue.gluelib.patterns.header.behavior;
 
+import com.spotify.paste.widgets.recyclerview.fastscroll.RecyclerViewFastScroller;
+import app.core.ViewOffsetBehavior;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,7 +10,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.spotify.legacyglue.recyclerview.RecyclerViewFastScroller;
+import com.spotify.paste.widgets.recyclerview.fastscroll.RecyclerViewFastScroller;
 
 import java.util.ArrayList;
 

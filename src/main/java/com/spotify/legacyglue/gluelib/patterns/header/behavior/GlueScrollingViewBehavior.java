@@ -1,5 +1,9 @@
 package com.spotify.legacyglue.gluelib.patterns.header.behavior;
 
+import app.core.CoordinatorBehavior;
+import app.core.CoordinatorLayoutParams;
+import app.core.ViewOffsetBehavior;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

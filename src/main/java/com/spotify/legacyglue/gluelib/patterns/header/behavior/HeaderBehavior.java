@@ -1,5 +1,10 @@
 package com.spotify.legacyglue.gluelib.patterns.header.behavior;
 
+import app.core.CoordinatorLayoutParams;
+import app.core.DataHolder;
+import app.core.HeaderFlingRunnable;
+import app.core.ViewOffsetBehavior;
+
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.AttributeSet;

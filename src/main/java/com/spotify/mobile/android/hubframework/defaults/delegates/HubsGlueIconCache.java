@@ -6,12 +6,12 @@ import android.util.LruCache;
 
 import com.google.common.base.Preconditions;
 import com.spotify.android.glue.util.Placeholders;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate.ImageConfig;
 import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate.ImageConfig.IconSize;
 import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate.ImageConfig.ImageSize;
 import com.spotify.paste.core.R;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.core.widget.PasteResources;
 import com.spotify.support.assertion.Assertion;
 

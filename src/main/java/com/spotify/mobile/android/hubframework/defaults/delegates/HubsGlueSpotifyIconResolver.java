@@ -1,7 +1,7 @@
 package com.spotify.mobile.android.hubframework.defaults.delegates;
 
 import com.google.common.base.Optional;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.java.EnumParser;
 
 public final class HubsGlueSpotifyIconResolver {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.linkedin.android.spyglass.mentions.MentionsEditable;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.widgets.SquareImageView;
 import com.spotify.s4a.analytics.ErrorReporter;
 import com.spotify.s4a.android.ui.DrawableFactory;

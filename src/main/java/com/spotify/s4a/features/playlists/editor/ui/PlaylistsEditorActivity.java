@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.jakewharton.rxbinding3.view.RxView;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 import com.spotify.s4a.android.ui.S4aToolbar;
 import com.spotify.s4a.android.ui.S4aToolbarUtil;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 import com.spotify.s4a.android.ui.DrawableFactory;
 import com.spotify.s4a.features.identitymanagement.R;

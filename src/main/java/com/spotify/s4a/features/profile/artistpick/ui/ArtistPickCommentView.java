@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.common.base.Optional;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxTextView;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.paste.picasso.CircleTransformation;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 import com.spotify.s4a.features.artistpick.editcomment.businesslogic.DoneOnEditorActionListener;

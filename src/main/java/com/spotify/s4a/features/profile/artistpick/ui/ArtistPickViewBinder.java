@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.common.base.CharMatcher;
 import com.google.common.base.Optional;
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.mobile.android.ui.drawable.CalendarDrawable;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 import com.spotify.s4a.features.identitymanagement.R;

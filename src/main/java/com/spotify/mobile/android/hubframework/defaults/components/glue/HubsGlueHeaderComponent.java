@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
-import com.spotify.android.glue.app.StatusBarUtils;
+import com.spotify.android.paste.app.StatusBarUtils;
 import com.spotify.android.glue.components.toolbar.GlueToolbar;
 import com.spotify.android.glue.components.toolbar.GlueToolbars;
 import com.spotify.android.glue.patterns.header.backgrounds.HeaderGenericBackground;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.spotify.android.paste.graphics.SpotifyIconV2;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.music.features.creatorartist.model.Image;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
-import com.spotify.paste.spotifyicon.SpotifyIconView;
+import com.spotify.legacyglue.icons.SpotifyIconView;
 import com.spotify.s4a.android.ui.DrawableFactory;
 import com.spotify.s4a.features.identitymanagement.R;
 import com.spotify.s4a.features.profile.releases.businesslogic.Release;

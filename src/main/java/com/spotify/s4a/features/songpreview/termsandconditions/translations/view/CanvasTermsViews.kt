@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.spotify.mobius.Connectable
 import com.spotify.mobius.Connection
 import com.spotify.mobius.functions.Consumer
-import com.spotify.paste.spotifyicon.SpotifyIconView
+import com.spotify.legacyglue.icons.SpotifyIconView
 import com.spotify.s4a.features.songpreview.R
 import com.spotify.s4a.features.songpreview.termsandconditions.translations.businesslogic.CanvasTermsEvent
 import com.spotify.s4a.features.songpreview.termsandconditions.translations.businesslogic.CanvasTermsEvent.AgreeAndPostRequested

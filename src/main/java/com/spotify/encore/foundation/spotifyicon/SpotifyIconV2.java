@@ -1,0 +1,101 @@
+package com.spotify.encore.foundation.spotifyicon;
+
+import com.spotify.android.paste.graphics.SpotifyIcon;
+
+/**
+ * The icons of the icon font (R.font.spoticon), one glyph each. The font here is a copy of a
+ * system font, so each glyph is a placeholder symbol of that font; icons that point one way name
+ * the glyph that points the other way for right-to-left layouts.
+ */
+public enum SpotifyIconV2 {
+    ADDFOLLOW("\u2295"),
+    ADD_TO_QUEUE("\u2261"),
+    ALBUM("\u25C9"),
+    ARROW_DOWN("\u2193"),
+    ARROW_LEFT("\u2190", "\u2192"),
+    ARROW_RIGHT("\u2192", "\u2190"),
+    ARTIST("\u263A"),
+    CHART_DOWN("\u2198"),
+    CHART_UP("\u2197"),
+    CHECK("\u2713"),
+    CHEVRON_DOWN("\u02C5"),
+    CHEVRON_RIGHT("\u203A", "\u2039"),
+    DOWNLOAD("\u21E9"),
+    DOWNLOADED("\u25BC"),
+    DRAG_AND_DROP("\u2630"),
+    EDIT("\u270E"),
+    EVENTS("\u25A6"),
+    EXCLAMATION_CIRCLE("!"),
+    FILTER("\u25BD"),
+    GEARS("\u2699"),
+    HEART("\u2661"),
+    HEART_ACTIVE("\u2665"),
+    HIDDEN("\u2298"),
+    LOCKED("\u25A3"),
+    MAKE_AVAILABLE_OFFLINE("\u21A7"),
+    MORE("\u22EF"),
+    MORE_ANDROID("\u22EE"),
+    OFFLINE("\u2205"),
+    PAUSE("\u2016"),
+    PLAYLIST("\u266B"),
+    PLAYLIST_FOLDER("\u25A4"),
+    PLUS("+"),
+    PODCASTS("\u25D4"),
+    RADIO("\u2609"),
+    REPEAT("\u21BB"),
+    SEARCH("\u25CE"),
+    SHARE_ANDROID("\u2934"),
+    SHUFFLE("\u21C4"),
+    SKIP_BACK("\u21E4", "\u21E5"),
+    SKIP_FORWARD("\u21E5", "\u21E4"),
+    SORT_UP("\u25B4"),
+    TRACK("\u266A"),
+    USER("\u263B"),
+    VIDEO("\u25B6", "\u25C0"),
+    WARNING("\u26A0"),
+    X("\u2715");
+
+    private final GlyphInfo mGlyphInfo;
+
+    SpotifyIconV2(String glyph) {
+        this(glyph, glyph);
+    }
+
+    SpotifyIconV2(String glyph, String glyphRtl) {
+        mGlyphInfo = new GlyphInfo(glyph, glyphRtl, false);
+    }
+
+    /** The glyph drawn for the given size in dp; the placeholder font has one glyph for all. */
+    public GlyphInfo getClosestMatchingGlyphInfo(float sizeDp) {
+        return mGlyphInfo;
+    }
+
+    /** The icon that an old, sized icon (such as ALBUM_32) names. */
+    public static SpotifyIconV2 fromSpotifyIconV1(SpotifyIcon icon) {
+        return valueOf(icon.name().replaceFirst("_\\d+$", ""));
+    }
+
+    public static final class GlyphInfo {
+        private final String mGlyph;
+        private final String mGlyphRtl;
+        private final boolean mAutoMirror;
+
+        GlyphInfo(String glyph, String glyphRtl, boolean autoMirror) {
+            mGlyph = glyph;
+            mGlyphRtl = glyphRtl;
+            mAutoMirror = autoMirror;
+        }
+
+        public String getGlyph() {
+            return mGlyph;
+        }
+
+        public String getGlyphRtl() {
+            return mGlyphRtl;
+        }
+
+        public boolean isAutoMirror() {
+            return mAutoMirror;
+        }
+    }
+}
