@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.spotify.s4a.R;
 import com.spotify.android.glue.util.RowLayoutInflater;
 import com.spotify.legacyglue.graphics.PasteResources;
-import com.spotify.legacyglue.widgetstate.GlueViewBinders;
+import com.spotify.android.glue.components.GlueViewBinders;
 
 /**
  * Creates rows such as a {@link RowMultiLine}, a {@link RowTwoLines} or a {@link RowSingleLine}.
