@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.common.base.Preconditions;
-import com.spotify.debug.debugtools.DebugFlag;
+import com.spotify.music.libs.debugtools.flags.DebugFlag;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 
 public final class SpotifyIconDrawable extends Drawable {

@@ -20,4 +20,9 @@ public enum SpotifyIcon {
     public static final SpotifyIcon[] VALUES = values();
 
     public static final SpotifyIcon DEFAULT = TRACK_32;
+
+    /** The size in dp that the name ends with. */
+    public float getDefaultSize() {
+        return Float.parseFloat(name().substring(name().lastIndexOf('_') + 1));
+    }
 }
