@@ -1,5 +1,6 @@
 package com.spotify.legacyglue.imageloading;
 
+import com.spotify.paste.picasso.RecylingAwareLruCache;
 import com.spotify.paste.graphics.drawable.CircleBitmapDrawable;
 
 import com.spotify.s4a.R;

@@ -1,6 +1,6 @@
 package com.spotify.paste.widgets;
 
-import android.compat.StateListAnimatorCompat;
+import com.spotify.paste.core.motion.StateListAnimatorCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;

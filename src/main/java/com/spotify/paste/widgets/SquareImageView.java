@@ -2,7 +2,7 @@ package com.spotify.paste.widgets;
 
 import com.spotify.mobile.android.util.MeasureUtil;
 
-import android.compat.StateListAnimatorCompat;
+import com.spotify.paste.core.motion.StateListAnimatorCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 

@@ -1,6 +1,6 @@
 package com.spotify.android.glue.internal;
 
-import android.compat.StateListAnimatorCompat;
+import com.spotify.paste.core.motion.StateListAnimatorCompat;
 import android.content.Context;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package com.spotify.paste.widgets.layouts;
 
-import android.compat.StateListAnimatorCompat;
+import com.spotify.paste.core.motion.StateListAnimatorCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;

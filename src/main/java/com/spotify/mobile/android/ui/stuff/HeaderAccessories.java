@@ -5,7 +5,7 @@ import androidx.annotation.StringRes;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.spotify.android.paste.app.PasteViewLayoutParamHelper;
+import com.spotify.legacyglue.pasteview.PasteViewLayoutParamHelper;
 import com.spotify.android.paste.app.PasteViews;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.annotations.NotNull;

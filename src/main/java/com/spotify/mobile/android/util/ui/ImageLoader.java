@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.spotify.android.glue.util.Placeholders;
 import com.spotify.legacyglue.graphics.DrawableFactory;
 import com.spotify.paste.graphics.drawable.CircleBitmapDrawable;
-import com.spotify.paste.picasso.ColorCallback;
+import com.spotify.legacyglue.imageloading.ColorCallback;
 import com.spotify.paste.picasso.SpotifyPicasso;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;

@@ -3,7 +3,7 @@ package com.spotify.paste.core.motion.pressable;
 import com.spotify.legacyglue.motion.MotionHelper;
 
 import android.animation.Animator;
-import android.compat.StateListAnimatorCompat;
+import com.spotify.paste.core.motion.StateListAnimatorCompat;
 import android.view.View;
 
 import com.google.common.collect.Lists;
