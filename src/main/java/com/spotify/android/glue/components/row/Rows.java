@@ -142,7 +142,7 @@ public final class Rows {
    */
   public static Row addSelectableItemBackground(Row row) {
     PasteResources.setBackgroundDrawableAttr(row.getView(),
-        com.google.android.material.R.attr.selectableItemBackground);
+        com.spotify.s4a.R.attr.selectableItemBackground);
 
     return row;
   }
