@@ -1,0 +1,96 @@
+"""Runs Debian's aapt on src/main/res with the res/ of the AndroidX and Material AARs as overlays, and writes each of
+those libraries' R class, which their compiled code reads its ids from.
+
+aapt here knows the framework of API 29 only, so the AAR resources are first copied with what it can't read left out:
+android: attributes and resource folders of later API levels, <macro> (its uses get the macro's value), <id> tags,
+fraction dimens and forward @id references. A library's R class extends the app's R class by class, so it names the same
+ids without a copy of them."""
+import os, re, shutil, subprocess, sys
+
+framework, manifest, app_res, aars, r_dir, apk, work = sys.argv[1:8]
+
+known = set()
+dump = subprocess.run(["aapt", "dump", "resources", framework], capture_output=True, text=True).stdout
+known.update(re.findall(r"android:attr/(\w+)", dump))
+
+
+def ok(name):
+    return name in known
+
+
+def sanitize(src, dst):
+    macros = {}
+    for top, _, files in os.walk(src):
+        if os.path.basename(top).startswith("values"):
+            for f in files:
+                text = open(os.path.join(top, f), encoding="utf-8").read()
+                macros.update((n, v.strip()) for n, v in re.findall(r'<macro name="(\w+)">(.*?)</macro>', text))
+    for top, _, files in os.walk(src):
+        rel = os.path.relpath(top, src)
+        level = re.search(r"-v(\d+)", rel)
+        if level and int(level.group(1)) > 29:
+            continue
+        for f in files:
+            p, q = os.path.join(top, f), os.path.join(dst, rel, f)
+            os.makedirs(os.path.dirname(q), exist_ok=True)
+            if not f.endswith(".xml"):
+                shutil.copy(p, q)
+                continue
+            s = open(p, encoding="utf-8").read()
+            s = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if ok(m.group(1)) else "", s)
+            s = re.sub(r'<item name="android:(\w+)"[^>]*>.*?</item>',
+                       lambda m: m.group(0) if ok(m.group(1)) else "", s, flags=re.S)
+            s = re.sub(r'\sandroid:(\w+)="[^"]*"', lambda m: m.group(0) if ok(m.group(1)) else "", s)
+            s = re.sub(r"\?android:attr/(\w+)", lambda m: m.group(0) if ok(m.group(1)) else "@null", s)
+            s = re.sub(r"<macro\b.*?</macro>", "", s, flags=re.S)
+            for _ in range(3):
+                s = re.sub(r"@macro/(\w+)", lambda m: macros.get(m.group(1), "@null"), s)
+            s = re.sub(r'<attr format="[^"]*" name="android:(\w+)"', r'<attr name="android:\1"', s)
+            s = re.sub(r'<attr name="android:(\w+)" format="[^"]*"', r'<attr name="android:\1"', s)
+            s = re.sub(r'<id name="(\w+)"\s*/>', r'<item type="id" name="\1"/>', s)
+            s = re.sub(r'<dimen name="(\w+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
+
+            def dedupe(styleable):
+                seen = set()
+
+                def one(attr):
+                    if attr.group(1) in seen:
+                        return ""
+                    seen.add(attr.group(1))
+                    return attr.group(0)
+                return re.sub(r'<attr name="([\w:]+)"[^>]*?(?:/>|>.*?</attr>)', one, styleable.group(0), flags=re.S)
+            s = re.sub(r"<declare-styleable\b.*?</declare-styleable>", dedupe, s, flags=re.S)
+            if not os.path.basename(top).startswith("values"):
+                s = s.replace('"@id/', '"@+id/')
+            open(q, "w", encoding="utf-8").write(s)
+
+
+shutil.rmtree(work, ignore_errors=True)
+overlays, packages = [], []
+for name in sorted(os.listdir(aars)):
+    res = os.path.join(aars, name, "res")
+    lib_manifest = os.path.join(aars, name, "AndroidManifest.xml")
+    if not os.path.isdir(res) or not os.listdir(res) or not os.path.exists(lib_manifest):
+        continue
+    package = re.search(r'package="([\w.]+)"', open(lib_manifest, encoding="utf-8").read()).group(1)
+    if not (package.startswith("androidx.") or package == "com.google.android.material") \
+            or package.startswith("androidx.media3"):
+        continue
+    sanitize(res, os.path.join(work, name))
+    overlays += ["-S", os.path.join(work, name)]
+    packages.append(package)
+
+subprocess.run(["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "-J", r_dir,
+                "-M", manifest, "-S", app_res] + overlays + ["-I", framework, "-F", apk], check=True)
+
+app_r = os.path.join(r_dir, "com", "spotify", "s4a", "R.java")
+text = open(app_r, encoding="utf-8").read().replace("public static final class", "public static class")
+open(app_r, "w", encoding="utf-8").write(text)
+types = re.findall(r"public static class (\w+) \{", text)
+for package in sorted(set(packages)):
+    out = os.path.join(r_dir, *package.split("."), "R.java")
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    with open(out, "w", encoding="utf-8") as f:
+        f.write("package %s;\n\npublic final class R {\n" % package)
+        f.writelines("    public static final class %s extends com.spotify.s4a.R.%s {\n    }\n" % (t, t) for t in types)
+        f.write("}\n")
