@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import com.spotify.s4a.R
 
-import p.vn0
+import app.core.EncoreIcon
 
 /** Icon Check Alt Fill */
 class IconCheckAltFill

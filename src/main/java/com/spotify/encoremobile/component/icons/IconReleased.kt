@@ -5,10 +5,10 @@ import android.util.AttributeSet
 
 import com.spotify.s4a.R
 
-import p.vn0
+import app.core.EncoreIcon
 
 /** Icon Released */
 class IconReleased
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    vn0(context = context, attrs = attrs, defStyleAttr = defStyleAttr, R.drawable.encore_icon_released)
+    EncoreIcon(context = context, attrs = attrs, defStyleAttr = defStyleAttr, R.drawable.encore_icon_released)
