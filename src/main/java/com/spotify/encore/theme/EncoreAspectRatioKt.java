@@ -264,7 +264,7 @@ import p.vd5;
 import p.vf1;
 import kotlin.jvm.internal.Intrinsics;
 import p.vi5;
-import com.spotify.android.paste.graphics.SpotifyIcon;
+import p.SpotifyIcon;
 import p.vo5;
 import p.vq8;
 import p.vs4;

@@ -1,5 +1,7 @@
 package com.spotify.android.paste.graphics;
 
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
+
 /**
  * The old icons, one per icon and size; SpotifyIconV2.fromSpotifyIconV1 gives the icon that each names.
  */
@@ -16,10 +18,9 @@ public enum SpotifyIcon {
     USER_32,
     VIDEO_32;
 
-    /** The icons by ordinal, as a view's attribute indexes them. */
-    public static final SpotifyIcon[] VALUES = values();
-
-    public static final SpotifyIcon DEFAULT = TRACK_32;
+    public SpotifyIconV2 getIconV2() {
+        return SpotifyIconV2.fromSpotifyIconV1(this);
+    }
 
     /** The size in dp that the name ends with. */
     public float getDefaultSize() {

@@ -1,7 +1,5 @@
 package com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar;
 
-import com.spotify.s4a.libs.education.Page;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -14,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.spotify.s4a.R;
 
-import app.core.Page;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.core.ScaledDrawable;
 
 /**
@@ -106,7 +104,7 @@ public class S4aToolbar extends Toolbar {
 
   public void setDarkToolbarStyle(Context context) {
     innerToolbar.setBackgroundColor(context.getColor(R.color.toolbar_dark_background));
-    rightTextButton.setTextColor(Page.getColorStateList(context, R.color.s4a_toolbar_white_texts));
+    rightTextButton.setTextColor(AppCompatResources.getColorStateList(context, R.color.s4a_toolbar_white_texts));
     toolbarTitle.setTextColor(context.getColor(R.color.white));
     titleButton.setTextColor(context.getColor(R.color.white));
   }
@@ -115,7 +113,7 @@ public class S4aToolbar extends Toolbar {
    * Same text colours as the dark style, but the background is left as it is.
    */
   public void setDarkTransparentToolbarStyle(Context context) {
-    rightTextButton.setTextColor(Page.getColorStateList(context, R.color.s4a_toolbar_white_texts));
+    rightTextButton.setTextColor(AppCompatResources.getColorStateList(context, R.color.s4a_toolbar_white_texts));
     toolbarTitle.setTextColor(context.getColor(R.color.white));
     titleButton.setTextColor(context.getColor(R.color.white));
   }
