@@ -4,10 +4,10 @@ those libraries' R class, which their compiled code reads its ids from.
 aapt here knows the framework of API 29 only, so the AAR resources are first copied with what it can't read left out:
 android: attributes and resource folders of later API levels, <macro> (its uses get the macro's value), <id> tags,
 fraction dimens and forward @id references. A library's R class extends the app's R class by class, so it names the same
-ids without a copy of them."""
+ids without a copy of them. The same is done for each package that the sources take an R class from and that has none."""
 import os, re, shutil, subprocess, sys
 
-framework, manifest, app_res, aars, r_dir, apk, work = sys.argv[1:8]
+framework, manifest, app_res, aars, r_dir, apk, work, sources = sys.argv[1:9]
 
 known = set()
 dump = subprocess.run(["aapt", "dump", "resources", framework], capture_output=True, text=True).stdout
@@ -87,6 +87,18 @@ app_r = os.path.join(r_dir, "com", "spotify", "s4a", "R.java")
 text = open(app_r, encoding="utf-8").read().replace("public static final class", "public static class")
 open(app_r, "w", encoding="utf-8").write(text)
 types = re.findall(r"public static class (\w+) \{", text)
+named = set()
+for top, _, files in os.walk(sources):
+    for f in files:
+        if f.endswith((".java", ".kt")):
+            text = open(os.path.join(top, f), encoding="utf-8", errors="replace").read()
+            named.update(re.findall(r"^import ((?:[a-z]\w*\.)+)R;?\s*$", text, re.M))
+            named.update(re.findall(r"\b((?:[a-z]\w*\.)+)R\.(?:id|layout|attr|styleable|dimen|color|drawable|string|style"
+                                    r"|integer|bool|anim|animator|font|plurals|raw|array)\b", text))
+for package in (n[:-1] for n in named):
+    if package != "com.spotify.s4a" and not package.startswith("android") \
+            and not os.path.exists(os.path.join(sources, *package.split("."), "R.java")):
+        packages.append(package)
 for package in sorted(set(packages)):
     out = os.path.join(r_dir, *package.split("."), "R.java")
     os.makedirs(os.path.dirname(out), exist_ok=True)
