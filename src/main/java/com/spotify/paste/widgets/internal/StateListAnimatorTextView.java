@@ -1,0 +1,63 @@
+package com.spotify.paste.widgets.internal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.spotify.paste.core.motion.StateListAnimatorCompat;
+import com.spotify.paste.core.motion.StateListAnimatorCompatHelper;
+import com.spotify.paste.core.motion.StateListAnimatorCompatSupport;
+
+/**
+ * A TextView that runs a StateListAnimatorCompat on its drawable state changes.
+ */
+public class StateListAnimatorTextView extends AppCompatTextView implements StateListAnimatorCompatSupport {
+
+    private StateListAnimatorCompatHelper mStateListAnimatorHelper;
+
+    public StateListAnimatorTextView(Context context) {
+        this(context, null);
+    }
+
+    public StateListAnimatorTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ensureStateListAnimatorHelper();
+    }
+
+    public StateListAnimatorTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ensureStateListAnimatorHelper();
+    }
+
+    @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        // super() calls this before the constructor body has set the helper.
+        ensureStateListAnimatorHelper();
+        mStateListAnimatorHelper.drawableStateChanged();
+    }
+
+    @Override
+    public void jumpDrawablesToCurrentState() {
+        super.jumpDrawablesToCurrentState();
+        ensureStateListAnimatorHelper();
+        mStateListAnimatorHelper.jumpDrawablesToCurrentState();
+    }
+
+    private void ensureStateListAnimatorHelper() {
+        if (mStateListAnimatorHelper == null) {
+            mStateListAnimatorHelper = new StateListAnimatorCompatHelper(this);
+        }
+    }
+
+    @Override
+    public void setStateListAnimatorCompat(StateListAnimatorCompat stateListAnimator) {
+        mStateListAnimatorHelper.setStateListAnimatorCompat(stateListAnimator);
+    }
+
+    @Override
+    public StateListAnimatorCompat getStateListAnimatorCompat() {
+        return mStateListAnimatorHelper.getStateListAnimatorCompat();
+    }
+}
