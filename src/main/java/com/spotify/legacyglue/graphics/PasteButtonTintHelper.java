@@ -1,6 +1,5 @@
 package com.spotify.legacyglue.graphics;
 
-import com.spotify.android.glue.internal.tint.DrawableTintHelper;
 
 import com.spotify.s4a.R;
 

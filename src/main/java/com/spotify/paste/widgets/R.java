@@ -38,6 +38,9 @@ public final class R {
         public static final int recyclerViewFastScrollerTouchAreaHeight = 2130969639;
         public static final int recyclerViewFastScrollerTouchAreaWidth = 2130969640;
         public static final int widthFraction = 2130969922;
+        public static final int pasteDefaultsNavigationItemStyle = com.spotify.s4a.R.attr.pasteDefaultsNavigationItemStyle;
+        public static final int pasteDefaultsNotificationBadgeStyle = com.spotify.s4a.R.attr.pasteDefaultsNotificationBadgeStyle;
+        public static final int pasteRecyclerFastScrollerStyle = com.spotify.s4a.R.attr.pasteRecyclerFastScrollerStyle;
 
         private attr() {
         }
