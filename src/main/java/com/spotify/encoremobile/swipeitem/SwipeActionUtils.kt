@@ -27,9 +27,9 @@ class SwipeActionUtils {
                 ICON_SIZE_DP,
                 context.resources
             )
-            val drawable = SpotifyIconDrawable(context, SpotifyIconV2.ADD_TO_QUEUE, iconSize)
+            val drawable = SpotifyIconDrawable(context, SpotifyIconV2.ADD_TO_QUEUE, iconSize.toFloat())
             // A separate instance, so the two slots don't share one Drawable object.
-            val drawableCompressed = SpotifyIconDrawable(context, SpotifyIconV2.ADD_TO_QUEUE, iconSize)
+            val drawableCompressed = SpotifyIconDrawable(context, SpotifyIconV2.ADD_TO_QUEUE, iconSize.toFloat())
             return SwipeAction(
                 swipeActionBackgroundColor,
                 SwipeActionDrawable(drawable, drawableCompressed),
@@ -51,8 +51,8 @@ class SwipeActionUtils {
                 ICON_SIZE_DP,
                 context.resources
             )
-            val heartDrawable = SpotifyIconDrawable(context, SpotifyIconV2.HEART, iconSize) as Drawable
-            val heartActiveDrawable = SpotifyIconDrawable(context, SpotifyIconV2.HEART_ACTIVE, iconSize)  as Drawable
+            val heartDrawable = SpotifyIconDrawable(context, SpotifyIconV2.HEART, iconSize.toFloat()) as Drawable
+            val heartActiveDrawable = SpotifyIconDrawable(context, SpotifyIconV2.HEART_ACTIVE, iconSize.toFloat())  as Drawable
             // The first drawable matches the current state: the filled heart when hearted, the
             // outline otherwise; the other is passed second.
             return if (isHearted) {
