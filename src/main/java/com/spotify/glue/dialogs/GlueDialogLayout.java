@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.spotify.legacyglue.graphics.Dimensions;
-import com.spotify.support.android.util.MeasureUtil;
 
 /**
  * Container for overall dialog.

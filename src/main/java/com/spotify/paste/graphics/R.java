@@ -9,6 +9,8 @@ public final class R {
 
         public static final int downloadIndicatorColorDownloaded = 2130968979;
 
+        public static final int pasteDownloadIndicatorStyle = com.spotify.s4a.R.attr.pasteDownloadIndicatorStyle;
+
         public static final int downloadIndicatorColorWaiting = 2130968980;
 
         public static final int downloadIndicatorProgressDrawable = 2130968981;

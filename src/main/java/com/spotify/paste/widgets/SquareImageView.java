@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.spotify.paste.core.motion.StateListAnimatorCompatHelper;
 import com.spotify.paste.core.motion.StateListAnimatorCompatSupport;
-import com.spotify.support.android.util.MeasureUtil;
 
 public class SquareImageView extends AppCompatImageView implements StateListAnimatorCompatSupport {
     private final StateListAnimatorCompatHelper mStateListAnimatorHelper = new StateListAnimatorCompatHelper(this);

@@ -24,7 +24,7 @@ import com.spotify.android.glue.motion.EasingCurves;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.base.java.function.Consumer;
-import com.spotify.mobile.android.util.Assertion;
+import com.spotify.support.assertion.Assertion;
 import com.spotify.mobile.android.util.ui.adapter.AnimationListenerAdapter;
 
 /**

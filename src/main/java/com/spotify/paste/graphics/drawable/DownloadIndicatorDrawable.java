@@ -12,7 +12,7 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 
 import com.spotify.android.paste.graphics.SpotifyIcon;
-import com.spotify.mobile.android.util.Assertion;
+import com.spotify.support.assertion.Assertion;
 import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.graphics.R;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;

@@ -10,7 +10,7 @@ import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.instrumentation.interaction.IsHeterogeneousAdapter;
 import com.spotify.instrumentation.interaction.IsHomogeneousAdapter;
-import com.spotify.mobile.android.util.Assertion;
+import com.spotify.support.assertion.Assertion;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,9 +11,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.spotify.paste.widgets.recyclerview.fastscroll.RecyclerViewFastScroller;
 import com.spotify.legacyglue.typography.RTLUtil;
-import com.spotify.support.android.util.MeasureUtil;
 
 /**
  * Sizes the fast scroller to the RecyclerView's height, pins it to one side edge, and follows its

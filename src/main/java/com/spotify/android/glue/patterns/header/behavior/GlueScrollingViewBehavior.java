@@ -12,7 +12,6 @@ import androidx.core.view.ViewCompat;
 
 import com.spotify.android.glue.patterns.header.headers.GlueBehavingHeader;
 import com.spotify.legacyglue.typography.RTLUtil;
-import com.spotify.support.android.util.MeasureUtil;
 
 import java.util.List;
 

@@ -16,7 +16,6 @@ import com.spotify.android.glue.patterns.header.headers.GlueBehavingHeader;
 import com.spotify.android.glue.patterns.header.headers.v2.ScrollingAware;
 import com.spotify.android.glue.patterns.prettylist.AcceptsAccessoryOffsetFromCoordinatorLayout;
 import com.spotify.legacyglue.motion.MathUtil;
-import com.spotify.support.android.util.MeasureUtil;
 
 /**
  * Moves a header vertically between 0 (expanded) and a negative offset of up to its total scroll

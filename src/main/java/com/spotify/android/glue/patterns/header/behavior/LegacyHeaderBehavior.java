@@ -11,11 +11,9 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import com.spotify.legacyglue.gluelib.patterns.header.GlueHeaderLayout;
 import com.spotify.android.glue.patterns.prettylist.PrettyHeaderView;
 import com.spotify.android.glue.patterns.prettylist.ToolbarUpdater;
 import com.spotify.legacyglue.typography.RTLUtil;
-import com.spotify.support.android.util.MeasureUtil;
 
 /**
  * In split view the header sits beside the content, a third of the width and full height, pinned
