@@ -28,7 +28,7 @@ public class SnackbarManagerTest {
     public static class MaterialActivity extends Activity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_MaterialComponents);
+            setTheme(R.style.Theme_Glue);
             super.onCreate(savedInstanceState);
         }
     }
