@@ -1,36 +1,25 @@
 package com.spotify.connectivity.platformconnectiontype;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
+import com.spotify.connectivity.connectiontype.ConnectivityUtil;
+import com.spotify.connectivity.connectiontype.ConnectivityUtilImpl;
+
+import dagger.internal.Factory;
 
 /**
- * Provider for ConnectivityUtil in the flag-driven wiring.
+ * Provider for ConnectivityUtil; each get() builds a new ConnectivityUtilImpl.
  */
-public final class ConnectionTypeModule_ProvideConnectivityUtilFactory implements LazyProvider {
-    private final LazyProvider propertiesProvider;
+public final class ConnectionTypeModule_ProvideConnectivityUtilFactory implements Factory<ConnectivityUtil> {
 
-    private ConnectionTypeModule_ProvideConnectivityUtilFactory(LazyProvider propertiesProvider) {
-        this.propertiesProvider = propertiesProvider;
-    }
-
-    public static ConnectionTypeModule_ProvideConnectivityUtilFactory create(LazyProvider propertiesProvider) {
-        return new ConnectionTypeModule_ProvideConnectivityUtilFactory(propertiesProvider);
+    public static ConnectionTypeModule_ProvideConnectivityUtilFactory create() {
+        return new ConnectionTypeModule_ProvideConnectivityUtilFactory();
     }
 
     @Override
     public ConnectivityUtil get() {
-        // The properties are resolved again on each get(), and a new ConnectivityUtilImpl is built
-        // each time.
-        return provideConnectivityUtil((PlatformConnectionTypeProperties) this.propertiesProvider.get());
+        return provideConnectivityUtil();
     }
 
-    /**
-     * Static entry point that takes the properties directly.
-     */
-    public static ConnectivityUtil provideConnectivityUtil(PlatformConnectionTypeProperties properties) {
-        ConnectivityUtil provideConnectivityUtil = ConnectionTypeModule.provideConnectivityUtil(properties);
-        // The result is checked with requireNonNull before it is returned.
-        StringResources.requireNonNull(provideConnectivityUtil);
-        return provideConnectivityUtil;
+    public static ConnectivityUtil provideConnectivityUtil() {
+        return new ConnectivityUtilImpl();
     }
 }
