@@ -2,7 +2,7 @@ package com.spotify.connectivity.connectiontype;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.core.Collector;
+import kotlinx.coroutines.flow.Flow;
 import app.core.PublicApi;
 
 /**
@@ -12,7 +12,7 @@ import app.core.PublicApi;
 public interface SpotifyConnectivityManager {
     public abstract ConnectionType getConnectionType();
 
-    public abstract Collector getConnectionTypeFlow();
+    public abstract Flow<ConnectionType> getConnectionTypeFlow();
 
     @PublicApi
     public abstract Observable<ConnectionType> getConnectionTypeObservable();

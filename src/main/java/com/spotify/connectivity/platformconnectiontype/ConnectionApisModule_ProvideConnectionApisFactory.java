@@ -1,39 +1,61 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+import com.google.common.base.Optional;
 import com.spotify.connectivity.connectiontype.ConnectionApis;
+import com.spotify.connectivity.connectiontype.ConnectivityListener;
+import com.spotify.connectivity.connectiontype.FlightModeEnabledMonitor;
+import com.spotify.connectivity.connectiontype.InternetMonitor;
+import com.spotify.connectivity.connectiontype.MobileDataDisabledMonitor;
+import com.spotify.connectivity.connectiontype.SpotifyConnectivityManager;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Provider that supplies the ConnectionApis binding from a lazily resolved reachability monitor.
+ * Provider that supplies the ConnectionApis binding from the listener, the monitors and the
+ * optional connectivity manager, each resolved on every get().
  */
-public final class ConnectionApisModule_ProvideConnectionApisFactory implements LazyProvider {
-    private final LazyProvider reachabilityMonitorConnectionApisProvider;
+public final class ConnectionApisModule_ProvideConnectionApisFactory implements Factory<ConnectionApis> {
+    private final Provider<ConnectivityListener> connectivityListenerProvider;
+    private final Provider<FlightModeEnabledMonitor> flightModeEnabledMonitorProvider;
+    private final Provider<MobileDataDisabledMonitor> mobileDataDisabledMonitorProvider;
+    private final Provider<InternetMonitor> internetMonitorProvider;
+    private final Provider<Optional<SpotifyConnectivityManager>> spotifyConnectivityManagerProvider;
 
-    private ConnectionApisModule_ProvideConnectionApisFactory(LazyProvider reachabilityMonitorConnectionApisProvider) {
-        this.reachabilityMonitorConnectionApisProvider = reachabilityMonitorConnectionApisProvider;
+    private ConnectionApisModule_ProvideConnectionApisFactory(
+            Provider<ConnectivityListener> connectivityListenerProvider,
+            Provider<FlightModeEnabledMonitor> flightModeEnabledMonitorProvider,
+            Provider<MobileDataDisabledMonitor> mobileDataDisabledMonitorProvider,
+            Provider<InternetMonitor> internetMonitorProvider,
+            Provider<Optional<SpotifyConnectivityManager>> spotifyConnectivityManagerProvider) {
+        this.connectivityListenerProvider = connectivityListenerProvider;
+        this.flightModeEnabledMonitorProvider = flightModeEnabledMonitorProvider;
+        this.mobileDataDisabledMonitorProvider = mobileDataDisabledMonitorProvider;
+        this.internetMonitorProvider = internetMonitorProvider;
+        this.spotifyConnectivityManagerProvider = spotifyConnectivityManagerProvider;
     }
 
-    public static ConnectionApisModule_ProvideConnectionApisFactory create(LazyProvider reachabilityMonitorConnectionApisProvider) {
-        return new ConnectionApisModule_ProvideConnectionApisFactory(reachabilityMonitorConnectionApisProvider);
+    public static ConnectionApisModule_ProvideConnectionApisFactory create(
+            Provider<ConnectivityListener> connectivityListenerProvider,
+            Provider<FlightModeEnabledMonitor> flightModeEnabledMonitorProvider,
+            Provider<MobileDataDisabledMonitor> mobileDataDisabledMonitorProvider,
+            Provider<InternetMonitor> internetMonitorProvider,
+            Provider<Optional<SpotifyConnectivityManager>> spotifyConnectivityManagerProvider) {
+        return new ConnectionApisModule_ProvideConnectionApisFactory(connectivityListenerProvider,
+                flightModeEnabledMonitorProvider, mobileDataDisabledMonitorProvider, internetMonitorProvider,
+                spotifyConnectivityManagerProvider);
     }
 
     @Override
     public ConnectionApis get() {
-        // The upstream provider is resolved on every get(), so the result is shared only as far as
-        // that provider shares it. The cast requires the provider to yield a
-        // ReachabilityMonitorConnectionApis.
-        return provideConnectionApis((ReachabilityMonitorConnectionApis) this.reachabilityMonitorConnectionApisProvider.get());
+        return provideConnectionApis(connectivityListenerProvider.get(), mobileDataDisabledMonitorProvider.get(),
+                internetMonitorProvider.get(), spotifyConnectivityManagerProvider.get());
     }
 
-    /**
-     * Static entry point so callers can supply the dependency directly without a provider.
-     */
-    public static ConnectionApis provideConnectionApis(ReachabilityMonitorConnectionApis reachabilityMonitorConnectionApis) {
-        ConnectionApis provideConnectionApis = ConnectionApisModule.INSTANCE.provideConnectionApis(reachabilityMonitorConnectionApis);
-        // The module's result is checked with requireNonNull before it is handed out.
-        StringResources.requireNonNull(provideConnectionApis);
-        return provideConnectionApis;
+    public static ConnectionApis provideConnectionApis(ConnectivityListener connectivityListener,
+            MobileDataDisabledMonitor mobileDataDisabledMonitor, InternetMonitor internetMonitor,
+            Optional<SpotifyConnectivityManager> spotifyConnectivityManager) {
+        return new ConnectionApisImpl(connectivityListener, mobileDataDisabledMonitor, internetMonitor,
+                spotifyConnectivityManager);
     }
 }

@@ -5,20 +5,21 @@ import com.spotify.connectivity.connectiontype.ConnectionType;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that supplies the connection type stream from the bound ConnectionApis.
  */
-public final class ConnectionApisModule_ProvideConnectionTypeObservableFactory implements LazyProvider {
-    private final LazyProvider connectionApisProvider;
+public final class ConnectionApisModule_ProvideConnectionTypeObservableFactory implements Factory<Observable<ConnectionType>> {
+    private final Provider<ConnectionApis> connectionApisProvider;
 
-    private ConnectionApisModule_ProvideConnectionTypeObservableFactory(LazyProvider connectionApisProvider) {
+    private ConnectionApisModule_ProvideConnectionTypeObservableFactory(Provider<ConnectionApis> connectionApisProvider) {
         this.connectionApisProvider = connectionApisProvider;
     }
 
-    public static ConnectionApisModule_ProvideConnectionTypeObservableFactory create(LazyProvider provider) {
+    public static ConnectionApisModule_ProvideConnectionTypeObservableFactory create(Provider<ConnectionApis> provider) {
         return new ConnectionApisModule_ProvideConnectionTypeObservableFactory(provider);
     }
 
@@ -33,9 +34,9 @@ public final class ConnectionApisModule_ProvideConnectionTypeObservableFactory i
      * Static entry point that bypasses the provider indirection.
      */
     public static Observable<ConnectionType> provideConnectionTypeObservable(ConnectionApis connectionApis) {
-        Observable<ConnectionType> provideConnectionTypeObservable = ConnectionApisModule.INSTANCE.provideConnectionTypeObservable(connectionApis);
-        // The stream from the module is checked with requireNonNull before it is returned.
-        StringResources.requireNonNull(provideConnectionTypeObservable);
+        Observable<ConnectionType> provideConnectionTypeObservable = connectionApis.getConnectionTypeObservable();
+        // The stream is checked with requireNonNull before it is returned.
+        Preconditions.checkNotNullFromProvides(provideConnectionTypeObservable);
         return provideConnectionTypeObservable;
     }
 }

@@ -1,6 +1,7 @@
 package com.spotify.connectivity.platformconnectiontype
 
 import android.content.Context
+import com.spotify.connectivity.connectiontype.FlightModeEnabledMonitor
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

@@ -2,6 +2,8 @@ package com.spotify.connectivity.platformconnectiontype;
 
 import android.content.Context;
 
+import com.spotify.connectivity.connectiontype.FlightModeEnabledMonitor;
+
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +27,7 @@ public final class FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonito
 
   public static FlightModeEnabledMonitor provideFlightModeEnabledMonitor(Context context) {
     FlightModeEnabledMonitor flightModeEnabledMonitor = FlightModeEnabledMonitorModule.INSTANCE.provideFlightModeEnabledMonitor(context);
-    Preconditions.l(flightModeEnabledMonitor);
+    Preconditions.checkNotNullFromProvides(flightModeEnabledMonitor);
     return flightModeEnabledMonitor;
   }
 

@@ -12,7 +12,11 @@ import android.net.NetworkCapabilities;
 
 import org.robolectric.RuntimeEnvironment;
 
+import android.provider.Settings;
+
 import com.spotify.connectivity.platformconnectiontype.ConnectionTypeModule_ProvideConnectivityListenerFactory;
+import com.spotify.connectivity.platformconnectiontype.ConnectionTypeModule_ProvideInternetMonitorFactory;
+import com.spotify.connectivity.platformconnectiontype.FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory;
 import com.spotify.connectivity.platformconnectiontype.ConnectionTypeModule_ProvideConnectivityUtilFactory;
 
 import java.util.ArrayList;
@@ -66,5 +70,28 @@ public class ConnectivityTest {
     assertEquals(List.of(false), online);
     listener.unregisterConnectivityObserver(observer);
     assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
+  }
+
+  @Test
+  public void offlineUnderFlightModeOrMobileDataOffIsPermanent() {
+    Application app = RuntimeEnvironment.getApplication();
+    ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    InternetMonitor monitor = ConnectionTypeModule_ProvideInternetMonitorFactory.provideInternetMonitor(
+        ConnectivityListener.create(app, util),
+        FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory.provideFlightModeEnabledMonitor(app),
+        MobileDataDisabledMonitor_Factory.newInstance(app));
+
+    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(),
+        capabilities(NetworkCapabilities.TRANSPORT_CELLULAR, false));
+    assertEquals(InternetState.OFFLINE, monitor.getInternetState().blockingFirst());
+    Settings.Global.putInt(app.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+    assertEquals(InternetState.PERMANENTLY_OFFLINE, monitor.getInternetState().blockingFirst());
+    Settings.Global.putInt(app.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
+    Settings.Global.putInt(app.getContentResolver(), "mobile_data", 0);
+    assertTrue(monitor.isPermanentlyOffline().blockingGet());
+
+    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(),
+        capabilities(NetworkCapabilities.TRANSPORT_WIFI, true));
+    assertEquals(InternetState.ONLINE, monitor.getInternetState().blockingFirst());
   }
 }

@@ -1,16 +1,17 @@
-package com.spotify.connectivity.platformconnectiontype;
+package com.spotify.connectivity.connectiontype;
 
 import android.content.Context;
 
-import app.core.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MobileDataDisabledMonitor. Nothing is cached here.
  */
-public final class MobileDataDisabledMonitor_Factory implements LazyProvider {
-    private final LazyProvider contextProvider;
+public final class MobileDataDisabledMonitor_Factory implements Factory<MobileDataDisabledMonitor> {
+    private final Provider<Context> contextProvider;
 
-    public static MobileDataDisabledMonitor_Factory create(LazyProvider lazyProvider) {
+    public static MobileDataDisabledMonitor_Factory create(Provider<Context> lazyProvider) {
         MobileDataDisabledMonitor_Factory mobileDataDisabledMonitor_Factory = new MobileDataDisabledMonitor_Factory(lazyProvider);
         return mobileDataDisabledMonitor_Factory;
     }
@@ -28,7 +29,7 @@ public final class MobileDataDisabledMonitor_Factory implements LazyProvider {
         return mobileDataDisabledMonitorNewInstance;
     }
 
-    private MobileDataDisabledMonitor_Factory(LazyProvider lazyProvider) {
+    private MobileDataDisabledMonitor_Factory(Provider<Context> lazyProvider) {
         this.contextProvider = lazyProvider;
     }
 }
