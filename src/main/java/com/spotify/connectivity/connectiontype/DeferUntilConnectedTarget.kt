@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-internal class DeferUntilConnectedTarget<T> constructor(
+internal class DeferUntilConnectedTarget<T : Any> constructor(
         private val target: Observable<T>
 ) : Function<Boolean, ObservableSource<out T>> {
 
