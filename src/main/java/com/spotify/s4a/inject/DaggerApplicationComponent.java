@@ -16,6 +16,7 @@ import com.spotify.connectivity.connectiontype.ConnectionType;
 import com.spotify.connectivity.connectiontype.ConnectivityListener;
 import com.spotify.connectivity.connectiontype.FlightModeEnabledMonitor;
 import com.spotify.connectivity.connectiontype.InternetMonitor;
+import com.spotify.connectivity.connectiontype.MobileDataDisabledMonitor;
 import com.spotify.connectivity.connectiontype.SpotifyConnectivityManager;
 import com.spotify.encore.mobile.snackbar.SnackbarManager;
 import com.spotify.eventsender.eventadapter.EventPublisherAdapter;
@@ -1284,6 +1285,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<InternetMonitor> provideInternetMonitorProvider;
 
   private Provider<FlightModeEnabledMonitor> provideFlightModeEnabledMonitorProvider;
+
+  private Provider<MobileDataDisabledMonitor> mobileDataDisabledMonitorProvider;
 
   private Provider<ConnectionApis> provideConnectionApisProvider;
 
