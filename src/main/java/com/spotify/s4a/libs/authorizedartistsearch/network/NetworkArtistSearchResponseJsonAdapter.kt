@@ -6,21 +6,20 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import p.nm2
 
 class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
 
     /**
      * Branch 0 in fromJson refers to this single name.
      */
-    val artistsOptions: JsonReader.a = JsonReader.a.a(*arrayOf("artists"))
+    val artistsOptions: JsonReader.Options = JsonReader.Options.of(*arrayOf("artists"))
 
-    val artistSearchResultsAdapter: JsonAdapter = moshi.f(
-    Types.j(
+    val artistSearchResultsAdapter: JsonAdapter = moshi.adapter(
+    Types.newParameterizedType(
         List::class.java,
         NetworkArtistSearchResult::class.java
     ),
-    nm2.a,
+    emptySet(),
     "artistSearchResults"
     )
 
@@ -38,7 +37,7 @@ class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
                     // An explicit null fails here. If the key repeats, the last value wins.
                     artistSearchResults = artistSearchResultsAdapter.fromJson(nj) as MutableList<NetworkArtistSearchResult>?
                     if (artistSearchResults == null) {
-                        throw Util.w("artistSearchResults", "artists", nj)
+                        throw Util.unexpectedNull("artistSearchResults", "artists", nj)
                     }
                 }
             }
@@ -47,7 +46,7 @@ class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
         // A missing key fails only after the whole object has been read, so an empty object is
         // rejected while an empty list is accepted.
         if (artistSearchResults == null) {
-            throw Util.o("artistSearchResults", "artists", nj)
+            throw Util.missingProperty("artistSearchResults", "artists", nj)
         }
         return NetworkArtistSearchResponse(artistSearchResults)
         }

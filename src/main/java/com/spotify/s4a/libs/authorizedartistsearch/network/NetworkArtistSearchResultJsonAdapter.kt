@@ -7,15 +7,14 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import p.nm2
 
 class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
 
-    val nameUriImageUrlOptions = JsonReader.a.a(*arrayOf("name", "uri", "imageUrl"))
+    val nameUriImageUrlOptions = JsonReader.Options.of(*arrayOf("name", "uri", "imageUrl"))
 
-    val stringAdapter = moshi.f(
+    val stringAdapter = moshi.adapter(
         String::class.java,
-        nm2.a,
+        emptySet(),
         "name"
     )
 
@@ -40,19 +39,19 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
                 0 -> {
                     name = stringAdapter.fromJson(nj) as String?
                     if (name == null) {
-                        throw Util.w("name", "name", nj)
+                        throw Util.unexpectedNull("name", "name", nj)
                     }
                 }
                 1 -> {
                     uri = stringAdapter.fromJson(nj) as String?
                     if (uri == null) {
-                        throw Util.w("uri", "uri", nj)
+                        throw Util.unexpectedNull("uri", "uri", nj)
                     }
                 }
                 2 -> {
                     imageUrl = stringAdapter.fromJson(nj) as String?
                     if (imageUrl == null) {
-                        throw Util.w("imageUrl", "imageUrl", nj)
+                        throw Util.unexpectedNull("imageUrl", "imageUrl", nj)
                     }
                     // Clearing bit 2 turns -1 into -5, which records that imageUrl was supplied.
                     mask = mask and 4.inv()
@@ -63,10 +62,10 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
         // A mask of -5 means imageUrl was read, so the plain constructor needs no defaults.
         if (mask == -5) {
             if (name == null) {
-                throw Util.o("name", "name", nj)
+                throw Util.missingProperty("name", "name", nj)
             }
             if (uri == null) {
-                throw Util.o("uri", "uri", nj)
+                throw Util.missingProperty("uri", "uri", nj)
             }
             return NetworkArtistSearchResult(name, uri, imageUrl!!)
         } else {
@@ -79,17 +78,17 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructor = constructor
             }
             val array = arrayOfNulls<Any>(5)
             if (name == null) {
-                throw Util.o("name", "name", nj)
+                throw Util.missingProperty("name", "name", nj)
             }
             array[0] = name
             if (uri == null) {
-                throw Util.o("uri", "uri", nj)
+                throw Util.missingProperty("uri", "uri", nj)
             }
             array[1] = uri
             // Here imageUrl is null. Bit 2 is still set in mask (for example, mask -1), so the

@@ -11,7 +11,7 @@ class JsonPushPreferencesJsonAdapter(
 ) : JsonAdapter<JsonPushPreferences>() {
   private val options = JsonReader.Options.of("preferenceList")
 
-  private val nullableListOfJsonPushPreferenceAdapter: JsonAdapter<List<JsonPushPreference>> = moshi.adapter(Types.j(List::class.java, JsonPushPreference::class.java), emptySet(), "preferenceList")
+  private val nullableListOfJsonPushPreferenceAdapter: JsonAdapter<List<JsonPushPreference>> = moshi.adapter(Types.newParameterizedType(List::class.java, JsonPushPreference::class.java), emptySet(), "preferenceList")
 
   override fun fromJson(reader: JsonReader): JsonPushPreferences {
     var preferenceList: List<JsonPushPreference>? = null

@@ -6,17 +6,16 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import p.nm2
 
 class SearchResultItemJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultItem>() {
   /**
    * The order of these names fixes the indices 0–5 matched in fromJson.
    */
-  val options: JsonReader.a = JsonReader.a.a("uri", "type", "title", "subtitle", "subtitleUri", "image")
+  val options: JsonReader.Options = JsonReader.Options.of("uri", "type", "title", "subtitle", "subtitleUri", "image")
 
-  val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, nm2.a, "uri")
+  val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uri")
 
-  val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, nm2.a, "subtitle")
+  val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
 
   /**
    * Looked up once, then cached. Volatile makes the cached reference visible to other threads; a
@@ -28,7 +27,7 @@ class SearchResultItemJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultItem>(
   override fun toString(): String = "GeneratedJsonAdapter(SearchResultItem)"
 
   override fun fromJson(reader: JsonReader): SearchResultItem {
-    reader.e()
+    reader.beginObject()
     // Bits 3, 4 and 5 stand for subtitle, subtitleUri and image; a set bit makes the defaults
     // constructor use the declared default. Example: only subtitle read gives -1 & ~8 = -9, so
     // subtitleUri and image get defaults.
@@ -39,21 +38,21 @@ class SearchResultItemJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultItem>(
     var subtitle: String? = null
     var subtitleUri: String? = null
     var image: String? = null
-    while (reader.C()) {
-      when (reader.y0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C0()
-          reader.D0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws here; an absent field only fails after the loop.
-          uri = stringAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader)
+          uri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uri", "uri", reader)
         }
         1 -> {
-          type = stringAdapter.fromJson(reader) ?: throw Util.w("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         }
         2 -> {
-          title = stringAdapter.fromJson(reader) ?: throw Util.w("title", "title", reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         }
         3 -> {
           // Clearing the bit even for an explicit null keeps that null instead of the default.
@@ -70,13 +69,13 @@ class SearchResultItemJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultItem>(
         }
       }
     }
-    reader.r()
+    reader.endObject()
     // -57 means all optional fields were present in the JSON
     if (mask == -57) {
       return SearchResultItem(
-          uri = uri ?: throw Util.o("uri", "uri", reader),
-          type = type ?: throw Util.o("type", "type", reader),
-          title = title ?: throw Util.o("title", "title", reader),
+          uri = uri ?: throw Util.missingProperty("uri", "uri", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
           subtitle = subtitle,
           subtitleUri = subtitleUri,
           image = image
@@ -86,12 +85,12 @@ class SearchResultItemJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultItem>(
     val localConstructor: Constructor<SearchResultItem> = constructorRef
         ?: SearchResultItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, Util.c).also { constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     // The trailing null fills the marker parameter of the defaults constructor.
     return localConstructor.newInstance(
-        uri ?: throw Util.o("uri", "uri", reader),
-        type ?: throw Util.o("type", "type", reader),
-        title ?: throw Util.o("title", "title", reader),
+        uri ?: throw Util.missingProperty("uri", "uri", reader),
+        type ?: throw Util.missingProperty("type", "type", reader),
+        title ?: throw Util.missingProperty("title", "title", reader),
         subtitle,
         subtitleUri,
         image,
@@ -104,19 +103,19 @@ class SearchResultItemJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultItem>(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.O("uri")
+    writer.beginObject()
+    writer.name("uri")
     stringAdapter.toJson(writer, value.uri)
-    writer.O("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value.type)
-    writer.O("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.O("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value.subtitle)
-    writer.O("subtitleUri")
+    writer.name("subtitleUri")
     nullableStringAdapter.toJson(writer, value.subtitleUri)
-    writer.O("image")
+    writer.name("image")
     nullableStringAdapter.toJson(writer, value.image)
-    writer.s()
+    writer.endObject()
   }
 }

@@ -6,54 +6,53 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import p.nm2
 
 class SearchResultJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResult>() {
-  val options: JsonReader.a = JsonReader.a.a("id", "total", "items")
+  val options: JsonReader.Options = JsonReader.Options.of("id", "total", "items")
 
-  val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, nm2.a, "id")
+  val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   /**
    * Primitive int, so a JSON null throws below instead of becoming 0.
    */
-  val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, nm2.a, "total")
+  val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "total")
 
   val searchResultItemsAdapter:
       JsonAdapter<List<SearchResultItem>> =
-      moshi.f(Types.j(List::class.java, SearchResultItem::class.java), nm2.a, "items")
+      moshi.adapter(Types.newParameterizedType(List::class.java, SearchResultItem::class.java), emptySet(), "items")
 
   override fun toString(): String = "GeneratedJsonAdapter(SearchResult)"
 
   override fun fromJson(reader: JsonReader): SearchResult {
-    reader.e()
+    reader.beginObject()
     var id: String? = null
     var total: Int? = null
     var items: List<SearchResultItem>? = null
     // A name repeated in the object overwrites the earlier value; the last one wins.
-    while (reader.C()) {
-      when (reader.y0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C0()
-          reader.D0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw Util.w("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          total = intAdapter.fromJson(reader) ?: throw Util.w("total", "total", reader)
+          total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
         }
         2 -> {
-          items = searchResultItemsAdapter.fromJson(reader) ?: throw Util.w("items", "items", reader)
+          items = searchResultItemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
         }
       }
     }
-    reader.r()
+    reader.endObject()
     // All three fields are required; a missing one throws only after the whole object has been
     // read. An empty items list is accepted.
     return SearchResult(
-        id = id ?: throw Util.o("id", "id", reader),
-        total = total ?: throw Util.o("total", "total", reader),
-        items = items ?: throw Util.o("items", "items", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        total = total ?: throw Util.missingProperty("total", "total", reader),
+        items = items ?: throw Util.missingProperty("items", "items", reader)
     )
   }
 
@@ -61,13 +60,13 @@ class SearchResultJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResult>() {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.O("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.O("total")
+    writer.name("total")
     intAdapter.toJson(writer, value.total)
-    writer.O("items")
+    writer.name("items")
     searchResultItemsAdapter.toJson(writer, value.items)
-    writer.s()
+    writer.endObject()
   }
 }

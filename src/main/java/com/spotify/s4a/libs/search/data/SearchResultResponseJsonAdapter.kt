@@ -6,38 +6,37 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import p.nm2
 
 class SearchResultResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultResponse>() {
-  val options: JsonReader.a = JsonReader.a.a("results")
+  val options: JsonReader.Options = JsonReader.Options.of("results")
 
   /**
    * "searchResults" here is the property name; the JSON key is "results", and errors name both.
    */
   val searchResultsAdapter: JsonAdapter<List<SearchResult>> =
-      moshi.f(Types.j(List::class.java, SearchResult::class.java), nm2.a, "searchResults")
+      moshi.adapter(Types.newParameterizedType(List::class.java, SearchResult::class.java), emptySet(), "searchResults")
 
   override fun toString(): String = "GeneratedJsonAdapter(SearchResultResponse)"
 
   override fun fromJson(reader: JsonReader): SearchResultResponse {
-    reader.e()
+    reader.beginObject()
     var searchResults: List<SearchResult>? = null
-    while (reader.C()) {
-      when (reader.y0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C0()
-          reader.D0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           searchResults = searchResultsAdapter.fromJson(reader)
-              ?: throw Util.w("searchResults", "results", reader)
+              ?: throw Util.unexpectedNull("searchResults", "results", reader)
         }
       }
     }
-    reader.r()
+    reader.endObject()
     // A missing "results" key throws, but an empty array gives an empty list.
     return SearchResultResponse(
-        searchResults = searchResults ?: throw Util.o("searchResults", "results", reader)
+        searchResults = searchResults ?: throw Util.missingProperty("searchResults", "results", reader)
     )
   }
 
@@ -45,9 +44,9 @@ class SearchResultResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultRe
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.O("results")
+    writer.beginObject()
+    writer.name("results")
     searchResultsAdapter.toJson(writer, value.searchResults)
-    writer.s()
+    writer.endObject()
   }
 }

@@ -1,5 +1,6 @@
 package com.spotify.s4a.libs.webview.data
 
+import com.spotify.s4awebview.webview.data.SessionTransferRequest
 import com.spotify.s4a.libs.webview.businesslogic.S4aWebAuthClient
 import io.reactivex.rxjava3.core.Single
 

@@ -1,5 +1,6 @@
 package com.spotify.s4a.libs.webview.data
 
+import com.spotify.s4awebview.webview.data.SessionTransferRequest
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.POST

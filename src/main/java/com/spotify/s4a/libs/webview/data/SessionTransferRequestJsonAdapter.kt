@@ -1,10 +1,10 @@
 package com.spotify.s4a.libs.webview.data
 
+import com.spotify.s4awebview.webview.data.SessionTransferRequest
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import p.NoAnnotations
 import com.squareup.moshi.JsonAdapter
 
 /**
@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonAdapter
 class SessionTransferRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     private val options: JsonReader.Options = JsonReader.Options.of("url")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()

@@ -4,7 +4,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import p.NoAnnotations
 import com.squareup.moshi.JsonAdapter
 
 class SessionTransferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
@@ -16,7 +15,7 @@ class SessionTransferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * One String adapter serves both fields.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
