@@ -49,7 +49,7 @@ interface TermsDialogFragmentModule {
         // stream.
         @Provides
         fun provideTermsAcceptanceResultDeferUntilConnected(
-            connectivityState: Observable<ConnectivityState?>,
+            connectivityState: Observable<ConnectivityState>,
         ): DeferUntilConnected<TermsAcceptanceResult> {
             return DeferUntilConnected(connectivityState)
         }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
-import p.UpdateRequest
+import retrofit2.http.PUT
 
 /**
  * Endpoints of the marketplace management user settings api for push preferences
@@ -17,9 +17,9 @@ interface MarketplaceMgmtUserSettingsEndpointV0 {
   @GET("settings/subscribed/all?channel=push")
   fun getPushPreferences(): Single<JsonPushPreferences>
 
-  @UpdateRequest("settings/subscribed?channel=push")
+  @PUT("settings/subscribed?channel=push")
   fun updatePushPreference(@Body pushPreference: JsonPushPreference): Completable
 
-  @UpdateRequest("settings/subscribed/all?channel=push")
+  @PUT("settings/subscribed/all?channel=push")
   fun updatePushPreferences(@Body pushPreferences: JsonPushPreferences): Completable
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.spotify.hubs.render.HubsConfig
 import com.spotify.hubs.render.HubsPresenter
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.hubs.HubSelectEvent
 import com.spotify.s4a.hubs.HubsBodyViewBinder
 import com.spotify.s4a.hubs.HubsEventForwarder
@@ -174,7 +174,7 @@ class SearchFragment : DialogFragment(), SearchViewDelegate {
   }
 
   override fun notifySearchSelectedError() {
-    S4AToast.showCenteredToast(context, R.string.search_details_failed, LENGTH_LONG)
+    showCenteredToast(context, R.string.search_details_failed, LENGTH_LONG)
   }
 
   override fun close() {

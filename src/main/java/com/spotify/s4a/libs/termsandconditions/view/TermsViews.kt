@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 import com.spotify.mobius.Connectable
 import com.spotify.mobius.Connection
 import com.spotify.mobius.functions.Consumer
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.libs.termsandconditions.R
 import com.spotify.s4a.libs.termsandconditions.domain.TermsEvent
 import com.spotify.s4a.libs.termsandconditions.domain.TermsModel
@@ -32,7 +32,7 @@ import com.spotify.s4a.libs.termsandconditions.domain.TermsModel
 class TermsViews(
     private val activity: Activity,
     private val hostingDialog: DialogFragment,
-    container: ViewGroup
+    container: ViewGroup?
 ) : Connectable<TermsModel, TermsEvent>, TermsViewDelegate {
 
     /**
@@ -88,7 +88,7 @@ class TermsViews(
                 // The toast appears for every model in the ERROR state, so repeated error models
                 // repeat it.
                 if (viewData.showError) {
-                    S4AToast.showCenteredToast(
+                    showCenteredToast(
                             activity,
                             R.string.terms_dialog_error_message,
                             Toast.LENGTH_LONG
