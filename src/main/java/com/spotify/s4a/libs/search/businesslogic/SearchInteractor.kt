@@ -1,7 +1,7 @@
 package com.spotify.s4a.libs.search.businesslogic
 
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.model.immutable.HubsImmutableViewModel
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel
 import com.spotify.s4a.domain.artist.Artist
 import com.spotify.s4a.domain.artist.CurrentArtistManager
 import com.spotify.s4a.libs.search.SearchConfig

@@ -3,7 +3,7 @@
 package com.spotify.s4a.libs.search.businesslogic
 
 import com.spotify.common.uri.SpotifyUri
-import com.spotify.hubs.model.immutable.HubsImmutableViewModel
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel
 import com.spotify.mobius.Effects.effects
 import com.spotify.mobius.First
 import com.spotify.mobius.Next

@@ -1,6 +1,6 @@
 package com.spotify.s4a.libs.search.businesslogic
 
-import com.spotify.hubs.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
 
 /**
  * Starts in LOADING with no results; searchResults is only read when LOADED.

@@ -2,8 +2,8 @@
 
 package com.spotify.s4a.libs.search.businesslogic
 
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.model.immutable.HubsImmutableViewModel
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel
 import com.spotify.s4a.hubs.HubsViewModelFactory
 
 fun mapViewStateToViewModel(searchResultsViewState: SearchResultsViewState): HubsViewModel {

@@ -1,6 +1,10 @@
 package com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain;
 
 /**
- * Declares no methods, so implementing it adds no required behaviour.
+ * The notices that the settings loop's effect handler asks the view to show.
  */
-public interface PushNotificationSettingsViewDelegate {}
+public interface PushNotificationSettingsViewDelegate {
+  void showSystemSettingsWarning();
+
+  void showFailedToUpdateNotice();
+}

@@ -1,0 +1,33 @@
+package com.spotify.s4a.libs.education;
+
+import static org.junit.Assert.assertEquals;
+
+import com.spotify.s4a.libs.education.data.SharedPreferencesEducationStateRepository;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A hint once seen stays seen: the steps reached are saved and read back on the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class EducationProgressTest {
+
+  private static EducationEvent requestState() {
+    EducationEffectHandlers handlers = new EducationEffectHandlers(
+        new SharedPreferencesEducationStateRepository(RuntimeEnvironment.getApplication()));
+    return handlers.onRequestEducationState().get(EducationEffect.RequestEducationState.INSTANCE).blockingSingle();
+  }
+
+  @Test
+  public void theStepsReachedAreReadBackByTheNextStart() {
+    assertEquals(new EducationEvent.EducationStateReceived(new EducationState()), requestState());
+
+    EducationState reached =
+        new EducationState(HomeStep.NAV, MusicStep.NOTHING, AudienceStep.NAV, ProfileStep.NOTHING);
+    new EducationEffectHandlers(new SharedPreferencesEducationStateRepository(RuntimeEnvironment.getApplication()))
+        .onSaveEducationState(new EducationEffect.SaveEducationState(reached));
+
+    assertEquals(new EducationEvent.EducationStateReceived(reached), requestState());
+  }
+}
