@@ -7,14 +7,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
+class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
     /**
      * Branch 0 in fromJson refers to this single name.
      */
     val artistsOptions: JsonReader.Options = JsonReader.Options.of(*arrayOf("artists"))
 
-    val artistSearchResultsAdapter: JsonAdapter = moshi.adapter(
+    val artistSearchResultsAdapter: JsonAdapter<List<NetworkArtistSearchResult>> = moshi.adapter(
     Types.newParameterizedType(
         List::class.java,
         NetworkArtistSearchResult::class.java
@@ -25,13 +25,13 @@ class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
 
     override fun fromJson(nj: JsonReader): Any? {
         var artistSearchResults: List<NetworkArtistSearchResult>? = null
-        nj.e()
-        while (nj.C()) {
+        nj.beginObject()
+        while (nj.hasNext()) {
             // Only the artists key maps to a numbered branch; any other key takes the -1 branch.
-            when (nj.y0(artistsOptions)) {
+            when (nj.selectName(artistsOptions)) {
                 -1 -> {
-                    nj.C0()
-                    nj.D0()
+                    nj.skipName()
+                    nj.skipValue()
                 }
                 0 -> {
                     // An explicit null fails here. If the key repeats, the last value wins.
@@ -42,7 +42,7 @@ class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
                 }
             }
         }
-        nj.r()
+        nj.endObject()
         // A missing key fails only after the whole object has been read, so an empty object is
         // rejected while an empty list is accepted.
         if (artistSearchResults == null) {
@@ -57,10 +57,10 @@ class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        cl.e()
-        cl.O("artists")
+        cl.beginObject()
+        cl.name("artists")
         artistSearchResultsAdapter.toJson(cl, value_.artistSearchResults)
-        cl.s()
+        cl.endObject()
     }
 
     override fun toString(): String {

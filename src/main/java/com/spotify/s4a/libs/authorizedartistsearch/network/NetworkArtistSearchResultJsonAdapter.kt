@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
+class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
     val nameUriImageUrlOptions = JsonReader.Options.of(*arrayOf("name", "uri", "imageUrl"))
 
@@ -27,14 +27,14 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
         var imageUrl: String? = null
         // All bits start set. Bit 2 (value 4) stays set while imageUrl is unseen.
         var mask = -1
-        nj.e()
-        while (nj.C()) {
+        nj.beginObject()
+        while (nj.hasNext()) {
             // Branches 0, 1 and 2 follow the order of the names in the options list. Other keys
             // take -1, and a repeated key keeps its last value.
-            when (nj.y0(nameUriImageUrlOptions)) {
+            when (nj.selectName(nameUriImageUrlOptions)) {
                 -1 -> {
-                    nj.C0()
-                    nj.D0()
+                    nj.skipName()
+                    nj.skipValue()
                 }
                 0 -> {
                     name = stringAdapter.fromJson(nj) as String?
@@ -58,7 +58,7 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
                 }
             }
         }
-        nj.r()
+        nj.endObject()
         // A mask of -5 means imageUrl was read, so the plain constructor needs no defaults.
         if (mask == -5) {
             if (name == null) {
@@ -107,14 +107,14 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        cl.e()
-        cl.O("name")
+        cl.beginObject()
+        cl.name("name")
         stringAdapter.toJson(cl, value_.name)
-        cl.O("uri")
+        cl.name("uri")
         stringAdapter.toJson(cl, value_.uri)
-        cl.O("imageUrl")
+        cl.name("imageUrl")
         stringAdapter.toJson(cl, value_.imageUrl)
-        cl.s()
+        cl.endObject()
     }
 
     override fun toString(): String {
