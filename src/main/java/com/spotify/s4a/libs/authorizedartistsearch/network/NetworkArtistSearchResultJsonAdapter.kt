@@ -12,7 +12,7 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
     val nameUriImageUrlOptions = JsonReader.Options.of(*arrayOf("name", "uri", "imageUrl"))
 
-    val stringAdapter = moshi.adapter(
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name"
