@@ -3,6 +3,6 @@ package com.spotify.s4a.libs.search.businesslogic
 /**
  * Which of three states the search result area is in.
  */
-internal enum class ResultViewState {
+enum class ResultViewState {
     LOADING, LOADED, ERROR
 }

@@ -7,9 +7,9 @@ import com.spotify.s4a.libs.search.data.SearchResultItem
  */
 internal sealed class SearchEffect {
     data class PerformSearch(val query: String) : SearchEffect()
-    data class PerformDetailedSearch(val searchResultUri: String) : SearchEffect()
-    data class PerformConcertDetailedSearch(val searchResultUri: String) : SearchEffect()
-    data class PropagateSearchItemSelection(val searchResultItem: SearchResultItem) : SearchEffect()
+    data class PerformDetailedSearch(val uri: String) : SearchEffect()
+    data class PerformConcertDetailedSearch(val uri: String) : SearchEffect()
+    data class PropagateSearchItemSelection(val item: SearchResultItem) : SearchEffect()
     object NotifyDetailedSearchFailed : SearchEffect()
     object CloseSearchView : SearchEffect()
 }

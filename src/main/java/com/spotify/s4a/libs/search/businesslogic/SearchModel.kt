@@ -3,7 +3,7 @@ package com.spotify.s4a.libs.search.businesslogic
 /**
  * Both flags default to false: no passive search, and the view stays open after a selection.
  */
-internal data class SearchModel(
+data class SearchModel(
     val searchToolbarViewState: SearchToolbarViewState = SearchToolbarViewState(),
     val searchResultsViewState: SearchResultsViewState = SearchResultsViewState(),
     val enablePassiveSearch: Boolean = false,

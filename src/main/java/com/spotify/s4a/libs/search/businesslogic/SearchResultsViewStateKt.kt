@@ -12,6 +12,6 @@ fun mapViewStateToViewModel(searchResultsViewState: SearchResultsViewState): Hub
     ResultViewState.ERROR -> HubsViewModelFactory.ERROR_VIEW_MODEL
     ResultViewState.LOADING -> HubsViewModelFactory.LOADING_VIEW_MODEL
     // A LOADED state with null results shows the empty model instead of failing on null.
-    ResultViewState.LOADED -> searchResultsViewState.searchResults ?: HubsImmutableViewModel.EMPTY
+    ResultViewState.LOADED -> searchResultsViewState.items ?: HubsImmutableViewModel.EMPTY
   }
 }

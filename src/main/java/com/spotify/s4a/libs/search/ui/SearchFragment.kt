@@ -159,7 +159,7 @@ class SearchFragment : DialogFragment(), SearchViewDelegate {
     if (searchToolbarViewState.isEnabled) {
       mSearchToolbar.renderActiveSearchToolbar()
       // The query is cleared only while the toolbar is active.
-      if (searchToolbarViewState.isCleared) {
+      if (searchToolbarViewState.showClearText) {
         mSearchToolbar.clearSearchQuery()
       }
     } else {
