@@ -24,7 +24,7 @@ internal class SearchInteractor @Inject constructor(
 
     // An empty query shows suggestions for the current artist instead of search results.
     fun getHubsSearchResults(query: String): Observable<out HubsViewModel> =
-        mSearchConfigProvider.getConfig()?.let { config ->
+        mSearchConfigProvider.config?.let { config ->
             if (query.isEmpty()) {
                 // Only the current artist's id is used to fetch suggestions.
                 mCurrentArtistManager.currentArtistSingle

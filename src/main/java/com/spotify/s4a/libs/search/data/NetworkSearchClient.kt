@@ -1,6 +1,7 @@
 package com.spotify.s4a.libs.search.data
 
 import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.s4a.libs.search.data.SearchClient.Type
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
