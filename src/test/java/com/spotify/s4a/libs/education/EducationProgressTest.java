@@ -1,8 +1,12 @@
 package com.spotify.s4a.libs.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import com.spotify.mobius.Next;
 import com.spotify.s4a.libs.education.data.SharedPreferencesEducationStateRepository;
+
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +33,23 @@ public class EducationProgressTest {
         .onSaveEducationState(new EducationEffect.SaveEducationState(reached));
 
     assertEquals(new EducationEvent.EducationStateReceived(reached), requestState());
+  }
+
+  @Test
+  public void completingAHintSavesTheNextStepAndTheLastOneShowsNothingMore() {
+    EducationModel welcome = new EducationModel(true, false, Page.HOME, HomeStep.WELCOME,
+        MusicStep.NOTHING, AudienceStep.NOTHING, ProfileStep.NOTHING);
+    Next<EducationModel, EducationEffect> next = EducationLogicKt.update(welcome, EducationEvent.StepCompleted.INSTANCE);
+
+    assertEquals(HomeStep.SETTINGS, next.modelUnsafe().getHomeStep());
+    assertEquals(Set.of(new EducationEffect.SaveEducationState(
+        new EducationState(HomeStep.SETTINGS, MusicStep.NOTHING, AudienceStep.NOTHING, ProfileStep.NOTHING))),
+        next.effects());
+
+    EducationModel done = new EducationModel(true, false, Page.HOME, HomeStep.NOTHING,
+        MusicStep.NOTHING, AudienceStep.NOTHING, ProfileStep.NOTHING);
+    Next<EducationModel, EducationEffect> after = EducationLogicKt.update(done, EducationEvent.StepCompleted.INSTANCE);
+    assertFalse(after.hasModel());
+    assertEquals(Set.of(), after.effects());
   }
 }
