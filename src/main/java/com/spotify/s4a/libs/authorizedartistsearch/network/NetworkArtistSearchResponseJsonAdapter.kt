@@ -6,48 +6,47 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import p.nm2
 
-class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
+class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
     /**
      * Branch 0 in fromJson refers to this single name.
      */
-    val artistsOptions: JsonReader.a = JsonReader.a.a(*arrayOf("artists"))
+    val artistsOptions: JsonReader.Options = JsonReader.Options.of(*arrayOf("artists"))
 
-    val artistSearchResultsAdapter: JsonAdapter = moshi.f(
-    Types.j(
+    val artistSearchResultsAdapter: JsonAdapter<List<NetworkArtistSearchResult>> = moshi.adapter(
+    Types.newParameterizedType(
         List::class.java,
         NetworkArtistSearchResult::class.java
     ),
-    nm2.a,
+    emptySet(),
     "artistSearchResults"
     )
 
     override fun fromJson(nj: JsonReader): Any? {
         var artistSearchResults: List<NetworkArtistSearchResult>? = null
-        nj.e()
-        while (nj.C()) {
+        nj.beginObject()
+        while (nj.hasNext()) {
             // Only the artists key maps to a numbered branch; any other key takes the -1 branch.
-            when (nj.y0(artistsOptions)) {
+            when (nj.selectName(artistsOptions)) {
                 -1 -> {
-                    nj.C0()
-                    nj.D0()
+                    nj.skipName()
+                    nj.skipValue()
                 }
                 0 -> {
                     // An explicit null fails here. If the key repeats, the last value wins.
                     artistSearchResults = artistSearchResultsAdapter.fromJson(nj) as MutableList<NetworkArtistSearchResult>?
                     if (artistSearchResults == null) {
-                        throw Util.w("artistSearchResults", "artists", nj)
+                        throw Util.unexpectedNull("artistSearchResults", "artists", nj)
                     }
                 }
             }
         }
-        nj.r()
+        nj.endObject()
         // A missing key fails only after the whole object has been read, so an empty object is
         // rejected while an empty list is accepted.
         if (artistSearchResults == null) {
-            throw Util.o("artistSearchResults", "artists", nj)
+            throw Util.missingProperty("artistSearchResults", "artists", nj)
         }
         return NetworkArtistSearchResponse(artistSearchResults)
         }
@@ -58,10 +57,10 @@ class NetworkArtistSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        cl.e()
-        cl.O("artists")
+        cl.beginObject()
+        cl.name("artists")
         artistSearchResultsAdapter.toJson(cl, value_.artistSearchResults)
-        cl.s()
+        cl.endObject()
     }
 
     override fun toString(): String {

@@ -7,15 +7,14 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import p.nm2
 
-class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
+class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
-    val nameUriImageUrlOptions = JsonReader.a.a(*arrayOf("name", "uri", "imageUrl"))
+    val nameUriImageUrlOptions = JsonReader.Options.of(*arrayOf("name", "uri", "imageUrl"))
 
-    val stringAdapter = moshi.f(
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        nm2.a,
+        emptySet(),
         "name"
     )
 
@@ -28,45 +27,45 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
         var imageUrl: String? = null
         // All bits start set. Bit 2 (value 4) stays set while imageUrl is unseen.
         var mask = -1
-        nj.e()
-        while (nj.C()) {
+        nj.beginObject()
+        while (nj.hasNext()) {
             // Branches 0, 1 and 2 follow the order of the names in the options list. Other keys
             // take -1, and a repeated key keeps its last value.
-            when (nj.y0(nameUriImageUrlOptions)) {
+            when (nj.selectName(nameUriImageUrlOptions)) {
                 -1 -> {
-                    nj.C0()
-                    nj.D0()
+                    nj.skipName()
+                    nj.skipValue()
                 }
                 0 -> {
                     name = stringAdapter.fromJson(nj) as String?
                     if (name == null) {
-                        throw Util.w("name", "name", nj)
+                        throw Util.unexpectedNull("name", "name", nj)
                     }
                 }
                 1 -> {
                     uri = stringAdapter.fromJson(nj) as String?
                     if (uri == null) {
-                        throw Util.w("uri", "uri", nj)
+                        throw Util.unexpectedNull("uri", "uri", nj)
                     }
                 }
                 2 -> {
                     imageUrl = stringAdapter.fromJson(nj) as String?
                     if (imageUrl == null) {
-                        throw Util.w("imageUrl", "imageUrl", nj)
+                        throw Util.unexpectedNull("imageUrl", "imageUrl", nj)
                     }
                     // Clearing bit 2 turns -1 into -5, which records that imageUrl was supplied.
                     mask = mask and 4.inv()
                 }
             }
         }
-        nj.r()
+        nj.endObject()
         // A mask of -5 means imageUrl was read, so the plain constructor needs no defaults.
         if (mask == -5) {
             if (name == null) {
-                throw Util.o("name", "name", nj)
+                throw Util.missingProperty("name", "name", nj)
             }
             if (uri == null) {
-                throw Util.o("uri", "uri", nj)
+                throw Util.missingProperty("uri", "uri", nj)
             }
             return NetworkArtistSearchResult(name, uri, imageUrl!!)
         } else {
@@ -79,17 +78,17 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructor = constructor
             }
             val array = arrayOfNulls<Any>(5)
             if (name == null) {
-                throw Util.o("name", "name", nj)
+                throw Util.missingProperty("name", "name", nj)
             }
             array[0] = name
             if (uri == null) {
-                throw Util.o("uri", "uri", nj)
+                throw Util.missingProperty("uri", "uri", nj)
             }
             array[1] = uri
             // Here imageUrl is null. Bit 2 is still set in mask (for example, mask -1), so the
@@ -108,14 +107,14 @@ class NetworkArtistSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        cl.e()
-        cl.O("name")
+        cl.beginObject()
+        cl.name("name")
         stringAdapter.toJson(cl, value_.name)
-        cl.O("uri")
+        cl.name("uri")
         stringAdapter.toJson(cl, value_.uri)
-        cl.O("imageUrl")
+        cl.name("imageUrl")
         stringAdapter.toJson(cl, value_.imageUrl)
-        cl.s()
+        cl.endObject()
     }
 
     override fun toString(): String {

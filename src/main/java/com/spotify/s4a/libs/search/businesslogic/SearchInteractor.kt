@@ -1,7 +1,7 @@
 package com.spotify.s4a.libs.search.businesslogic
 
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.model.immutable.HubsImmutableViewModel
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel
 import com.spotify.s4a.domain.artist.Artist
 import com.spotify.s4a.domain.artist.CurrentArtistManager
 import com.spotify.s4a.libs.search.SearchConfig
@@ -24,7 +24,7 @@ internal class SearchInteractor @Inject constructor(
 
     // An empty query shows suggestions for the current artist instead of search results.
     fun getHubsSearchResults(query: String): Observable<out HubsViewModel> =
-        mSearchConfigProvider.getConfig()?.let { config ->
+        mSearchConfigProvider.config?.let { config ->
             if (query.isEmpty()) {
                 // Only the current artist's id is used to fetch suggestions.
                 mCurrentArtistManager.currentArtistSingle

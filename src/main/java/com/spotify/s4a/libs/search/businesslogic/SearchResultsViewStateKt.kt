@@ -2,8 +2,8 @@
 
 package com.spotify.s4a.libs.search.businesslogic
 
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.model.immutable.HubsImmutableViewModel
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel
 import com.spotify.s4a.hubs.HubsViewModelFactory
 
 fun mapViewStateToViewModel(searchResultsViewState: SearchResultsViewState): HubsViewModel {
@@ -12,6 +12,6 @@ fun mapViewStateToViewModel(searchResultsViewState: SearchResultsViewState): Hub
     ResultViewState.ERROR -> HubsViewModelFactory.ERROR_VIEW_MODEL
     ResultViewState.LOADING -> HubsViewModelFactory.LOADING_VIEW_MODEL
     // A LOADED state with null results shows the empty model instead of failing on null.
-    ResultViewState.LOADED -> searchResultsViewState.searchResults ?: HubsImmutableViewModel.EMPTY
+    ResultViewState.LOADED -> searchResultsViewState.items ?: HubsImmutableViewModel.EMPTY
   }
 }

@@ -1,0 +1,55 @@
+package com.spotify.s4a.libs.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.spotify.mobius.Next;
+import com.spotify.s4a.libs.education.data.SharedPreferencesEducationStateRepository;
+
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A hint once seen stays seen: the steps reached are saved and read back on the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class EducationProgressTest {
+
+  private static EducationEvent requestState() {
+    EducationEffectHandlers handlers = new EducationEffectHandlers(
+        new SharedPreferencesEducationStateRepository(RuntimeEnvironment.getApplication()));
+    return handlers.onRequestEducationState().get(EducationEffect.RequestEducationState.INSTANCE).blockingSingle();
+  }
+
+  @Test
+  public void theStepsReachedAreReadBackByTheNextStart() {
+    assertEquals(new EducationEvent.EducationStateReceived(new EducationState()), requestState());
+
+    EducationState reached =
+        new EducationState(HomeStep.NAV, MusicStep.NOTHING, AudienceStep.NAV, ProfileStep.NOTHING);
+    new EducationEffectHandlers(new SharedPreferencesEducationStateRepository(RuntimeEnvironment.getApplication()))
+        .onSaveEducationState(new EducationEffect.SaveEducationState(reached));
+
+    assertEquals(new EducationEvent.EducationStateReceived(reached), requestState());
+  }
+
+  @Test
+  public void completingAHintSavesTheNextStepAndTheLastOneShowsNothingMore() {
+    EducationModel welcome = new EducationModel(true, false, Page.HOME, HomeStep.WELCOME,
+        MusicStep.NOTHING, AudienceStep.NOTHING, ProfileStep.NOTHING);
+    Next<EducationModel, EducationEffect> next = EducationLogicKt.update(welcome, EducationEvent.StepCompleted.INSTANCE);
+
+    assertEquals(HomeStep.SETTINGS, next.modelUnsafe().getHomeStep());
+    assertEquals(Set.of(new EducationEffect.SaveEducationState(
+        new EducationState(HomeStep.SETTINGS, MusicStep.NOTHING, AudienceStep.NOTHING, ProfileStep.NOTHING))),
+        next.effects());
+
+    EducationModel done = new EducationModel(true, false, Page.HOME, HomeStep.NOTHING,
+        MusicStep.NOTHING, AudienceStep.NOTHING, ProfileStep.NOTHING);
+    Next<EducationModel, EducationEffect> after = EducationLogicKt.update(done, EducationEvent.StepCompleted.INSTANCE);
+    assertFalse(after.hasModel());
+    assertEquals(Set.of(), after.effects());
+  }
+}
