@@ -59,12 +59,12 @@ object ArtistPickEditorLogic {
     private fun handleArtistPickSelected(model: ArtistPickEditorModel, artistPickSelected: ArtistPickSelected): Next<ArtistPickEditorModel, ArtistPickEditorEffect> {
         // The view only gets an image when the pick already has one; otherwise no effect is
         // emitted.
-        val effect = artistPickSelected.artistPick().backgroundImage
+        val effect = artistPickSelected.artistPick.backgroundImage
                 ?.let { Effects.effects(setBackgroundImageOnView(it)) }
                 ?: setOf()
 
         // A newly selected pick starts with its comment marked valid.
-        return next(model.withLoaded(artistPickSelected.artistPick(), true), effect)
+        return next(model.withLoaded(artistPickSelected.artistPick, true), effect)
     }
 
     private fun handleUseWithoutImage(model: ArtistPickEditorModel): Next<ArtistPickEditorModel, ArtistPickEditorEffect> {
@@ -77,7 +77,7 @@ object ArtistPickEditorLogic {
     }
 
     private fun handleImageSelected(model: ArtistPickEditorModel, imageSelected: ArtistPickEditorEvent.ImageSelected): Next<ArtistPickEditorModel, ArtistPickEditorEffect> {
-        val imageToWorkWith = imageSelected.imagePath()
+        val imageToWorkWith = imageSelected.imagePath
         val currentState = model.state as EditorState.Loaded
         // Only the image changes; the comment and its validity carry over.
         val newLoadedModel = model.withLoaded(currentState.artistPick.copy(backgroundImage = imageToWorkWith), currentState.isValidComment)
@@ -100,7 +100,7 @@ object ArtistPickEditorLogic {
         // requestCrop.
         return handlePostRequested(
                 model.withSaving(
-                        model.withLoaded(savingState.previousModel.artistPick.copy(backgroundImage = cropFinishedEvent.uri()), savingState.previousModel.isValidComment)
+                        model.withLoaded(savingState.previousModel.artistPick.copy(backgroundImage = cropFinishedEvent.uri), savingState.previousModel.isValidComment)
                                 .state as EditorState.Loaded,
                         false)
         )
@@ -134,14 +134,14 @@ object ArtistPickEditorLogic {
                 return handlePostRequested(
                         model.withSaving(
                                 model.withLoaded(
-                                        savingState.previousModel.artistPick.copy(comment = savingCommentEvent.comment()), savingState.previousModel.isValidComment
+                                        savingState.previousModel.artistPick.copy(comment = savingCommentEvent.comment), savingState.previousModel.isValidComment
                                 ).state as EditorState.Loaded,
                                 savingState.requiresImageCropping)
                 )
             }
             is EditorState.Loaded -> {
                 val state = model.state as EditorState.Loaded
-                val modelWithLatestComment = model.withLoaded(state.artistPick.copy(comment = savingCommentEvent.comment()), (model.state as EditorState.Loaded).isValidComment)
+                val modelWithLatestComment = model.withLoaded(state.artistPick.copy(comment = savingCommentEvent.comment), (model.state as EditorState.Loaded).isValidComment)
 
                 return next(modelWithLatestComment,
                         setOf())
@@ -156,7 +156,7 @@ object ArtistPickEditorLogic {
         // The state is restored from the model carried by the event, not the current one, and that
         // model must be Saving. The cropping flag also comes from it, while organizationUri stays
         // from the current model.
-        val savingState = saveFailedEvent.modelToRestore().state as EditorState.Saving
+        val savingState = saveFailedEvent.modelToRestore.state as EditorState.Saving
         return next(model.withSaving(savingState.previousModel, savingState.requiresImageCropping),
                 Effects.effects(showPostError()))
     }
@@ -214,7 +214,7 @@ object ArtistPickEditorLogic {
         // This starts from a fresh Loading model, so any earlier pick or state is discarded and
         // only the organization uri is kept.
         return next(
-                ArtistPickEditorModel.loading().withOrgUri(organizationSelected.organizationUri()),
+                ArtistPickEditorModel.loading().withOrgUri(organizationSelected.organizationUri),
 
                 Effects.effects(startSearch())
         )
