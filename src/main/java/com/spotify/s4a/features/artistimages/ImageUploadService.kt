@@ -2,7 +2,7 @@ package com.spotify.s4a.features.artistimages
 
 import android.content.Context
 import android.content.Intent
-import androidx.core.app.SafeJobIntentService
+import androidx.core.app.JobIntentService as SafeJobIntentService
 import com.spotify.base.java.logging.Logger
 import com.spotify.s4a.analytics.ErrorReporter
 import com.spotify.s4a.features.artistimages.businesslogic.ArtistImageInteractor

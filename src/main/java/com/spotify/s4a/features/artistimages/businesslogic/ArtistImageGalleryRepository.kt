@@ -87,7 +87,7 @@ class ArtistImageGalleryRepository @Inject constructor(
                 }
             }
             .toList()
-            .flatMapCompletable { imageUploadClient.updateGalleryImages(artist.id, organizationUri, *it.toTypedArray()) }
+            .flatMapCompletable { imageUploadClient.updateGalleryImages(artist.id, organizationUri, it.toTypedArray()) }
             .andThen(orderedImagesWithIdsOrTokens.flatMapSingle { Observable.fromIterable(it)
                 .map { it.identifiableImage.copy(newImage = false) }
                 .toList() })
@@ -100,7 +100,7 @@ class ArtistImageGalleryRepository @Inject constructor(
         fun isLocalImagePath(uri: String): Boolean = uri.startsWith("file:")
 
         private fun successfulImageUploadWithTokenBuilder(unsavedImage: OrderedImage, uploadToken: String): OrderedImage {
-            return unsavedImage.copy(identifiableImage = unsavedImage.identifiableImage.copy(id = uploadToken, newImage = true, isUploaded = true))
+            return unsavedImage.copy(identifiableImage = unsavedImage.identifiableImage.copy(id = uploadToken, newImage = true, uploading = false))
         }
 
         private fun mergeImagesWithUpdates(currentImages: List<OrderedImage>, imagesWithUpdates: List<OrderedImage>): List<OrderedImage> {

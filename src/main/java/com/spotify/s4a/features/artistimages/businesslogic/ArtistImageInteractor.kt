@@ -41,7 +41,7 @@ class ArtistImageInteractor @Inject constructor(
     private val avatarUploadStateSubject: BehaviorSubject<ImageUploadState> =
         BehaviorSubject.createDefault(ImageUploadState(Status.IDLE))
 
-    private val ensureCompletionTransformer = EnsureCompletionTransformer<Any>()
+    private val ensureCompletionTransformer = EnsureCompletionTransformer()
 
     companion object {
 

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import javax.inject.Named
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class NetworkArtistImageClient(
@@ -111,7 +111,7 @@ class NetworkArtistImageClient(
     ): Completable {
         // The body is built when this method is called, not on subscription. The bytes are sent
         // unchanged as octet-stream.
-        val mediaType = MediaType.parse("application/octet-stream")
+        val mediaType = "application/octet-stream".toMediaTypeOrNull()
         val body = RequestBody.create(mediaType, bytes)
         return artistIdentityImageV2Endpoint
                 .uploadImageWithImageId(artist.id, imageId, body, organizationUri)
