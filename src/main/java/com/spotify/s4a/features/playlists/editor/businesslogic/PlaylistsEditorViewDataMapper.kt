@@ -17,7 +17,7 @@ class PlaylistsEditorViewDataMapper @Inject constructor() :
     override fun apply(model: PlaylistsEditorModel): PlaylistsEditorViewData {
         // The three lambdas handle loading, loaded and error in that order. Loading and error both
         // keep Save disabled and differ only in the body.
-        return model.result().map(
+        return model.result.map(
             // Loading
             {
                 PlaylistsEditorViewData(
@@ -25,7 +25,7 @@ class PlaylistsEditorViewDataMapper @Inject constructor() :
                     Title.featureName(),
                     ActionButton.SAVE_DISABLED,
                     Body.LOADING,
-                    model.organizationUri()
+                    model.organizationUri
                 )
             },
             // Loaded
@@ -38,7 +38,7 @@ class PlaylistsEditorViewDataMapper @Inject constructor() :
                         Title.count(selectedCount),
                         ActionButton.DELETE_ENABLED,
                         Body.LOADED,
-                        model.organizationUri()
+                        model.organizationUri
                     )
                     // Save is enabled only when nothing is selected and there are unsaved changes.
                     hasChanges -> PlaylistsEditorViewData(
@@ -46,14 +46,14 @@ class PlaylistsEditorViewDataMapper @Inject constructor() :
                         Title.featureName(),
                         ActionButton.SAVE_ENABLED,
                         Body.LOADED,
-                        model.organizationUri()
+                        model.organizationUri
                     )
                     else -> PlaylistsEditorViewData(
                         NavigationButton.DISCARD,
                         Title.featureName(),
                         ActionButton.SAVE_DISABLED,
                         Body.LOADED,
-                        model.organizationUri()
+                        model.organizationUri
                     )
                 }
             },
@@ -64,7 +64,7 @@ class PlaylistsEditorViewDataMapper @Inject constructor() :
                     Title.featureName(),
                     ActionButton.SAVE_DISABLED,
                     Body.ERROR,
-                    model.organizationUri()
+                    model.organizationUri
                 )
             })
     }
