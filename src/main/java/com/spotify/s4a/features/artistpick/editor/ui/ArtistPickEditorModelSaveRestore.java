@@ -35,17 +35,17 @@ public class ArtistPickEditorModelSaveRestore
     if (model.getState() instanceof EditorState.Loaded) {
       EditorState.Loaded state = (EditorState.Loaded) model.getState();
       out.putParcelable(ARTIST_PICK_KEY, state.getArtistPick());
-      out.putParcelable(IS_VALID_COMMENT_KEY, state.getArtistPick());
+      out.putBoolean(IS_VALID_COMMENT_KEY, state.isValidComment());
       out.putString(ORGANIZATION_URI_KEY, model.getOrganizationUri());
     }
   }
 
   @Override
   public ArtistPickEditorModel restoreModel(Bundle in) {
-    if (in.getSerializable(ARTIST_PICK_KEY) != null) {
+    if (in.containsKey(ARTIST_PICK_KEY)) {
       ArtistPick artistPick = (ArtistPick) in.getParcelable(ARTIST_PICK_KEY);
       if (artistPick != null) {
-        boolean isValidComment = (Boolean) in.getSerializable(IS_VALID_COMMENT_KEY);
+        boolean isValidComment = in.getBoolean(IS_VALID_COMMENT_KEY);
         // A missing organization URI restores as an empty string instead of null.
         String organizationUri = in.getString(ORGANIZATION_URI_KEY, "");
         return ArtistPickEditorModel.asLoaded(artistPick, isValidComment)
