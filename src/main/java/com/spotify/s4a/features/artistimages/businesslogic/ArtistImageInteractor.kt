@@ -102,7 +102,7 @@ class ArtistImageInteractor @Inject constructor(
                     .filter { pick -> pick.backgroundImage != null }
                     .switchIfEmpty(Maybe.error(Throwable("expecting background image")))
                     .retry(NUMBER_OF_RETRIES)
-                    .map { it.backgroundImage }
+                    .map { it.backgroundImage!! }
                     .doOnSuccess { uri ->
                         if (!uri.isNullOrEmpty())
                             // A null or empty uri completes without emitting COMPLETED.
@@ -198,7 +198,7 @@ class ArtistImageInteractor @Inject constructor(
             imageUploadNotifier.notifyStart(imageUploadCount)
         }
 
-        return currentArtistManager.getCurrentArtistSingle()
+        return currentArtistManager.currentArtistSingle
                 .flatMapCompletable { artist ->
                     artistImageGalleryRepository.saveImageUpdates(artist, images, organizationUri)
                             .doOnNext { updatedImages ->
