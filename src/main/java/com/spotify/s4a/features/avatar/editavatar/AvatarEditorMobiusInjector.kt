@@ -11,7 +11,8 @@ import com.spotify.s4a.domain.artist.CurrentArtistManager
 import com.spotify.s4a.features.artistimages.businesslogic.ArtistImageInteractor
 import com.spotify.s4a.features.avatar.editavatar.businesslogic.AvatarEditorEffect
 import com.spotify.s4a.features.avatar.editavatar.businesslogic.AvatarEditorEvent
-import com.spotify.s4a.features.avatar.editavatar.businesslogic.AvatarEditorLogic
+import com.spotify.s4a.features.avatar.editavatar.businesslogic.init
+import com.spotify.s4a.features.avatar.editavatar.businesslogic.update
 import com.spotify.s4a.features.avatar.editavatar.businesslogic.AvatarEditorModel
 import com.spotify.s4a.features.avatar.editavatar.data.AvatarRepository
 import com.spotify.s4a.features.avatar.editavatar.effecthandlers.UploadImagesPerformer
@@ -50,7 +51,7 @@ class AvatarEditorMobiusInjector @Inject constructor(
             Mobius.controller(
                     createLoopFactory(eventSource, viewDelegate, teamSwitcherResultObservable),
                     defaultModel,
-                    { model -> AvatarEditorLogic.init(model) },
+                    { model -> init(model) },
                     mainWorkRunner
             )
 
@@ -64,7 +65,7 @@ class AvatarEditorMobiusInjector @Inject constructor(
             teamSwitcherResultObservable: Observable<TeamSwitcherResult>
     ): MobiusLoop.Builder<AvatarEditorModel, AvatarEditorEvent, AvatarEditorEffect> =
             RxMobius.loop<AvatarEditorModel, AvatarEditorEvent, AvatarEditorEffect>(
-                    AvatarEditorLogic::update,
+                    ::update,
                     provideEffectHandler(
                             AndroidSchedulers.mainThread(),
                             viewDelegate,

@@ -101,7 +101,7 @@ private fun navigateToUri(navigator: Navigator): (AvatarEditorEffect.NavigateToW
 private fun handleShowTeamSwitcherAction(
     currentArtistManager: CurrentArtistManager,
     viewDelegate: AvatarEditorViewDelegate
-) = currentArtistManager.currentArtist
+) = currentArtistManager.getCurrentArtist()
     ?.uri
     ?.let {
         viewDelegate.startTeamSwitcher(it)
