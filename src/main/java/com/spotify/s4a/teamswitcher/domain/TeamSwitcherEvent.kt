@@ -5,7 +5,7 @@ import com.spotify.s4a.teamswitcher.data.SwitcherResponse
 /**
  * Outcomes fed back into the loop: loading results or finished selection.
  */
-internal sealed class TeamSwitcherEvent {
+sealed class TeamSwitcherEvent {
     data class DataLoaded(val switcherResponse: SwitcherResponse) : TeamSwitcherEvent()
     object DataFailedToLoad : TeamSwitcherEvent()
     object TeamSelectionFinished : TeamSwitcherEvent()

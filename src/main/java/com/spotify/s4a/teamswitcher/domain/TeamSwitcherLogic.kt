@@ -71,7 +71,7 @@ private fun handleDataLoadedListState(
 ): Next<TeamSwitcherModel, TeamSwitcherEffect> {
     val effect = TeamSwitcherEffect.StartTeamSelection(
         event.switcherResponse.user,
-        event.switcherResponse.teams
+        ArrayList(event.switcherResponse.teams)
     )
 
     // Clearing isLoading means that starting the loop again with this model shows no load and

@@ -22,7 +22,7 @@ internal class TeamSwitcherViews(inflater: LayoutInflater, parent: ViewGroup?) :
 
     override fun connect(output: Consumer<TeamSwitcherEvent>): Connection<TeamSwitcherModel> {
         // Looked up once per connection, not on every model update.
-        val loadingSpinner = rootView.findViewById<View>(R.id.loading_spinner)
+        val loadingSpinner = rootView.findViewById<View>(R.id.loading_spinner)!!
         return object : Connection<TeamSwitcherModel> {
             override fun accept(model: TeamSwitcherModel) {
                 // Only the loading flag is rendered; GONE also frees the spinner's layout space.

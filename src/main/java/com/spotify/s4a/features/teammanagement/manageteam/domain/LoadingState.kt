@@ -3,7 +3,7 @@ package com.spotify.s4a.features.teammanagement.manageteam.domain
 /**
  * Any exhaustive `when` over these values must handle OFFLINE separately from ERROR.
  */
-internal enum class LoadingState {
+enum class LoadingState {
     LOADING,
     LOADED,
     OFFLINE,

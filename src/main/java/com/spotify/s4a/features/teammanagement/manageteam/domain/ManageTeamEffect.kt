@@ -5,7 +5,7 @@ import com.spotify.s4a.features.teammanagement.domain.TeamMember
 /**
  * Sealed, so exhaustive `when` branches must cover any new effect.
  */
-internal sealed class ManageTeamEffect {
+sealed class ManageTeamEffect {
     data class FetchTeam(val teamUri: String) : ManageTeamEffect()
     /**
      * Removal and revocation both carry the full member and the team's URI, while the notify

@@ -3,7 +3,7 @@ package com.spotify.s4a.features.teammanagement.manageteam.domain
 import com.spotify.s4a.features.teammanagement.domain.Team
 import com.spotify.s4a.features.teammanagement.domain.TeamMember
 
-internal sealed class ManageTeamEvent {
+sealed class ManageTeamEvent {
     data class TeamReceived(val team: Team) : ManageTeamEvent()
     object FetchingTeam : ManageTeamEvent()
     object FetchTeamFailed : ManageTeamEvent()

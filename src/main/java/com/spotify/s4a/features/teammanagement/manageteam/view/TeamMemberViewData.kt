@@ -5,7 +5,7 @@ import com.spotify.s4a.features.teammanagement.domain.InviteStatus
 /**
  * Removal confirmation is the default; inviteStatus stays null unless given.
  */
-internal data class TeamMemberViewData(
+data class TeamMemberViewData(
   val fullName: String,
   val email: String,
   val initial: Char,
