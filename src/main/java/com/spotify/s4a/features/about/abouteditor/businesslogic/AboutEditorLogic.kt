@@ -186,7 +186,7 @@ object AboutEditorLogic {
             socialLinks = autobiography.socialLinks,
             initialImageGallery = gallery.galleryImages,
             currentImageGallery = gallery.galleryImages,
-            galleryTotal = gallery.total,
+            imageGalleryCount = gallery.total,
             isRoviGallery = ROVI_GALLERY_SOURCE == gallery.gallerySource,
             organizationUri = currentModel.organizationUri
         )
@@ -227,11 +227,11 @@ object AboutEditorLogic {
         val characterCount = bioUpdated.bioEditorText.length
         return Next.next<AboutEditorModel, AboutEditorEffect>(
             currentModel.copy(
-                isCharacterCountValid = characterCount <= CHARACTER_COUNT_LIMIT,
+                isBiographyValid = characterCount <= CHARACTER_COUNT_LIMIT,
                 isShowingMentionSuggestions = (currentModel.isShowingMentionSuggestions
                         && bioUpdated.bioEditorText.lastOrNull().let { it != null && it != '\n' }),
                 currentBioText = bioUpdated.bioEditorText,
-                characterCount = characterCount))
+                bioCharacterCount = characterCount))
     }
 
     private fun handleSaveRequested(
@@ -310,7 +310,7 @@ object AboutEditorLogic {
         // Results that arrive after the suggestions were dismissed are dropped, so a late search
         // cannot reopen the list.
         return if (currentModel.isShowingMentionSuggestions) {
-            Next.next(currentModel.copy(isShowingMentionSuggestions = true, hubsViewModel = event.hubsViewModel))
+            Next.next(currentModel.copy(isShowingMentionSuggestions = true, searchResults = event.hubsViewModel))
         } else {
             Next.noChange()
         }

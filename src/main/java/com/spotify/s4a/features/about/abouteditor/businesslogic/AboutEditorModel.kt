@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.about.abouteditor.businesslogic
 
-import com.spotify.hubs.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
 import com.spotify.s4a.features.artistimages.businesslogic.IdentifiableImage
 
 /**

@@ -28,7 +28,7 @@ open class ArtistPickViewState {
                         artistPickPresent.imageUri,
                         artistPickPresent.uri,
                         artistPickPresent.comment,
-                        artistPickPresent.isConcertType,
+                        artistPickPresent.isConcertType(),
                         false,
                         artistPickPresent.artistImageUri,
                         artistPickPresent.backgroundImage
