@@ -152,7 +152,7 @@ class ProfileUpdate implements Update<ProfileViewState, ProfileEvent, ProfileEff
                 pick -> {
                   // Concert-type picks show the artist name as their title, or "" when the profile
                   // has no name. The image URI is absent when there is no avatar.
-                  ArtistPick.Builder builder =
+                  ArtistPick builder =
                       pick.toBuilder()
                           .title(
                               pick.isConcertType()

@@ -52,7 +52,7 @@ public class ProfileJsonMapper implements Function<JsonProfile, Profile> {
       final JsonAvatar jsonAvatar = jsonProfile.mAvatar;
       // A present avatar with a null or empty uri still sets the avatar, but as Optional.absent().
       builder = builder.avatar(optionalFromEmptyable(jsonAvatar.mUri)
-          .transform(uri -> new Avatar(jsonAvatar.mUri)));
+          .transform(uri -> Avatar.builder().uri(jsonAvatar.mUri).build()));
     }
 
     // Artist Pick

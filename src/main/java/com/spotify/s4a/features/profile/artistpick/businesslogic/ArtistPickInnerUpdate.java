@@ -36,10 +36,10 @@ public final class ArtistPickInnerUpdate {
    */
   public static Update<ProfileViewState, ProfileEvent.EventForArtistPick, ProfileEffect> create() {
     return InnerUpdate.<ProfileViewState,
-        ArtistPickViewState,
         ProfileEvent.EventForArtistPick,
-        ArtistPickEvent,
         ProfileEffect,
+        ArtistPickViewState,
+        ArtistPickEvent,
         ArtistPickEffect>builder()
         .modelExtractor(outerModel -> ((ProfileViewState.Loaded) outerModel)
             .getArtistPickViewState())

@@ -36,8 +36,8 @@ public final class PlaylistPreviewInnerUpdate {
   }
 
   public static Update<ProfileViewState, ProfileEvent.EventForPlaylistPreview, ProfileEffect> create() {
-    return InnerUpdate.<ProfileViewState, PlaylistPreviewViewState, ProfileEvent.EventForPlaylistPreview,
-            PlaylistPreviewEvent, ProfileEffect, PlaylistPreviewEffect>builder()
+    return InnerUpdate.<ProfileViewState, ProfileEvent.EventForPlaylistPreview, ProfileEffect,
+            PlaylistPreviewViewState, PlaylistPreviewEvent, PlaylistPreviewEffect>builder()
             .modelExtractor(innerModel -> ((ProfileViewState.Loaded) innerModel).getPlaylistPreviewViewState())
             .eventExtractor(ProfileEvent.EventForPlaylistPreview::event)
             .innerUpdate(new PlaylistPreviewUpdate())

@@ -36,8 +36,8 @@ public final class AlbumsInnerUpdate {
   }
 
   public static Update<ProfileViewState, ProfileEvent.EventForAlbumsSection, ProfileEffect> create() {
-    return InnerUpdate.<ProfileViewState, ReleasesSectionViewState, ProfileEvent.EventForAlbumsSection,
-            ReleasesSectionEvent, ProfileEffect, ReleasesSectionEffect>builder()
+    return InnerUpdate.<ProfileViewState, ProfileEvent.EventForAlbumsSection, ProfileEffect,
+            ReleasesSectionViewState, ReleasesSectionEvent, ReleasesSectionEffect>builder()
             .modelExtractor(innerModel -> ((ProfileViewState.Loaded) innerModel).getAlbumsViewState())
             .eventExtractor(ProfileEvent.EventForAlbumsSection::event)
             .innerUpdate(ReleasesSectionLogic::update)

@@ -36,8 +36,8 @@ public final class SinglesInnerUpdate {
   }
 
   public static Update<ProfileViewState, ProfileEvent.EventForSinglesSection, ProfileEffect> create() {
-    return InnerUpdate.<ProfileViewState, ReleasesSectionViewState, ProfileEvent.EventForSinglesSection,
-            ReleasesSectionEvent, ProfileEffect, ReleasesSectionEffect>builder()
+    return InnerUpdate.<ProfileViewState, ProfileEvent.EventForSinglesSection, ProfileEffect,
+            ReleasesSectionViewState, ReleasesSectionEvent, ReleasesSectionEffect>builder()
             .modelExtractor(innerModel -> ((ProfileViewState.Loaded) innerModel).getSinglesViewState())
             .eventExtractor(ProfileEvent.EventForSinglesSection::event)
             .innerUpdate(ReleasesSectionLogic::update)
