@@ -4,7 +4,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import p.NoAnnotations
 import com.squareup.moshi.JsonAdapter
 import com.spotify.s4a.teamswitcher.data.SwitcherState
 import com.squareup.moshi.Types
@@ -22,13 +21,13 @@ class SwitcherResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
      */
     private val teamsAdapter: JsonAdapter<List<Team>> =
             moshi.adapter(Types.newParameterizedType(List::class.java,Team::class.java),
-    NoAnnotations.SET, "teams")
+    Util.NO_ANNOTATIONS, "teams")
 
     private val switcherStateAdapter: JsonAdapter<SwitcherState> =
-    moshi.adapter(SwitcherState::class.java, NoAnnotations.SET, "switcherState")
+    moshi.adapter(SwitcherState::class.java, Util.NO_ANNOTATIONS, "switcherState")
 
     private val userAdapter: JsonAdapter<SwitcherUser> =
-    moshi.adapter(SwitcherUser::class.java, NoAnnotations.SET, "user")
+    moshi.adapter(SwitcherUser::class.java, Util.NO_ANNOTATIONS, "user")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()

@@ -4,7 +4,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import p.NoAnnotations
 import com.squareup.moshi.JsonAdapter
 
 class SwitcherUserJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
@@ -14,7 +13,7 @@ class SwitcherUserJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("name", "image_url")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.SET, "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "name")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()

@@ -29,7 +29,7 @@ class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
     )
 
     override fun fromJson(reader: JsonReader): Team {
-        reader.e()
+        reader.beginObject()
 
         var uri: String? = null
         var name: String? = null
@@ -37,68 +37,68 @@ class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
         var imageUrl: String? = null
         var resourceUri: String? = null
 
-        while (reader.C()) {
+        while (reader.hasNext()) {
             // Branch numbers are positions in jsonNames, so reordering that list changes which
             // field each branch fills.
-            when (reader.y0(jsonNames)) {
+            when (reader.selectName(jsonNames)) {
                 -1 -> {
-                    reader.C0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key present with a JSON null throws instead of leaving the field unset. A
                 // repeated key overwrites the earlier value.
-                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.w(
+                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "uri",
                     "uri",
                     reader
                 )
-                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.w(
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name",
                     "name",
                     reader
                 )
-                2 -> role = stringAdapter.fromJson(reader) ?: throw Util.w(
+                2 -> role = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "role",
                     "role",
                     reader
                 )
-                3 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.w(
+                3 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "imageUrl",
                     "image_url",
                     reader
                 )
-                4 -> resourceUri = stringAdapter.fromJson(reader) ?: throw Util.w(
+                4 -> resourceUri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "resourceUri",
                     "resource_uri",
                     reader
                 )
             }
         }
-        reader.r()
+        reader.endObject()
         // Any of the five keys never seen leaves its variable null and throws here, so all five
         // keys are required.
         return Team(
-            uri = uri ?: throw Util.o(
+            uri = uri ?: throw Util.missingProperty(
                 "uri",
                 "uri",
                 reader
             ),
-            name = name ?: throw Util.o(
+            name = name ?: throw Util.missingProperty(
                 "name",
                 "name",
                 reader
             ),
-            role = role ?: throw Util.o(
+            role = role ?: throw Util.missingProperty(
                 "role",
                 "role",
                 reader
             ),
-            imageUrl = imageUrl ?: throw Util.o(
+            imageUrl = imageUrl ?: throw Util.missingProperty(
                 "imageUrl",
                 "image_url",
                 reader
             ),
-            resourceUri = resourceUri ?: throw Util.o(
+            resourceUri = resourceUri ?: throw Util.missingProperty(
                 "resourceUri",
                 "resource_uri",
                 reader
@@ -112,19 +112,19 @@ class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
     ) {
         // Null is rejected rather than written as JSON null.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.e()
+        writer.beginObject()
         // Keys are always written in this fixed order, with all five present.
-        writer.O("uri")
+        writer.name("uri")
         stringAdapter.toJson(writer, value_.uri)
-        writer.O("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.O("role")
+        writer.name("role")
         stringAdapter.toJson(writer, value_.role)
-        writer.O("image_url")
+        writer.name("image_url")
         stringAdapter.toJson(writer, value_.imageUrl)
-        writer.O("resource_uri")
+        writer.name("resource_uri")
         stringAdapter.toJson(writer, value_.resourceUri)
-        writer.s()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Team)"

@@ -12,9 +12,9 @@ class JsonTeamJsonAdapter(
      * Positions in this list are the indexes matched below (name 0, imageUrl 1, uri 2). Reordering
      * it means reordering the branches too.
      */
-    private val options: JsonReader.a = JsonReader.a.a("name", "imageUrl", "uri")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "imageUrl", "uri")
 
-    private val stringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun toString(): String = buildString(41) {
             append("GeneratedJsonAdapter(").append("JsonTeam")
@@ -22,24 +22,24 @@ class JsonTeamJsonAdapter(
         }
 
     override fun fromJson(reader: JsonReader): JsonTeam {
-        reader.e()
+        reader.beginObject()
         var name: String? = null
         var imageUrl: String? = null
         var uri: String? = null
-        while (reader.C()) {
-            when (reader.y0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown key has both its name and its value skipped, so extra fields from
                     // the server are ignored.
-                    reader.C0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> name = stringAdapter.fromJson(reader)
                 1 -> imageUrl = stringAdapter.fromJson(reader)
                 2 -> uri = stringAdapter.fromJson(reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // Absent keys stay null. If a key repeats, the last value read wins.
         return JsonTeam(
                 name = name,
@@ -54,13 +54,13 @@ class JsonTeamJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All three keys are always written, in fixed order, whether or not their values are null.
-        writer.e()
-        writer.O("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.O("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.toJson(writer, value.imageUrl)
-        writer.O("uri")
+        writer.name("uri")
         stringAdapter.toJson(writer, value.uri)
-        writer.s()
+        writer.endObject()
     }
 }

@@ -12,13 +12,13 @@ class JsonTeamMemberJsonAdapter(
      * The index of each key here must match its branch below: email 0, fullName 1, userName 2,
      * inviteStatus 3, inviteId 4.
      */
-    private val options: JsonReader.a = JsonReader.a.a("email", "fullName", "userName",
+    private val options: JsonReader.Options = JsonReader.Options.of("email", "fullName", "userName",
             "inviteStatus", "inviteId")
 
     /**
      * One string adapter serves all five fields.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "email")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "email")
 
     override fun toString(): String = buildString(43) {
             append("GeneratedJsonAdapter(").append("JsonTeamMember")
@@ -26,19 +26,19 @@ class JsonTeamMemberJsonAdapter(
         }
 
     override fun fromJson(reader: JsonReader): JsonTeamMember {
-        reader.e()
+        reader.beginObject()
         var email: String? = null
         var fullName: String? = null
         var userName: String? = null
         var inviteStatus: String? = null
         var inviteId: String? = null
-        while (reader.C()) {
-            when (reader.y0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Skips both the unknown name and its value, keeping the reader positioned at
                     // the next key.
-                    reader.C0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> email = stringAdapter.fromJson(reader)
                 1 -> fullName = stringAdapter.fromJson(reader)
@@ -47,7 +47,7 @@ class JsonTeamMemberJsonAdapter(
                 4 -> inviteId = stringAdapter.fromJson(reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // Keys never seen stay null. A repeated key keeps its last value.
         return JsonTeamMember(
                 email = email,
@@ -64,17 +64,17 @@ class JsonTeamMemberJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // The output always contains all five keys in the order listed above.
-        writer.e()
-        writer.O("email")
+        writer.beginObject()
+        writer.name("email")
         stringAdapter.toJson(writer, value.email)
-        writer.O("fullName")
+        writer.name("fullName")
         stringAdapter.toJson(writer, value.fullName)
-        writer.O("userName")
+        writer.name("userName")
         stringAdapter.toJson(writer, value.userName)
-        writer.O("inviteStatus")
+        writer.name("inviteStatus")
         stringAdapter.toJson(writer, value.inviteStatus)
-        writer.O("inviteId")
+        writer.name("inviteId")
         stringAdapter.toJson(writer, value.inviteId)
-        writer.s()
+        writer.endObject()
     }
 }

@@ -12,17 +12,17 @@ class JsonTeamWithMembersJsonAdapter(
     /**
      * Index 0 is "organization" and feeds team, not a key named "team".
      */
-    private val options: JsonReader.a = JsonReader.a.a("organization", "members")
+    private val options: JsonReader.Options = JsonReader.Options.of("organization", "members")
 
     private val teamAdapter: JsonAdapter<JsonTeam?> =
-            moshi.f(JsonTeam::class.java, emptySet(), "team")
+            moshi.adapter(JsonTeam::class.java, emptySet(), "team")
 
     /**
      * The element type JsonTeamMember is part of the requested type, so list items are read as
      * members rather than untyped values.
      */
     private val membersAdapter: JsonAdapter<List<JsonTeamMember>?> =
-            moshi.f(Types.j(List::class.java, JsonTeamMember::class.java), emptySet(), "members")
+            moshi.adapter(Types.newParameterizedType(List::class.java, JsonTeamMember::class.java), emptySet(), "members")
 
     override fun toString(): String = buildString(49) {
             append("GeneratedJsonAdapter(").append("JsonTeamWithMembers")
@@ -30,21 +30,21 @@ class JsonTeamWithMembersJsonAdapter(
         }
 
     override fun fromJson(reader: JsonReader): JsonTeamWithMembers {
-        reader.e()
+        reader.beginObject()
         var team: JsonTeam? = null
         var members: List<JsonTeamMember>? = null
-        while (reader.C()) {
-            when (reader.y0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown top-level keys are skipped together with their values.
-                    reader.C0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> team = teamAdapter.fromJson(reader)
                 1 -> members = membersAdapter.fromJson(reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // A payload missing either key gives null for that part rather than failing.
         return JsonTeamWithMembers(
                 team = team,
@@ -56,12 +56,12 @@ class JsonTeamWithMembersJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
+        writer.beginObject()
         // Writes back under "organization", so reading and writing use the same key.
-        writer.O("organization")
+        writer.name("organization")
         teamAdapter.toJson(writer, value.team)
-        writer.O("members")
+        writer.name("members")
         membersAdapter.toJson(writer, value.members)
-        writer.s()
+        writer.endObject()
     }
 }
