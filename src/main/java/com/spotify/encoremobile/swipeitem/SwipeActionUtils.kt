@@ -20,16 +20,16 @@ class SwipeActionUtils {
             val swipeActionBackgroundColor =
                 PasteResources.getColorAttr(
                     context,
-                    com.spotify.encore.foundation.R.attr.essentialBrightAccent
+                    com.spotify.s4a.R.attr.essentialBrightAccent
                 )
             // Icon size in pixels derived from ICON_SIZE_DP and the display resources.
             val iconSize = Dimensions.dipToPixelSize(
                 ICON_SIZE_DP,
                 context.resources
             )
-            val drawable = SpotifyIconDrawable(context, SpotifyIconV2.ADD_TO_QUEUE, iconSize)
+            val drawable = SpotifyIconDrawable(context, SpotifyIconV2.ADD_TO_QUEUE, iconSize.toFloat())
             // A separate instance, so the two slots don't share one Drawable object.
-            val drawableCompressed = SpotifyIconDrawable(context, SpotifyIconV2.ADD_TO_QUEUE, iconSize)
+            val drawableCompressed = SpotifyIconDrawable(context, SpotifyIconV2.ADD_TO_QUEUE, iconSize.toFloat())
             return SwipeAction(
                 swipeActionBackgroundColor,
                 SwipeActionDrawable(drawable, drawableCompressed),
@@ -45,14 +45,14 @@ class SwipeActionUtils {
             val swipeActionBackgroundColor =
                 PasteResources.getColorAttr(
                     context,
-                    com.spotify.encore.foundation.R.attr.essentialBrightAccent
+                    com.spotify.s4a.R.attr.essentialBrightAccent
                 )
             val iconSize = Dimensions.dipToPixelSize(
                 ICON_SIZE_DP,
                 context.resources
             )
-            val heartDrawable = SpotifyIconDrawable(context, SpotifyIconV2.HEART, iconSize) as Drawable
-            val heartActiveDrawable = SpotifyIconDrawable(context, SpotifyIconV2.HEART_ACTIVE, iconSize)  as Drawable
+            val heartDrawable = SpotifyIconDrawable(context, SpotifyIconV2.HEART, iconSize.toFloat()) as Drawable
+            val heartActiveDrawable = SpotifyIconDrawable(context, SpotifyIconV2.HEART_ACTIVE, iconSize.toFloat())  as Drawable
             // The first drawable matches the current state: the filled heart when hearted, the
             // outline otherwise; the other is passed second.
             return if (isHearted) {

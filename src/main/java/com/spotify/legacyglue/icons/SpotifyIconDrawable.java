@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.common.base.Preconditions;
-import com.spotify.debug.debugtools.DebugFlag;
+import com.spotify.music.libs.debugtools.flags.DebugFlag;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 
 public final class SpotifyIconDrawable extends Drawable {
@@ -82,7 +82,7 @@ public final class SpotifyIconDrawable extends Drawable {
         mDensity = context.getResources().getDisplayMetrics().density;
         updateGlyph();
 
-        Typeface typeface = ResourcesCompat.getFont(context, com.spotify.encore.foundation.R.font.spoticon);
+        Typeface typeface = ResourcesCompat.getFont(context, com.spotify.s4a.R.font.spoticon);
         mPaint = new Paint();
         mPaint.setColor(mCurrentColor);
         mPaint.setTypeface(typeface);

@@ -1,6 +1,8 @@
 package com.spotify.paste.widgets;
 
-import android.compat.StateListAnimatorCompat;
+import com.spotify.mobile.android.util.MeasureUtil;
+
+import com.spotify.paste.core.motion.StateListAnimatorCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -8,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.spotify.paste.core.motion.StateListAnimatorCompatHelper;
 import com.spotify.paste.core.motion.StateListAnimatorCompatSupport;
-import com.spotify.support.android.util.MeasureUtil;
 
 public class SquareImageView extends AppCompatImageView implements StateListAnimatorCompatSupport {
     private final StateListAnimatorCompatHelper mStateListAnimatorHelper = new StateListAnimatorCompatHelper(this);

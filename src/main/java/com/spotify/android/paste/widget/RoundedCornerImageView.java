@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.spotify.encore.foundation.R;
-import com.spotify.paste.core.graphics.Dimensions;
+import com.spotify.s4a.R;
+import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.paste.widgets.internal.StateListAnimatorImageView;
 
 /**

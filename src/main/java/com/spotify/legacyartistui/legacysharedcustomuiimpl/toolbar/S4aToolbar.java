@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.spotify.s4a.R;
 
-import app.core.Page;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.core.ScaledDrawable;
 
 /**
@@ -104,7 +104,7 @@ public class S4aToolbar extends Toolbar {
 
   public void setDarkToolbarStyle(Context context) {
     innerToolbar.setBackgroundColor(context.getColor(R.color.toolbar_dark_background));
-    rightTextButton.setTextColor(Page.getColorStateList(context, R.color.s4a_toolbar_white_texts));
+    rightTextButton.setTextColor(AppCompatResources.getColorStateList(context, R.color.s4a_toolbar_white_texts));
     toolbarTitle.setTextColor(context.getColor(R.color.white));
     titleButton.setTextColor(context.getColor(R.color.white));
   }
@@ -113,7 +113,7 @@ public class S4aToolbar extends Toolbar {
    * Same text colours as the dark style, but the background is left as it is.
    */
   public void setDarkTransparentToolbarStyle(Context context) {
-    rightTextButton.setTextColor(Page.getColorStateList(context, R.color.s4a_toolbar_white_texts));
+    rightTextButton.setTextColor(AppCompatResources.getColorStateList(context, R.color.s4a_toolbar_white_texts));
     toolbarTitle.setTextColor(context.getColor(R.color.white));
     titleButton.setTextColor(context.getColor(R.color.white));
   }

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.legacyglue.graphics.PasteResources;
@@ -37,7 +37,7 @@ class SectionHeaderWithIconImpl extends SectionHeaderImpl implements SectionHead
     iconDrawable.setSize(dipToPixelSize);
     iconDrawable.setColorStateList(
         PasteResources.getColorStateListAttr(getView().getContext(),
-                                             com.spotify.legacyglue.theme.R.attr.pasteColorAccessory));
+                                             com.spotify.s4a.R.attr.pasteColorAccessory));
     // Vertically align the image button to the Title text
     final Paint.FontMetrics fontMetrics = getTitleView().getPaint().getFontMetrics();
     // For example, 48px with ascent -30 gives a baseline of 39. The cast truncates.

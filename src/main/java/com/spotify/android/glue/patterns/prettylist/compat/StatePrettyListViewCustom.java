@@ -22,7 +22,7 @@ import com.spotify.android.glue.patterns.toolbarmenu.ToolbarMenu;
 import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.legacyglue.graphics.PasteResources;
 import com.spotify.legacyglue.pasteview.PasteViews;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 import com.spotify.legacyglue.viewgroup.IHeaderView;
 
 /**
@@ -190,7 +190,7 @@ class StatePrettyListViewCustom<T extends PrettyListViewBinder> extends GluePret
         LinearLayout linearLayout = createContentView(context);
 
         final TextView metadataText = PasteViews.createTextView(context);
-        metadataText.setId(com.spotify.android.glue.R.id.metadata);
+        metadataText.setId(com.spotify.s4a.R.id.metadata);
         PasteResources.setTextAppearanceAttr(context, metadataText, R.attr.pasteTextAppearance);
 
         final TextView textView = PasteViews.createTextView(context);
