@@ -8,32 +8,32 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.os.IBinder
 import com.spotify.s4a.R
+import com.spotify.s4a.canvasupload.businesslogic.CanvasUploadEffect
+import com.spotify.s4a.canvasupload.businesslogic.CanvasUploadEvent
+import com.spotify.s4a.canvasupload.businesslogic.CanvasUploadModel
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import p.CanvasFileUpload
-import p.CanvasUploadCallbacks
-import p.CanvasUploadListener
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.spotify.s4a.mobius.MobiusLoopFactory
-import p.CanvasVideoEdit
-import p.CanvasVideoUpload
-import p.ConsumerWrapper
+import com.spotify.s4a.videoeditor.VideoEdit
 import dagger.android.DaggerService
-import p.EventDispatchSubject
-import p.NotificationAction
 import androidx.core.app.NotificationCompat
-import p.UploadLoopHandlers
+import androidx.core.app.NotificationManagerCompat
+import org.slf4j.LoggerFactory
+import java.io.File
 
-class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadCallbacks {
+class CanvasUploadService : DaggerService(), CanvasUploadNotificationDelegate, CanvasUploadFileDelegate {
     var disposable: Disposable? = null
 
     @Inject
-    lateinit var mLoopFactory: MobiusLoopFactory
+    lateinit var mLoopFactory: MobiusLoopFactory<CanvasUploadModel, CanvasUploadModel, CanvasUploadEvent, CanvasUploadEffect>
 
-    lateinit var mEventDispatch: EventDispatchSubject
+    lateinit var mEventDispatch: PublishSubject<CanvasUploadEvent>
     var trackName: String? = null
 
     /**
@@ -75,23 +75,23 @@ class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadC
         }
 
         return NotificationCompat.Builder(this, "default").apply {
-            setTitle(this@CanvasUploadService.trackName)
-            notification.icon = R.mipmap.im_splash_logo
+            setContentTitle(this@CanvasUploadService.trackName)
+            setSmallIcon(R.mipmap.im_splash_logo)
             // The large icon is scaled to 128x128 pixels without filtering.
             setLargeIcon(Bitmap.createScaledBitmap(largeIcon, 128, 128, false))
-            contentIntent = pendingIntent
+            setContentIntent(pendingIntent)
         }
     }
 
     override fun onCreate() {
         super.onCreate()
-        mEventDispatch = EventDispatchSubject()
+        mEventDispatch = PublishSubject.create()
         // Loop output is handled on the main thread. The subscription lasts for the service's
         // lifetime and is disposed in onDestroy.
-        disposable = mLoopFactory.connect(mEventDispatch).observeOn(AndroidSchedulers.mainThread())
+        disposable = mLoopFactory.createMobiusLoop(mEventDispatch).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                ConsumerWrapper(5, UploadLoopHandlers.onNext),
-                ConsumerWrapper(6, UploadLoopHandlers.onError)
+                { },
+                { LoggerFactory.getLogger("CanvasUploadService").error("Canvas upload loop failed", it) }
             )
     }
 
@@ -125,22 +125,18 @@ class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadC
                 }
             )
         val notificationBuilder = createNotificationBuilder().apply {
-            notification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(
-                this@CanvasUploadService.getString(R.string.canvas_uploading_ticker)
-            )
+            setTicker(this@CanvasUploadService.getString(R.string.canvas_uploading_ticker))
             setContentText(this@CanvasUploadService.getString(R.string.canvas_uploading))
-            actions.add(
-                NotificationAction(
+            addAction(
+                NotificationCompat.Action(
                     R.drawable.discard_icon,
                     "Cancel",
                     cancelCanvasUploadPendingIntent
                 )
             )
             // A max of 0 combined with indeterminate shows a moving bar with no percentage.
-            progressMax = 0
-            progress = 0
-            progressIndeterminate = true
-            setFlag(Notification.FLAG_ONGOING_EVENT, true)
+            setProgress(0, 0, true)
+            setOngoing(true)
         }
         // The fixed id 101 means each start command replaces the same notification instead of
         // adding another. It is posted before the upload event is dispatched.
@@ -149,11 +145,11 @@ class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadC
         val filePath = intent.getStringExtra("canvas-file-uri-key")
         // A file path takes priority over a video edit. If neither is given, no upload event is
         // sent, but the foreground notification is still shown.
-        val videoEdit = intent.getSerializableExtra("canvas-video-edit-key") as CanvasVideoEdit?
+        val videoEdit = intent.getSerializableExtra("canvas-video-edit-key") as VideoEdit?
         if (filePath != null) {
-            this.mEventDispatch.onNext(CanvasFileUpload(filePath, trackUri, organizationUri))
+            this.mEventDispatch.onNext(CanvasUploadEvent.AddImageRequested(filePath, trackUri!!, organizationUri!!))
         } else if (videoEdit != null) {
-            this.mEventDispatch.onNext(CanvasVideoUpload(videoEdit, trackUri, organizationUri))
+            this.mEventDispatch.onNext(CanvasUploadEvent.AddVideoRequested(videoEdit, trackUri!!, organizationUri!!))
         }
 
         // If the process is killed, the system restarts the service with the last intent, and the
@@ -161,7 +157,40 @@ class CanvasUploadService : DaggerService(), CanvasUploadListener, CanvasUploadC
         return START_REDELIVER_INTENT
     }
 
+    override fun showCompleteNotification() {
+        // Leaves the foreground first; notify then reposts under the same id as a notification the
+        // user can dismiss.
+        stopForeground(true)
+        val notification = createNotificationBuilder()
+            .setTicker(getString(R.string.canvas_upload_success_ticker))
+            .setContentText(getString(R.string.canvas_upload_success))
+            .setStyle(NotificationCompat.BigTextStyle().bigText(getString(R.string.canvas_upload_complete_big_text)))
+            .setAutoCancel(true)
+            .build()
+        NotificationManagerCompat.from(this).notify(101, notification)
+    }
+
+    override fun showErrorNotification() {
+        // Same id as the progress notification, so the error replaces it.
+        stopForeground(true)
+        val notification = createNotificationBuilder()
+            .setTicker(getString(R.string.canvas_upload_error))
+            .setContentText(getString(R.string.canvas_upload_error))
+            .setAutoCancel(true)
+            .build()
+        NotificationManagerCompat.from(this).notify(101, notification)
+    }
+
+    /** Only a file of this device (a path or a file: URI) is deleted; content of other apps stays. */
+    override fun deleteLocalFile(fileUri: String) {
+        val uri = Uri.parse(fileUri)
+        if (uri.scheme == null || uri.scheme == "file") {
+            uri.path?.let { File(it).delete() }
+        }
+    }
+
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+        const val CANVAS_FILE_URI_KEY = "canvas-file-uri-key"
     }
 }

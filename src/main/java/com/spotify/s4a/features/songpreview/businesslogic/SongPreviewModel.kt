@@ -15,7 +15,8 @@ data class SongPreviewModel(
     val accessToMediaGranted: Boolean = false,
     val error: Boolean = false,
     val firstTimeViewMultiOrg: Boolean = false,
-    val entityInfo: EntityInfo = EntityInfo()
+    val entityInfo: EntityInfo = EntityInfo(),
+    val isPlaying: Boolean = false
 ) {
   fun accessToMediaGranted(accessToMediaGranted: Boolean): SongPreviewModel =
       copy(accessToMediaGranted = accessToMediaGranted)
