@@ -1,7 +1,7 @@
 package com.spotify.s4a.canvasshare
 
 import com.spotify.remoteconfig.AndroidS4aLibsCanvasuploadProperties
-import com.spotify.share.social.R
+import com.spotify.s4a.R
 import com.spotify.share.social.ShareDestinationProvider
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.spotify.s4a.canvasshare.data
 
 import android.app.Activity
-import com.spotify.share.social.R
+import com.spotify.s4a.R
 import com.spotify.share.social.ShareService
 import com.spotify.share.social.sharedata.ShareData
 import com.spotify.share.social.sharedestination.AppShareDestination

@@ -102,7 +102,7 @@ object ShareCanvasLogic {
     // sticker URL is already present. Otherwise the background is stored and isLoading stays true
     // until the sticker arrives.
     val effect = model.stickerImageUrl?.let { stickerImageUrl ->
-      next(
+      next<ShareCanvasModel, ShareCanvasEffect>(
         model.copy(
           backgroundVideoFilePath = event.backgroundFilePath,
           backgroundImageUrl = event.backgroundImageUrl,
@@ -115,7 +115,7 @@ object ShareCanvasLogic {
             stickerImageUrl,
             model.entityUri,
             model.shareSource.source,
-            message = "",
+            sourcePageUri = "",
             shareDestination = model.shareDestination!!
           )
         )
@@ -142,7 +142,7 @@ object ShareCanvasLogic {
                       model.backgroundVideoFilePath,
                       model.backgroundImageUrl, event.stickerImageUrl,
                       model.entityUri, model.shareSource.source,
-                      message = "", shareDestination = model.shareDestination!!
+                      sourcePageUri = "", shareDestination = model.shareDestination!!
               )
           )
       )
