@@ -11,12 +11,12 @@ public final class CanvasMetadataResponseJsonMapper {
     // Copies every field one to one. A null string in the JSON throws NullPointerException from
     // its setter, so no partial response is returned.
     return CanvasMetadataResponse.builder()
-        .id(jsonCanvasMetadataResponse.mId)
-        .type(jsonCanvasMetadataResponse.mType)
-        .status(jsonCanvasMetadataResponse.mStatus)
-        .entityUri(jsonCanvasMetadataResponse.mEntityUri)
-        .uploadUrl(jsonCanvasMetadataResponse.mUploadUrl)
-        .uploadUrlTtl(jsonCanvasMetadataResponse.mUploadUrlTtl)
+        .id(jsonCanvasMetadataResponse.getId())
+        .type(jsonCanvasMetadataResponse.getType())
+        .status(jsonCanvasMetadataResponse.getStatus())
+        .entityUri(jsonCanvasMetadataResponse.getEntityUri())
+        .uploadUrl(jsonCanvasMetadataResponse.getUploadUrl())
+        .uploadUrlTtl(jsonCanvasMetadataResponse.getUploadUrlTtl())
         .build();
   }
 

@@ -87,8 +87,8 @@ class CanvazViewClient {
                                                      int cropInfoY1,
                                                      int cropInfoX2,
                                                      int cropInfoY2) {
-        TrimInfo trimInfo = TrimInfo.create(trimInfoSourceStart, trimInfoSourceEnd);
-        CropInfo cropInfo = CropInfo.create(cropInfoX1, cropInfoY1, cropInfoX2, cropInfoY2);
+        TrimInfo trimInfo = new TrimInfo(trimInfoSourceStart, trimInfoSourceEnd);
+        CropInfo cropInfo = new CropInfo(cropInfoX1, cropInfoY1, cropInfoX2, cropInfoY2);
 
         AddCanvasBody.VideoBody body = AddCanvasBody.VideoBody.builder()
                 .entityUri(entityUri)
