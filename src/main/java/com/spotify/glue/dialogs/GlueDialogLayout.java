@@ -1,5 +1,7 @@
 package com.spotify.glue.dialogs;
 
+import com.spotify.mobile.android.util.MeasureUtil;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -14,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.spotify.legacyglue.graphics.Dimensions;
-import com.spotify.support.android.util.MeasureUtil;
 
 /**
  * Container for overall dialog.

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.R;
+import com.spotify.s4a.R;
 import com.google.common.base.Preconditions;
 import com.spotify.support.assertion.Assertion;
 
@@ -78,7 +78,7 @@ public final class ToolbarUtil {
             drawable = as.getDrawable(0);
         } catch (Resources.NotFoundException e) {
             drawable = new ColorDrawable(
-                    ContextCompat.getColor(context, com.spotify.encore.foundation.R.color.gray_15));
+                    ContextCompat.getColor(context, com.spotify.s4a.R.color.gray_15));
             Assertion.assertRecoverably("Failed to load actionBar background drawable", e);
         } finally {
             // Recycled on both the success and failure paths.

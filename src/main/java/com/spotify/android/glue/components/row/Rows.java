@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.android.glue.util.RowLayoutInflater;
 import com.spotify.legacyglue.graphics.PasteResources;
-import com.spotify.legacyglue.widgetstate.GlueViewBinders;
+import com.spotify.android.glue.components.GlueViewBinders;
 
 /**
  * Creates rows such as a {@link RowMultiLine}, a {@link RowTwoLines} or a {@link RowSingleLine}.
@@ -142,7 +142,7 @@ public final class Rows {
    */
   public static Row addSelectableItemBackground(Row row) {
     PasteResources.setBackgroundDrawableAttr(row.getView(),
-        com.google.android.material.R.attr.selectableItemBackground);
+        com.spotify.s4a.R.attr.selectableItemBackground);
 
     return row;
   }

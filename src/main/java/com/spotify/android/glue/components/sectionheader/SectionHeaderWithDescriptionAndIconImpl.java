@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.spotify.android.glue.R;
+import com.spotify.s4a.R;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.legacyglue.graphics.PasteResources;
@@ -66,7 +66,7 @@ public class SectionHeaderWithDescriptionAndIconImpl extends SectionHeaderImpl i
   public void setIcon(SpotifyIconV2 spotifyIcon) {
     // Resolves pasteColorAccessory from the view's theme on each call.
     final ColorStateList colorInitStateList = PasteResources.getColorStateListAttr(getView().getContext(),
-        com.spotify.legacyglue.theme.R.attr.pasteColorAccessory);
+        com.spotify.s4a.R.attr.pasteColorAccessory);
     setIcon(spotifyIcon, colorInitStateList);
   }
 

@@ -1,5 +1,8 @@
 package com.spotify.android.glue.patterns.header.behavior;
 
+import com.spotify.mobile.android.util.MeasureUtil;
+import app.core.ViewOffsetBehavior;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,7 +12,6 @@ import androidx.core.view.ViewCompat;
 
 import com.spotify.android.glue.patterns.header.headers.GlueBehavingHeader;
 import com.spotify.legacyglue.typography.RTLUtil;
-import com.spotify.support.android.util.MeasureUtil;
 
 import java.util.List;
 

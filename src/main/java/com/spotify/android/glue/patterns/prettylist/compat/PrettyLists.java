@@ -1,12 +1,14 @@
 package com.spotify.android.glue.patterns.prettylist.compat;
 
+import com.spotify.android.paste.app.ToolbarUtil;
+
 import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.spotify.android.glue.app.ToolbarUtil;
+import com.spotify.android.paste.app.ToolbarUtil;
 import com.spotify.android.glue.components.toolbar.GlueToolbars;
 import com.spotify.android.glue.patterns.prettylist.PrettyLandscapeListView;
 import com.spotify.android.glue.patterns.prettylist.PrettyLandscapeRecyclerView;
@@ -19,7 +21,7 @@ import com.spotify.android.glue.patterns.prettylist.PrettySubFragmentListView;
 import com.spotify.android.glue.patterns.prettylist.PrettySubFragmentRecyclerView;
 import com.spotify.android.glue.patterns.prettylist.ToolbarUpdater;
 import com.spotify.legacyglue.graphics.PasteResources;
-import com.spotify.legacyglue.theme.R;
+import com.spotify.s4a.R;
 
 /**
  * Factory for the list and recycler variants. Every method requires an attached fragment and runs
