@@ -2,7 +2,7 @@ package com.spotify.s4a.gluecreator;
 
 import android.view.View;
 
-import com.spotify.hubs.render.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 
 import java.util.EnumSet;
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentRegistry;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentRegistry;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.hugs.layouttraits.LayoutTraits;
 
 import java.util.Collections;

@@ -3,12 +3,12 @@ package com.spotify.s4a.gluecreator;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentEventCompat;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 import com.spotify.s4a.hubs.ClickableAnimatedView;
 import com.spotify.s4a.hubs.HubsTheming;
 import com.spotify.s4a.hubs.S4AHubsAccessibilityHelperKt;

@@ -3,11 +3,11 @@ package com.spotify.s4a.home
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsComponentEventCompat
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.s4a.hubs.HubsIconHelper
 import com.spotify.s4a.hubs.R
 import com.spotify.s4a.hubs.setKeyboardFocusOutline
@@ -28,6 +28,6 @@ class HomeActionRowHubsComponentBinder : HubsBinderFromLayout<View>(R.layout.hom
         // The arrow is set again on every bind, including when a view is recycled.
         HubsIconHelper.setArrowIcon(view.findViewById<ImageView>(R.id.arrow_icon), view.context)
         HubsComponentEventCompat.bindClick(config, view, data)
-        view.setKeyboardFocusOutline()
+        setKeyboardFocusOutline(view)
     }
 }

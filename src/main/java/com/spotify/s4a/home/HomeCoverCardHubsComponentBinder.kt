@@ -2,12 +2,12 @@ package com.spotify.s4a.home
 
 import android.view.View
 import android.widget.ImageView
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate
-import com.spotify.s4a.android.ui.S4aColorHelper
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate
+import com.spotify.s4a.android.ui.parseColor
 import com.spotify.s4a.hubs.R
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ internal constructor(private val mImageDelegate: HubsGlueImageDelegate) :
         val imageView = view.findViewById<ImageView>(R.id.image)
         // When parseColor returns null, for example with no cardColor, the bar gets 0, which is
         // fully transparent ARGB.
-        val cardColor = S4aColorHelper.parseColor(data.custom().string("cardColor")) ?: 0
+        val cardColor = parseColor(data.custom().string("cardColor")) ?: 0
         view.findViewById<View>(R.id.color_bar).setBackgroundColor(cardColor)
         mImageDelegate.load(imageView, data.images().main(), HubsGlueImageConfig.THUMBNAIL)
     }

@@ -2,11 +2,11 @@ package com.spotify.s4a.home
 
 import android.view.View
 import android.widget.ImageView
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate
 import com.spotify.s4a.hubs.R
 import com.spotify.s4a.hubs.setKeyboardFocusOutline
 import javax.inject.Inject
@@ -30,6 +30,6 @@ internal constructor(private val mImageDelegate: HubsGlueImageDelegate) :
         val imageView = view.findViewById<ImageView>(R.id.image)
 
         mImageDelegate.load(imageView, data.images().main(), HubsGlueImageConfig.THUMBNAIL)
-        (view as View).setKeyboardFocusOutline()
+        setKeyboardFocusOutline(view as View)
     }
 }

@@ -4,13 +4,13 @@ import android.animation.AnimatorInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsComponentEventCompat
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate
 import com.spotify.s4a.hubs.HubsTheming
 import com.spotify.s4a.hubs.R
 import com.spotify.s4a.hubs.addMainAccessibilityDataToComponent
@@ -50,7 +50,7 @@ internal constructor(private val mImageDelegate: HubsGlueImageDelegate) :
         view.stateListAnimator =
             AnimatorInflater.loadStateListAnimator(view.context, R.animator.home_row_animator)
         HubsTheming.conditionallyDisableComponent(view, data)
-        view.addMainAccessibilityDataToComponent(data)
-        view.setKeyboardFocusOutline()
+        addMainAccessibilityDataToComponent(view, data)
+        setKeyboardFocusOutline(view)
     }
 }

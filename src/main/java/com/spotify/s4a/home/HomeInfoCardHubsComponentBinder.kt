@@ -1,11 +1,11 @@
 package com.spotify.s4a.home
 
 import android.widget.ImageView
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate
 import com.spotify.s4a.hubs.R
 import com.spotify.s4a.hubs.setKeyboardFocusOutline
 import javax.inject.Inject

@@ -12,15 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.model.HubsComponentText
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsComponentEventCompat
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.model.HubsComponentText
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate
-import com.spotify.s4a.android.ui.S4aColorHelper
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate
+import com.spotify.s4a.android.ui.parseColor
+import com.spotify.s4a.android.ui.setAllTextColor
 import com.spotify.s4a.android.ui.observabletextview.BlipAnimatingObserverTextView
 import com.spotify.s4a.android.ui.observabletextview.ObserverTextView
 import com.spotify.s4a.hubs.R
@@ -132,14 +133,14 @@ class HomeLatestReleaseHubsComponentBinder @Inject constructor(
     valueView.setObservableSource(source ?: Observable.empty())
 
     // Falls back to a white card and black text when parseColor returns null.
-    val cardColor = S4aColorHelper.parseColor(data.custom().string("cardColor")) ?: Color.WHITE
+    val cardColor = parseColor(data.custom().string("cardColor")) ?: Color.WHITE
 
     view.setBackgroundColor(cardColor)
 
     val primaryTextColorString = data.custom().string("primaryTextColor")
     val blipColorString = data.custom().string("blipColor")
-    val primaryTextColor = S4aColorHelper.parseColor(primaryTextColorString) ?: Color.BLACK
-    S4aColorHelper.setAllTextColor(view, primaryTextColor)
+    val primaryTextColor = parseColor(primaryTextColorString) ?: Color.BLACK
+    setAllTextColor(view, primaryTextColor)
     setKeyboardFocusOutlineWithColors(view, primaryTextColor, cardColor)
     view.findViewById<View>(R.id.line).setBackgroundColor(primaryTextColor)
     // The badge inverts the scheme: card-colored text on a background tinted with the primary text
@@ -154,7 +155,7 @@ class HomeLatestReleaseHubsComponentBinder @Inject constructor(
     )
 
     // The fallback is read after the text colors are applied above, so the bind order matters.
-    S4aColorHelper.parseColor(blipColorString).let { blipHexColor ->
+    parseColor(blipColorString).let { blipHexColor ->
       valueView.blipColor = blipHexColor ?: valueView.currentTextColor
     }
 

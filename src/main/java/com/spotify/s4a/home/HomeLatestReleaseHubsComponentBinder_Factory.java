@@ -1,6 +1,6 @@
 package com.spotify.s4a.home;
 
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 import com.spotify.s4a.navigation.ActivityContextProvider;
 import com.spotify.s4a.websockets.WebSocketClient;
 

@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.s4a.android.ui.S4aColorHelper
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.s4a.android.ui.parseColor
+import com.spotify.s4a.android.ui.setAllTextColor
 import com.spotify.s4a.android.ui.observabletextview.CircularBoldObserverTextView
 import com.spotify.s4a.hubs.R
 import com.spotify.s4a.hubs.setKeyboardFocusOutlineWithColors
@@ -69,10 +70,10 @@ class HomeListeningNowHeroHubsComponentBinder
 
     val listeningNowText: TextView = view.findViewById(R.id.listening_now_text)
 
-    val color: Int? = S4aColorHelper.parseColor(data.custom().string("textColor"))
+    val color: Int? = parseColor(data.custom().string("textColor"))
 
     // color may be null; the divider line then keeps its layout color.
-    S4aColorHelper.setAllTextColor(view, color)
+    setAllTextColor(view, color)
     color?.let {
       view.findViewById<View>(R.id.line).setBackgroundColor(color)
     }
@@ -110,7 +111,7 @@ class HomeListeningNowHeroHubsComponentBinder
     valueView.setObservableSource(source ?: Observable.empty())
 
     // Defaults to transparent when no card color parses.
-    val cardColor = S4aColorHelper.parseColor(data.custom().string("cardColor")) ?: Color.TRANSPARENT
+    val cardColor = parseColor(data.custom().string("cardColor")) ?: Color.TRANSPARENT
 
     view.setBackgroundColor(cardColor)
 

@@ -13,11 +13,12 @@ import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.s4a.android.ui.S4aColorHelper
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.s4a.android.ui.parseColor
+import com.spotify.s4a.android.ui.setAllTextColor
 import com.spotify.s4a.android.ui.observabletextview.ObserverTextView
 import com.spotify.s4a.hubs.R
 import com.spotify.s4a.navigation.ActivityContextProvider
@@ -60,8 +61,8 @@ class HomeListeningNowHubsComponentBinder @Inject constructor(
         val initialValue = custom.intValue(INITIAL_VALUE) ?: 0
         valueText.text = getQuantityString(resources, initialValue)
 
-        val textColor = S4aColorHelper.parseColor(custom.string("textColor")) ?: Color.BLACK
-        S4aColorHelper.setAllTextColor(view, textColor)
+        val textColor = parseColor(custom.string("textColor")) ?: Color.BLACK
+        setAllTextColor(view, textColor)
 
         val topDivider = view.findViewById<View>(R.id.top_divider)
         val bottomDivider = view.findViewById<View>(R.id.bottom_divider)
@@ -113,7 +114,7 @@ class HomeListeningNowHubsComponentBinder @Inject constructor(
         // Without a wsUri the source is empty, so the text stays at the initial value.
         valueText.setObservableSource(textObservable ?: Observable.empty())
 
-        view.setBackgroundColor(S4aColorHelper.parseColor(custom.string("cardColor")) ?: Color.TRANSPARENT)
+        view.setBackgroundColor(parseColor(custom.string("cardColor")) ?: Color.TRANSPARENT)
     }
 
     /**

@@ -5,12 +5,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsComponentEventCompat
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.s4a.android.ui.S4aColorHelper
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.s4a.android.ui.parseColor
+import com.spotify.s4a.android.ui.setAllTextColor
 import com.spotify.s4a.hubs.R
 import com.spotify.s4a.hubs.setKeyboardFocusOutlineWithColors
 
@@ -33,8 +34,8 @@ class HomeStatsOverviewHeroHubsComponentBinder :
 
         // There is no fallback here, so a missing or unparsable textColor stays null for the text
         // and the focus outline.
-        val textColor = S4aColorHelper.parseColor(custom.string("textColor"))
-        S4aColorHelper.setAllTextColor(view, textColor)
+        val textColor = parseColor(custom.string("textColor"))
+        setAllTextColor(view, textColor)
         view.findViewById<TextView>(R.id.row1).text = custom.string("row1Text")
 
         custom.string("row2Text")?.let {
@@ -56,9 +57,9 @@ class HomeStatsOverviewHeroHubsComponentBinder :
             type = "row", accessibilityStringId = R.string.stats_overview_hero_description
         )
 
-        val backgroundColor = S4aColorHelper.parseColor(custom.string("backgroundColor")) ?: Color.TRANSPARENT
+        val backgroundColor = parseColor(custom.string("backgroundColor")) ?: Color.TRANSPARENT
         view.setBackgroundColor(backgroundColor)
-        view.setKeyboardFocusOutlineWithColors(textColor, backgroundColor)
+        setKeyboardFocusOutlineWithColors(view, textColor, backgroundColor)
 
         // A new animator is loaded on every bind, so views are not left sharing one instance.
         val rowAnimator = AnimatorInflater.loadStateListAnimator(view.context, R.animator.home_row_animator)

@@ -7,12 +7,13 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsComponentEventCompat
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.s4a.android.ui.S4aColorHelper
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.s4a.android.ui.parseColor
+import com.spotify.s4a.android.ui.setAllTextColor
 import com.spotify.s4a.hubs.R
 import com.spotify.s4a.hubs.setKeyboardFocusOutlineWithColors
 
@@ -51,7 +52,7 @@ class HomeStatsOverviewHubsComponentBinder :
 
         // Without a textColor, text is set to black one view at a time, and the column dividers
         // use the theme's decorativeSubdued color instead.
-        var textColor = S4aColorHelper.parseColor(custom.string("textColor"))
+        var textColor = parseColor(custom.string("textColor"))
         if (textColor == null) {
             val defaultColor = Color.BLACK
             textColor = defaultColor
@@ -67,7 +68,7 @@ class HomeStatsOverviewHubsComponentBinder :
             divider1.setBackgroundColor(subduedColor)
             divider2.setBackgroundColor(subduedColor)
         } else {
-            S4aColorHelper.setAllTextColor(view, textColor)
+            setAllTextColor(view, textColor)
             divider1.setBackgroundColor(textColor)
             divider2.setBackgroundColor(textColor)
         }
@@ -103,10 +104,10 @@ class HomeStatsOverviewHubsComponentBinder :
         val rowAnimator = AnimatorInflater.loadStateListAnimator(view.context, R.animator.home_row_animator)
         view.findViewById<ConstraintLayout>(R.id.container).stateListAnimator = rowAnimator
 
-        val backgroundColor = S4aColorHelper.parseColor(custom.string("backgroundColor"))
+        val backgroundColor = parseColor(custom.string("backgroundColor"))
         // The background color only feeds the focus outline here; the view's own background is not
         // set.
-        view.setKeyboardFocusOutlineWithColors(textColor, backgroundColor ?: Color.TRANSPARENT)
+        setKeyboardFocusOutlineWithColors(view, textColor, backgroundColor ?: Color.TRANSPARENT)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import com.spotify.hubs.model.HubsComponentBundle
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle
 
 /**
  * A delegate is installed only when custom has an "accessibility" bundle; otherwise the default

@@ -1,9 +1,9 @@
 package com.spotify.s4a.hubs;
 
-import com.spotify.hubs.model.HubsComponentBundle;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.model.HubsViewModel;
-import com.spotify.hubs.model.immutable.HubsImmutableComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentBundle;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsActionsDispatcher;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.HubsActionsDispatcher;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 
 /**
  * Hubs binder that wraps a fixed layout in a ClickableAnimatedView.

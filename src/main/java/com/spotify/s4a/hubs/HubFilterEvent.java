@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs;
 
-import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 
 /**
  * Carries a component model through HubsEventForwarder. The model is stored without a null check.

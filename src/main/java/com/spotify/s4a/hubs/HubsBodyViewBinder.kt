@@ -6,10 +6,10 @@ import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import androidx.recyclerview.widget.RecyclerView
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsHeaderAdapter
-import com.spotify.hubs.render.HubsViewBinder
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.binding.HubsHeaderAdapter
+import com.spotify.mobile.android.hubframework.HubsViewBinder
 
 /**
  * Only the body RecyclerView is bound. Header, overlay, scrolling and state saving are no-ops.

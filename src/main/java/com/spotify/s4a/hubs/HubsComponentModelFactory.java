@@ -1,10 +1,10 @@
 package com.spotify.s4a.hubs;
 
 import com.google.common.collect.ImmutableMap;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.model.immutable.HubsImmutableCommandModel;
-import com.spotify.hubs.model.immutable.HubsImmutableComponentBundle;
-import com.spotify.hubs.model.immutable.HubsImmutableComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableCommandModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentBundle;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentModel;
 
 public final class HubsComponentModelFactory {
   /**

@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.spotify.base.java.logging.Logger;
-import com.spotify.hubs.model.HubsViewModel;
-import com.spotify.hubs.render.HubsConfig;
-import com.spotify.hubs.render.HubsPresenter;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.HubsConfig;
+import com.spotify.mobile.android.hubframework.HubsPresenter;
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat;
 import com.spotify.s4a.hubs.data.AddHeaderComponentToBody;
 import com.spotify.s4a.hubs.data.HubsViewModelRepository;

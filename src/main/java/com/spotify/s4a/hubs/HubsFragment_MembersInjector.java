@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs;
 
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat;
 import com.spotify.s4a.hubs.data.HubsViewModelRepository;
 import com.spotify.s4a.navigation.Navigator;

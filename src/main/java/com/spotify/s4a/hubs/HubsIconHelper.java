@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
-import com.spotify.hubs.model.HubsComponentBundle;
-import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.legacyglue.icons.SpotifyIconDrawable;
-import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueSpotifyIconResolver;
+import com.spotify.mobile.android.hubframework.defaults.delegates.HubsGlueSpotifyIconResolver;
 
 /**
  * Static helpers that set Spotify icon drawables on image views.

@@ -3,8 +3,8 @@ package com.spotify.s4a.hubs;
 import androidx.annotation.NonNull;
 
 import com.google.common.collect.Maps;
-import com.spotify.hubs.model.HubsComponentBundle;
-import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.s4a.analytics.HubsInteraction;
 import com.spotify.s4a.domain.artist.Artist;
 

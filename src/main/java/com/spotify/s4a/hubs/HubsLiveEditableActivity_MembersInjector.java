@@ -1,7 +1,7 @@
 package com.spotify.s4a.hubs;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat;
 import com.spotify.s4a.hubs.data.HubsModelAdjustmentsTransformer;
 import com.spotify.s4a.navigation.Navigator;

@@ -1,7 +1,7 @@
 package com.spotify.s4a.hubs;
 
-import com.spotify.hubs.model.HubsViewModel;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.analytics.AnalyticsManager;
 import com.spotify.s4a.domain.artist.CurrentArtistManager;
 import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorTextRowMediumHubsComponentBinder;

@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs;
 
-import com.spotify.hubs.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
 import com.spotify.s4a.libs.rxconnectivity.ConnectivityState;
 import com.spotify.s4a.libs.rxconnectivity.DeferUntilConnected;
 

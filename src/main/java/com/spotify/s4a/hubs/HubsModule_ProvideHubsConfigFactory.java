@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs;
 
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -10,12 +10,12 @@ import androidx.core.content.ContextCompat;
 
 import com.google.common.base.Preconditions;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
-import com.spotify.hubs.model.HubsImage;
+import com.spotify.mobile.android.hubframework.model.HubsImage;
 import com.spotify.legacyglue.icons.SpotifyIconDrawable;
 import com.spotify.mobile.android.hubframework.defaults.components.glue.HubsGlueImageConfig;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
-import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueSpotifyIconResolver;
-import com.spotify.mobile.android.hugs.defaults.delegates.HubsImageStyleTransformations;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.delegates.HubsGlueSpotifyIconResolver;
+import com.spotify.mobile.android.hubframework.defaults.delegates.HubsImageStyleTransformations;
 import com.spotify.s4a.android.ui.DrawableFactory;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;

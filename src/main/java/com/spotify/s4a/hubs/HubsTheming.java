@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.s4a.analytics.ErrorReporter;
 import com.spotify.s4a.android.ui.ColorMixHelper;
 

@@ -2,7 +2,7 @@ package com.spotify.s4a.hubs
 
 import androidx.fragment.app.FragmentManager
 
-import com.spotify.hubs.model.HubsComponentBundle
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat
 import com.spotify.s4a.android.ui.optionsbottomsheet.Option
 import com.spotify.s4a.android.ui.optionsbottomsheet.OptionSelectedEvent

@@ -1,10 +1,10 @@
 package com.spotify.s4a.hubs;
 
 import com.google.common.collect.Lists;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.model.HubsModels;
-import com.spotify.hubs.model.HubsViewModel;
-import com.spotify.hubs.model.immutable.HubsImmutableViewModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsModels;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel;
 
 /**
  * Fixed view models for the error, offline and loading states. Each body holds a single "row"

@@ -3,11 +3,11 @@ package com.spotify.s4a.hubs
 import android.view.View
 import android.widget.TextView
 
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsComponentEvent
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.binding.HubsComponentEvent
+import com.spotify.mobile.android.hubframework.HubsConfig
 
 /**
  * The click event carries the whole component model, so a handler can read the options from it.
@@ -29,6 +29,6 @@ class MusicFilterComponentBinder : HubsBinderFromLayout<View>(R.layout.options_f
         view.contentDescription = accessibilityLabel
         view.findViewById<TextView>(R.id.filter_option).text =
             getDisplayTextFromModel(data)
-        view.setKeyboardFocus()
+        setKeyboardFocus(view)
     }
 }

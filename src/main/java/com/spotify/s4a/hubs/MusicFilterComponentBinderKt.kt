@@ -2,7 +2,7 @@
 
 package com.spotify.s4a.hubs
 
-import com.spotify.hubs.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
 import com.spotify.s4a.android.ui.optionsbottomsheet.Option
 import com.spotify.s4a.android.ui.optionsbottomsheet.OptionsGroup
 import com.spotify.s4a.android.ui.optionsbottomsheet.OptionsModel

@@ -3,9 +3,9 @@ package com.spotify.s4a.hubs
 import android.content.Context
 import android.widget.Toast
 
-import com.spotify.hubs.model.HubsCommandModel
-import com.spotify.hubs.render.HubsCommandHandler
-import com.spotify.hubs.render.HubsComponentEvent
+import com.spotify.mobile.android.hubframework.model.HubsCommandModel
+import com.spotify.mobile.android.hubframework.commands.HubsCommandHandler
+import com.spotify.mobile.android.hubframework.binding.HubsComponentEvent
 import com.spotify.s4a.analytics.AnalyticsManager
 import com.spotify.s4a.analytics.ErrorReporter
 import com.spotify.s4a.android.ui.S4AToast

@@ -7,7 +7,7 @@ import android.graphics.drawable.LayerDrawable
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.spotify.hubs.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
 
 private const val OUTLINE_WIDTH_IN_DP = 3f
 

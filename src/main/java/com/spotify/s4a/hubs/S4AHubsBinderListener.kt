@@ -6,12 +6,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.spotify.android.glue.app.PasteDialog
-import com.spotify.hubs.model.HubsCommandModel
-import com.spotify.hubs.model.HubsComponentBundle
-import com.spotify.hubs.model.HubsComponentImages
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderListener
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsCommandModel
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle
+import com.spotify.mobile.android.hubframework.model.HubsComponentImages
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.binding.HubsBinderListener
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.support.android.util.HtmlCompat
 
 class S4AHubsBinderListener : HubsBinderListener.SimpleHubsBinderListener() {

@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs;
 
-import com.spotify.hubs.render.HubsCommandHandler;
+import com.spotify.mobile.android.hubframework.commands.HubsCommandHandler;
 
 import dagger.internal.Factory;
 

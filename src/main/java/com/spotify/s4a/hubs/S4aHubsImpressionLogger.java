@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Preconditions;
 import com.spotify.encoremobile.recyclerviewutil.RecyclerImpressionLogger;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsAdapter;
-import com.spotify.hubs.render.HubsUserBehaviourLoggingInfo;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.binding.HubsAdapter;
+import com.spotify.mobile.android.hubframework.HubsUserBehaviourLoggingInfo;
 import com.spotify.s4a.analytics.AnalyticsManager;
 import com.spotify.s4a.analytics.HubsImpression;
 import com.spotify.s4a.analytics.PageUriProvider;

@@ -1,7 +1,7 @@
 package com.spotify.s4a.hubs;
 
 import com.google.common.base.Preconditions;
-import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.s4a.analytics.AnalyticsManager;
 import com.spotify.s4a.domain.artist.Artist;
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentRegistry;
-import com.spotify.hubs.render.HubsComponentResolver;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentRegistry;
+import com.spotify.mobile.android.hubframework.HubsComponentResolver;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 import com.spotify.s4a.analytics.AnalyticsManager;
 import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorButtonLargePrimaryAltHubsComponentBinder;
 import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorButtonLargePrimaryHubsComponentBinder;

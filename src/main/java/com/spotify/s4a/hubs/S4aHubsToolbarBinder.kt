@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.google.common.collect.ImmutableList
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2
-import com.spotify.hubs.model.HubsComponentBundle
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle
 import com.spotify.s4a.android.ui.S4aToolbar
 import com.spotify.s4a.android.ui.S4aToolbarUtil
 

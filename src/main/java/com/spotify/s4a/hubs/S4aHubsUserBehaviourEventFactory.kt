@@ -1,10 +1,10 @@
 package com.spotify.s4a.hubs
 
-import com.spotify.hubs.model.HubsCommandModel
-import com.spotify.hubs.model.HubsComponentBundle
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsComponentEvent
-import com.spotify.hubs.render.HubsUserBehaviourLoggingInfo
+import com.spotify.mobile.android.hubframework.model.HubsCommandModel
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.binding.HubsComponentEvent
+import com.spotify.mobile.android.hubframework.HubsUserBehaviourLoggingInfo
 import com.spotify.s4a.analytics.PageUriProvider
 import com.spotify.ubi.android.eventdefinitions.internal.UbiEventLocation
 import com.spotify.ubi.factories.actions.AllActionsInteractionFactory

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.hubs.render.HubsPresenter
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.mobile.android.hubframework.HubsPresenter
 import com.spotify.s4a.analytics.ErrorReporter
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat
 import com.spotify.s4a.domain.artist.Artist

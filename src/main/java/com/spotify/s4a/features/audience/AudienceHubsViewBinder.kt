@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.hubs.render.HubsHeaderAdapter
-import com.spotify.hubs.render.HubsViewBinder
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.mobile.android.hubframework.binding.HubsHeaderAdapter
+import com.spotify.mobile.android.hubframework.HubsViewBinder
 import com.spotify.s4a.android.ui.AvatarToolbar
 import com.spotify.s4a.android.ui.S4aTheme
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat

@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.audience;
 
-import com.spotify.hubs.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
 import com.spotify.s4a.domain.artist.CurrentArtistManager;
 import com.spotify.s4a.hubs.data.HubsClient;
 import com.spotify.s4a.libs.rxconnectivity.DeferUntilConnected;

@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.home;
 
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat;
 import com.spotify.s4a.domain.artist.CurrentArtistManager;
 import com.spotify.s4a.hubs.HubsEventForwarder;

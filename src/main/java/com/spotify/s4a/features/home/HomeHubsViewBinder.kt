@@ -7,13 +7,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.hubs.render.HubsHeaderAdapter
-import com.spotify.hubs.render.HubsViewBinder
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.mobile.android.hubframework.binding.HubsHeaderAdapter
+import com.spotify.mobile.android.hubframework.HubsViewBinder
 import com.spotify.s4a.android.ui.AvatarToolbar
-import com.spotify.s4a.android.ui.S4aColorHelper
+import com.spotify.s4a.android.ui.parseColor
+import com.spotify.s4a.android.ui.parseColorOrDefault
 import com.spotify.s4a.android.ui.S4aTheme
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat
 import com.spotify.s4a.gluecreator.HubsGlueCreatorLayoutTraits
@@ -111,7 +112,7 @@ class HomeHubsViewBinder(
         // The result is null when there is no bundle or neither key is set.
         val backgroundColor: Int? = bundle?.run {
             (string("backgroundColor") ?: string("cardColor"))?.let {
-                S4aColorHelper.parseColorOrDefault(it, 0)
+                parseColorOrDefault(it, 0)
             }
         }
 
@@ -123,7 +124,7 @@ class HomeHubsViewBinder(
         bundle?.string("textColor")?.let { textColorValue ->
             setKeyboardFocusOutlineWithColors(
                     avatarToolbar,
-                    S4aColorHelper.parseColor(textColorValue),
+                    parseColor(textColorValue),
                     backgroundColor ?: 0,
                     ContextCompat.getDrawable(
                             activity,

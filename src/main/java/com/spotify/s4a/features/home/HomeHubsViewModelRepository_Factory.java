@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.home;
 
-import com.spotify.hubs.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
 import com.spotify.s4a.domain.artist.CurrentArtistManager;
 import com.spotify.s4a.home.network.HomeHubsClient;
 import com.spotify.s4a.libs.rxconnectivity.DeferUntilConnected;

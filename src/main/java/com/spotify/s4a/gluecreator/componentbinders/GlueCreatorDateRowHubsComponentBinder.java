@@ -4,11 +4,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.common.base.Strings;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.model.immutable.HubsImmutableComponentBundle;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentEventCompat;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentBundle;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.ui.views.drawable.CalendarDrawable;
 import com.spotify.s4a.gluecreator.R;
 import com.spotify.s4a.hubs.ClickableAnimatedView;

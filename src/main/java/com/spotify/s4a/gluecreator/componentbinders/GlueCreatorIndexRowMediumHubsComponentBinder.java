@@ -2,10 +2,10 @@ package com.spotify.s4a.gluecreator.componentbinders;
 
 import android.widget.TextView;
 
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentEventCompat;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.gluecreator.R;
 import com.spotify.s4a.hubs.ClickableAnimatedView;
 import com.spotify.s4a.hubs.ClickableAnimatedViewHubsComponentBinder;

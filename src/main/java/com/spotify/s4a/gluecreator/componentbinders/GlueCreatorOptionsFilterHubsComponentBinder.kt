@@ -2,11 +2,11 @@ package com.spotify.s4a.gluecreator.componentbinders
 
 import android.view.View
 import android.widget.TextView
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsComponentEventCompat
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.s4a.hubs.HubsTheming
 import com.spotify.s4a.hubs.R
 import com.spotify.s4a.hubs.addMainAccessibilityDataToComponent
@@ -28,6 +28,6 @@ class GlueCreatorOptionsFilterHubsComponentBinder :
         filterOption.text = data.text().title()
         // Click and accessibility data are bound to the whole row, not only the text view.
         HubsComponentEventCompat.bindClick(config, view, data)
-        view.addMainAccessibilityDataToComponent(data)
+        addMainAccessibilityDataToComponent(view, data)
     }
 }

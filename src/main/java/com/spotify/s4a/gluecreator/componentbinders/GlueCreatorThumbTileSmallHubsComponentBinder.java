@@ -2,8 +2,8 @@ package com.spotify.s4a.gluecreator.componentbinders;
 
 import android.view.ViewGroup;
 
-import com.spotify.hubs.render.HubsConfig;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.HubsConfig;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 import com.spotify.s4a.gluecreator.GlueCreatorLayoutTraits;
 import com.spotify.s4a.gluecreator.HubsGlueCreatorComponentBinderWithTraits;
 import com.spotify.s4a.gluecreator.ImageThumbViewHolder;

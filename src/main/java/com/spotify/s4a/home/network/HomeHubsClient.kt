@@ -1,6 +1,6 @@
 package com.spotify.s4a.home.network
 
-import com.spotify.hubs.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

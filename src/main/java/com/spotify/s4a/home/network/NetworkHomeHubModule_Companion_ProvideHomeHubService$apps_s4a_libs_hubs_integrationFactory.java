@@ -40,6 +40,6 @@ public final class NetworkHomeHubModule_Companion_ProvideHomeHubService$apps_s4a
     // checkNotNullFromProvides throws if the module method returns null, so consumers never
     // receive a null endpoint.
     return Preconditions.checkNotNullFromProvides(
-        NetworkHomeHubModule.Companion.provideHomeHubService$apps_s4a_libs_hubs_integration(retrofit));
+        NetworkHomeHubModule.Companion.provideHomeHubService$s4a_app(retrofit));
   }
 }

@@ -47,7 +47,7 @@ public final class NetworkHomeHubModule_Companion_ProvideHomeHubsClient$apps_s4a
       HomeHubsEndpoint homeHubsEndpoint, Scheduler scheduler) {
     // A null returned by the module method fails here with an exception instead of being injected.
     return Preconditions.checkNotNullFromProvides(
-        NetworkHomeHubModule.Companion.provideHomeHubsClient$apps_s4a_libs_hubs_integration(
+        NetworkHomeHubModule.Companion.provideHomeHubsClient$s4a_app(
             homeHubsEndpoint, scheduler));
   }
 }

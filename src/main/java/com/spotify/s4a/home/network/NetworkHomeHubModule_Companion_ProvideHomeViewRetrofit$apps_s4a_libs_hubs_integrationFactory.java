@@ -50,7 +50,7 @@ public final class NetworkHomeHubModule_Companion_ProvideHomeViewRetrofit$apps_s
     // A null from the module method is rejected with an exception, so the endpoint factory always
     // receives a non-null Retrofit.
     return Preconditions.checkNotNullFromProvides(
-        NetworkHomeHubModule.Companion.provideHomeViewRetrofit$apps_s4a_libs_hubs_integration(
+        NetworkHomeHubModule.Companion.provideHomeViewRetrofit$s4a_app(
             routeConfig, builder));
   }
 }

@@ -3,9 +3,9 @@ package com.spotify.s4a.hubs.componentbinders;
 import android.content.Context;
 import android.view.View;
 
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsBinderFromLayout;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.android.ui.S4aMessageLayoutWithIcon;
 import com.spotify.s4a.hubs.R;
 

@@ -2,8 +2,8 @@ package com.spotify.s4a.hubs.componentbinders
 
 import android.view.View
 import android.view.ViewGroup
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.s4a.android.ui.enableAccessibilityHeading
 
 /**

@@ -2,7 +2,7 @@ package com.spotify.s4a.hubs.componentbinders;
 
 import android.view.View;
 
-import com.spotify.hubs.render.HubsBinderFromLayout;
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
 import com.spotify.s4a.hubs.R;
 
 /**

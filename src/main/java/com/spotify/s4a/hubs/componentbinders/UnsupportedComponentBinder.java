@@ -4,11 +4,11 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsBinderFromLayout;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentEventCompat;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.hubs.R;
 
 import java.util.Locale;

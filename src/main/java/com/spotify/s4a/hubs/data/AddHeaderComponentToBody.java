@@ -1,7 +1,7 @@
 package com.spotify.s4a.hubs.data;
 
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs.data;
 
-import com.spotify.hubs.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
 import com.spotify.s4a.hubs.ApplyPageThemeToComponents;
 import com.spotify.s4a.hubs.componentbinders.stats.segmentedcontrol.ApplyContentSelectionUpdates;
 

@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs.data;
 
-import com.spotify.hubs.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
 
 import io.reactivex.rxjava3.core.Observable;
 

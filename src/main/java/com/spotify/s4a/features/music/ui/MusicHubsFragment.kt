@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.spotify.base.java.logging.Logger
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.hubs.render.HubsPresenter
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.mobile.android.hubframework.HubsPresenter
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat
 import com.spotify.s4a.android.ui.optionsbottomsheet.OptionSelectedEvent
 import com.spotify.s4a.android.ui.optionsbottomsheet.OptionsBottomSheetFragment

@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.spotify.hubs.model.HubsViewModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.hubs.render.HubsHeaderAdapter
-import com.spotify.hubs.render.HubsViewBinder
+import com.spotify.mobile.android.hubframework.model.HubsViewModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.mobile.android.hubframework.binding.HubsHeaderAdapter
+import com.spotify.mobile.android.hubframework.HubsViewBinder
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat
 import com.spotify.s4a.features.music.R
 import com.spotify.s4a.gluecreator.HubsGlueCreatorLayoutTraits

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsBinderFromLayout;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.analytics.ErrorReporter;
 import com.spotify.s4a.android.ui.ProgressBarAnimation;
 import com.spotify.s4a.hubs.R;

@@ -3,11 +3,11 @@ package com.spotify.s4a.hubs.componentbinders.stats;
 import android.view.View;
 import android.widget.Button;
 
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsBinderFromLayout;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsComponentEvent;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.binding.HubsComponentEvent;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.android.ui.S4aMessageLayoutWithIcon;
 import com.spotify.s4a.hubs.R;
 

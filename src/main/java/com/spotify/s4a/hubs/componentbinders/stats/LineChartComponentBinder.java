@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.spotify.hubs.model.HubsComponentBundle;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsBinderFromLayout;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.android.ui.chart.Point;
 import com.spotify.s4a.android.ui.chart.PointValueDateFormatter;
 import com.spotify.s4a.android.ui.chart.PointValueNumberFormatter;

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.common.collect.ImmutableList;
-import com.spotify.hubs.model.HubsComponentBundle;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsBinderFromLayout;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.android.ui.chart.PieChartEntry;
 import com.spotify.s4a.android.ui.chart.S4aPieChart;
 import com.spotify.s4a.hubs.R;

@@ -2,9 +2,9 @@ package com.spotify.s4a.hubs.componentbinders.stats
 
 import android.view.View
 import android.widget.TextView
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.s4a.android.ui.TrendIconView
 import com.spotify.s4a.hubs.HubsTheming
 import com.spotify.s4a.hubs.R
@@ -25,7 +25,7 @@ class SectionHeaderLargeTrendRowHubsComponentBinder :
     state: HubsComponentBinder.State,
   ) {
     HubsTheming.applyTheme(view, data)
-    view.addMainAccessibilityDataToComponent(data)
+    addMainAccessibilityDataToComponent(view, data)
 
     val title = view.findViewById<TextView>(R.id.title)
     title.text = data.text().title()

@@ -2,10 +2,10 @@ package com.spotify.s4a.hubs.componentbinders.stats
 
 import android.view.View
 import android.widget.TextView
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsBinderFromLayout
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.s4a.android.ui.TrendIconView
 import com.spotify.s4a.hubs.HubsTheming
 import com.spotify.s4a.hubs.R
@@ -30,10 +30,10 @@ class StatsTrendColumnRowHubsComponentBinder :
     title.text = data.text().title()
 
     val statsValue = view.findViewById<TextView>(R.id.stats_value)
-    statsValue.text = data.custom().get("statValue")
+    statsValue.text = data.custom().string("statValue")
 
     val changeValue = view.findViewById<TextView>(R.id.change_percentage)
-    changeValue.text = data.custom().get("changePercent")
+    changeValue.text = data.custom().string("changePercent")
 
     // The icon's visibility is never changed here, so it stays as inflated even when
     // isPositiveChange is absent.
@@ -41,6 +41,6 @@ class StatsTrendColumnRowHubsComponentBinder :
     val isPositiveChange = data.custom().boolValue("isPositiveChange")
     indicatorIcon.setChange(isPositiveChange, R.dimen.stats_trend_icon_size)
 
-    view.addMainAccessibilityDataToComponent(data)
+    addMainAccessibilityDataToComponent(view, data)
   }
 }

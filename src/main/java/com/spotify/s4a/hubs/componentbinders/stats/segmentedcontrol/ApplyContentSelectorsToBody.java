@@ -1,6 +1,6 @@
 package com.spotify.s4a.hubs.componentbinders.stats.segmentedcontrol;
 
-import com.spotify.hubs.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 

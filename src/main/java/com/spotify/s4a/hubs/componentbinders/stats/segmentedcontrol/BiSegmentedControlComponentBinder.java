@@ -1,11 +1,11 @@
 package com.spotify.s4a.hubs.componentbinders.stats.segmentedcontrol;
 
 import com.google.common.base.Preconditions;
-import com.spotify.hubs.model.HubsCommandModel;
-import com.spotify.hubs.model.HubsComponentModel;
-import com.spotify.hubs.render.HubsBinderFromLayout;
-import com.spotify.hubs.render.HubsComponentBinder;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.model.HubsCommandModel;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
+import com.spotify.mobile.android.hubframework.HubsComponentBinder;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.hubs.R;
 
 import io.reactivex.rxjava3.core.Observer;

@@ -3,7 +3,7 @@ package com.spotify.s4a.hubs.componentbinders.stats.segmentedcontrol;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
-import com.spotify.hubs.model.HubsComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
 
 import java.util.Map;
 

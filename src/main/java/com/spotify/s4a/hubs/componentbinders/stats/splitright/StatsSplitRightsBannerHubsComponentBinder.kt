@@ -9,9 +9,9 @@ import android.text.style.UnderlineSpan
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.s4a.hubs.ClickableAnimatedView
 import com.spotify.s4a.hubs.ClickableAnimatedViewHubsComponentBinder
 import com.spotify.s4a.hubs.HubsTheming

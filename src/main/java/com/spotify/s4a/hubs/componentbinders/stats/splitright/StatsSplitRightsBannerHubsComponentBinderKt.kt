@@ -3,7 +3,7 @@
 package com.spotify.s4a.hubs.componentbinders.stats.splitright
 
 import android.text.SpannableString
-import com.spotify.hubs.model.HubsComponentBundle
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle
 
 /**
  * Throws IllegalStateException naming the key when the array is absent; an empty array gives an

@@ -5,10 +5,10 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.TooltipCompat
 
-import com.spotify.hubs.model.HubsComponentModel
-import com.spotify.hubs.render.HubsComponentBinder
-import com.spotify.hubs.render.HubsComponentEventCompat
-import com.spotify.hubs.render.HubsConfig
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel
+import com.spotify.mobile.android.hubframework.HubsComponentBinder
+import com.spotify.mobile.android.hubframework.HubsComponentEventCompat
+import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.s4a.android.ui.S4aTextBadge
 import com.spotify.s4a.hubs.ClickableAnimatedView
 import com.spotify.s4a.hubs.ClickableAnimatedViewHubsComponentBinder
@@ -47,6 +47,6 @@ class StatsSplitTrackRowHubsComponentBinder :
     HubsComponentEventCompat.bindClick(config, view, data)
     HubsTheming.conditionallyDisableComponent(view, data)
     HubsIconHelper.setAccessoryIcon(data, view)
-    view.addMainAccessibilityDataToComponent(data)
+    addMainAccessibilityDataToComponent(view, data)
   }
 }
