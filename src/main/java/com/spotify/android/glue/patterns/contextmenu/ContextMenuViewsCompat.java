@@ -3,7 +3,7 @@ package com.spotify.android.glue.patterns.contextmenu;
 import android.app.Dialog;
 import android.view.View;
 
-import com.spotify.android.glue.patterns.contextmenu.model.ContextMenuViewModel;
+import com.spotify.legacyglue.contextmenu.model.ContextMenuViewModel;
 
 /**
  * Links a menu view model to its content view and to the dialog that hosts it.

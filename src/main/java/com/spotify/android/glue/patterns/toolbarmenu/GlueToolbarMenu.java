@@ -18,7 +18,7 @@ import com.google.common.base.Optional;
 import com.google.common.collect.Maps;
 import com.spotify.s4a.R;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
-import com.spotify.legacyglue.contextmenu.model.ContextMenuItemViewModel;
+import com.spotify.android.glue.patterns.contextmenu.model.ContextMenuItemViewModel;
 import com.spotify.legacyglue.contextmenu.model.ContextMenuViewModel;
 import com.spotify.android.glue.patterns.contextmenu.model.OnMenuItemClickListener;
 import com.spotify.legacyglue.icons.SpotifyIconDrawable;

@@ -6,7 +6,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 import android.view.View;
 
-import com.spotify.android.glue.patterns.contextmenu.model.ContextMenuViewModel;
+import com.spotify.legacyglue.contextmenu.model.ContextMenuViewModel;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.annotations.Nullable;
 

@@ -18,7 +18,7 @@ import com.spotify.android.glue.patterns.contextmenu.UserBehaviourEventCallback;
 import com.spotify.legacyglue.contextmenu.ContextMenuCallback;
 import com.spotify.legacyglue.contextmenu.GlueMenuAdapter;
 import com.spotify.legacyglue.contextmenu.glue.GlueMenuHeader;
-import com.spotify.legacyglue.contextmenu.model.ContextMenuItemViewModel;
+import com.spotify.android.glue.patterns.contextmenu.model.ContextMenuItemViewModel;
 import com.spotify.legacyglue.contextmenu.model.ContextMenuViewModel;
 import com.spotify.legacyglue.motion.PressedStateAnimations;
 import com.spotify.android.glue.patterns.contextmenu.glue.view.CheckableTextView;

@@ -1,0 +1,9 @@
+package com.spotify.android.glue.components.toolbar;
+
+/**
+ * The two ends of a toolbar that views are added to.
+ */
+public enum ToolbarSide {
+    START,
+    END
+}
