@@ -151,6 +151,11 @@ class GlueToolbarMenu implements ToolbarMenu {
     }
 
     @Override
+    public void setItemAppearance(ContextMenuViewModel.ItemAppearance appearance) {
+        mGlueContextMenu.setItemAppearance(appearance);
+    }
+
+    @Override
     public void setHeaderDescription(String description) {
         mGlueContextMenu.setDescription(description);
     }

@@ -25,6 +25,8 @@ public interface ToolbarMenu {
      */
     void setOnOverflowClickListener(@Nullable View.OnClickListener listener);
 
+    void performOverflowButtonClick();
+
     void setHeaderDescription(String description);
 
     void setHeaderTitle(String title);
