@@ -1,5 +1,7 @@
 package com.spotify.encore
 
+import com.spotify.encoremobile.component.ViewProvider
+
 /**
  * Component class is a very specific flavor of [Item]. Use it when the Item has its own view.
  *
