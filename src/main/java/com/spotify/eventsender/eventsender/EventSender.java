@@ -140,7 +140,7 @@ public class EventSender {
             eventPublishPerformer::publishNonAuth,
             eventPersister,
             new EventSenderStatsFilterImpl(),
-            getLogger(), sdkConfiguration.getStatsInterval()
+            getLogger(), sdkConfiguration.getStatsPeriodMillis()
         );
 
         // The sources reach EventRouter in this order; ImmutableList keeps insertion order.
