@@ -10,6 +10,8 @@ import com.spotify.eventsender.ratelimiter.RateLimiterImpl
 import com.spotify.eventsender.ratelimiter.RateLimiterRuleImpl
 import com.spotify.eventsender.ratelimiter.persisting.RateLimiterReportsPersisterImpl
 import com.spotify.eventsender.ratelimiter.reporting.RateLimiterReportsModelImpl
+import com.spotify.eventsender.droppedevents.DroppedEventsPersisterImpl
+import com.spotify.messages.EventSenderStats2NonAuth
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -96,5 +98,41 @@ class EventQueueTest {
         reports.handleViolation("B")
         val nextSession = RateLimiterReportsModelImpl(RateLimiterReportsPersisterImpl(database.rateLimiterReportsDao()), logger)
         assertEquals(mapOf("A" to 2, "B" to 1), nextSession.currentState)
+    }
+
+    @Test
+    fun theStatsEventReportsQueueAndRateLimitedCountsOncePerPeriod() {
+        var now = 0L
+        val reports = RateLimiterReportsModelImpl(RateLimiterReportsPersisterImpl(database.rateLimiterReportsDao()), logger)
+        val stats = EventSenderStats2NonAuthDataSource(database.eventStatsDao(), reports,
+            EventOwnerProviderInternal({ Optional.absent() }, logger), DroppedEventsPersisterImpl(context, logger),
+            EventSenderStats2NonAuthParser(), sequenceIds, database.eventSequenceNumbersDao(), registry, { now },
+            { EventsResponse(false, emptySet()) }, persister, EventSenderStatsFilterImpl(), logger, 1000)
+        fun storedStats() = database.eventsDao().getNonAuthEvents(50)
+            .filter { it.eventName == "EventSenderStats2NonAuth" }
+            .map { EventSenderStats2NonAuth.parseFrom(EventConverter(logger).convert(it).payload()) }
+
+        persister.storeEvent("A", byteArrayOf(1), false, null)
+        persister.storeEvent("A", byteArrayOf(2), false, null)
+        reports.handleViolation("B")
+        assertTrue(stats.get().isEmpty())
+        val first = storedStats().single()
+        assertEquals(listOf("A", "B"), first.eventNamesList)
+        assertEquals(listOf(0), first.lossStatsEventNameIndexList)
+        assertEquals(listOf(2L), first.lossStatsStorageSizesList)
+        assertEquals(listOf(1L), first.lossStatsSequenceNumberMinsList)
+        assertEquals(listOf(3L), first.lossStatsSequenceNumberNextsList)
+        assertEquals(listOf(1), first.ratelimiterStatsEventNameIndexList)
+        assertEquals(listOf(1L), first.ratelimiterStatsDropCountList)
+        assertEquals(listOf(sequenceIds.get(Optional.absent()).toList()), first.sequenceIdsList.map { it.toByteArray().toList() })
+
+        // Within the period nothing more is stored; after it, the new stream is reported too.
+        persister.storeEvent("C", byteArrayOf(3), false, null)
+        now = 999
+        stats.get()
+        assertEquals(1, storedStats().size)
+        now = 1000
+        stats.get()
+        assertTrue(storedStats()[1].eventNamesList.containsAll(listOf("A", "C")))
     }
 }
