@@ -31,6 +31,8 @@ public final class UbiProd1Impression extends
     parentPathReasons_ = emptyProtobufList();
     parentSpecificationVersions_ = emptyProtobufList();
     parentModes_ = emptyProtobufList();
+    pageUri_ = "";
+    playContextUri_ = "";
   }
 
   private int bitField0_;
@@ -1586,6 +1588,114 @@ public final class UbiProd1Impression extends
     parentModes_.add(value.toStringUtf8());
   }
 
+  public static final int PAGE_URI_FIELD_NUMBER = 23;
+  private java.lang.String pageUri_;
+  /**
+   * <code>optional string page_uri = 23;</code>
+   * @return Whether the pageUri field is set.
+   */
+  @java.lang.Override
+  public boolean hasPageUri() {
+    return ((bitField0_ & 0x00000200) != 0);
+  }
+  /**
+   * <code>optional string page_uri = 23;</code>
+   * @return The pageUri.
+   */
+  @java.lang.Override
+  public java.lang.String getPageUri() {
+    return pageUri_;
+  }
+  /**
+   * <code>optional string page_uri = 23;</code>
+   * @return The bytes for pageUri.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getPageUriBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(pageUri_);
+  }
+  /**
+   * <code>optional string page_uri = 23;</code>
+   * @param value The pageUri to set.
+   */
+  private void setPageUri(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000200;
+    pageUri_ = value;
+  }
+  /**
+   * <code>optional string page_uri = 23;</code>
+   */
+  private void clearPageUri() {
+    bitField0_ = (bitField0_ & ~0x00000200);
+    pageUri_ = getDefaultInstance().getPageUri();
+  }
+  /**
+   * <code>optional string page_uri = 23;</code>
+   * @param value The bytes for pageUri to set.
+   */
+  private void setPageUriBytes(
+      com.google.protobuf.ByteString value) {
+    pageUri_ = value.toStringUtf8();
+    bitField0_ |= 0x00000200;
+  }
+
+  public static final int PLAY_CONTEXT_URI_FIELD_NUMBER = 24;
+  private java.lang.String playContextUri_;
+  /**
+   * <code>optional string play_context_uri = 24;</code>
+   * @return Whether the playContextUri field is set.
+   */
+  @java.lang.Override
+  public boolean hasPlayContextUri() {
+    return ((bitField0_ & 0x00000400) != 0);
+  }
+  /**
+   * <code>optional string play_context_uri = 24;</code>
+   * @return The playContextUri.
+   */
+  @java.lang.Override
+  public java.lang.String getPlayContextUri() {
+    return playContextUri_;
+  }
+  /**
+   * <code>optional string play_context_uri = 24;</code>
+   * @return The bytes for playContextUri.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getPlayContextUriBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(playContextUri_);
+  }
+  /**
+   * <code>optional string play_context_uri = 24;</code>
+   * @param value The playContextUri to set.
+   */
+  private void setPlayContextUri(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000400;
+    playContextUri_ = value;
+  }
+  /**
+   * <code>optional string play_context_uri = 24;</code>
+   */
+  private void clearPlayContextUri() {
+    bitField0_ = (bitField0_ & ~0x00000400);
+    playContextUri_ = getDefaultInstance().getPlayContextUri();
+  }
+  /**
+   * <code>optional string play_context_uri = 24;</code>
+   * @param value The bytes for playContextUri to set.
+   */
+  private void setPlayContextUriBytes(
+      com.google.protobuf.ByteString value) {
+    playContextUri_ = value.toStringUtf8();
+    bitField0_ |= 0x00000400;
+  }
+
   public static UbiProd1Impression parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -3128,6 +3238,119 @@ public final class UbiProd1Impression extends
       instance.addParentModesBytes(value);
       return this;
     }
+    /**
+     * <code>optional string page_uri = 23;</code>
+     * @return Whether the pageUri field is set.
+     */
+    @java.lang.Override
+    public boolean hasPageUri() {
+      return instance.hasPageUri();
+    }
+    /**
+     * <code>optional string page_uri = 23;</code>
+     * @return The pageUri.
+     */
+    @java.lang.Override
+    public java.lang.String getPageUri() {
+      return instance.getPageUri();
+    }
+    /**
+     * <code>optional string page_uri = 23;</code>
+     * @return The bytes for pageUri.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPageUriBytes() {
+      return instance.getPageUriBytes();
+    }
+    /**
+     * <code>optional string page_uri = 23;</code>
+     * @param value The pageUri to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPageUri(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setPageUri(value);
+      return this;
+    }
+    /**
+     * <code>optional string page_uri = 23;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearPageUri() {
+      copyOnWrite();
+      instance.clearPageUri();
+      return this;
+    }
+    /**
+     * <code>optional string page_uri = 23;</code>
+     * @param value The bytes for pageUri to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPageUriBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPageUriBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string play_context_uri = 24;</code>
+     * @return Whether the playContextUri field is set.
+     */
+    @java.lang.Override
+    public boolean hasPlayContextUri() {
+      return instance.hasPlayContextUri();
+    }
+    /**
+     * <code>optional string play_context_uri = 24;</code>
+     * @return The playContextUri.
+     */
+    @java.lang.Override
+    public java.lang.String getPlayContextUri() {
+      return instance.getPlayContextUri();
+    }
+    /**
+     * <code>optional string play_context_uri = 24;</code>
+     * @return The bytes for playContextUri.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPlayContextUriBytes() {
+      return instance.getPlayContextUriBytes();
+    }
+    /**
+     * <code>optional string play_context_uri = 24;</code>
+     * @param value The playContextUri to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPlayContextUri(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setPlayContextUri(value);
+      return this;
+    }
+    /**
+     * <code>optional string play_context_uri = 24;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearPlayContextUri() {
+      copyOnWrite();
+      instance.clearPlayContextUri();
+      return this;
+    }
+    /**
+     * <code>optional string play_context_uri = 24;</code>
+     * @param value The bytes for playContextUri to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPlayContextUriBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPlayContextUriBytes(value);
+      return this;
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -3166,13 +3389,15 @@ public final class UbiProd1Impression extends
             "parentPathReasons_",
             "parentSpecificationVersions_",
             "parentModes_",
+            "pageUri_",
+            "playContextUri_",
           };
           java.lang.String info =
-              "\u0001\u0016\u0000\u0001\u0001\u0016\u0016\u0000\r\u0000\u0001\u1008\u0000\u0002\u1008" +
-              "\u0001\u0003\u001a\u0004\u001a\u0005\u001a\u0006\u001a\u0007\u001a\b\u001a\t\u1008" +
-              "\u0002\n\u1008\u0003\u000b\u1008\u0004\f\u1008\u0005\r\u1008\u0006\u000e\u1008" +
-              "\u0007\u000f\u1008\b\u0010\u001a\u0011\u001a\u0012\u001a\u0013\u001a\u0014\u001a" +
-              "\u0015\u001a\u0016\u001a";
+              "\u0001\u0018\u0000\u0001\u0001\u0018\u0018\u0000\r\u0000\u0001\u1008\u0000\u0002" +
+              "\u1008\u0001\u0003\u001a\u0004\u001a\u0005\u001a\u0006\u001a\u0007\u001a\b\u001a" +
+              "\t\u1008\u0002\n\u1008\u0003\u000b\u1008\u0004\f\u1008\u0005\r\u1008\u0006\u000e" +
+              "\u1008\u0007\u000f\u1008\b\u0010\u001a\u0011\u001a\u0012\u001a\u0013\u001a\u0014" +
+              "\u001a\u0015\u001a\u0016\u001a\u0017\u1008\t\u0018\u1008\n";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

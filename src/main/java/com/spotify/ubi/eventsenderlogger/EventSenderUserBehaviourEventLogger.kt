@@ -40,7 +40,7 @@ class EventSenderUserBehaviourEventLogger(
    * location.
    */
   private val pageUri: String
-    get() = locationProvider.lastLocation?.entityUri.orEmpty()
+    get() = locationProvider.getLastLocation()?.entityUri.orEmpty()
 
   /**
    * Legacy path: only the event id is added, with no page, playback or context identifiers.

@@ -47,3 +47,6 @@ object UbiLegacyEventSerializer {
         return builder.build()
     }
 }
+
+/** Null becomes an empty string; proto setters take no null. */
+private fun Any?.asNonNullString(): String = this?.toString().orEmpty()

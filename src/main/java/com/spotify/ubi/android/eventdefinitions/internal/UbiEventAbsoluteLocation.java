@@ -21,6 +21,14 @@ public final class UbiEventAbsoluteLocation {
     return new Builder();
   }
 
+  public UbiEventLocation location() {
+    return location;
+  }
+
+  public UbiEventAbsoluteLocation parentAbsoluteLocation() {
+    return parentAbsoluteLocation;
+  }
+
   private List<Object> fields() {
     return Arrays.asList(location, parentAbsoluteLocation);
   }

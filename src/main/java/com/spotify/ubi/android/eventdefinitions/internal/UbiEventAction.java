@@ -25,6 +25,22 @@ public final class UbiEventAction {
     return new Builder();
   }
 
+  public String name() {
+    return name;
+  }
+
+  public int version() {
+    return version;
+  }
+
+  public String interactionType() {
+    return interactionType;
+  }
+
+  public Map<String, Object> parameters() {
+    return parameters;
+  }
+
   private List<Object> fields() {
     return Arrays.asList(name, version, interactionType, parameters);
   }

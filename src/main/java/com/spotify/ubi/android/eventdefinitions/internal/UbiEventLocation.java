@@ -39,6 +39,22 @@ public final class UbiEventLocation {
     return new Builder();
   }
 
+  public String app() {
+    return app;
+  }
+
+  public String specificationVersion() {
+    return specificationVersion;
+  }
+
+  public String generatorVersion() {
+    return generatorVersion;
+  }
+
+  public List<UbiEventPathNode> path() {
+    return path;
+  }
+
   public Builder toBuilder() {
     Builder builder = new Builder()
         .app(app)

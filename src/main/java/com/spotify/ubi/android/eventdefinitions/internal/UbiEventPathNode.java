@@ -22,6 +22,22 @@ public final class UbiEventPathNode {
     return new Builder();
   }
 
+  public String name() {
+    return name;
+  }
+
+  public Integer position() {
+    return position;
+  }
+
+  public String uri() {
+    return uri;
+  }
+
+  public String id() {
+    return id;
+  }
+
   private List<Object> fields() {
     return Arrays.asList(name, position, uri, id);
   }
