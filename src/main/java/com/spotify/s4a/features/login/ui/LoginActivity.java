@@ -13,28 +13,27 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.CallbackManager;
-import com.jakewharton.rxbinding2.view.RxView;
-import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import com.spotify.android.paste.app.PasteLayoutInflaterFactory;
-import com.spotify.authentication.data.SpotifyCredentials;
-import com.spotify.authentication.facebook.FacebookLoginManager;
+import com.spotify.authentication.authenticationimpl.data.SpotifyCredentials;
+import com.spotify.authentication.facebookloginmanager.FacebookLoginManager;
 import com.spotify.s4a.analytics.AnalyticsManager;
 import com.spotify.s4a.android.ui.S4aToolbarUtil;
+import com.spotify.s4a.authentication.data.network.LoginErrorType;
 import com.spotify.s4a.features.login.R;
 import com.spotify.s4a.features.login.businesslogic.LoginEffect;
 import com.spotify.s4a.features.login.businesslogic.LoginEvent;
 import com.spotify.s4a.features.login.businesslogic.LoginModel;
 import com.spotify.s4a.features.login.businesslogic.LoginViewDelegate;
-import com.spotify.s4a.mobius.RestorableRxPresenter;
+import com.spotify.s4a.mobius.RestorableMobiusLoopFactory;
 
 import dagger.android.AndroidInjection;
 
-import io.reactivex.Maybe;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-
-import java.util.Collections;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -45,10 +44,10 @@ import javax.inject.Inject;
 public class LoginActivity extends AppCompatActivity implements KeyboardDelegate,
                                                                 LoginViewDelegate {
 
-  @Inject FacebookLoginManager mLoginManager;
-  @Inject FacebookLoginCallback mFacebookCallback;
-  @Inject AnalyticsManager mAnalyticsManager;
-  @Inject RestorableRxPresenter<LoginModel, LoginViewData, LoginEvent, LoginEffect> mPresenter;
+  @Inject FacebookLoginManager facebookLoginManager;
+  @Inject FacebookLoginCallback facebookCallback;
+  @Inject AnalyticsManager analyticsManager;
+  @Inject RestorableMobiusLoopFactory<LoginModel, LoginViewData, LoginEvent, LoginEffect> loopFactory;
 
   private Disposable mDisposable;
 
@@ -71,12 +70,12 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
     AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
 
-    mAnalyticsManager.viewedLogin();
+    analyticsManager.viewedLogin();
 
     // Facebook login results reach mFacebookCallback only through this manager, and
     // onActivityResult forwards to it.
     mCallbackManager = CallbackManager.Factory.create();
-    mLoginManager.registerCallback(mCallbackManager, mFacebookCallback);
+    facebookLoginManager.registerCallback(mCallbackManager, facebookCallback);
 
     setContentView(R.layout.activity_login);
 
@@ -89,9 +88,8 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
     mLoginProgress = findViewById(R.id.login_progress);
     mResetPasswordView = (TextView) findViewById(R.id.reset_user_password_link_view);
 
-    // Facebook login requests only the public_profile read permission.
-    findViewById(R.id.facebook_login_button).setOnClickListener(view -> mLoginManager
-        .logInWithReadPermissions(this, Collections.singletonList("public_profile")));
+    findViewById(R.id.facebook_login_button).setOnClickListener(view -> facebookLoginManager
+        .logInWithReadPermissions(this));
 
     // The keyboard's done action clicks the login button, so keyboard submits go through the same
     // click stream.
@@ -99,7 +97,7 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
 
     // Wires all UI events into the presenter. Rendering is moved to the main thread because views
     // may only be touched there. The subscription is disposed in onDestroy.
-    mDisposable = mPresenter.getViewDataObservable(mergeUIEvents())
+    mDisposable = loopFactory.createMobiusLoop(mergeUIEvents())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::renderViewData);
   }
@@ -129,14 +127,14 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
   protected void onSaveInstanceState(Bundle outState) {
     // The activity's state is saved first, then the presenter adds its model to the same bundle.
     super.onSaveInstanceState(outState);
-    mPresenter.onSaveState(outState);
+    loopFactory.onSaveState(outState);
   }
 
   @Override
   protected void onRestoreInstanceState(Bundle savedInstanceState) {
     // This runs after onCreate, so the presenter is already subscribed when its saved model is
     // handed back.
-    mPresenter.onRestoreState(savedInstanceState);
+    loopFactory.onRestoreState(savedInstanceState);
     super.onRestoreInstanceState(savedInstanceState);
   }
 
@@ -159,7 +157,7 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
                 credentialsEditedEvents()),
         getUriToForwardReceivedEvent(),
         resetPasswordEvents(),
-        mFacebookCallback.getFacebookLoginEvents());
+        facebookCallback.getFacebookLoginEvents());
   }
 
   private Observable<LoginEvent> getUriToForwardReceivedEvent() {
@@ -169,7 +167,7 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
     return Maybe.fromCallable(this::getIntent)
         .map(Intent::getData)
         .map(Uri::toString)
-        .map(LoginEvent::uriToForwardReceived)
+        .<LoginEvent>map(LoginEvent.UriToForwardReceived::new)
         .onErrorComplete()
         .toObservable();
   }
@@ -177,7 +175,7 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
   private Observable<LoginEvent> resetPasswordEvents() {
     return RxView
         .clicks(mResetPasswordView)
-        .map(__ -> LoginEvent.resetPasswordRequested());
+        .map(__ -> LoginEvent.ResetPasswordRequested.INSTANCE);
   }
 
   /**
@@ -185,13 +183,8 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
    */
   private Observable<LoginEvent> credentialsSubmittedEvents() {
     return RxView
-        .clicks(mLoginButton).map(o -> LoginEvent
-            .credentialsSubmitted(SpotifyCredentials
-                .builder()
-                .username(mUsername.getText().toString())
-                .password(mPassword.getText().toString())
-                .build()
-            ));
+        .clicks(mLoginButton).map(o -> new LoginEvent.CredentialsSubmitted(new SpotifyCredentials(
+            mUsername.getText().toString(), mPassword.getText().toString())));
   }
 
   /**
@@ -203,8 +196,8 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
         .combineLatest(
             RxTextView.textChanges(mUsername),
             RxTextView.textChanges(mPassword),
-            (username, password) -> LoginEvent
-                .credentialsEdited(username.toString(), password.toString())
+            (username, password) -> new LoginEvent
+                .CredentialsEdited(username.toString(), password.toString())
         );
   }
 
@@ -221,7 +214,7 @@ public class LoginActivity extends AppCompatActivity implements KeyboardDelegate
   }
 
   @Override
-  public void notifyLoginFailed() {
+  public void notifyLoginFailed(LoginErrorType loginErrorType) {
     Toast.makeText(this, "login failed", Toast.LENGTH_SHORT).show();
   }
 
