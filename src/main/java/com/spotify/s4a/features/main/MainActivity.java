@@ -51,11 +51,11 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.UUID;
 
@@ -88,12 +88,12 @@ public class MainActivity extends AppCompatActivity
     return Optional.absent();
   }
 
-  @Inject MobiusLoopFactory<MainModel, MainViewData, MainEvent, MainEffect> mMainLoopFactory;
-  @Inject MobiusLoopFactory<EducationModel, EducationViewData, EducationEvent, EducationEffect> mEducationPresenter;
-  @Inject MobiusLoopFactory<CanvasOnboardingModel, CanvasOnboardingModel, CanvasOnboardingEvent, CanvasOnboardingEffect> mCanvasOnboardingPresenter;
-  @Inject DispatchingAndroidInjector<Object> mAndroidInjector;
-  @Inject PageViewLifecycleListener mPageViewLifecycleListener;
-  @Inject AvatarToolbarAccessibilityFocusHelper mAvatarToolbarAccessibilityFocusHelper;
+  @Inject MobiusLoopFactory<MainModel, MainViewData, MainEvent, MainEffect> mainLoopFactory;
+  @Inject MobiusLoopFactory<EducationModel, EducationViewData, EducationEvent, EducationEffect> educationPresenter;
+  @Inject MobiusLoopFactory<CanvasOnboardingModel, CanvasOnboardingModel, CanvasOnboardingEvent, CanvasOnboardingEffect> canvasOnboardingPresenter;
+  @Inject DispatchingAndroidInjector<Object> androidInjector;
+  @Inject PageViewLifecycleListener pageViewLifecycleListener;
+  @Inject AvatarToolbarAccessibilityFocusHelper avatarToolbarAccessibilityFocusHelper;
 
   private PublishSubject<MainEvent> mMainEventDispatcher;
   private PublishSubject<CanvasOnboardingEvent> mCanvasOnboardingContainerEvents;
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity
     mCanvasOnboardingContainerEvents = PublishSubject.create();
 
     // distinctUntilChanged skips render calls when the view data equals the previous emission.
-    final Disposable mainPresenterDisposable = mMainLoopFactory.createMobiusLoop(mergeUIEvents())
+    final Disposable mainPresenterDisposable = mainLoopFactory.createMobiusLoop(mergeUIEvents())
         .distinctUntilChanged()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::render, ErrorReporter::log);
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity
         mCanvasOnboardingFlowView.getDismissClicks()
     );
 
-    final Disposable canvasOnboardingPresenter = mCanvasOnboardingPresenter
+    final Disposable canvasOnboardingPresenter = canvasOnboardingPresenter
         .createMobiusLoop(canvasOnboardingEvents)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(canvasOnboardingModel -> {
@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity
             mWelcomeHintView.getHintConfirmClicks().map(x -> EducationEvent.stepCompleted()),
             mSettingsHintView.getHintConfirmClicks().map(x -> EducationEvent.stepCompleted()));
 
-    final Disposable educationDisposable = mEducationPresenter.createMobiusLoop(educationEvents)
+    final Disposable educationDisposable = educationPresenter.createMobiusLoop(educationEvents)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, ErrorReporter::log);
@@ -265,9 +265,9 @@ public class MainActivity extends AppCompatActivity
   @Override protected void onStart() {
     final FragmentManager fragmentManager = getSupportFragmentManager();
     fragmentManager
-        .registerFragmentLifecycleCallbacks(mPageViewLifecycleListener, false);
+        .registerFragmentLifecycleCallbacks(pageViewLifecycleListener, false);
     fragmentManager
-        .registerFragmentLifecycleCallbacks(mAvatarToolbarAccessibilityFocusHelper, false);
+        .registerFragmentLifecycleCallbacks(avatarToolbarAccessibilityFocusHelper, false);
     super.onStart();
   }
 
@@ -277,9 +277,9 @@ public class MainActivity extends AppCompatActivity
     mCanvasOnboardingContainerEvents.onNext(CanvasOnboardingEvent.modalAndFlowContainerUnavailable());
     super.onStop();
     final FragmentManager fragmentManager = getSupportFragmentManager();
-    fragmentManager.unregisterFragmentLifecycleCallbacks(mPageViewLifecycleListener);
+    fragmentManager.unregisterFragmentLifecycleCallbacks(pageViewLifecycleListener);
     fragmentManager
-        .unregisterFragmentLifecycleCallbacks(mAvatarToolbarAccessibilityFocusHelper);
+        .unregisterFragmentLifecycleCallbacks(avatarToolbarAccessibilityFocusHelper);
   }
 
   @Override protected void onDestroy() {
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity
   }
 
   @Override public AndroidInjector<Object> androidInjector() {
-    return mAndroidInjector;
+    return androidInjector;
   }
 
   /**
