@@ -76,6 +76,7 @@ import com.spotify.s4a.routeconfig.RouteConfig;
 import com.spotify.s4a.session.SessionManager;
 import com.spotify.s4a.sessionlistener.SessionListener;
 import com.spotify.s4a.websockets.WebSocketClient;
+import com.spotify.share.social.util.ShareDownloadPermissionManager;
 import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityChecker;
 import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityProcessor;
 import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityProcessorDefault;
@@ -178,8 +179,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import com.google.common.collect.ImmutableSet;
-import com.spotify.hubs.render.HubsCommandHandler;
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.commands.HubsCommandHandler;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.remoteconfig.AndroidS4aLibsCanvasuploadPropertiesModule_ProvideAndroidS4aLibsCanvasuploadPropertiesFactory;
 import com.spotify.s4a.analytics.AnalyticsManager;
 import com.spotify.s4a.android.ui.daterangepicker.DateRangeISODateFormat;
@@ -248,7 +249,7 @@ import com.spotify.s4a.teamswitcher.data.RealTeamSwitcherDataModule_ProvideTeamS
 import com.spotify.s4a.teamswitcher.data.TeamSwitcherRepository;
 import com.spotify.s4a.versioncheck.VersionCheckClient;
 import com.spotify.time.Clock;
-import com.spotify.hubs.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
 import com.spotify.remoteconfig.AndroidLibsShareRootPropertiesModule_ProvideAndroidLibsShareRootPropertiesFactory;
 import com.spotify.remoteconfig.AndroidShareApiSocialPropertiesModule_ProvideAndroidShareApiSocialPropertiesFactory;
 import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideDisplayMetricsFactory;
@@ -415,7 +416,7 @@ import com.spotify.share.impl.util.LinkValidationImpl;
 import com.spotify.share.impl.videolooping.VideoLooperModule_ProvideStoryVideoLooperFactory;
 import com.spotify.share.social.ShareService;
 import com.fasterxml.jackson.databind.module.SimpleModule;
-import com.spotify.hubs.modeljackson.HubsJsonSerializationModule_ProvideDeserializationObjectMapperModuleFactory;
+import com.spotify.mobile.android.hubframework.model.di.HubsJsonSerializationModule_ProvideDeserializationObjectMapperModuleFactory;
 import com.spotify.jackson.ObjectMapperFactory;
 import com.spotify.jackson.ObjectMapperFactory_Factory;
 import com.spotify.s4a.S4aClientInfo_Factory;
@@ -525,6 +526,7 @@ import com.spotify.s4a.libs.pushnotifications.registration.PushkaTokenRepository
 import com.spotify.s4a.libs.search.SearchConfigProvider_Factory;
 import com.spotify.s4a.logout.LogoutPresenter_Factory;
 import com.spotify.s4a.remoteconfiguration.NetworkRemoteConfigurationClient_Factory;
+import com.spotify.s4a.remoteconfiguration.NetworkRemoteConfigurationClient;
 import com.spotify.s4a.routeconfig.RouteConfig_Factory;
 import com.spotify.s4a.session.SessionManager_Factory;
 import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityProcessorDefault_Factory;
@@ -551,7 +553,9 @@ import com.spotify.connectivity.platformconnectiontype.ConnectionTypeModule_Prov
 import com.spotify.connectivity.platformconnectiontype.FlightModeEnabledMonitorModule_ProvideFlightModeEnabledMonitorFactory;
 import com.spotify.encore.mobile.snackbar.SnackbarManager_Factory;
 import com.spotify.s4a.android.ui.chart.PointValueDateFormatter_Factory;
+import com.spotify.s4a.android.ui.chart.PointValueDateFormatter;
 import com.spotify.s4a.android.ui.chart.PointValueNumberFormatter_Factory;
+import com.spotify.s4a.android.ui.chart.PointValueNumberFormatter;
 import com.spotify.s4a.canvaseligibility.data.CanvasEligibilityRepository;
 import com.spotify.s4a.canvaseligibility.data.CanvasEligibilityRepository_Factory;
 import com.spotify.s4a.canvaseligibility.data.NetworkCanvasEligibilityModule_ProvideCanvasEligibilityClientFactory;
@@ -560,6 +564,7 @@ import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideSnackbarFadeAn
 import com.spotify.s4a.canvasupload.CanvasUploadSuccessNotifierModule_ProvideCanvasUploadSuccessObservableFactory;
 import com.spotify.s4a.canvasupload.CanvasUploadSuccessNotifierModule_ProvideCanvasUploadSuccessObserverFactory;
 import com.spotify.s4a.features.about.abouteditor.businesslogic.AndroidImageUploadNotifierModule_ProvideAndroidImageUploadNotifierFactory;
+import com.spotify.s4a.features.about.abouteditor.businesslogic.AndroidImageUploadNotifier;
 import com.spotify.s4a.features.about.abouteditor.businesslogic.ImageUploadNotifier;
 import com.spotify.s4a.features.artistimages.businesslogic.ArtistImageGalleryRepository;
 import com.spotify.s4a.features.artistimages.businesslogic.ArtistImageGalleryRepository_Factory;
@@ -582,20 +587,31 @@ import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorThumbTileMediumHu
 import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorThumbTileSmallHubsComponentBinder;
 import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorThumbTileSmallHubsComponentBinder_Factory;
 import com.spotify.s4a.home.HomeCoverCardHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeCoverCardHubsComponentBinder;
 import com.spotify.s4a.home.HomeIconCardHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeIconCardHubsComponentBinder;
 import com.spotify.s4a.home.HomeImageRowLargeHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeImageRowLargeHubsComponentBinder;
 import com.spotify.s4a.home.HomeImageRowSmallHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeImageRowSmallHubsComponentBinder;
 import com.spotify.s4a.home.HomeInfoCardHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeInfoCardHubsComponentBinder;
 import com.spotify.s4a.home.HomeLatestReleaseHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeLatestReleaseHubsComponentBinder;
 import com.spotify.s4a.home.HomeListeningNowHeroHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeListeningNowHeroHubsComponentBinder;
 import com.spotify.s4a.home.HomeListeningNowHubsComponentBinder_Factory;
+import com.spotify.s4a.home.HomeListeningNowHubsComponentBinder;
 import com.spotify.s4a.hubs.HubsEventForwarder_Factory;
 import com.spotify.s4a.hubs.HubsModule_ProvideSelectContentActionObservableFactory;
 import com.spotify.s4a.hubs.S4aHubsRegistryResolver_Factory;
 import com.spotify.s4a.hubs.S4aHubsUserBehaviourEventFactory_Factory;
 import com.spotify.s4a.hubs.componentbinders.marketing.MarketingBannerHubsComponentBinder_Factory;
+import com.spotify.s4a.hubs.componentbinders.marketing.MarketingBannerHubsComponentBinder;
 import com.spotify.s4a.hubs.componentbinders.stats.LineChartComponentBinder_Factory;
+import com.spotify.s4a.hubs.componentbinders.stats.LineChartComponentBinder;
 import com.spotify.s4a.hubs.componentbinders.stats.NewReleaseEntityHeaderComponentBinder_Factory;
+import com.spotify.s4a.hubs.componentbinders.stats.NewReleaseEntityHeaderComponentBinder;
 import com.spotify.s4a.hubs.componentbinders.stats.splitright.StatsSplitReleaseRowHubsComponentBinder_Factory;
 import com.spotify.s4a.hubs.componentbinders.stats.splitright.StatsSplitRightsBannerHubsComponentBinder_Factory;
 import com.spotify.s4a.hubs.componentbinders.stats.splitright.StatsSplitSongRowHubsComponentBinder_Factory;
@@ -1150,6 +1166,46 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<HubsGlueImageDelegate> provideHubsImageDelegateProvider;
 
+  private Provider<ProfileRepository> profileRepositoryProvider;
+
+  private Provider<AndroidImageUploadNotifier> provideAndroidImageUploadNotifierProvider;
+
+  private Provider<PointValueNumberFormatter> pointValueNumberFormatterProvider;
+
+  private Provider<PointValueDateFormatter> pointValueDateFormatterProvider;
+
+  private Provider<NewReleaseEntityHeaderComponentBinder> newReleaseEntityHeaderComponentBinderProvider;
+
+  private Provider<MarketingBannerHubsComponentBinder> marketingBannerHubsComponentBinderProvider;
+
+  private Provider<LocalStorageFilesystemClient> localStorageFilesystemClientProvider;
+
+  private Provider<LineChartComponentBinder> lineChartComponentBinderProvider;
+
+  private Provider<HomeListeningNowHubsComponentBinder> homeListeningNowHubsComponentBinderProvider;
+
+  private Provider<HomeListeningNowHeroHubsComponentBinder> homeListeningNowHeroHubsComponentBinderProvider;
+
+  private Provider<HomeLatestReleaseHubsComponentBinder> homeLatestReleaseHubsComponentBinderProvider;
+
+  private Provider<HomeInfoCardHubsComponentBinder> homeInfoCardHubsComponentBinderProvider;
+
+  private Provider<HomeImageRowSmallHubsComponentBinder> homeImageRowSmallHubsComponentBinderProvider;
+
+  private Provider<HomeImageRowLargeHubsComponentBinder> homeImageRowLargeHubsComponentBinderProvider;
+
+  private Provider<HomeIconCardHubsComponentBinder> homeIconCardHubsComponentBinderProvider;
+
+  private Provider<HomeCoverCardHubsComponentBinder> homeCoverCardHubsComponentBinderProvider;
+
+  private Provider<List<String>> provideAllowedIntegrationIdsProvider;
+
+  private Provider<Optional<ShareDownloadPermissionManager>> optionalOfShareDownloadPermissionManagerProvider;
+
+  private Provider<NetworkRemoteConfigurationClient> networkRemoteConfigurationClientProvider;
+
+  private Provider<InstagramDirectMessagingFlagsChecker> instagramDirectMessagingFlagsCheckerProvider;
+
   /**
    * This provides a builder rather than a finished client. OkHttpClient.Builder is mutable, so
    * settings applied to an instance that is later shared would carry over to every client built
@@ -1659,7 +1715,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The second map holds string-keyed bindings, and none are used here, so the dispatcher is
     // driven only by the class-keyed map. The lookup uses the injected object's class, so a class
     // with no entry above cannot be injected through this dispatcher.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -3357,7 +3413,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // PlaylistsEditorNavRequest uses providePlaylistsEditorNavHandlerProvider2. The numbered
     // provideNavHandlerProvider fields each come from a different module, so match them by their
     // assignment, not by name.
-    this.mapOfClassOfAndNavHandlerProvider = MapFactory.<Class<? extends NavRequest>, NavHandler>builder(21).put(AboutEditorNavRequest.class, provideAboutEditorNavHandlerProvider).put(FullGalleryNavRequest.class, provideGalleryNavHandlerProvider).put(HubsLiveNavRequest.class, providePlaylistsEditorNavHandlerProvider).put(RouteOverridesNavRequest.class, provideNavHandlerProvider).put(LoginNavRequest.class, provideLoginNavHandlerProvider).put(MainNavRequest.class, provideMainNavHandlerProvider).put(ArtistPickEditorNavRequest.class, provideEditorNavHandlerProvider).put(RequestAccessFlowNavRequest.class, provideRafNavHandlerProvider).put(S4aWebViewNavRequest.class, provideS4AWebViewNavHandlerProvider).put(S4AGetAccessNavRequest.class, provideS4AWebViewGetAccessNavHandlerProvider).put(S4aAddArtistNavRequest.class, provideS4AWebViewAddArtistNavHandlerProvider).put(WelcomeNavRequest.class, provideWelcomeNavHandlerProvider).put(PlaylistsEditorNavRequest.class, providePlaylistsEditorNavHandlerProvider2).put(AvatarEditorNavRequest.class, provideAvatarEditorNavHandlerProvider).put(SongPreviewNavRequest.class, provideNavHandlerProvider2).put(ShareCanvasNavRequest.class, provideNavHandlerProvider3).put(DebugVideoTrimmerNavRequest.class, provideDebugVideoTrimmerNavHandlerProvider).put(ManageTeamNavRequest.class, provideManageTeamNavHandlerProvider).put(ManageTeamsNavRequest.class, provideManageTeamSelectorNavHandlerProvider).put(PushNotificationSettingsNavRequest.class, provideNavHandlerProvider4).put(UrlNavRequest.class, urlNavHandlerProvider).build();
+    this.mapOfClassOfAndNavHandlerProvider = MapFactory.<Class<? extends NavRequest>, NavHandler>builder(21).put(AboutEditorNavRequest.class, provideAboutEditorNavHandlerProvider).put(FullGalleryNavRequest.class, provideGalleryNavHandlerProvider).put(HubsLiveNavRequest.class, providePlaylistsEditorNavHandlerProvider).put(RouteOverridesNavRequest.class, provideNavHandlerProvider).put(LoginNavRequest.class, provideLoginNavHandlerProvider).put(MainNavRequest.class, provideMainNavHandlerProvider).put(ArtistPickEditorNavRequest.class, provideEditorNavHandlerProvider).put(RequestAccessFlowNavRequest.class, provideRafNavHandlerProvider).put(S4aWebViewNavRequest.class, provideS4AWebViewNavHandlerProvider).put(S4AGetAccessNavRequest.class, provideS4AWebViewGetAccessNavHandlerProvider).put(S4aAddArtistNavRequest.class, provideS4AWebViewAddArtistNavHandlerProvider).put(WelcomeNavRequest.class, provideWelcomeNavHandlerProvider).put(PlaylistsEditorNavRequest.class, providePlaylistsEditorNavHandlerProvider2).put(AvatarEditorNavRequest.class, provideAvatarEditorNavHandlerProvider).put(SongPreviewNavRequest.class, provideNavHandlerProvider2).put(ShareCanvasNavRequest.class, provideNavHandlerProvider3).put(DebugVideoTrimmerNavRequest.class, provideDebugVideoTrimmerNavHandlerProvider).put(ManageTeamNavRequest.class, provideManageTeamNavHandlerProvider).put(ManageTeamsNavRequest.class, provideManageTeamSelectorNavHandlerProvider).put(PushNotificationSettingsNavRequest.class, provideNavHandlerProvider4).put(UrlNavRequest.class, (Provider) urlNavHandlerProvider).build();
     // Derived from the memoized observer, so every navigator reads the same latest-request source.
     this.provideLatestNavRequestProvider = NavigationModule_ProvideLatestNavRequestFactory.create(observableNavRequestObserverProvider);
     this.currentArtistManagerProvider = DoubleCheck.provider(CurrentArtistManager_Factory.create());
@@ -3509,7 +3565,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.pushkaTokenRepositoryProvider = PushkaTokenRepository_Factory.create(providesPushClient$apps_s4a_libs_pushnotificationsProvider, provideClientInfoProvider);
     // The clock is scoped and must be assigned before the token manager factory on the next line
     // takes it.
-    this.bindClockProvider = DoubleCheck.provider(AndroidClock_Factory.create());
+    this.bindClockProvider = DoubleCheck.provider((Provider) AndroidClock_Factory.create());
     this.fcmTokenManagerProvider = FcmTokenManager_Factory.create(fcmTokenProvider, (Provider) pushkaTokenRepositoryProvider, (Provider) S4aPushMessagingLogger_Factory.create(), provideSpSharedPreferencesProvider, bindClockProvider);
     // The raw (Provider) casts drop the generic type so that a provider of FcmTokenManager can
     // stand in as a provider of PushTokenManager. Because the cast is unchecked, a type mismatch
@@ -3571,7 +3627,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Fourteen single contributions and no collection contributions, one for each destination
     // provider assigned just above. None of those destination providers is scoped, so every get()
     // on this set calls all fourteen factories again and builds a new set.
-    this.setOfEntryOfIntegerAndAppShareDestinationProvider = SetFactory.builder(14, 0).addProvider(provideFacebookStoriesProvider).addProvider(provideFacebookFeedProvider).addProvider(provideTwitterProvider).addProvider(provideWhatsAppProvider).addProvider(provideLineProvider).addProvider(provideLineLiteProvider).addProvider(provideSmsProvider).addProvider(provideFacebookMessengerProvider).addProvider(provideInstagramStoriesProvider).addProvider(provideInstagramDirectMessagingProvider).addProvider(provideSnapchatStoriesProvider).addProvider(provideDownloadImageProvider).addProvider(provideCopyLinkProvider).addProvider(provideMoreProvider).build();
+    this.setOfEntryOfIntegerAndAppShareDestinationProvider = SetFactory.<Map.Entry<Integer, AppShareDestination>>builder(14, 0).addProvider(provideFacebookStoriesProvider).addProvider(provideFacebookFeedProvider).addProvider(provideTwitterProvider).addProvider(provideWhatsAppProvider).addProvider(provideLineProvider).addProvider(provideLineLiteProvider).addProvider(provideSmsProvider).addProvider(provideFacebookMessengerProvider).addProvider(provideInstagramStoriesProvider).addProvider(provideInstagramDirectMessagingProvider).addProvider(provideSnapchatStoriesProvider).addProvider(provideDownloadImageProvider).addProvider(provideCopyLinkProvider).addProvider(provideMoreProvider).build();
     this.provideAppShareDestinationProvider = ShareDestinationsModule_ProvideAppShareDestinationFactory.create(setOfEntryOfIntegerAndAppShareDestinationProvider);
     this.optionalOfShareDownloadPermissionManagerProvider = absentGuavaOptionalProvider();
     this.provideShareDestinationListProvider = ShareDestinationsModule_ProvideShareDestinationListFactory.create(provideAppShareDestinationProvider, optionalOfShareDownloadPermissionManagerProvider);
@@ -3587,7 +3643,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideSnapchatAvailabilityCheckerProvider = ShareDestinationAvailabilityCheckerModule_ProvideSnapchatAvailabilityCheckerFactory.create(bindApplicationContextProvider, snapchatStoriesApiProvider);
     // Only four destinations get a dedicated availability checker. The processor below receives
     // this keyed set together with the default checker, which is built from AppInfoHelper.
-    this.setOfEntryOfIntegerAndShareDestinationAvailabilityCheckerProvider = SetFactory.builder(4, 0).addProvider(provideFacebookFeedAvailabilityCheckerProvider).addProvider(provideFacebookStoriesExplicitlyAvailabilityCheckerProvider).addProvider(provideInstagramAvailabilityCheckerProvider).addProvider(provideSnapchatAvailabilityCheckerProvider).build();
+    this.setOfEntryOfIntegerAndShareDestinationAvailabilityCheckerProvider = SetFactory.<Map.Entry<Integer, ShareDestinationAvailabilityChecker>>builder(4, 0).addProvider(provideFacebookFeedAvailabilityCheckerProvider).addProvider(provideFacebookStoriesExplicitlyAvailabilityCheckerProvider).addProvider(provideInstagramAvailabilityCheckerProvider).addProvider(provideSnapchatAvailabilityCheckerProvider).build();
     this.provideAvailabilityCheckerMapProvider = ShareDestinationAvailabilityCheckerModule_ProvideAvailabilityCheckerMapFactory.create(setOfEntryOfIntegerAndShareDestinationAvailabilityCheckerProvider);
     this.appInfoHelperProvider = AppInfoHelper_Factory.create(bindApplicationContextProvider);
     this.defaultShareDestinationAvailabilityCheckerProvider = DefaultShareDestinationAvailabilityChecker_Factory.create(appInfoHelperProvider);
@@ -3602,7 +3658,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideInstagramDirectMessagingFlagsCheckerEntryProvider = FlagsCheckerModule_ProvideInstagramDirectMessagingFlagsCheckerEntryFactory.create(instagramDirectMessagingFlagsCheckerProvider);
     // Instagram direct messaging is the only flags checker registered. A new checker entry has to
     // be added here and the first count raised to match.
-    this.setOfEntryOfIntegerAndFlagsCheckerProvider = SetFactory.builder(1, 0).addProvider(provideInstagramDirectMessagingFlagsCheckerEntryProvider).build();
+    this.setOfEntryOfIntegerAndFlagsCheckerProvider = SetFactory.<Map.Entry<Integer, FlagsChecker>>builder(1, 0).addProvider(provideInstagramDirectMessagingFlagsCheckerEntryProvider).build();
     this.provideShareDestinationFlagsCheckerProvider = FlagsCheckerModule_ProvideShareDestinationFlagsCheckerFactory.create(setOfEntryOfIntegerAndFlagsCheckerProvider);
     this.flagsProcessorProvider = FlagsProcessor_Factory.create(provideShareDestinationFlagsCheckerProvider);
     this.provideAllowedIntegrationIdsProvider = ShareIntegrationModule_ProvideAllowedIntegrationIdsFactory.create(bindApplicationContextProvider);
@@ -3619,7 +3675,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // share this one cache. Removing DoubleCheck would give each provider instance an empty cache
     // of its own.
     this.memoryShareDestinationCacheProvider = DoubleCheck.provider(MemoryShareDestinationCache_Factory.create());
-    this.shareDestinationProviderImplProvider = ShareDestinationProviderImpl_Factory.create(provideShareDestinationListProvider, provideAvailabilityProcessorProvider, flagsProcessorProvider, shareIntegrationCheckerProvider, shareDestinationServiceProvider, provideAndroidLibsShareRootPropertiesProvider, memoryShareDestinationCacheProvider);
+    this.shareDestinationProviderImplProvider = ShareDestinationProviderImpl_Factory.create(provideShareDestinationListProvider, provideAvailabilityProcessorProvider, flagsProcessorProvider, shareIntegrationCheckerProvider, shareDestinationServiceProvider, provideAndroidLibsShareRootPropertiesProvider, (Provider) memoryShareDestinationCacheProvider);
     // The raw cast lets the provider of the concrete ShareDestinationProviderImpl stand in for the
     // type this factory declares. Like the other casts here, it is unchecked.
     this.shareCanvasAvailabilityHelperProvider = ShareCanvasAvailabilityHelper_Factory.create(provideAndroidS4aLibsCanvasuploadPropertiesProvider, (Provider) shareDestinationProviderImplProvider);
@@ -4405,7 +4461,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * class-keyed map above can resolve an injector.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
   
     /**
@@ -5392,7 +5448,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.newInstance(
           mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-          ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+          ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
