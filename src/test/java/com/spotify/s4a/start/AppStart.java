@@ -1,0 +1,133 @@
+package com.spotify.s4a.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The host's part of the start command (README): Robolectric starts the app as Android would, from its
+ * manifest, and this opens the activity that the given link or the launcher resolves to, follows the
+ * activities it starts, then prints the visible texts of the screen it reaches and saves a PNG of it.
+ *
+ * <p>Run by name only (its name matches no test pattern): {@code -Dtest=AppStart -Dstart.link=...}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+  @Test
+  public void start() throws Exception {
+    String link = System.getProperty("start.link", "");
+    Activity screen = launch(link.isEmpty() ? null : Uri.parse(link));
+    for (String text : visibleTexts(screen.getWindow().getDecorView())) {
+      System.out.println("screen: " + text);
+    }
+    File png = new File(System.getProperty("start.png", "target/start.png"));
+    save(screen.getWindow().getDecorView(), png);
+    System.out.println("screen: " + screen.getClass().getName() + ", saved as " + png.getAbsolutePath());
+  }
+
+  /**
+   * Starts the activity that {@code link} resolves to (the launcher when null) and each activity that
+   * it starts in turn, as Android would, and returns the last one, settled.
+   */
+  public static Activity launch(Uri link) throws Exception {
+    Intent intent = link == null
+        ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        : new Intent(Intent.ACTION_VIEW, link);
+    intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+        .queryIntentActivities(intent, 0);
+    if (found.isEmpty()) {
+      throw new IllegalArgumentException("No activity of the app opens " + intent);
+    }
+    intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+    Activity activity = null;
+    for (int opened = 0; intent != null && opened < 10; opened++) {
+      activity = Robolectric.buildActivity(
+          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+          .setup().get();
+      settle();
+      intent = shadowOf(activity).getNextStartedActivity();
+      if (intent == null) {
+        intent = shadowOf(RuntimeEnvironment.getApplication())
+            .getNextStartedActivity();
+      }
+    }
+    return activity;
+  }
+
+  /** Runs the main looper until the app's background work (network, disk) has stopped posting to it. */
+  public static void settle() throws InterruptedException {
+    long quietSince = System.currentTimeMillis();
+    long deadline = quietSince + Long.getLong("start.timeoutMs", 20_000L);
+    while (System.currentTimeMillis() < deadline
+        && System.currentTimeMillis() - quietSince < 1_500) {
+      if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+        shadowOf(Looper.getMainLooper()).idle();
+        quietSince = System.currentTimeMillis();
+      }
+      Thread.sleep(50);
+    }
+  }
+
+  /** The texts of the shown text views under {@code view}, in drawing order. */
+  public static List<String> visibleTexts(View view) {
+    List<String> texts = new ArrayList<>();
+    collect(view, texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.toString().trim().length() > 0) {
+        texts.add(text.toString().trim());
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), texts);
+      }
+    }
+  }
+
+  private static void save(View root, File png) throws Exception {
+    int width = Math.max(root.getWidth(), 1);
+    int height = Math.max(root.getHeight(), 1);
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File dir = png.getAbsoluteFile().getParentFile();
+    if (dir != null) {
+      dir.mkdirs();
+    }
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+}
