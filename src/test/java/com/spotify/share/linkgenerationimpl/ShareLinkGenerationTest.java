@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareLinkGenerationTest {
   private static final String TRACK = "spotify:track:4uLU6hMCjMI75M1A2tKUQC";
 
-  private static final SpotifyUriConverter CONVERTER = new SpotifyUriConverter() {
+  public static final SpotifyUriConverter CONVERTER = new SpotifyUriConverter() {
     @Override
     public String convert(String spotifyUri) {
       String[] parts = spotifyUri.split(":");

@@ -1,0 +1,162 @@
+package com.spotify.share.linkgenerationimpl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.spotify.connectivity.connectiontype.ConnectivityUtilImpl;
+import com.spotify.eventsender.eventpublisher.EventPublisher;
+import com.spotify.eventsender.messageliteeventadapter.MessageLiteEventPublisher;
+import com.spotify.ondemandsharing.endpoint.OnDemandSharingDataSource;
+import com.spotify.share.linkgeneration.ShareUrl;
+import com.spotify.share.linkgeneration.ShareUrlRequest;
+import com.spotify.share.linkgeneration.proto.BulkGenerateUrlRequest;
+import com.spotify.share.linkgeneration.proto.BulkGenerateUrlResponse;
+import com.spotify.share.linkgeneration.proto.GenerateUrlRequest;
+import com.spotify.share.linkgeneration.proto.GenerateUrlResponse;
+import com.spotify.share.loggingimpl.ShareErrorEventLoggerGabito;
+import com.spotify.share.loggingimpl.events.proto.ShareError;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The choice between the link service and links made on the device, and what each choice logs. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareUrlGeneratorProxyTest {
+  private static final String TRACK = "spotify:track:4uLU6hMCjMI75M1A2tKUQC";
+
+  private final Context mContext = RuntimeEnvironment.getApplication();
+  private final List<ShareError> mErrors = new ArrayList<>();
+  private final List<String> mRegistered = new ArrayList<>();
+  private final List<String> mAsked = new ArrayList<>();
+  private boolean mBackendEnabled = true;
+  private boolean mBackendFails;
+  private ShareUrlGeneratorProxy mProxy;
+
+  @Before
+  public void setUp() {
+    setOnline(true);
+    LinkDispenserV1Endpoint endpoint = new LinkDispenserV1Endpoint() {
+      @Override
+      public Single<GenerateUrlResponse> getUrl(GenerateUrlRequest request) {
+        return Single.defer(() -> {
+          mAsked.add(request.getSpotifyUri());
+          return mBackendFails ? Single.error(new IOException("unreachable")) : Single.just(
+              GenerateUrlResponse.newBuilder().setShareableUrl("https://spoti.fi/x")
+                  .setShareId("backend-id").setSpotifyUri(request.getSpotifyUri()).build());
+        });
+      }
+
+      @Override
+      public Single<BulkGenerateUrlResponse> getUrls(BulkGenerateUrlRequest request) {
+        return Single.error(new IOException("unreachable"));
+      }
+    };
+    OnDemandSharingDataSource onDemand = new OnDemandSharingDataSource() {
+      @Override
+      public void registerIfTrack(String trackUri, String shareId) {
+        mRegistered.add(trackUri + " " + shareId);
+      }
+
+      @Override
+      public Single<Boolean> verifyTrackAllowed(String trackUri, String shareId, Uri referrer) {
+        throw new UnsupportedOperationException();
+      }
+    };
+    EventPublisher publisher = new EventPublisher() {
+      @Override
+      public void publish(String eventName, byte[] eventPayload) {
+        try {
+          mErrors.add(ShareError.parseFrom(eventPayload));
+        } catch (InvalidProtocolBufferException e) {
+          throw new AssertionError(e);
+        }
+      }
+
+      @Override
+      public void publish(String eventName, byte[] eventPayload, String eventOwner) {
+        publish(eventName, eventPayload);
+      }
+    };
+    mProxy = new ShareUrlGeneratorProxy(
+        new ShareUrlGeneratorProxy.ConnectivityWrapper(mContext, new ConnectivityUtilImpl()),
+        new ShareUrlLocalGenerator(new ShareUrlLocalGenerator.ShareIdGenerator(),
+            ShareLinkGenerationTest.CONVERTER),
+        new ShareUrlBackendGenerator(endpoint),
+        () -> mBackendEnabled,
+        onDemand,
+        new ShareErrorEventLoggerGabito(new MessageLiteEventPublisher(publisher)));
+  }
+
+  private void setOnline(boolean online) {
+    ConnectivityManager manager = mContext.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    if (online) {
+      shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+      shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+      shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    }
+    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+  }
+
+  private static boolean isLocal(ShareUrl url) {
+    return url.url().startsWith("https://open.spotify.com/track/");
+  }
+
+  @Test
+  public void onlineTheServiceMakesTheLinkAndTheTrackIsRegisteredWithItsShareId() {
+    ShareUrl url = mProxy.generateUrl(ShareUrlRequest.builder(TRACK).build()).blockingGet();
+
+    assertEquals("https://spoti.fi/x", url.url());
+    assertEquals(Collections.singletonList(TRACK + " backend-id"), mRegistered);
+    assertTrue(mErrors.isEmpty());
+  }
+
+  @Test
+  public void aFailingServiceIsLoggedAndTheDeviceMakesTheLinkInstead() {
+    mBackendFails = true;
+
+    ShareUrl url = mProxy.generateUrl(TRACK).blockingGet();
+    List<ShareUrl> bulk = mProxy.bulkGenerateUrl(
+        Collections.singletonList(ShareUrlRequest.builder(TRACK).build())).blockingGet();
+
+    assertTrue(isLocal(url) && isLocal(bulk.get(0)));
+    assertEquals(Collections.singletonList(TRACK + " " + url.shareId()), mRegistered);
+    assertEquals(205, mErrors.get(0).getErrorCode());
+    assertTrue(mErrors.get(0).getErrorIsRecoverable());
+    assertEquals("java.io.IOException: unreachable", mErrors.get(0).getErrorShortDescription());
+    assertEquals(206, mErrors.get(1).getErrorCode());
+  }
+
+  @Test
+  public void offlineOrWithTheServiceTurnedOffTheDeviceMakesTheLinkAndSaysWhy() {
+    setOnline(false);
+    assertTrue(isLocal(mProxy.generateUrl(TRACK).blockingGet()));
+    setOnline(true);
+    mBackendEnabled = false;
+    assertTrue(isLocal(mProxy.generateUrl(TRACK).blockingGet()));
+
+    assertTrue(mAsked.isEmpty());
+    assertEquals(203, mErrors.get(0).getErrorCode());
+    assertEquals(204, mErrors.get(1).getErrorCode());
+    // Offline, the track's link is not registered; online with the service off, it is.
+    assertEquals(1, mRegistered.size());
+  }
+}
