@@ -7,7 +7,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.spotify.mobile.android.util.ConfigurationCompat;
+import com.spotify.support.android.util.ConfigurationCompat;
 import com.spotify.paste.core.graphics.PasteTypography;
 import com.spotify.paste.core.graphics.TypefaceLoader;
 

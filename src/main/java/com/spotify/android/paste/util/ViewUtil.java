@@ -25,7 +25,7 @@ import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.base.java.function.Consumer;
 import com.spotify.support.assertion.Assertion;
-import com.spotify.mobile.android.util.ui.adapter.AnimationListenerAdapter;
+import com.spotify.support.android.util.ui.adapter.AnimationListenerAdapter;
 
 /**
  * Static helpers for padding, fades, crossfades, clicks, the soft keyboard, spinners and pre-draw

@@ -16,7 +16,7 @@ import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.legacyglue.pasteview.PasteViewLayoutParamHelper;
 import com.spotify.mobile.android.hugs.R;
-import com.spotify.mobile.android.hugs.defaults.HubsComponentBinderWithTraits;
+import com.spotify.mobile.android.hubframework.defaults.HubsComponentBinderWithTraits;
 import com.spotify.mobile.android.hugs.defaults.HubsLayoutTraitsGetter;
 import com.spotify.mobile.android.glue.GlueLayoutTraits;
 import com.spotify.mobile.android.hugs.layouttraits.LayoutTraits;

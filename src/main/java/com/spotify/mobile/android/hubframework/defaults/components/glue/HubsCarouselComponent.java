@@ -17,7 +17,7 @@ import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.legacyglue.typography.RTLUtil;
 import com.spotify.mobile.android.hugs.R;
-import com.spotify.mobile.android.hugs.defaults.HubsComponentBinderWithTraits;
+import com.spotify.mobile.android.hubframework.defaults.HubsComponentBinderWithTraits;
 import com.spotify.mobile.android.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;

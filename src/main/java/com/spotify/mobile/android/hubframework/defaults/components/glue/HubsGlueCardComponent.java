@@ -14,7 +14,7 @@ import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
 import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.mobile.android.hubframework.binding.HubsFluentComponentEventListener;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 import com.spotify.mobile.android.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;

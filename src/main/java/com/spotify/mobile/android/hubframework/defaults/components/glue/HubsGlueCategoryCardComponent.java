@@ -13,8 +13,8 @@ import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.HubsComponentEventCompat;
 import com.spotify.mobile.android.hubframework.HubsConfig;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
-import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueSpotifyIconResolver;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.delegates.HubsGlueSpotifyIconResolver;
 import com.spotify.mobile.android.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;

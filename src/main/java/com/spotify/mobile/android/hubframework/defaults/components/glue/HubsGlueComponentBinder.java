@@ -12,8 +12,8 @@ import com.spotify.mobile.android.hubframework.util.HubsActionsDispatcher;
 import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.legacyglue.widgetstate.GlueViewBinder;
-import com.spotify.mobile.android.hugs.defaults.HubsComponentBinderWithTraits;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueHighlightDecorator;
+import com.spotify.mobile.android.hubframework.defaults.HubsComponentBinderWithTraits;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueHighlightDecorator;
 import com.spotify.mobile.android.glue.GlueLayoutTraits;
 
 import java.util.EnumSet;

@@ -42,9 +42,9 @@ import com.spotify.legacyglue.graphics.Dimensions;
 import com.spotify.legacyglue.graphics.PasteResources;
 import com.spotify.legacyglue.imageloading.ColorCallback;
 import com.spotify.legacyglue.imageloading.SpotifyPicasso;
-import com.spotify.mobile.android.hugs.defaults.HubsComponentBinderWithTraits;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
-import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueSpotifyIconResolver;
+import com.spotify.mobile.android.hubframework.defaults.HubsComponentBinderWithTraits;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.delegates.HubsGlueSpotifyIconResolver;
 import com.spotify.mobile.android.glue.GlueLayoutTraits;
 import com.squareup.picasso.RequestCreator;
 

@@ -1,6 +1,6 @@
 package com.spotify.mobile.android.hubframework.defaults.components.glue;
 
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 
 import dagger.internal.Factory;
 

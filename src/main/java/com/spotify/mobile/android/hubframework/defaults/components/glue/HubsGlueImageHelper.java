@@ -8,7 +8,7 @@ import com.spotify.android.glue.components.row.RowWithImage;
 import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
 import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.mobile.android.hubframework.model.HubsImage;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 import com.spotify.mobile.android.ui.views.drawable.CalendarDrawable;
 import com.spotify.time.Clock;
 

@@ -1,6 +1,6 @@
 package com.spotify.mobile.android.hubframework.defaults.components.glue2;
 
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 import com.spotify.mobile.android.ui.views.util.ui.BadgesFactory;
 
 import dagger.internal.Factory;
