@@ -1,7 +1,7 @@
 package com.spotify.s4a.analytics
 
 import com.spotify.s4a.navigation.PageIdentifier
-import com.spotify.tome.navigationlogger.InteractionId
+import com.spotify.instrumentation.navigation.logger.InteractionId
 
 /**
  * Destination fields are required, every origin field is nullable, and recentInteractionIds

@@ -24,7 +24,7 @@ import com.spotify.s4a.analytics.events.proto.MrktPushPermissionRevoked
 import com.spotify.s4a.analytics.events.proto.MrktUBIContext
 import com.spotify.s4a.analytics.events.proto.S4AMobileLogin
 import com.spotify.s4a.navigation.PageIdentifier
-import com.spotify.tome.navigationlogger.InteractionId
+import com.spotify.instrumentation.navigation.logger.InteractionId
 import com.spotify.ubi.android.eventdefinitions.UbiImpressionEvent
 import com.spotify.ubi.android.eventdefinitions.UbiInteractionEvent
 import com.spotify.ubi.logger.UserBehaviourEventLogger
@@ -163,7 +163,7 @@ class SpotifyAnalyticsManager @Inject constructor(
     MrktPageViewDevice.newBuilder()
       .setPageId(pageViewEvent.pageId.forMrktEvent())
       .setPageUri(pageViewEvent.pageUri)
-      .setType(pageViewEvent.type.toString().toLowerCase(Locale.US))
+      .setType(pageViewEvent.type.toString().lowercase(Locale.US))
       .also { mrktPageView ->
         pageViewEvent.rootId?.let { mrktPageView.setNavigationalRootId(it.forMrktEvent()) }
         mrktContext.creatorUri?.let { mrktPageView.setCreatorUri(it) }
@@ -173,12 +173,12 @@ class SpotifyAnalyticsManager @Inject constructor(
   }
 
   override fun log(message: CanvasLogMessage, artistId: String) {
-    publish(message.mapCanvasLogMessageToMrktCanvasEditorDevice(artistId))
+    publish(mapCanvasLogMessageToMrktCanvasEditorDevice(message, artistId))
   }
 
   override fun logCanvasShare(message: CanvasShareLogMessage) {
-    publish(message.mapCanvasLogMessageToMrktCanvasShareDevice(
-      mrktContext.creatorUri, mrktContext.organizationUri
+    publish(mapCanvasLogMessageToMrktCanvasShareDevice(
+      message, mrktContext.creatorUri, mrktContext.organizationUri
     ))
   }
 

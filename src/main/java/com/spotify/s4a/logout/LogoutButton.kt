@@ -4,9 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import com.spotify.s4a.R
-
-import p.ButtonStyler
-import p.StyledButton
+import io.reactivex.rxjava3.core.Observable
 
 class LogoutButton(
     context: Context,
@@ -18,5 +16,11 @@ class LogoutButton(
      */
     init {
         ButtonStyler.style(this, context)
+    }
+
+    /** Emits one LogoutEvent per click. */
+    fun clickListenerObservable(): Observable<LogoutEvent> = Observable.create { emitter ->
+        setOnClickListener { emitter.onNext(LogoutEvent()) }
+        emitter.setCancellable { setOnClickListener(null) }
     }
 }

@@ -52,7 +52,7 @@ class AvatarToolbar : ConstraintLayout {
         mAvatarIcon = mAvatarToolbar.findViewById(R.id.avatar_toolbar_image_view)
         mAvatarClickBox = mAvatarToolbar.findViewById(R.id.avatar_toolbar_clickbox)
         mTitle = mAvatarToolbar.findViewById(R.id.avatar_toolbar_title)
-        enableAccessibilityHeading(mTitle)
+        mTitle.enableAccessibilityHeading()
         mAvatarOverlay = mAvatarToolbar.findViewById(R.id.avatar_toolbar_image_overlay)
     }
 
