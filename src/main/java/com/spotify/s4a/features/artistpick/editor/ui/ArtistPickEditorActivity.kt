@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 
 import com.spotify.s4a.analytics.AnalyticsManager
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.features.artistpick.editor.businesslogic.ArtistPickEditorEffect
 import com.spotify.s4a.features.artistpick.editor.businesslogic.ArtistPickEditorEvent
 import com.spotify.s4a.features.artistpick.editor.businesslogic.ArtistPickEditorModel
@@ -109,7 +109,7 @@ class ArtistPickEditorActivity :
             searchSelectedEvents,
             didNotSelectSearchPickEvents,
             imageSelectedEventObservable,
-            artistPickEditorView.uiEvents
+            artistPickEditorView.getUiEvents()
         )
     }
 
@@ -214,11 +214,11 @@ class ArtistPickEditorActivity :
     }
 
     override fun showPostError() {
-        S4AToast.showCenteredToast(this, R.string.artistpickedit_post_failed, Toast.LENGTH_LONG)
+        showCenteredToast(this, R.string.artistpickedit_post_failed, Toast.LENGTH_LONG)
     }
 
     override fun showImageCropError() {
-        S4AToast.showCenteredToast(this, R.string.profile_cropping_error_message, Toast.LENGTH_LONG)
+        showCenteredToast(this, R.string.profile_cropping_error_message, Toast.LENGTH_LONG)
     }
 
     override fun startTeamSwitcher(artistUri: String) {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.spotify.mobius.MobiusLoop
 import com.spotify.mobius.extras.QueueingEventSubject
 import com.spotify.s4a.analytics.AnalyticsManager
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.features.avatar.editavatar.AvatarEditorMobiusInjector
 import com.spotify.s4a.features.avatar.editavatar.businesslogic.AvatarEditorEvent
 import com.spotify.s4a.features.avatar.editavatar.businesslogic.AvatarEditorModel
@@ -144,11 +144,11 @@ class AvatarEditorActivity : AppCompatActivity(), HasAndroidInjector, AvatarEdit
     }
 
     override fun showErrorMessage() {
-        S4AToast.showCenteredToast(this, R.string.profile_error_message, Toast.LENGTH_LONG)
+        showCenteredToast(this, R.string.profile_error_message, Toast.LENGTH_LONG)
     }
 
     override fun showCroppingErrorMessage() {
-        S4AToast.showCenteredToast(this, R.string.profile_cropping_error_message, Toast.LENGTH_LONG)
+        showCenteredToast(this, R.string.profile_cropping_error_message, Toast.LENGTH_LONG)
     }
 
     companion object {

@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding4.view.RxView
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2
 import com.spotify.legacyglue.icons.SpotifyIconDrawable
 import com.spotify.s4a.analytics.AnalyticsManager
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.android.ui.S4aToolbar
 import com.spotify.s4a.android.ui.S4aToolbarUtil
 import com.spotify.s4a.features.identitymanagement.R
@@ -183,7 +183,7 @@ class PlaylistsEditorActivity :
   }
 
   override fun notifySaveFailed() {
-    S4AToast.showCenteredToast(this, WIP_SAVE_FAILED, Toast.LENGTH_SHORT)
+    showCenteredToast(this, WIP_SAVE_FAILED, Toast.LENGTH_SHORT)
   }
 
   override fun insertPlaylist(playlist: Playlist) {
