@@ -43,7 +43,7 @@ class HomeListeningNowHubsComponentBinder @Inject constructor(
     override fun createView(parent: ViewGroup, config: HubsConfig): View {
         val view = super.createView(parent, config)
         val valueText = view.findViewById<ObserverTextView>(R.id.value_text)
-        (mActivityContextProvider.get() as AppCompatActivity?)?.let { valueText.lifecycle = it.lifecycle }
+        (mActivityContextProvider.get() as AppCompatActivity?)?.let { valueText.setLifecycle(it.lifecycle) }
         return view
     }
 

@@ -8,7 +8,7 @@ import com.spotify.mobile.android.hubframework.commands.HubsCommandHandler
 import com.spotify.mobile.android.hubframework.binding.HubsComponentEvent
 import com.spotify.s4a.analytics.AnalyticsManager
 import com.spotify.s4a.analytics.ErrorReporter
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class NotifyCommandHandler @Inject constructor (
                 it.isBlank()
             }
             ?.let {
-                S4AToast.showCenteredToast(context, it, Toast.LENGTH_SHORT)
+                showCenteredToast(context, it, Toast.LENGTH_SHORT)
             } ?: ErrorReporter.log(
                 Throwable("Missing message for id: ${event.model().id()}, " +
                         "componentId: ${event.model().componentId()}")

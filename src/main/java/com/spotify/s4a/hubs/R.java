@@ -85,6 +85,8 @@ public final class R {
 
     public static final class drawable {
         public static final int gray_pill = 2131231151;
+        public static final int selected_pill = com.spotify.s4a.R.drawable.selected_pill;
+        public static final int unselected_pill = com.spotify.s4a.R.drawable.unselected_pill;
         public static final int home_card_background = 2131231154;
         public static final int music_filter_layout_background = 2131231188;
         public static final int options_filter_layout_background = 2131231203;
@@ -98,6 +100,10 @@ public final class R {
 
     public static final class id {
         public static final int accessory = 2131427382;
+        public static final int country_name = com.spotify.s4a.R.id.country_name;
+        public static final int divider1 = com.spotify.s4a.R.id.divider1;
+        public static final int divider2 = com.spotify.s4a.R.id.divider2;
+        public static final int has_rights = com.spotify.s4a.R.id.has_rights;
         public static final int accessoryText = 2131427383;
         public static final int accessory_container = 2131427384;
         public static final int accessory_icon = 2131427385;

@@ -17,7 +17,7 @@ class S4aHubsToolbarBinder @JvmOverloads constructor(private val mActivity: AppC
     private val rootPages: ImmutableList<String> = ImmutableList.of("Audience", "Songs")
 
     fun bind(toolbar: S4aToolbar, title: String?, navigationBarBundle: HubsComponentBundle?) {
-        toolbar.toolbarTitle = title
+        toolbar.setToolbarTitle(title)
 
         if(shouldEnableUpButton(title)) {
             enableUpButton(toolbar)
@@ -60,9 +60,9 @@ class S4aHubsToolbarBinder @JvmOverloads constructor(private val mActivity: AppC
     private fun showIcon(toolbar: S4aToolbar,
                          icon: SpotifyIconV2,
                          navigationBarBundle: HubsComponentBundle) {
-        toolbar.rightIconButton = icon
-        toolbar.isRightIconButtonEnable = true
-        toolbar.isRightIconButtonVisible = true
+        toolbar.setRightIconButton(icon)
+        toolbar.setRightIconButtonEnable(true)
+        toolbar.setRightIconButtonVisible(true)
         val iconContentDescription = getIconContentDescription(navigationBarBundle)
         toolbar.setRightIconContentDescription(iconContentDescription)
     }

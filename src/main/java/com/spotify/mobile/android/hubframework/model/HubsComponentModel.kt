@@ -9,19 +9,18 @@ import javax.annotation.CheckReturnValue
  * look them up by id or by group.
  */
 interface HubsComponentModel : HubsModel {
-    fun componentId(): HubsComponentIdentifier?
+    fun componentId(): HubsComponentIdentifier
     fun id(): String?
     fun group(): String?
     @Deprecated("This will be removed in favour of events.")
     fun target(): HubsTarget?
     fun events(): Map<String, HubsCommandModel>
     /**
-     * logging, custom and metadata are never null, while componentId, text and images may be
-     * absent.
+     * componentId, logging, text, images, custom and metadata are never null.
      */
     fun logging(): HubsComponentBundle
-    fun text(): HubsComponentText?
-    fun images(): HubsComponentImages?
+    fun text(): HubsComponentText
+    fun images(): HubsComponentImages
     fun custom(): HubsComponentBundle
     fun metadata(): HubsComponentBundle
     fun children(): List<HubsComponentModel>

@@ -16,15 +16,15 @@ import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComp
  */
 open class HubsComponentModelWrapper(
     inner: HubsComponentModel) : HubsModelWrapper<HubsComponentModel>(inner), HubsComponentModel {
-    override fun componentId(): HubsComponentIdentifier? {
+    override fun componentId(): HubsComponentIdentifier {
         return inner().componentId()
     }
 
-    override fun text(): HubsComponentText? {
+    override fun text(): HubsComponentText {
         return inner().text()
     }
 
-    override fun images(): HubsComponentImages? {
+    override fun images(): HubsComponentImages {
         return inner().images()
     }
 
