@@ -12,7 +12,7 @@ import com.spotify.s4a.canvasshare.data.ShareApi
 import com.spotify.s4a.canvasshare.domain.ShareCanvasEvent
 import com.spotify.s4a.canvasshare.domain.ShareCanvasLogic
 import com.spotify.s4a.canvasshare.domain.ShareCanvasModel
-import com.spotify.s4a.canvasshare.effecthandlers.ShareCanvasEffectHandlers
+import com.spotify.s4a.canvasshare.effecthandlers.provideShareCanvasEffectHandlers
 import com.spotify.s4a.canvasshare.effecthandlers.ShareCanvasFileHelper
 import com.spotify.s4a.canvasshare.view.ShareCanvasViewBinder
 import com.spotify.s4a.navigation.requests.CanvasShareSource
@@ -49,7 +49,7 @@ class CanvasSharingInjector @Inject constructor(
         // share and analytics, run in the supplied handlers.
         return RxMobius.loop(
             ShareCanvasLogic::update,
-            ShareCanvasEffectHandlers.provideShareCanvasEffectHandlers(
+            provideShareCanvasEffectHandlers(
                 activity = activity,
                 mainScheduler = mainScheduler,
                 viewBinder = viewBinder,

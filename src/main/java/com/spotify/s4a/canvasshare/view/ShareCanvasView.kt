@@ -46,7 +46,7 @@ class ShareCanvasView(private val activity: AppCompatActivity) :
 
   override fun showShareCanvasConfirmationDialog() {
     ShareCanvasConfirmationDialog.getInstance().apply {
-      show(activity.supportFragmentManager, "ShareCanvasConfirmationDialog")
+      show(this@ShareCanvasView.activity.supportFragmentManager, "ShareCanvasConfirmationDialog")
       // show() commits asynchronously, so these callbacks are set before onCreateView runs.
       setResultsCallbacks(
           Runnable { eventConsumer?.accept(ShareCanvasEvent.ShareConfirmed) },

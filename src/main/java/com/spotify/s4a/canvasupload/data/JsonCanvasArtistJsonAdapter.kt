@@ -7,7 +7,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import p.nm2
 
 public class JsonCanvasArtistJsonAdapter(
     moshi: Moshi,
@@ -23,17 +22,17 @@ public class JsonCanvasArtistJsonAdapter(
      * Each name's index here is its case number in fromJson, so the order must match the when
      * branches.
      */
-    private val options: JsonReader.a = JsonReader.a.a("name", "uri", "imageUrl")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "uri", "imageUrl")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        nm2.a,
+        emptySet(),
         "name"
     )
 
-    private val imageUrlAdapter: JsonAdapter<String?> = moshi.f(
+    private val imageUrlAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        nm2.a,
+        emptySet(),
         "imageUrl"
     )
 
@@ -46,20 +45,20 @@ public class JsonCanvasArtistJsonAdapter(
         // All bits start set, and a set bit makes that parameter take its default. Bit 2 (0b100)
         // belongs to imageUrl.
         var mask0 = -1
-        reader.e()
-        while (reader.C()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value. A result of -1 matches no option index,
             // so nothing is stored for it.
-            when (reader.y0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for a required field throws here. A key that never appears is
                 // only caught after the loop.
                 0 -> name = stringAdapter.fromJson(reader) ?:
-                    throw Util.w("name", "name", reader)
-                1 -> uri = stringAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader)
+                    throw Util.unexpectedNull("name", "name", reader)
+                1 -> uri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uri", "uri", reader)
                 2 -> {
                     imageUrl = imageUrlAdapter.fromJson(reader)
                     // The bit is cleared even for a null value, so an explicit null is kept rather
@@ -68,14 +67,14 @@ public class JsonCanvasArtistJsonAdapter(
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // This equals -5 only when imageUrl was read. For example, {"name":"a","uri":"b"} leaves
         // mask0 at -1, so the reflective branch supplies the default.
         return if (mask0 == 0b11111111111111111111111111111011.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             JsonCanvasArtist(
-                name = name ?: throw Util.o("name", "name", reader),
-                uri = uri ?: throw Util.o("uri", "uri", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                uri = uri ?: throw Util.missingProperty("uri", "uri", reader),
                 imageUrl = imageUrl
             )
         } else {
@@ -84,11 +83,11 @@ public class JsonCanvasArtistJsonAdapter(
             val localConstructor: Constructor<JsonCanvasArtist> =
                 this.constructorRef ?: JsonCanvasArtist::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                Util.c)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             localConstructor.newInstance(
-                name ?: throw Util.o("name", "name", reader),
-                uri ?: throw Util.o("uri", "uri", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                uri ?: throw Util.missingProperty("uri", "uri", reader),
                 imageUrl,
                 mask0,
                 null
@@ -104,13 +103,13 @@ public class JsonCanvasArtistJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.O("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.O("uri")
+        writer.name("uri")
         stringAdapter.toJson(writer, value_.uri)
-        writer.O("imageUrl")
+        writer.name("imageUrl")
         imageUrlAdapter.toJson(writer, value_.imageUrl)
-        writer.s()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import p.nm2
 
 public class JsonCanvasEntityJsonAdapter(
     moshi: Moshi,
@@ -23,21 +22,21 @@ public class JsonCanvasEntityJsonAdapter(
      * Each name's index here is its case number in fromJson, so the order must match the when
      * branches.
      */
-    private val options: JsonReader.a = JsonReader.a.a("name", "uri", "parentUri", "imageUrl",
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "uri", "parentUri", "imageUrl",
                 "parentReleaseStatus", "parentReleaseDate")
 
     /**
      * One instance serves all five required String fields.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        nm2.a,
+        emptySet(),
         "name"
     )
 
-    private val parentReleaseDateAdapter: JsonAdapter<String?> = moshi.f(
+    private val parentReleaseDateAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        nm2.a,
+        emptySet(),
         "parentReleaseDate"
     )
 
@@ -53,27 +52,27 @@ public class JsonCanvasEntityJsonAdapter(
         // All bits start set, and a set bit makes that parameter take its default. Only bit 5
         // (0b100000), for parentReleaseDate, is ever cleared.
         var mask0 = -1
-        reader.e()
-        while (reader.C()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value. A result of -1 matches no option index,
             // so nothing is stored for it.
-            when (reader.y0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for a required field throws here. A key that never appears is
                 // only caught after the loop.
                 0 -> name = stringAdapter.fromJson(reader) ?:
-                    throw Util.w("name", "name", reader)
+                    throw Util.unexpectedNull("name", "name", reader)
                 1 -> uri = stringAdapter.fromJson(reader) ?:
-                    throw Util.w("uri", "uri", reader)
+                    throw Util.unexpectedNull("uri", "uri", reader)
                 2 -> parentUri = stringAdapter.fromJson(reader) ?:
-                    throw Util.w("parentUri", "parentUri", reader)
+                    throw Util.unexpectedNull("parentUri", "parentUri", reader)
                 3 -> imageUrl = stringAdapter.fromJson(reader) ?:
-                    throw Util.w("imageUrl", "imageUrl", reader)
+                    throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
                 4 -> parentReleaseStatus = stringAdapter.fromJson(reader) ?:
-                    throw Util.w("parentReleaseStatus", "parentReleaseStatus", reader)
+                    throw Util.unexpectedNull("parentReleaseStatus", "parentReleaseStatus", reader)
                 5 -> {
                     parentReleaseDate = parentReleaseDateAdapter.fromJson(reader)
                     // The bit is cleared even for a null value, so an explicit null is kept rather
@@ -82,18 +81,18 @@ public class JsonCanvasEntityJsonAdapter(
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // This equals -33 only when parentReleaseDate was read. A payload without that key leaves
         // mask0 at -1, so the reflective branch makes it null.
         return if (mask0 == 0b11111111111111111111111111011111.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             JsonCanvasEntity(
-                name = name ?: throw Util.o("name", "name", reader),
-                uri = uri ?: throw Util.o("uri", "uri", reader),
-                parentUri = parentUri ?: throw Util.o("parentUri", "parentUri", reader),
-                imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                uri = uri ?: throw Util.missingProperty("uri", "uri", reader),
+                parentUri = parentUri ?: throw Util.missingProperty("parentUri", "parentUri", reader),
+                imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
                 parentReleaseStatus = parentReleaseStatus ?:
-                    throw Util.o("parentReleaseStatus", "parentReleaseStatus", reader),
+                    throw Util.missingProperty("parentReleaseStatus", "parentReleaseStatus", reader),
                 parentReleaseDate = parentReleaseDate
             )
         } else {
@@ -102,16 +101,16 @@ public class JsonCanvasEntityJsonAdapter(
             val localConstructor: Constructor<JsonCanvasEntity> =
                 this.constructorRef ?: JsonCanvasEntity::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.c)
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             // Arguments follow constructor order: the six fields, then the mask, then null for the
             // last parameter.
             localConstructor.newInstance(
-                name ?: throw Util.o("name", "name", reader),
-                uri ?: throw Util.o("uri", "uri", reader),
-                parentUri ?: throw Util.o("parentUri", "parentUri", reader),
-                imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
-                parentReleaseStatus ?: throw Util.o("parentReleaseStatus", "parentReleaseStatus",
+                name ?: throw Util.missingProperty("name", "name", reader),
+                uri ?: throw Util.missingProperty("uri", "uri", reader),
+                parentUri ?: throw Util.missingProperty("parentUri", "parentUri", reader),
+                imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
+                parentReleaseStatus ?: throw Util.missingProperty("parentReleaseStatus", "parentReleaseStatus",
                     reader),
                 parentReleaseDate,
                 mask0,
@@ -129,19 +128,19 @@ public class JsonCanvasEntityJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.e()
-        writer.O("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.O("uri")
+        writer.name("uri")
         stringAdapter.toJson(writer, value_.uri)
-        writer.O("parentUri")
+        writer.name("parentUri")
         stringAdapter.toJson(writer, value_.parentUri)
-        writer.O("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.toJson(writer, value_.imageUrl)
-        writer.O("parentReleaseStatus")
+        writer.name("parentReleaseStatus")
         stringAdapter.toJson(writer, value_.parentReleaseStatus)
-        writer.O("parentReleaseDate")
+        writer.name("parentReleaseDate")
         parentReleaseDateAdapter.toJson(writer, value_.parentReleaseDate)
-        writer.s()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.spotify.s4a.features.songpreview
 
-import com.spotify.hubs.model.HubsCommandModel
-import com.spotify.hubs.render.HubsCommandHandler
-import com.spotify.hubs.render.HubsComponentEvent
+import com.spotify.mobile.android.hubframework.model.HubsCommandModel
+import com.spotify.mobile.android.hubframework.commands.HubsCommandHandler
+import com.spotify.mobile.android.hubframework.binding.HubsComponentEvent
 import com.spotify.s4a.navigation.Navigator
 
 class CanvasPreviewHubsCommandHandler(

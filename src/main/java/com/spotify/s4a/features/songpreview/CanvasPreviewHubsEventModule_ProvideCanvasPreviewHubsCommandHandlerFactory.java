@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.songpreview;
 
-import com.spotify.hubs.render.HubsCommandHandler;
+import com.spotify.mobile.android.hubframework.commands.HubsCommandHandler;
 import com.spotify.s4a.navigation.Navigator;
 
 import dagger.internal.Factory;

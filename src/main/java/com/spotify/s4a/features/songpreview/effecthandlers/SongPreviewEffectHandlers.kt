@@ -63,7 +63,7 @@ fun provideEffectHandlers(
         .addConsumer(NavigateToEntityPage::class.java, {
             // With no current artist this throws inside the consumer, so the error surfaces
             // through the effect handler stream instead of navigating with a missing id.
-            val currentArtistId = currentArtistManager.currentArtist?.id
+            val currentArtistId = currentArtistManager.getCurrentArtist()?.id
                 ?: throw IllegalStateException("expecting current artist")
             navigator.navigate(ProfileReleaseNavRequest(currentArtistId, SpotifyUri(it.entityUri)))
         })
