@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.spotify.mobius.MobiusLoop
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.teamswitcher.data.SwitcherUser
 import com.spotify.s4a.teamswitcher.data.Team
 import com.spotify.s4a.teamswitcher.data.TeamSwitcherResult
@@ -98,7 +98,7 @@ class TeamSwitcherFragment : Fragment(), TeamSwitcherContainer {
     }
 
     override fun notifyErrorAndClose() {
-        S4AToast.showCenteredToast(context, R.string.error_msg, Toast.LENGTH_LONG)
+        showCenteredToast(context, R.string.error_msg, Toast.LENGTH_LONG)
         close()
     }
 

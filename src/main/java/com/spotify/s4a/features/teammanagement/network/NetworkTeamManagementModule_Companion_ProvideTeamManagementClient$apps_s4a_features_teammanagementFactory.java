@@ -44,6 +44,6 @@ public final class NetworkTeamManagementModule_Companion_ProvideTeamManagementCl
       RouteConfig routeConfig, Retrofit.Builder builder) {
     // If the module method returns null, this throws NullPointerException rather than injecting
     // null.
-    return Preconditions.checkNotNullFromProvides(NetworkTeamManagementModule.Companion.provideTeamManagementClient$apps_s4a_features_teammanagement(routeConfig, builder));
+    return Preconditions.checkNotNullFromProvides(NetworkTeamManagementModule.Companion.provideTeamManagementClient$s4a_app(routeConfig, builder));
   }
 }

@@ -97,7 +97,7 @@ abstract class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val exclamationIcon = SpotifyIconDrawable(
                 view.context,
                 SpotifyIconV2.EXCLAMATION_CIRCLE,
-                resources.getDimensionPixelSize(R.dimen.team_switcher_row_image_size)
+                resources.getDimensionPixelSize(R.dimen.team_switcher_row_image_size).toFloat()
             )
 
             exclamationIcon.setColor(resources.getColor(com.spotify.s4a.ui.R.color.grey_60))

@@ -82,6 +82,7 @@ class TeamSwitcherListAdapter(
                     is TeamSwitcherListItem.NoTeamSelected -> {
                         holder.bindNoTeamSelected()
                     }
+                    else -> {}
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 
 import com.google.android.material.appbar.AppBarLayout
-import com.spotify.paste.core.util.IntervalTransformer
+import com.spotify.legacyglue.motion.IntervalTransformer
 import com.spotify.s4a.android.ui.S4aToolbar
 
 /**

@@ -50,7 +50,7 @@ fun teamMemberToTeamMemberViewData(teamMember: TeamMember): TeamMemberViewData {
   return TeamMemberViewData(
     fullName = fullName,
     email = email,
-    avatarChar = avatarChar,
+    initial = avatarChar,
     id = id,
     inviteStatus = teamMember.inviteStatus,
     teamUri = teamMember.teamUri,

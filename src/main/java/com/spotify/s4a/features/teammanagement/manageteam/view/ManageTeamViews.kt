@@ -17,11 +17,10 @@ import com.spotify.mobius.Connectable
 import com.spotify.mobius.Connection
 import com.spotify.mobius.functions.Consumer
 import com.spotify.s4a.analytics.AnalyticsManager
-import com.spotify.s4a.android.ui.AppBarLayoutOnOffsetChangedListener
 import com.spotify.s4a.android.ui.DrawableFactory
 import com.spotify.s4a.android.ui.ErrorMessageFullScreenLayout
 import com.spotify.s4a.android.ui.OfflineMessageLayout
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.android.ui.S4aToolbar
 import com.spotify.s4a.android.ui.S4aToolbarUtil
 import com.spotify.s4a.features.teammanagement.R
@@ -72,7 +71,7 @@ class ManageTeamViews(
     }
 
     toolbar.apply {
-      setToolbarTitle(view.context.getString(R.string.team))
+      setToolbarTitle(view.context.getString(com.spotify.s4a.R.string.team))
       S4aToolbarUtil.setToolbarPadding(toolbar, window)
       S4aToolbarUtil.setBackNavigationIcon(toolbar, activity)
       setNavigationOnClickListener { activity.finish() }
@@ -96,7 +95,7 @@ class ManageTeamViews(
     teamMemberList.adapter = teamMemberListAdapter
 
     view.findViewById<AppBarLayout>(R.id.app_bar).addOnOffsetChangedListener(
-      AppBarLayoutOnOffsetChangedListener(toolbar, pageTitle))
+      ManageTeamAppBarLayoutOnOffsetChangedListener(toolbar, pageTitle))
   }
 
   override fun connect(eventConsumer: Consumer<ManageTeamEvent>): Connection<ManageTeamModel> {
@@ -172,24 +171,24 @@ class ManageTeamViews(
   }
 
   override fun notifyTeamMemberRemoved(memberName: String) {
-    S4AToast.showCenteredToast(activity, activity.getString(R.string.you_have_removed_team_member, memberName), Toast.LENGTH_SHORT)
+    showCenteredToast(activity, activity.getString(R.string.you_have_removed_team_member, memberName), Toast.LENGTH_SHORT)
   }
 
   override fun notifyRemovalFailed() {
     // On failure the list scrolls back to its first row. The layout manager set in init makes this
     // call non-null.
     teamMemberList.layoutManager?.scrollToPosition(0)
-    S4AToast.showCenteredToast(activity, R.string.remove_failed, Toast.LENGTH_SHORT)
+    showCenteredToast(activity, R.string.remove_failed, Toast.LENGTH_SHORT)
   }
 
   override fun notifyInvitationRevoked(memberName: String) {
-    S4AToast.showCenteredToast(activity, activity.getString(R.string.invitation_revoked, memberName), Toast.LENGTH_SHORT)
+    showCenteredToast(activity, activity.getString(R.string.invitation_revoked, memberName), Toast.LENGTH_SHORT)
   }
 
   override fun notifyRevokeInvitationFailed() {
     // Same as removal failure: scroll to the top, then show the toast.
     teamMemberList.layoutManager?.scrollToPosition(0)
-    S4AToast.showCenteredToast(activity, R.string.invitation_revocation_failed, Toast.LENGTH_SHORT)
+    showCenteredToast(activity, R.string.invitation_revocation_failed, Toast.LENGTH_SHORT)
   }
 
   private fun View.showIf(conditionMet: Boolean) {

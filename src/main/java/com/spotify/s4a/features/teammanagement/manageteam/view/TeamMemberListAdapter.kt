@@ -3,6 +3,7 @@ package com.spotify.s4a.features.teammanagement.manageteam.view
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.spotify.s4a.analytics.AnalyticsManager
@@ -62,7 +63,7 @@ class TeamMemberListAdapter(
         // submitList diffs its copy separately.
         val data = teamMemberList[position]
         viewBinder.row().apply {
-            setImageDrawable(initialDrawableFactory.getInitialDrawable(data.getInitial(), viewBinder.row().context))
+            setImageDrawable(initialDrawableFactory.getInitialDrawable(data.initial, viewBinder.row().context))
             setName(data.fullName)
             setEmail(data.email)
             setInviteStatus(data.inviteStatus)
@@ -91,4 +92,15 @@ class TeamMemberListAdapter(
             })
         }
     }
+}
+
+/**
+ * Rows are the same member when their ids match, and unchanged when all their data is equal.
+ */
+private fun diffCallback() = object : DiffUtil.ItemCallback<TeamMemberViewData>() {
+    override fun areItemsTheSame(oldItem: TeamMemberViewData, newItem: TeamMemberViewData) =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: TeamMemberViewData, newItem: TeamMemberViewData) =
+        oldItem == newItem
 }

@@ -66,8 +66,8 @@ class TeamMemberRow : ConstraintLayout {
             // This when has no else, so it must cover every InviteStatus value. A new value needs
             // a branch here.
             inviteStatusView.text = when (inviteStatus) {
-                InviteStatus.PENDING -> context.getString(R.string.invitation_status_pending)
-                InviteStatus.EXPIRED -> context.getString(R.string.invitation_status_expired)
+                InviteStatus.PENDING -> context.getString(com.spotify.s4a.R.string.invitation_status_pending)
+                InviteStatus.EXPIRED -> context.getString(com.spotify.s4a.R.string.invitation_status_expired)
             }
             inviteStatusView.visibility = View.VISIBLE
         }

@@ -35,7 +35,7 @@ fun provideEffectHandler(teamManagementClient: TeamManagementClient,
 fun handleFetchTeam(teamManagementClient: TeamManagementClient,
                     teamsDeferUntilConnected: DeferUntilConnected<List<Team>>): ObservableTransformer<ManageTeamSelectorEffect.FetchTeams, ManageTeamSelectorEvent> =
         SwitchMappingTransformer.switchMappingTransformer<ManageTeamSelectorEffect.FetchTeams, ManageTeamSelectorEvent> {
-            teamManagementClient.teams
+            teamManagementClient.getTeams()
                     .toObservable()
                     .compose(teamsDeferUntilConnected)
                     .map { eventReply ->

@@ -63,8 +63,8 @@ class ManageTeamSelectorAdapter(private val imageLoader: Picasso,
       viewBinder.view.setOnClickListener {
         val interactionEvent = row.hitUiNavigate(team.teamUri)
         analyticsManager.logUserInteraction(
-                ubiEvent = interactionEvent,
-                page = team.teamUri)
+                event = interactionEvent,
+                organizationUri = team.teamUri)
         // The interaction is logged before the URI is emitted.
         mClickEvents.onNext(team.teamUri)
       }
