@@ -41,14 +41,14 @@ private fun handleRequestAboutSucceeded(requestAboutSucceeded: RequestCurrentAbo
 		isEditable = editable,
 		isRovi = roviBio,
 		socialLinks = socialLinks,
-		galleryImages = galleryImages
+		identifiableImages = galleryImages
 	)
 	// The artist's own bio takes precedence over the Rovi bio
 	when {
 		// An empty body counts as no artist bio. If there is neither an artist bio nor a Rovi bio,
 		// body keeps its default.
-		autobiography.body.isNotEmpty() -> model = model.copy(body = autobiography.body)
-		requestAboutSucceeded.about.roviBio != null -> model = model.copy(body = requestAboutSucceeded.about.roviBio)
+		autobiography.body.isNotEmpty() -> model = model.copy(bioText = autobiography.body)
+		requestAboutSucceeded.about.roviBio != null -> model = model.copy(bioText = requestAboutSucceeded.about.roviBio)
 	}
 	// Every success emits the subscription effect again. The switch-mapping handler then replaces
 	// the earlier subscription, so updates are not duplicated.
@@ -72,5 +72,5 @@ private fun handleImageUploadStateUpdated(currentModel: AboutModel, event: Image
 		// An empty upload state is ignored, so it never clears gallery images already loaded from
 		// the server.
 		event.identifiableImages.isEmpty() -> noChange()
-		else -> next(currentModel.copy(galleryImages = event.identifiableImages))
+		else -> next(currentModel.copy(identifiableImages = event.identifiableImages))
 	}

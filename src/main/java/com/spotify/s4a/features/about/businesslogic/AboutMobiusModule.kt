@@ -73,7 +73,7 @@ interface AboutMobiusModule {
 				)
 				.addConsumer(
 					AboutEffect.NavigateToWikipedia::class.java
-				) { navigator.navigate(it.wikipediaUrl) }
+				) { navigator.navigate(it.url) }
 				.addTransformer(
 					AboutEffect.SubscribeToImageUploadState::class.java,
 					SwitchMappingTransformer.switchMappingTransformer { effect: AboutEffect.SubscribeToImageUploadState ->

@@ -21,7 +21,7 @@ public final class AboutMobiusModule_Companion_ProvideDefaultModelFactory implem
    * never be null.
    */
   public static AboutModel provideDefaultModel() {
-    return Preconditions.checkNotNullFromProvides(AboutMobiusModule.Companion_2.provideDefaultModel());
+    return Preconditions.checkNotNullFromProvides(AboutMobiusModule.Companion.provideDefaultModel());
   }
 
   private static final class InstanceHolder {

@@ -68,6 +68,6 @@ public final class AboutMobiusModule_Companion_ProvideLoopFactory implements Fac
       AboutRepository aboutRepository,
       InProgressGalleryRepository inProgressGalleryRepository,
       CurrentArtistManager currentArtistManager) {
-    return Preconditions.checkNotNullFromProvides(AboutMobiusModule.Companion_2.provideLoop(mainScheduler, navigator, viewDelegate, aboutRepository, inProgressGalleryRepository, currentArtistManager));
+    return Preconditions.checkNotNullFromProvides(AboutMobiusModule.Companion.provideLoop(mainScheduler, navigator, viewDelegate, aboutRepository, inProgressGalleryRepository, currentArtistManager));
   }
 }

@@ -28,13 +28,13 @@ class AboutRepository @Inject constructor(private val profileRepository: Profile
                 .map { profile ->
                     // An existing autobiography takes the profile's editable flag
                     val autobiography: Optional<Autobiography> = profile.autobiography.transform { autobiography1 ->
-                        autobiography1?.copy(isDefault = profile.isEditable)
+                        autobiography1?.copy(isEditable = profile.isEditable)
                     }
                     // Without an autobiography, one is built from the biography text (empty if
                     // absent). A missing gallery falls back to the shared empty one, so About
                     // always gets both.
                     About(
-                            autobiography.or(Autobiography(profile.biography.or(""), true, isDefault = profile.isEditable)),
+                            autobiography.or(Autobiography(profile.biography.or(""), true, isEditable = profile.isEditable)),
                             profile.gallery.or(EMPTY_GALLERY),
                             profile.biography.or("")
                     )

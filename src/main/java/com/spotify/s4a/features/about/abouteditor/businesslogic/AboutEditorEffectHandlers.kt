@@ -97,7 +97,7 @@ class AboutEditorEffectHandlers @Inject constructor(
      * Returns null and starts nothing when there is no current artist or it has no uri.
      */
     fun showTeamSwitcherAction(): Unit? {
-        return currentArtistManager.currentArtist?.uri?.run {
+        return currentArtistManager.getCurrentArtist()?.uri?.run {
             aboutEditorViewDelegate.startTeamSwitcher(this, "artistidentity.edit.v1")
         }
     }

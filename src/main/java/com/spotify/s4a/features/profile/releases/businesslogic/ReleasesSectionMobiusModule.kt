@@ -31,7 +31,7 @@ interface ReleasesSectionMobiusModule {
                 .addConsumer(
                     ReleasesSectionEffect.NavigateToRelease::class.java
                 ) { effect ->
-                    val artistId = currentArtistManager.currentArtist?.id
+                    val artistId = currentArtistManager.getCurrentArtist()?.id
                         ?: throw IllegalStateException("expecting current artist")
                     // Navigation needs the artist id, so a missing current artist throws
                     // IllegalStateException before anything is navigated.

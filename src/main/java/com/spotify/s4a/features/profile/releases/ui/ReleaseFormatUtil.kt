@@ -32,7 +32,7 @@ object ReleaseFormatUtil {
             // upper-cased in the default locale.
             subtitles.add(
                     context.resources.getQuantityString(R.plurals.songs, trackCount, trackCount)
-                            .toUpperCase(Locale.getDefault())
+                            .uppercase(Locale.getDefault())
             )
         }
         if (year != null) {

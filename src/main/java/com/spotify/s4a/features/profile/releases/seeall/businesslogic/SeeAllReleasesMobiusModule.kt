@@ -77,7 +77,7 @@ interface SeeAllReleasesMobiusModule {
                                         { effect ->
                                             navigator.navigate(ProfileReleaseNavRequest(
                                                     currentArtistManager
-                                                            .currentArtist
+                                                            .getCurrentArtist()
                                                             ?.id
                                                             ?: throw IllegalStateException(
                                                                     "expecting current artist"),

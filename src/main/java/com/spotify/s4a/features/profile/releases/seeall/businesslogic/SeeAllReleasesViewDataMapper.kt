@@ -10,10 +10,10 @@ constructor() : Function<SeeAllReleasesModel, SeeAllReleasesViewData> {
     override fun apply(model: SeeAllReleasesModel): SeeAllReleasesViewData {
         // Releases stay hidden while loading, even when the model already holds a releases value.
         return SeeAllReleasesViewData(
-                model.isLoading,
-                !model.isLoading && model.releases != null,
+                model.loading,
+                !model.loading && model.releases != null,
                 model.releases,
-                model.isError
+                model.error
         )
     }
 }
