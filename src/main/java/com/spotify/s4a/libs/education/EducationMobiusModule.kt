@@ -80,7 +80,7 @@ class EducationMobiusModule {
     // the model learns the current page.
     return RxEventSources.fromObservables<EducationEvent>(
       navRequestObservable
-        .map { it.pageId }
+        .map { it.pageId() }
         .map  { EducationEvent.PageChanged(it) }
     )
   }

@@ -2,7 +2,7 @@
 
 package com.spotify.s4a.libs.education
 
-import com.spotify.s4a.libs.educationlib.R
+import com.spotify.s4a.R
 
 /**
  * The keys mix several enum types. Each page looks up only its own step, and the NOTHING steps are

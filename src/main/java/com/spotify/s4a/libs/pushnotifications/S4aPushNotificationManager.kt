@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 
 import com.spotify.android.inject.ApplicationScope
 import com.spotify.pushnotifications.PushTokenManager
+import com.spotify.s4a.R
 import com.spotify.s4a.analytics.AnalyticsManager
 import com.spotify.s4a.libs.pushnotifications.registration.RegisterDeviceWorker
 import com.spotify.s4a.sessionlistener.SessionListener

@@ -8,7 +8,7 @@ import com.spotify.s4a.libs.education.HomeStep
 import com.spotify.s4a.libs.education.MusicStep
 import com.spotify.s4a.libs.education.Page
 import com.spotify.s4a.libs.education.ProfileStep
-import com.spotify.s4a.libs.educationlib.R
+import com.spotify.s4a.R
 
 /**
  * Keys from different step enums never collide: HomeStep.NAV and MusicStep.NAV are distinct keys.

@@ -17,7 +17,7 @@ import com.spotify.s4a.libs.education.EducationEvent
 import com.spotify.s4a.libs.education.EducationEvent.StepCompleted
 import com.spotify.s4a.libs.education.EducationViewData
 import com.spotify.s4a.libs.education.HintType
-import com.spotify.s4a.libs.educationlib.R
+import com.spotify.s4a.R
 import com.spotify.s4a.navigation.Navigator
 import com.spotify.s4a.navigation.requests.PushNotificationSettingsNavRequest
 

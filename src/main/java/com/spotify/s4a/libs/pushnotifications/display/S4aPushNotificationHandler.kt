@@ -55,7 +55,7 @@ class S4aPushNotificationHandler @Inject constructor(val context: Context,
       .setStyle(NotificationCompat.BigTextStyle().bigText(message))
       .setSmallIcon(notificationIntentFactory.provideSmallIcon())
       .setAutoCancel(true)
-      .setColor(context.getColor(com.spotify.encore.foundation.R.color.klein_blue_61))
+      .setColor(context.getColor(com.spotify.s4a.R.color.klein_blue_61))
       .setContentIntent(notificationIntentFactory.buildOpenUrlIntent(notificationId, false,
                                                                      uri, messageId, campaignId))
 

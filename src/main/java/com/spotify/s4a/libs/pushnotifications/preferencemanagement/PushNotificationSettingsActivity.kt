@@ -6,7 +6,9 @@ import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNo
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.view.PushNotificationSettingsViews
 import javax.inject.Inject
 import com.spotify.s4a.analytics.AnalyticsManager
-import p.PushNotificationSettingsController
+import com.spotify.mobius.MobiusLoop
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEvent
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsModel
 import com.spotify.ubi.specification.factories.S4aMobileNotificationsSettingsEventFactory
 import dagger.android.AndroidInjection
 
@@ -21,26 +23,26 @@ class PushNotificationSettingsActivity : AppCompatActivity() {
   internal lateinit var ubiFactory: S4aMobileNotificationsSettingsEventFactory
 
   private lateinit var pushNotificationSettingsView: PushNotificationSettingsViews
-  private lateinit var controller: PushNotificationSettingsController
+  private lateinit var controller: MobiusLoop.Controller<PushNotificationSettingsModel, PushNotificationSettingsEvent>
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    AndroidInjection.A(this)
+    AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     pushNotificationSettingsView = PushNotificationSettingsViews(this, analyticsManager, ubiFactory)
     // The same view object is passed to createController and then attached.
     controller = injector.createController(pushNotificationSettingsView)
-    controller.attach(pushNotificationSettingsView)
+    controller.connect(pushNotificationSettingsView)
   }
 
   override fun onDestroy() {
     // The controller is destroyed before super.onDestroy.
-    controller.destroy()
+    controller.disconnect()
     super.onDestroy()
   }
 
   override fun onPause() {
     // The controller pauses before super.onPause.
-    controller.pause()
+    controller.stop()
     super.onPause()
   }
 
@@ -48,6 +50,6 @@ class PushNotificationSettingsActivity : AppCompatActivity() {
     super.onResume()
     // The controller resumes only after super.onResume, so it runs only between these two
     // callbacks.
-    controller.resume()
+    controller.start()
   }
 }

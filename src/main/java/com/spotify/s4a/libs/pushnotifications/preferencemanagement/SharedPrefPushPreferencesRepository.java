@@ -13,10 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import p.RepositoryAction;
-import p.ch5;
 import kotlin.collections.ArraysKt;
-import p.le8;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -31,7 +28,7 @@ public final class SharedPrefPushPreferencesRepository implements PushPreference
    public SharedPrefPushPreferencesRepository(Context context) {
       // Mode 0 is MODE_PRIVATE.
       sharedPreferences = context.getApplicationContext().getSharedPreferences("PushPreferences", 0);
-      subscriptions = ArraysKt.e0(Subscription.values());
+      subscriptions = ArraysKt.toList(Subscription.values());
    }
 
    // Returns null when no push permission has been stored yet
@@ -61,7 +58,7 @@ public final class SharedPrefPushPreferencesRepository implements PushPreference
     */
    public static LinkedHashMap loadSubscriptionMap(SharedPrefPushPreferencesRepository repository) {
       Iterable<Subscription> subscriptions = repository.subscriptions;
-      int capacity = MapsKt.b0(CollectionsKt.u0(subscriptions, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
       LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Subscription subscription : subscriptions) {
          map.put(subscription, repository.sharedPreferences.getBoolean(subscription.toString(), false));
@@ -71,14 +68,12 @@ public final class SharedPrefPushPreferencesRepository implements PushPreference
 
    @Override
    public final Maybe<Boolean> fetchPushPreference() {
-      RepositoryAction pushPermissionAction = new RepositoryAction(this, 0);
-      return new ch5(pushPermissionAction);
+      return Maybe.fromCallable(() -> getPushPermission(this));
    }
 
    @Override
    public final Single<Map<Subscription, Boolean>> fetchSubscriptions() {
-      RepositoryAction subscriptionsAction = new RepositoryAction(this, 2);
-      return new le8(2, subscriptionsAction);
+      return Single.fromCallable(() -> loadSubscriptionMap(this));
    }
 
    /**
@@ -99,11 +94,11 @@ public final class SharedPrefPushPreferencesRepository implements PushPreference
 
    @Override
    public final Completable savePushPreference(boolean enabled) {
-      return Completable.h(() -> savePushPermission(this, enabled));
+      return Completable.fromAction(() -> savePushPermission(this, enabled));
    }
 
    @Override
    public final Completable saveSubscription(Subscription subscription, boolean enabled) {
-      return Completable.h(() -> saveSubscriptionPreference(this, subscription, enabled));
+      return Completable.fromAction(() -> saveSubscriptionPreference(this, subscription, enabled));
    }
 }

@@ -31,6 +31,6 @@ public final class PushkaPushNotificationsModule_Companion_ProvidesPushClient$ap
   public static PushClient providesPushClient$apps_s4a_libs_pushnotifications(
       Retrofit.Builder builder) {
     // Throws if the module method returns null, so a PushClient from here is never null.
-    return Preconditions.checkNotNullFromProvides(PushkaPushNotificationsModule.Companion.providesPushClient$apps_s4a_libs_pushnotifications(builder));
+    return Preconditions.checkNotNullFromProvides(PushkaPushNotificationsModule.Companion.providesPushClient$s4a_app(builder));
   }
 }

@@ -6,17 +6,10 @@ import com.spotify.androidx.workmanager.DaggerWorker
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushPreferencesRepository
 import javax.inject.Inject
 import com.spotify.pushnotifications.PushTokenManager
-import p.PushTokenManagerImpl
-import p.TokenFetchCallable
-import p.TokenRegistrationConsumer
+import com.spotify.pushnotifications.FcmTokenManager
 import androidx.work.ListenableWorker
-import io.reactivex.rxjava3.internal.functions.Functions
-import p.le8
-import p.mc1
-import p.re8
-import p.ug3
-import p.w63
-import p.za6
+import androidx.work.OneTimeWorkRequest
+import com.spotify.base.java.logging.Logger
 
 class RegisterDeviceWorker(context: Context, workerParams: WorkerParameters) :
     DaggerWorker(context, workerParams) {
@@ -36,20 +29,15 @@ class RegisterDeviceWorker(context: Context, workerParams: WorkerParameters) :
         val pushEnabled = pushPreferencesRepository.fetchPushPreference().blockingGet(false)
         if (pushEnabled) {
             // Throws ClassCastException if any other PushTokenManager implementation is injected.
-            val tokenManager = pushTokenManager as PushTokenManagerImpl
+            val tokenManager = pushTokenManager as FcmTokenManager
             if (tokenManager.enabled) {
                 val disposables = tokenManager.disposables
                 val tokenSource = tokenManager.tokenSource
                 // Builds the token request chain and keeps its subscription in the manager's disposables
-                val tokenRequest = le8(0, TokenFetchCallable(tokenSource))
-                val mappedRequest = re8(tokenRequest, za6(3), 0)
-                val retriedRequest =
-                    (if ((mappedRequest as Any) is ug3) (mappedRequest as ug3).b() else mc1(4, mappedRequest))
-                        .a(1L, Functions.j)
-                disposables.b(
-                    w63(retriedRequest).subscribe(
-                        TokenRegistrationConsumer(tokenManager, 0),
-                        TokenRegistrationConsumer(tokenManager, 1)
+                disposables.add(
+                    tokenSource.token.retry(1).subscribe(
+                        tokenManager::updateToken,
+                        { Logger.e(it, "Push token registration failed") }
                     )
                 )
             }
@@ -57,5 +45,11 @@ class RegisterDeviceWorker(context: Context, workerParams: WorkerParameters) :
 
         // The same result is returned whether or not registration ran, and whatever its outcome.
         return ListenableWorker.Result.Success()
+    }
+
+    companion object {
+        /** A new request each time, as WorkManager keeps each request's id once. */
+        val registerDeviceWorker: OneTimeWorkRequest
+            get() = OneTimeWorkRequest.Builder(RegisterDeviceWorker::class.java).build()
     }
 }

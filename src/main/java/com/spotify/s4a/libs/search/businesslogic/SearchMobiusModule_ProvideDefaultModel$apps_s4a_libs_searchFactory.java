@@ -27,6 +27,6 @@ public final class SearchMobiusModule_ProvideDefaultModel$apps_s4a_libs_searchFa
 
   public static SearchModel provideDefaultModel$apps_s4a_libs_search(SearchMobiusModule instance) {
     // Throws if the module returns null, so a missing default model fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideDefaultModel$apps_s4a_libs_search());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultModel$s4a_app());
   }
 }

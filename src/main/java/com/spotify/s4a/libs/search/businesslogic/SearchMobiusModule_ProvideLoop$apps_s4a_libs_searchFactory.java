@@ -81,7 +81,7 @@ public final class SearchMobiusModule_ProvideLoop$apps_s4a_libs_searchFactory
           SearchConfigProvider searchConfigProvider) {
     // A null builder from the module throws here rather than reaching the caller.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideLoop$apps_s4a_libs_search(
+        instance.provideLoop$s4a_app(
             mainScheduler, searchInteractor, viewDelegate, searchConfigProvider));
   }
 }

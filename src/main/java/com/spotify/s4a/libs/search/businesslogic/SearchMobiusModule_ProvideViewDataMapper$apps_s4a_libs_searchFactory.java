@@ -41,6 +41,6 @@ public final class SearchMobiusModule_ProvideViewDataMapper$apps_s4a_libs_search
   public static Function<SearchModel, SearchModel> provideViewDataMapper$apps_s4a_libs_search(
       SearchMobiusModule instance, SearchViewDataMapper mapper) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideViewDataMapper$apps_s4a_libs_search(mapper));
+        instance.provideViewDataMapper$s4a_app(mapper));
   }
 }

@@ -10,8 +10,8 @@ import android.widget.Toast.LENGTH_LONG
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.spotify.hubs.render.HubsConfig
-import com.spotify.hubs.render.HubsPresenter
+import com.spotify.mobile.android.hubframework.HubsConfig
+import com.spotify.mobile.android.hubframework.HubsPresenter
 import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.hubs.HubSelectEvent
 import com.spotify.s4a.hubs.HubsBodyViewBinder

@@ -1,6 +1,6 @@
 package com.spotify.s4a.libs.search.ui;
 
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.hubs.HubsEventForwarder;
 import com.spotify.s4a.libs.search.SearchConfigProvider;
 import com.spotify.s4a.libs.search.businesslogic.SearchEffect;

@@ -13,19 +13,19 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.jakewharton.rxbinding2.view.RxView;
-import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.paste.core.motion.pressable.PressedStateAnimations;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 import com.spotify.s4a.android.ui.S4aToolbarUtil;
-import com.spotify.s4a.libs.search.R;
+import com.spotify.s4a.R;
 import com.spotify.s4a.libs.search.businesslogic.SearchEvent;
 
-import io.reactivex.Observable;
-import io.reactivex.Scheduler;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 

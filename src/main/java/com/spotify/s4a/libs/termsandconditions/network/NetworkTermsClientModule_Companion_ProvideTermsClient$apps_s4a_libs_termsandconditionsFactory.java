@@ -32,6 +32,6 @@ public final class NetworkTermsClientModule_Companion_ProvideTermsClient$apps_s4
 
   public static TermsClient provideTermsClient$apps_s4a_libs_termsandconditions(
       RouteConfig routeConfig, Retrofit.Builder builder) {
-    return Preconditions.checkNotNullFromProvides(NetworkTermsClientModule.Companion.provideTermsClient$apps_s4a_libs_termsandconditions(routeConfig, builder));
+    return Preconditions.checkNotNullFromProvides(NetworkTermsClientModule.Companion.provideTermsClient$s4a_app(routeConfig, builder));
   }
 }

@@ -9,5 +9,5 @@ fun modelToViewData(model: PushNotificationSettingsModel): PushNotificationSetti
     val globalNotificationsEnabled = model.systemPermissionGranted && model.notificationsEnabled
     val subscriptions =
         model.subscriptions.mapValues { it.value && globalNotificationsEnabled }
-    return PushNotificationSettingsViewData(globalNotificationsEnabled, subscriptions)
+    return PushNotificationSettingsViewData(LinkedHashMap(subscriptions), globalNotificationsEnabled)
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar.S4aToolbar;
 import com.spotify.s4a.R;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEvent;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsModel;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsViewDelegate;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.Subscription;
@@ -54,7 +55,7 @@ import p.ViewClickListener;
  * Builds the whole settings screen in the constructor and sets it as the activity content. connect
  * then feeds each model into the header switch and the row list.
  */
-public final class PushNotificationSettingsViews implements Connectable, PushNotificationSettingsViewDelegate {
+public final class PushNotificationSettingsViews implements Connectable<PushNotificationSettingsModel, PushNotificationSettingsEvent>, PushNotificationSettingsViewDelegate {
 
     private final AppCompatActivity activity;
     private final View view;
