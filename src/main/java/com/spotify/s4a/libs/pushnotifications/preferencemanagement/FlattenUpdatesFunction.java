@@ -16,7 +16,7 @@ final class FlattenUpdatesFunction extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object o) {
-        return CollectionsKt.v0((List) o);
+        return CollectionsKt.flatten((List) o);
     }
 
     public FlattenUpdatesFunction() {

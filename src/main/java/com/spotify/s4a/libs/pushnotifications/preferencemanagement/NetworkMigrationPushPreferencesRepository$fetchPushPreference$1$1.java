@@ -1,13 +1,13 @@
 package com.spotify.s4a.libs.pushnotifications.preferencemanagement;
 
-import shared.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A true input migrates using the captured enabled value and returns that chain. A false input
  * returns the network fetch of the preference.
  */
-final class NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1 extends ArityLambda
+final class NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1 extends Lambda
     implements Function1 {
 
   public final NetworkMigrationPushPreferencesRepository repository;
@@ -18,7 +18,7 @@ final class NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1 ex
     // A null input throws NullPointerException, and a non-Boolean input throws ClassCastException.
     if (((Boolean) shouldMigrate).booleanValue()) {
       return NetworkMigrationPushPreferencesRepository._access$migratePreferences(
-          this.repository, this.enabled.booleanValue());
+          this.repository, this.enabled.booleanValue()).toMaybe();
     } else {
       return this.repository.networkPushPreferencesRepository.fetchPushPreference();
     }

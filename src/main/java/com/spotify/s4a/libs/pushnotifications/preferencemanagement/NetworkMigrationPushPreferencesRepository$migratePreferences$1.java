@@ -20,7 +20,7 @@ final class NetworkMigrationPushPreferencesRepository$migratePreferences$1 exten
   public NetworkMigrationPushPreferencesRepository$migratePreferences$1(NetworkPushPreferencesRepository repository) {
     // The name and signature strings only describe the target method. invoke calls it directly.
     super(1, repository, NetworkPushPreferencesRepository.class, "saveSubscriptions",
-        "saveSubscriptions(Ljava/util/Map;)Lio/reactivex/rxjava3/core/Completable;");
+        "saveSubscriptions(Ljava/util/Map;)Lio/reactivex/rxjava3/core/Completable;", 0);
   }
 
 }

@@ -9,12 +9,6 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.Map;
 import java.util.Objects;
 
-import shared.ChainedCompletable;
-import shared.ChainedMaybe;
-import shared.ChainedSingle;
-import io.reactivex.rxjava3.internal.operators.single.SingleJust;
-import shared.RxAction;
-import shared.RxFunction;
 
 /**
  * The preference is read from shared preferences first. Subscriptions are read and written only on
@@ -33,7 +27,7 @@ public final class NetworkMigrationPushPreferencesRepository implements PushPref
   }
 
   // Moves the locally stored preference and subscriptions to the network repository
-  public static final ChainedSingle _access$migratePreferences(
+  public static final Single<Boolean> _access$migratePreferences(
       NetworkMigrationPushPreferencesRepository repository, boolean enabled) {
     // The network repository receives both the given preference and the subscriptions stored in
     // shared preferences. The RxAction on the shared-pref repository is part of the same chain.
@@ -44,25 +38,21 @@ public final class NetworkMigrationPushPreferencesRepository implements PushPref
     NetworkMigrationPushPreferencesRepository$migratePreferences$1 saveSubscriptions =
         new NetworkMigrationPushPreferencesRepository$migratePreferences$1(
             repository.networkPushPreferencesRepository);
-    RxFunction saveSubscriptionsFunction = new RxFunction(2, saveSubscriptions);
-    Completable migration = Completable.i(networkPreferenceSave,
-        new ChainedCompletable(4, storedSubscriptions, saveSubscriptionsFunction));
-    ChainedCompletable fullMigration = migration.c(
-        Completable.h(new RxAction(repository.sharedPrefPushPreferencesRepository, 1)));
+    Completable migration = Completable.mergeArray(networkPreferenceSave,
+        storedSubscriptions.flatMapCompletable(subscriptions -> (Completable) saveSubscriptions.invoke(subscriptions)));
+    Completable fullMigration = migration.andThen(
+        Completable.fromAction(() -> SharedPrefPushPreferencesRepository.completePushMigration(repository.sharedPrefPushPreferencesRepository)));
     Boolean item = enabled;
     // A boxed primitive is never null, so this check cannot fail.
     Objects.requireNonNull(item, "item is null");
-    SingleJust enabledSingle = new SingleJust(item);
-    return new ChainedSingle(0, enabledSingle, fullMigration);
+    return fullMigration.andThen(Single.just(item));
   }
 
   @Override
   public final Maybe<Boolean> fetchPushPreference() {
     Maybe<Boolean> storedPreference = sharedPrefPushPreferencesRepository.fetchPushPreference();
-    NetworkPushPreferencesRepository$updatePushPreferences$2 migrateIfNeeded =
-        new NetworkPushPreferencesRepository$updatePushPreferences$2(this, 1);
-    RxFunction migrateIfNeededFunction = new RxFunction(1, migrateIfNeeded);
-    return new ChainedMaybe(storedPreference, migrateIfNeededFunction, 0);
+    UpdatePushPreferencesFunction migrateIfNeeded = new UpdatePushPreferencesFunction(this, 1);
+    return storedPreference.flatMap(enabled -> (Maybe<Boolean>) migrateIfNeeded.invoke(enabled));
   }
 
   @Override
@@ -70,7 +60,7 @@ public final class NetworkMigrationPushPreferencesRepository implements PushPref
     // Writes the same value to both stores, so after success the local and network copies agree.
     return sharedPrefPushPreferencesRepository
         .savePushPreference(enabled)
-        .c(networkPushPreferencesRepository.savePushPreference(enabled));
+        .andThen(networkPushPreferencesRepository.savePushPreference(enabled));
   }
 
   @Override

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,24 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p.CompletableSupplier;
-import p.FetchSupplier;
-import p.FunctionWrapper;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
-import p.c86;
-import io.reactivex.rxjava3.internal.functions.ObjectHelper;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import io.reactivex.rxjava3.internal.operators.single.SingleCache;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableAutoConnect;
-import p.oe8;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableBufferTimed;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
-import p.ub1;
-import p.ue8;
-import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -45,8 +28,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class NetworkPushPreferencesRepository implements PushPreferencesRepository {
     private final MarketplaceMgmtUserSettingsEndpointV0 endpoint;
-    private SingleCache fetchPushPreferencesSingle;
-    private BehaviorSubject updatesSubject;
+    private Single<JsonPushPreferences> fetchPushPreferencesSingle;
+    private BehaviorSubject<List<JsonPushPreference>> updatesSubject;
     private Observable<List<JsonPushPreference>> updatesObservable;
     /**
      * Keyed by list contents, so equal batches built as separate lists share one entry.
@@ -56,20 +39,13 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
     public NetworkPushPreferencesRepository(
             MarketplaceMgmtUserSettingsEndpointV0 endpoint, Scheduler processingScheduler) {
         this.endpoint = endpoint;
-        updatesSubject = BehaviorSubject.N();
-        TimeUnit unit = TimeUnit.SECONDS;
-        Objects.requireNonNull(unit, "unit is null");
-        ObjectHelper.J(Integer.MAX_VALUE, "count");
+        updatesSubject = BehaviorSubject.create();
         // Collects the updates published within a time window into batches
-        Observable bufferedUpdates = new ObservableBufferTimed(updatesSubject, unit, processingScheduler);
-        FlattenUpdatesFunction flatten = FlattenUpdatesFunction.INSTANCE;
-        Observable flattenedUpdates = bufferedUpdates.t(new FunctionWrapper(4, flatten));
-        NonEmptyUpdatesFunction nonEmpty = NonEmptyUpdatesFunction.INSTANCE;
-        ObservableFilter filteredUpdates = flattenedUpdates.m(new UpdatesPredicate());
-        ObservablePublish sharedUpdates = new ObservablePublish(filteredUpdates);
-        Consumer connection = Functions.h;
-        Objects.requireNonNull(connection, "connection is null");
-        updatesObservable = new ObservableAutoConnect(sharedUpdates, connection);
+        updatesObservable = updatesSubject.buffer(1, TimeUnit.SECONDS, processingScheduler)
+                .map(batches -> (List<JsonPushPreference>) FlattenUpdatesFunction.INSTANCE.invoke(batches))
+                .filter(updates -> (Boolean) NonEmptyUpdatesFunction.INSTANCE.invoke(updates))
+                .publish()
+                .autoConnect(1);
         updatesCompletableMap = new ConcurrentHashMap<>();
     }
 
@@ -78,7 +54,7 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
         int size = list.size();
         return size != 0
                 ? size != 1 ? repository.endpoint.updatePushPreferences(new JsonPushPreferences(list))
-                : repository.endpoint.updatePushPreference((JsonPushPreference) CollectionsKt.J0(list)) : CompletableEmpty.a;
+                : repository.endpoint.updatePushPreference((JsonPushPreference) CollectionsKt.first(list)) : Completable.complete();
     }
 
     /**
@@ -86,12 +62,11 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
      * instance.
      */
     private Single<JsonPushPreferences> getPushPreferences() {
-        SingleCache cachedSingle = this.fetchPushPreferencesSingle;
+        Single<JsonPushPreferences> cachedSingle = this.fetchPushPreferencesSingle;
         if (cachedSingle == null) {
-            Single<JsonPushPreferences> pushPreferences = endpoint.getPushPreferences();
-            FetchSupplier resetAction = new FetchSupplier(this, 0);
-            oe8 resettingSingle = new oe8(pushPreferences, resetAction, 0);
-            cachedSingle = new SingleCache(resettingSingle);
+            cachedSingle = endpoint.getPushPreferences()
+                    .doAfterTerminate(() -> resetFetchPushPreferencesSingle(this))
+                    .cache();
             this.fetchPushPreferencesSingle = cachedSingle;
         }
         return cachedSingle;
@@ -102,18 +77,14 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
         // Goes through the default branch of SubscriptionPreferenceFunction, so this is true only
         // if some NOTIFY_PUSH_NOTIFICATIONS entry is subscribed.
         Single<JsonPushPreferences> pushPreferences = getPushPreferences();
-        SubscriptionPreferenceFunction pushEnabled = SubscriptionPreferenceFunction.PUSH_ENABLED;
-        FunctionWrapper mapper = new FunctionWrapper(3, pushEnabled);
-        return new ue8(pushPreferences, mapper, 1).n();
+        return pushPreferences.map(response -> (Boolean) SubscriptionPreferenceFunction.PUSH_ENABLED.invoke(response)).toMaybe();
     }
 
     @Override
     public final Single<Map<Subscription, Boolean>> fetchSubscriptions() {
         // Shares the cached Single with fetchPushPreference; both read from the same response.
         Single<JsonPushPreferences> pushPreferences = getPushPreferences();
-        SubscriptionPreferenceFunction subscriptions = SubscriptionPreferenceFunction.SUBSCRIPTIONS;
-        FunctionWrapper mapper = new FunctionWrapper(6, subscriptions);
-        return new ue8(pushPreferences, mapper, 1);
+        return pushPreferences.map(response -> (Map<Subscription, Boolean>) SubscriptionPreferenceFunction.SUBSCRIPTIONS.invoke(response));
     }
 
     @Override
@@ -152,7 +123,7 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
      * One update per map entry, in map iteration order; a null value throws NullPointerException
      * on unboxing, and an empty map still goes through updatePushPreferences.
      */
-    public final ub1 saveSubscriptions(Map<Subscription, Boolean> subscriptions) {
+    public final Completable saveSubscriptions(Map<Subscription, Boolean> subscriptions) {
         List<JsonPushPreference> updates = new ArrayList<>(subscriptions.size());
         for (Map.Entry<Subscription, Boolean> entry : subscriptions.entrySet()) {
             Subscription subscription = entry.getKey();
@@ -178,13 +149,12 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
     }
 
     // Publishes the updates, then sends the next batch of collected updates to the endpoint
-    private ub1 updatePushPreferences(List<JsonPushPreference> updates) {
-        Completable completable = Completable.h(new CompletableSupplier(this, updates, 1));
-        ObservableTake nextBatch = updatesObservable.I(1L);
+    private Completable updatePushPreferences(List<JsonPushPreference> updates) {
+        Completable completable = Completable.fromAction(() -> emitUpdates(this, updates));
+        Observable<List<JsonPushPreference>> nextBatch = updatesObservable.take(1);
         // Looks up or creates the shared request for the batch that arrives next.
         UpdatePushPreferencesFunction updateFunction = new UpdatePushPreferencesFunction(this, 0);
-        FunctionWrapper mapper = new FunctionWrapper(5, updateFunction);
-        return completable.c(new c86(nextBatch, mapper));
+        return completable.andThen(nextBatch.flatMapCompletable(batch -> (Completable) updateFunction.invoke(batch)));
     }
 
     /**

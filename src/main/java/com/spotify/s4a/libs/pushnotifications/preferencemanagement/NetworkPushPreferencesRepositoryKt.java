@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
-import p.zh6;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
 
 public abstract class NetworkPushPreferencesRepositoryKt {
 
@@ -22,14 +22,14 @@ public abstract class NetworkPushPreferencesRepositoryKt {
 
     static {
         initMarker = 0;
-        zh6[] defaultPairs = new zh6[3];
+        Pair[] defaultPairs = new Pair[3];
         Boolean disabled = Boolean.FALSE;
-        defaultPairs[0] = new zh6(Subscription.ARTIST_MILESTONES, disabled);
-        defaultPairs[1] = new zh6(Subscription.EDITORIAL_PLAYLIST_ADD, disabled);
-        defaultPairs[2] = new zh6(Subscription.RELEASE_REMINDERS, disabled);
-        defaultSubscriptions = MapsKt.y0(defaultPairs);
+        defaultPairs[0] = new Pair(Subscription.ARTIST_MILESTONES, disabled);
+        defaultPairs[1] = new Pair(Subscription.EDITORIAL_PLAYLIST_ADD, disabled);
+        defaultPairs[2] = new Pair(Subscription.RELEASE_REMINDERS, disabled);
+        defaultSubscriptions = MapsKt.mapOf(defaultPairs);
         // The three types that can pass into the subscription map when a response is parsed.
-        subscriptionPreferenceTypes = CollectionsKt.I(new PreferenceType[]{PreferenceType.NOTIFY_ARTIST_MILESTONES,
+        subscriptionPreferenceTypes = SetsKt.setOf(new PreferenceType[]{PreferenceType.NOTIFY_ARTIST_MILESTONES,
                 PreferenceType.NOTIFY_EDITORIAL_PLAYLIST_ADDS, PreferenceType.NOTIFY_RELEASE_REMINDERS});
     }
 

@@ -3,12 +3,12 @@ package com.spotify.s4a.libs.pushnotifications.preferencemanagement;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.Subscription;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import p.jm2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -39,12 +39,12 @@ final class SubscriptionPreferenceFunction extends Lambda implements Function1 {
                             // Only entries that pass this check reach the mapping below, where a
                             // null type or one outside ordinals 1 to 3 throws
                             // IllegalStateException.
-                            if (CollectionsKt.D0(NetworkPushPreferencesRepositoryKt.subscriptionPreferenceTypes,
+                            if (CollectionsKt.contains(NetworkPushPreferencesRepositoryKt.subscriptionPreferenceTypes,
                                     preference.getPreferenceType())) {
                                 subscriptionPreferences.add(preference);
                             }
                         }
-                        int capacity = MapsKt.b0(CollectionsKt.u0(subscriptionPreferences, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(subscriptionPreferences, 10));
                         // Capacity is never below 16.
                         subscriptions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (JsonPushPreference preference : subscriptionPreferences) {
@@ -76,9 +76,9 @@ final class SubscriptionPreferenceFunction extends Lambda implements Function1 {
                             throw new IllegalStateException("unknown PreferenceType");
                         }
                     } else {
-                        subscriptions = jm2.a;
+                        subscriptions = Collections.emptyMap();
                     }
-                    return MapsKt.z0(defaults, subscriptions);
+                    return MapsKt.plus(defaults, subscriptions);
                 }
             default:
                 {

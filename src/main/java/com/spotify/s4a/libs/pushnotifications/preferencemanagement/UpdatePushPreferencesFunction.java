@@ -4,17 +4,9 @@ import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
-import p.CompletableSupplier;
-import p.FunctionWrapper;
-import p.RepositoryAction;
-import p.bh5;
-import p.ch5;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import p.kc1;
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.rxjava3.functions.Consumer;
-import p.xb1;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,13 +30,10 @@ final class UpdatePushPreferencesFunction extends Lambda implements Function1 {
                         Completable request = NetworkPushPreferencesRepository._access$updatesCompletable((NetworkPushPreferencesRepository) this$0,
                                 updates);
                         NetworkPushPreferencesRepository repository = (NetworkPushPreferencesRepository) this$0;
-                        CompletableSupplier removeAction = new CompletableSupplier(repository, updates, 0);
-                        Consumer emptyConsumer = Functions.h;
-                        Action emptyAction = Functions.g;
-                        kc1 lifecycle = request.g(emptyConsumer, emptyConsumer, emptyAction, emptyAction, removeAction, emptyAction);
+                        Completable lifecycle = request.doAfterTerminate(() -> repository.updatesCompletableMap.remove(updates));
                         // The wrapper, not request, is stored and returned, so every caller for
                         // this batch subscribes to the same instance.
-                        xb1 cachedRequest = new xb1(lifecycle);
+                        Completable cachedRequest = lifecycle.cache();
                         ((NetworkPushPreferencesRepository) this$0).updatesCompletableMap.put(updates, cachedRequest);
                         completable = cachedRequest;
                     }
@@ -56,12 +45,10 @@ final class UpdatePushPreferencesFunction extends Lambda implements Function1 {
                     // the migration step together with the shared-preferences repository.
                     Boolean pushPreference = (Boolean) o;
                     SharedPrefPushPreferencesRepository repository = ((NetworkMigrationPushPreferencesRepository) this$0).sharedPrefPushPreferencesRepository;
-                    RepositoryAction repositoryAction = new RepositoryAction(repository, 1);
-                    ch5 repositoryMaybe = new ch5(repositoryAction);
+                    Maybe<Boolean> repositoryMaybe = Maybe.fromCallable(() -> SharedPrefPushPreferencesRepository.needsPushMigration(repository));
                     NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1 migration = new NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1((NetworkMigrationPushPreferencesRepository) this$0,
                             pushPreference);
-                    FunctionWrapper mapper = new FunctionWrapper(0, migration);
-                    return new bh5(repositoryMaybe, mapper, 0);
+                    return repositoryMaybe.flatMap(shouldMigrate -> (MaybeSource<Boolean>) migration.invoke(shouldMigrate));
                 }
         }
     }
