@@ -103,7 +103,7 @@ final class CanvasService implements BackendStub.Service {
     JsonNode release = song.get("release");
     canvas.putObject("entity").put("name", song.path("name").asText()).put("uri", song.path("uri").asText())
         .put("parentUri", release.path("uri").asText()).put("imageUrl", release.path("artwork").asText(""))
-        .put("parentReleaseStatus", release.path("preRelease").asBoolean(false) ? "PRERELEASE" : "RELEASED")
+        .put("parentReleaseStatus", release.path("preRelease").asBoolean(false) ? "UNRELEASED" : "RELEASED")
         .put("parentReleaseDate", release.path("date").asText(null));
     if (body.hasNonNull("organizationUri")) {
       canvas.putObject("organization").put("uri", body.get("organizationUri").asText());
