@@ -7,16 +7,22 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.widget.TextView;
 
+import com.google.common.base.Optional;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.spotify.encore.mobile.snackbar.SnackbarManager;
 import com.spotify.eventsender.eventpublisher.EventPublisher;
 import com.spotify.eventsender.messageliteeventadapter.MessageLiteEventPublisher;
 import com.spotify.s4a.R;
+import com.spotify.share.impl.clickhandler.CopyLinkShareClickHandler;
 import com.spotify.share.impl.clickhandler.DefaultShareClickHandler;
 import com.spotify.share.impl.clickhandler.ShareClickHandler;
 import com.spotify.share.impl.clickhandler.ShareClickProcessor;
@@ -25,6 +31,7 @@ import com.spotify.share.impl.clickhandler.SystemSharingClickHandler;
 import com.spotify.share.impl.integration.ShareIntegrationChecker;
 import com.spotify.share.impl.logging.ShareEventEmitterFactory;
 import com.spotify.share.impl.sharedestination.MemoryShareDestinationCache;
+import com.spotify.share.impl.sharedestination.ShareDestinationsModule_ProvideCopyLinkFactory;
 import com.spotify.share.impl.util.AppInfoHelper;
 import com.spotify.share.impl.util.LinkValidationImpl;
 import com.spotify.share.impl.util.ShareCapabilityUtil;
@@ -56,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A share click, checked by the share service and run through the handlers of its destination. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +94,10 @@ public class ShareServiceImplTest {
 
   @Before
   public void setUp() {
-    mActivity = Robolectric.buildActivity(Activity.class).setup().get();
+    SnackbarManager snackbars = new SnackbarManager(RuntimeEnvironment.getApplication(), false);
+    ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+    controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+    mActivity = controller.setup().get();
     ShareUrlLocalGenerator links =
         new ShareUrlLocalGenerator(new ShareUrlLocalGenerator.ShareIdGenerator(), CONVERTER);
     ShareMessageUtil messages = new ShareMessageUtil();
@@ -97,6 +108,8 @@ public class ShareServiceImplTest {
         links)));
     mHandlers.put(R.id.share_app_more, Collections.singletonList(new SystemSharingClickHandler(
         mContext, messages, Schedulers.trampoline(), links, new ShareCapabilityUtil())));
+    mHandlers.put(R.id.share_app_copy_link, Collections.singletonList(
+        new CopyLinkShareClickHandler(snackbars, Optional.absent(), Schedulers.trampoline(), links)));
     EventPublisher publisher = new EventPublisher() {
       @Override
       public void publish(String eventName, byte[] eventPayload) {
@@ -167,6 +180,22 @@ public class ShareServiceImplTest {
     assertEquals(shareId, logged.getShareId());
     assertEquals("s4a", logged.getIntegration());
     assertEquals("spotify:artist:1", logged.getSourcePageUri());
+  }
+
+  @Test
+  public void copyLinkPutsTheLinkOnTheClipboardAndSaysSo() {
+    AppShareDestination copyLink = ShareDestinationsModule_ProvideCopyLinkFactory
+        .provideCopyLink(mContext, Optional.absent()).getValue();
+
+    String shareId = share(copyLink, new LinkShareData(TRACK)).blockingGet();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ClipboardManager clipboard = mContext.getSystemService(ClipboardManager.class);
+    assertEquals("https://open.spotify.com/track/4uLU6hMCjMI75M1A2tKUQC?si=" + shareId,
+        clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    TextView message = mActivity.findViewById(com.google.android.material.R.id.snackbar_text);
+    assertEquals("Link copied", message.getText().toString());
+    assertEquals("copy-link", mLogged.get(0).getDestinationId());
   }
 
   @Test
