@@ -7,13 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.Uri;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.spotify.connectivity.connectiontype.ConnectivityUtilImpl;
 import com.spotify.eventsender.eventpublisher.EventPublisher;
 import com.spotify.eventsender.messageliteeventadapter.MessageLiteEventPublisher;
 import com.spotify.ondemandsharing.endpoint.OnDemandSharingDataSource;
+import com.spotify.ondemandsharing.endpointretrofit.OnDemandSharingDataSourceImpl;
+import com.spotify.ondemandsharing.endpointretrofit.OnDemandSharingEndpointModule;
 import com.spotify.share.linkgeneration.ShareUrl;
 import com.spotify.share.linkgeneration.ShareUrlRequest;
 import com.spotify.share.linkgeneration.proto.BulkGenerateUrlRequest;
@@ -29,6 +31,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,17 +77,17 @@ public class ShareUrlGeneratorProxyTest {
         return Single.error(new IOException("unreachable"));
       }
     };
-    OnDemandSharingDataSource onDemand = new OnDemandSharingDataSource() {
-      @Override
-      public void registerIfTrack(String trackUri, String shareId) {
-        mRegistered.add(trackUri + " " + shareId);
-      }
-
-      @Override
-      public Single<Boolean> verifyTrackAllowed(String trackUri, String shareId, Uri referrer) {
-        throw new UnsupportedOperationException();
-      }
-    };
+    // The on-demand sharing service as the program reaches it, its answers made here.
+    OkHttpClient client = new OkHttpClient.Builder()
+        .dispatcher(new Dispatcher(MoreExecutors.newDirectExecutorService()))
+        .addInterceptor(chain -> {
+          mRegistered.add(chain.request().method() + " " + chain.request().url().encodedPath());
+          return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+              .code(200).message("OK").body(ResponseBody.create(new byte[0], null)).build();
+        })
+        .build();
+    OnDemandSharingDataSource onDemand = new OnDemandSharingDataSourceImpl(
+        OnDemandSharingEndpointModule.Companion.provideOnDemandSharingEndpoint(client));
     EventPublisher publisher = new EventPublisher() {
       @Override
       public void publish(String eventName, byte[] eventPayload) {
@@ -125,7 +133,10 @@ public class ShareUrlGeneratorProxyTest {
     ShareUrl url = mProxy.generateUrl(ShareUrlRequest.builder(TRACK).build()).blockingGet();
 
     assertEquals("https://spoti.fi/x", url.url());
-    assertEquals(Collections.singletonList(TRACK + " backend-id"), mRegistered);
+    mProxy.generateUrl(ShareUrlRequest.builder("spotify:artist:1").build()).blockingGet();
+
+    assertEquals(Collections.singletonList(
+        "POST /on-demand-sharing/v1/register/uri/" + TRACK + "/share-id/backend-id"), mRegistered);
     assertTrue(mErrors.isEmpty());
   }
 
@@ -138,7 +149,7 @@ public class ShareUrlGeneratorProxyTest {
         Collections.singletonList(ShareUrlRequest.builder(TRACK).build())).blockingGet();
 
     assertTrue(isLocal(url) && isLocal(bulk.get(0)));
-    assertEquals(Collections.singletonList(TRACK + " " + url.shareId()), mRegistered);
+    assertTrue(mRegistered.get(0).endsWith("/share-id/" + url.shareId()));
     assertEquals(205, mErrors.get(0).getErrorCode());
     assertTrue(mErrors.get(0).getErrorIsRecoverable());
     assertEquals("java.io.IOException: unreachable", mErrors.get(0).getErrorShortDescription());
