@@ -198,6 +198,11 @@ public final class SpotifyIconDrawable extends Drawable {
         return mColorStateList;
     }
 
+    /** The paint that draws the glyph, for callers that add effects such as a shadow layer. */
+    public Paint getPaint() {
+        return mPaint;
+    }
+
     @Override
     public boolean isStateful() {
         return mColorStateList != null;

@@ -9,15 +9,15 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.spotify.encore.theme.EncoreAspectRatioKt;
+import com.spotify.legacyglue.graphics.Dimensions;
 
 import java.util.WeakHashMap;
 
-import p.SpotifyIcon;
+import com.spotify.android.paste.graphics.SpotifyIcon;
 import com.spotify.legacyglue.icons.SpotifyIconDrawable;
-import p.SpotifyIconStyleable;
-import p.ViewEventLogger;
-import p.ViewTagStore;
+import com.spotify.legacyglue.icons.SpotifyIconStyleable;
+import com.spotify.legacyglue.icons.ViewEventLogger;
+import com.spotify.legacyglue.icons.ViewTagStore;
 
 /**
  * Deprecated image view that always draws one SpotifyIconDrawable, configured from XML attributes
@@ -74,9 +74,9 @@ public final class SpotifyIconView extends AppCompatImageView {
         shadowValues.recycle();
         // A size of -1 means no size was given, so the fallback is 32dp rounded to whole pixels.
         if (dimension != -1.0f) {
-            this.iconDrawable = new SpotifyIconDrawable(getContext(), this.icon, dimension);
+            this.iconDrawable = new SpotifyIconDrawable(getContext(), this.icon.getIconV2(), dimension);
         } else {
-            this.iconDrawable = new SpotifyIconDrawable(getContext(), this.icon, EncoreAspectRatioKt.dpToPxRounded(32.0f, getResources()));
+            this.iconDrawable = new SpotifyIconDrawable(getContext(), this.icon.getIconV2(), Dimensions.dpToPx(32.0f, getResources()));
         }
         // Without a color attribute the icon is drawn opaque white (-1 is 0xFFFFFFFF).
         if (colorStateList == null) {
@@ -87,7 +87,7 @@ public final class SpotifyIconView extends AppCompatImageView {
         SpotifyIconDrawable spotifyIconDrawable = this.iconDrawable;
         // The shadow goes straight onto the drawable's paint, so invalidateSelf is needed to
         // redraw with it.
-        spotifyIconDrawable.paint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+        spotifyIconDrawable.getPaint().setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
         spotifyIconDrawable.invalidateSelf();
         // Layout preview tools skip the event logger.
         if (isInEditMode()) {
@@ -109,10 +109,7 @@ public final class SpotifyIconView extends AppCompatImageView {
         // The path is rebuilt before the bounds are recomputed, then both the drawable and the
         // view are invalidated.
         SpotifyIconDrawable spotifyIconDrawable = this.iconDrawable;
-        spotifyIconDrawable.icon = spotifyIcon;
-        spotifyIconDrawable.updateIconPath();
-        spotifyIconDrawable.updateIconBounds();
-        spotifyIconDrawable.invalidateSelf();
+        spotifyIconDrawable.setIcon(spotifyIcon.getIconV2());
         WeakHashMap viewTags = ViewTagStore.viewTags;
         postInvalidateOnAnimation();
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.google.common.base.Preconditions;
+import com.spotify.android.paste.app.PasteViewFactories;
 import com.spotify.legacyglue.icons.SpotifyIconView;
 import com.spotify.s4a.R;
 import com.spotify.legacyglue.typography.FontSupport;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.spotify.android.paste.graphics.SpotifyIcon;
 import com.spotify.paste.core.widget.Paste;
 import com.spotify.paste.core.widget.PasteResources;
+import com.spotify.s4a.R;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 
 /**

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.spotify.paste.core.widget.Paste;
 import com.spotify.paste.core.widget.PasteResources;
+import com.spotify.s4a.R;
 
 /**
  * Used to display the number of notifications on various views.

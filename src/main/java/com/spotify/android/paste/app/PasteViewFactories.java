@@ -17,13 +17,16 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 
+import com.spotify.legacyglue.icons.SpotifyIconView;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The view factories that PasteViews and the Paste layout inflaters use, found by a layout tag
  * name ("TextView") or by a view class (TextView.class). Each builds the AppCompat widget of its
- * tag with the platform's default style attribute of that widget.
+ * tag with the platform's default style attribute of that widget; the icon view has no default
+ * style.
  */
 public final class PasteViewFactories {
 
@@ -49,6 +52,7 @@ public final class PasteViewFactories {
         register(AutoCompleteTextView.class, android.R.attr.autoCompleteTextViewStyle,
                 AppCompatAutoCompleteTextView::new);
         register(ToggleButton.class, android.R.attr.buttonStyleToggle, AppCompatToggleButton::new);
+        register(SpotifyIconView.class, 0, SpotifyIconView::new);
     }
 
     private PasteViewFactories() {

@@ -35,6 +35,13 @@ public final class PasteResources {
     TextViewCompat.setTextAppearance(textView, appearanceId);
   }
 
+  /** Set the text appearance style {@code textAppearance}; 0 leaves the text view as it is. */
+  public static void setTextAppearance(Context context, TextView textView, int textAppearance) {
+    if (textAppearance != 0) {
+      TextViewCompat.setTextAppearance(textView, textAppearance);
+    }
+  }
+
   public static Drawable getDrawableAttr(Context context, int attr) {
     TypedArray a = context.obtainStyledAttributes(new int[] { attr });
     Drawable drawable = a.getDrawable(0);

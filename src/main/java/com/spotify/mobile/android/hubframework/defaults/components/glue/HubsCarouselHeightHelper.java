@@ -3,7 +3,7 @@ package com.spotify.mobile.android.hubframework.defaults.components.glue;
 import android.content.res.Resources;
 
 import com.spotify.mobile.android.hugs.R;
-import com.spotify.support.android.util.MeasureUtil;
+import com.spotify.mobile.android.util.MeasureUtil;
 
 /**
  * Helper to calculate the optimal height for each card
