@@ -2,35 +2,34 @@ package com.spotify.s4a.features.raf;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import shared.FragmentNavigationListener;
-import shared.RequestAccessDialogFragment;
+import dagger.android.HasAndroidInjector;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Shows RequestAccessDialogFragment and exposes navigationHandler through
- * FragmentNavigationListener.
+ * Shows RequestAccessFlowDialogFragment and hands its fragments the activity's injector.
  */
-public class RequestAccessFlowActivity extends a implements FragmentNavigationListener {
+public class RequestAccessFlowActivity extends AppCompatActivity implements HasAndroidInjector {
 
-  public DispatchingAndroidInjector navigationHandler;
+  DispatchingAndroidInjector<Object> mAndroidInjector;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    // Injection comes before super.onCreate, so navigationHandler is already set when fragments
+    // Injection comes before super.onCreate, so mAndroidInjector is already set when fragments
     // restored there reach this activity.
     AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
 
     FragmentManager fragmentManager = getSupportFragmentManager();
-    new RequestAccessDialogFragment().show(fragmentManager, RequestAccessDialogFragment.class.getName());
+    new RequestAccessFlowDialogFragment().show(fragmentManager, RequestAccessFlowDialogFragment.class.getName());
   }
 
   @Override
-  public final DispatchingAndroidInjector getNavigationHandler() {
-    return navigationHandler;
+  public final AndroidInjector<Object> androidInjector() {
+    return mAndroidInjector;
   }
 }
