@@ -26,5 +26,6 @@ data class SongPreviewViewData(
     val showPlayerButtons: Boolean = false,
     val selectMediaButtonShowing: Boolean = false,
     val selectMediaButtonText: SelectMediaButtonText = SelectMediaButtonText.SELECT_MEDIA,
-    val videoTrimmerShowing: Boolean = false
+    val videoTrimmerShowing: Boolean = false,
+    val isReadOnly: Boolean = false
 )

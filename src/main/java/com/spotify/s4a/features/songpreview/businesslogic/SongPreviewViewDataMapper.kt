@@ -18,80 +18,80 @@ internal class SongPreviewViewDataMapper @Inject constructor() :
    */
   override fun apply(model: SongPreviewModel): SongPreviewViewData =
       when (model.canvasEditorMode) {
-        // While loading, the error flag passes through as loadingError, so a failed load is
+        // While loading, the error flag passes through as showErrorMessage, so a failed load is
         // reported from this mode.
         CanvasEditorMode.LOADING ->
             SongPreviewViewData(
-                isLoading = true,
-                loadingError = model.error,
-                showLogo = true,)
+                showProgressSpinner = true,
+                showErrorMessage = model.error,
+                showPlayerButtons = true,)
         // No media is selected here; the view is read-only and offers canvas creation.
         CanvasEditorMode.EMPTY ->
             SongPreviewViewData(
-                toolbarTitle = ToolbarTitleText.NONE,
-                resourcePreviewIsVisible = true,
-                isAddCanvasCtaVisible = true,
-                showLogo = true,
-                toolbarButton = ToolbarButtonText.CREATE_CANVAS,
+                toolbarTitleText = ToolbarTitleText.NONE,
+                toolbarButtonVisible = true,
+                showAddIcon = true,
+                showPlayerButtons = true,
+                toolbarButtonText = ToolbarButtonText.CREATE_CANVAS,
                 isReadOnly = true,
-                songTitle = model.entityInfo.trackName,
+                trackName = model.entityInfo.trackName,
                 artistName = model.entityInfo.artistName)
         // Needs selectedFetchedMedia to equal the canvasMedia of some entry in fetchedCanvasList,
-        // else first throws NoSuchElementException, including for an empty list. The small logo
-        // and org alert apply only with more than one canvas: 2 fetched canvases give isSmallLogo
-        // true and organizationCount 2, while 1 gives false.
+        // else first throws NoSuchElementException, including for an empty list. The org list
+        // picker and multi-org tip apply only with more than one canvas: 2 fetched canvases give
+        // showCanvasOrgListPicker true and multiOrgTipCount 2, while 1 gives false.
         CanvasEditorMode.PREVIEW_EXISTING ->
             SongPreviewViewData(
-                navigationIcon = ToolbarNavigationIcon.DISCARD,
-                isSmallLogo = model.fetchedCanvasList.size > 1,
-                organizationName =
+                toolbarNavigationIcon = ToolbarNavigationIcon.DISCARD,
+                showCanvasOrgListPicker = model.fetchedCanvasList.size > 1,
+                selectedCanvasOrgName =
                     model.fetchedCanvasList
                         .first { it.canvasMedia == model.selectedFetchedMedia }
                         .organizationName,
-                showOrgAlert =
+                showMultiOrgTip =
                     model.fetchedCanvasList.size > 1 && model.firstTimeViewMultiOrg,
-                organizationCount = model.fetchedCanvasList.size,
-                resourcePreviewIsVisible = true,
-                isAddCanvasCtaVisible = true,
-                toolbarButton = ToolbarButtonText.EDIT_CANVAS,
-                selectedMedia = model.selectedFetchedMedia,
-                songTitle = model.entityInfo.trackName,
+                multiOrgTipCount = model.fetchedCanvasList.size,
+                toolbarButtonVisible = true,
+                showAddIcon = true,
+                toolbarButtonText = ToolbarButtonText.EDIT_CANVAS,
+                visibleMedia = model.selectedFetchedMedia,
+                trackName = model.entityInfo.trackName,
                 artistName = model.entityInfo.artistName,
                 artistImageUrl = model.entityInfo.artistImageUrl,
-                showLogo = true)
-        // Hides the add-canvas CTA and sets no selected media or logo.
+                showPlayerButtons = true)
+        // Hides the add-canvas CTA and sets no visible media or player buttons.
         CanvasEditorMode.PERMISSION_CTA ->
             SongPreviewViewData(
-                resourcePreviewIsVisible = true,
-                isAddCanvasCtaVisible = false,
-                toolbarButton = ToolbarButtonText.NEXT,
-                songTitle = model.entityInfo.trackName,
+                toolbarButtonVisible = true,
+                showAddIcon = false,
+                toolbarButtonText = ToolbarButtonText.NEXT,
+                trackName = model.entityInfo.trackName,
                 artistName = model.entityInfo.artistName)
         CanvasEditorMode.PREVIEW_DRAFT ->
             SongPreviewViewData(
-                toolbarTitle = ToolbarTitleText.REVIEW_CANVAS,
-                resourcePreviewIsVisible = true,
-                isAddCanvasCtaVisible = true,
-                toolbarButton = ToolbarButtonText.NEXT,
-                selectedMedia = model.draftCanvasMedia,
-                songTitle = model.entityInfo.trackName,
+                toolbarTitleText = ToolbarTitleText.REVIEW_CANVAS,
+                toolbarButtonVisible = true,
+                showAddIcon = true,
+                toolbarButtonText = ToolbarButtonText.NEXT,
+                visibleMedia = model.draftCanvasMedia,
+                trackName = model.entityInfo.trackName,
                 artistName = model.entityInfo.artistName,
                 artistImageUrl = model.entityInfo.artistImageUrl,
-                showLogo = true)
+                showPlayerButtons = true)
         // A draft takes priority over the fetched media for the preview, but the button text
         // checks only selectedFetchedMedia: any fetched media gives SELECT_NEW_MEDIA even with no
         // draft.
         CanvasEditorMode.SELECT_MEDIA_CTA ->
             SongPreviewViewData(
-                toolbarTitle = ToolbarTitleText.CHOOSE_ARTWORK,
-                resourcePreviewIsVisible = true,
-                isAddCanvasCtaVisible = false,
-                toolbarButton = ToolbarButtonText.NEXT,
-                selectedMedia = model.draftCanvasMedia ?: model.selectedFetchedMedia,
-                songTitle = model.entityInfo.trackName,
+                toolbarTitleText = ToolbarTitleText.CHOOSE_ARTWORK,
+                toolbarButtonVisible = true,
+                showAddIcon = false,
+                toolbarButtonText = ToolbarButtonText.NEXT,
+                visibleMedia = model.draftCanvasMedia ?: model.selectedFetchedMedia,
+                trackName = model.entityInfo.trackName,
                 artistName = model.entityInfo.artistName,
                 artistImageUrl = model.entityInfo.artistImageUrl,
-                selectMediaCtaIsVisible = true,
+                selectMediaButtonShowing = true,
                 selectMediaButtonText =
                     if (model.selectedFetchedMedia != null) {
                       SelectMediaButtonText.SELECT_NEW_MEDIA
@@ -100,26 +100,26 @@ internal class SongPreviewViewDataMapper @Inject constructor() :
                     })
         CanvasEditorMode.PREVIEW_SELECTED ->
             SongPreviewViewData(
-                toolbarTitle = ToolbarTitleText.CHOOSE_ARTWORK,
-                resourcePreviewIsVisible = true,
-                isAddCanvasCtaVisible = true,
-                toolbarButton = ToolbarButtonText.NEXT,
-                selectedMedia = model.draftCanvasMedia,
-                songTitle = model.entityInfo.trackName,
+                toolbarTitleText = ToolbarTitleText.CHOOSE_ARTWORK,
+                toolbarButtonVisible = true,
+                showAddIcon = true,
+                toolbarButtonText = ToolbarButtonText.NEXT,
+                visibleMedia = model.draftCanvasMedia,
+                trackName = model.entityInfo.trackName,
                 artistName = model.entityInfo.artistName,
                 artistImageUrl = model.entityInfo.artistImageUrl,
-                selectMediaCtaIsVisible = true)
-        // Keeps the draft as the media and sets hideStraightToCanvasEditor; the artist image and
-        // logo are not passed.
+                selectMediaButtonShowing = true)
+        // Keeps the draft as the media and sets videoTrimmerShowing; the artist image and
+        // player buttons are not passed.
         CanvasEditorMode.TRIM_VIDEO ->
             SongPreviewViewData(
-                toolbarTitle = ToolbarTitleText.EDIT_VIDEO,
-                resourcePreviewIsVisible = true,
-                isAddCanvasCtaVisible = true,
-                toolbarButton = ToolbarButtonText.NEXT,
-                selectedMedia = model.draftCanvasMedia,
-                songTitle = model.entityInfo.trackName,
+                toolbarTitleText = ToolbarTitleText.EDIT_VIDEO,
+                toolbarButtonVisible = true,
+                showAddIcon = true,
+                toolbarButtonText = ToolbarButtonText.NEXT,
+                visibleMedia = model.draftCanvasMedia,
+                trackName = model.entityInfo.trackName,
                 artistName = model.entityInfo.artistName,
-                hideStraightToCanvasEditor = true)
+                videoTrimmerShowing = true)
       }
 }
