@@ -12,10 +12,12 @@ import com.spotify.legacyglue.icons.SpotifyIconView
 import com.spotify.mobius.Connectable
 import com.spotify.mobius.Connection
 import com.spotify.mobius.functions.Consumer
+import com.spotify.base.java.function.Consumer as BaseConsumer
 import com.spotify.s4a.features.songpreview.R
 import com.spotify.s4a.features.songpreview.termsandconditions.businesslogic.CanvasTermsEvent
 import com.spotify.s4a.features.songpreview.termsandconditions.businesslogic.CanvasTermsModel
 import com.spotify.s4a.features.songpreview.termsandconditions.businesslogic.CanvasTermsViewBinder
+import com.spotify.s4a.features.songpreview.termsandconditions.translations.view.CanvasTermsWebView
 
 /**
  * Concretion of the view for canvas terms feature.
@@ -47,16 +49,16 @@ class CanvasTermsViews(
         val loadErrorTitle = requireViewById<TextView>(root, R.id.error_title)
         webView = requireViewById(root, R.id.web_view)
 
-        webView.setUnhandledUrlConsumer { url ->
+        webView.unhandledUrlConsumer = BaseConsumer { url ->
             output.accept(CanvasTermsEvent.NewUrlRequested(url))
         }
 
-        webView.setEndVisibilityConsumer { endVisibility ->
+        webView.endVisibilityConsumer = BaseConsumer { endVisibility ->
             output.accept(CanvasTermsEvent.ContentEndVisibilityChanged(endVisibility))
         }
 
         // Each load reports one outcome. A false result becomes a failure event.
-        webView.setUrlLoadedConsumer { urlLoaded ->
+        webView.urlLoadedConsumer = BaseConsumer { urlLoaded ->
             if (urlLoaded) {
                 output.accept(CanvasTermsEvent.LoadTermsUrlSucceeded)
             } else {
