@@ -37,13 +37,19 @@ final class TrimWindowLogic {
   public static Next<OverlayModel, OverlayEffect> update(
       final OverlayModel model, final OverlayEvent event) {
 
-    return event.map(
-        viewPortMsChanged -> onViewPortMsChanged(model, viewPortMsChanged),
-        moveStart -> onMoveStart(model, moveStart),
-        moveEnd -> onMoveEnd(model, moveEnd),
-        moveWindow -> onMoveWindow(model, moveWindow),
-        moveFinished -> onFinishMove(model),
-        playerPositionChanged -> onPlayerPositionChanged(model, playerPositionChanged));
+    if (event instanceof OverlayEvent.ViewPortMsChanged) {
+      return onViewPortMsChanged(model, (OverlayEvent.ViewPortMsChanged) event);
+    } else if (event instanceof OverlayEvent.MoveStart) {
+      return onMoveStart(model, (OverlayEvent.MoveStart) event);
+    } else if (event instanceof OverlayEvent.MoveEnd) {
+      return onMoveEnd(model, (OverlayEvent.MoveEnd) event);
+    } else if (event instanceof OverlayEvent.MoveWindow) {
+      return onMoveWindow(model, (OverlayEvent.MoveWindow) event);
+    } else if (event instanceof OverlayEvent.FinishMove) {
+      return onFinishMove(model);
+    } else {
+      return onPlayerPositionChanged(model, (OverlayEvent.PlayerPositionChanged) event);
+    }
   }
 
   private static Next<OverlayModel, OverlayEffect> onViewPortMsChanged(

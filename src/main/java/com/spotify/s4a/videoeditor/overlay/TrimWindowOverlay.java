@@ -2,87 +2,73 @@ package com.spotify.s4a.videoeditor.overlay;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.spotify.mobius.extras.SLF4JLogger;
 import com.spotify.mobius.rx3.RxMobius;
+import com.spotify.s4a.analytics.ErrorReporter;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.disposables.Disposable;
-
-import p.BoundFunction;
-import io.reactivex.rxjava3.internal.functions.ObjectHelper;
-import p.ErrorLogger;
-import p.EventBuffer;
-import p.EventSubject;
-import p.HandleDrawer;
-import p.IndexMapper;
-import p.IndexedFunction;
-import p.LoopBuilder;
-import p.LoopConnectable;
-import p.LoopInit;
-import p.LoopLogger;
-import p.LoopUpdate;
-import p.LoopWrapper;
-import p.MainThreadScheduler;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
-import p.OverlayConsumer;
-import p.OverlayLayer;
-import p.OverlayState;
-import p.OverlayWindowCallback;
-import p.PlayheadDrawer;
-import p.SeekCallback;
-import p.SeekEffect;
-import p.SourceQueue;
-import p.TouchListener;
-import p.TrimCompletedEffect;
-import p.TrimModel;
-import p.ViewportEvent;
-import p.ViewportMapper;
-import p.WindowChangedEffect;
-import p.WindowPainter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Draws trim masks, two trim handles and a playhead line from the latest OverlayState. The state
+ * Draws trim masks, two trim handles and a playhead line from the latest OverlayViewData. The state
  * loop exists only between attach and detach.
  */
-public class TrimWindowOverlay extends View implements OverlayLayer {
+public class TrimWindowOverlay extends View implements KeyMotionListener {
 
-  public final SourceQueue eventSource = new SourceQueue(11);
-  public final EventSubject eventSubject;
+  /** Seeks the player while the whole window is dragged against an edge of the viewport. */
+  public interface SeekCallback {
+    enum Direction {
+      FORWARD,
+      REVERSE
+    }
 
-  public Observable playerIndicatorPosition;
+    void startSeek(Direction direction);
 
-  public WindowPainter windowPainter;
-  public HandleDrawer handleDrawer;
-  public PlayheadDrawer playheadDrawer;
-  public TouchListener touchListener;
-  public OverlayWindowCallback overlayWindowChangedCallback;
+    void stopSeek();
+  }
+
+  /** Told the trim window's start and size each time the loop changes it. */
+  public interface OverlayWindowChangedCallback {
+    void onOverlayWindowChanged(int startMs, int sizeMs);
+  }
+
+  public final PublishSubject<OverlayEvent> eventSubject;
+
+  public Observable<OverlayEvent> playerIndicatorPosition;
+
+  public OverlayRenderer windowPainter;
+  public HandleRenderer handleDrawer;
+  public PlayerIndicatorRenderer playheadDrawer;
+  public OverlayOnTouchListener touchListener;
+  public OverlayWindowChangedCallback overlayWindowChangedCallback;
   public Disposable trimDisposable;
 
-  public final ViewportMapper viewportMapper;
+  public final ValuePixelConverter viewportMapper;
 
   public SeekCallback seekCallback;
 
   public int viewWidth;
   public int viewHeight;
-  public OverlayState overlayState;
+  public OverlayViewData overlayState;
 
   public TrimWindowOverlay(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ObjectHelper.verifyPositive(10, "maxSize");
-    eventSubject = new EventSubject(new EventBuffer());
-    playerIndicatorPosition = ObservableEmpty.EMPTY;
-    viewportMapper = new ViewportMapper();
-    windowPainter = new WindowPainter(4);
-    handleDrawer = new HandleDrawer(getContext());
-    playheadDrawer = new PlayheadDrawer(getContext());
+    eventSubject = PublishSubject.create();
+    playerIndicatorPosition = Observable.empty();
+    viewportMapper = new ValuePixelConverter();
+    windowPainter = new OverlayRenderer();
+    handleDrawer = new HandleRenderer(getContext());
+    playheadDrawer = new PlayerIndicatorRenderer(getContext());
 
     // The touch listener shares viewportMapper and eventSubject with the drawing code, so touches
     // are converted with the same geometry onDraw uses and reach the same loop.
-    touchListener = new TouchListener(getContext(), viewportMapper, eventSubject);
+    touchListener = new OverlayOnTouchListener(getContext(), viewportMapper, eventSubject);
     setOnTouchListener(touchListener);
   }
 
@@ -90,58 +76,55 @@ public class TrimWindowOverlay extends View implements OverlayLayer {
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
 
-    RxMobius.SubtypeEffectHandlerBuilder effectHandlers = RxMobius.subtypeEffectHandler();
-    effectHandlers.c(WindowChangedEffect.class, new OverlayConsumer(this, 0));
-    effectHandlers.c(SeekEffect.class, new OverlayConsumer(this, 1));
-    effectHandlers.c(TrimCompletedEffect.class, new OverlayConsumer(this, 2));
-    ObservableTransformer transformer = effectHandlers.build();
-    LoopBuilder loopBuilder =
-        RxMobius.loop(new IndexedFunction(28), transformer).withInit(new IndexedFunction(16));
-
-    IndexedFunction eventRunner = new IndexedFunction(0);
-    LoopUpdate update = loopBuilder.update;
-    LoopConnectable effectConnectable = loopBuilder.effectHandler;
-    LoopInit init = loopBuilder.init;
-    LoopConnectable eventConnectable = loopBuilder.eventSource;
-    LoopLogger logger = loopBuilder.logger;
-    new LoopBuilder(
-        update, effectConnectable, init, eventConnectable, logger, eventRunner, loopBuilder.effectRunner);
-    IndexedFunction effectRunner = new IndexedFunction(1);
-    LoopBuilder namedLoop =
-        LoopWrapper.named(
-            "TrimWindowOverlay",
-            new LoopBuilder(
-                update, effectConnectable, init, eventConnectable, logger, eventRunner, effectRunner));
+    ObservableTransformer<OverlayEffect, OverlayEvent> effectHandlers =
+        RxMobius.<OverlayEffect, OverlayEvent>subtypeEffectHandler()
+            .addConsumer(
+                OverlayEffect.NotifyOverlayChanged.class,
+                effect -> {
+                  if (overlayWindowChangedCallback != null) {
+                    overlayWindowChangedCallback.onOverlayWindowChanged(
+                        effect.startVal(), effect.sizeVal());
+                  }
+                },
+                AndroidSchedulers.mainThread())
+            .addConsumer(
+                OverlayEffect.StartSeek.class,
+                effect -> {
+                  if (seekCallback != null) {
+                    seekCallback.startSeek(effect.direction());
+                  }
+                },
+                AndroidSchedulers.mainThread())
+            .addConsumer(
+                OverlayEffect.StopSeek.class,
+                effect -> {
+                  if (seekCallback != null) {
+                    seekCallback.stopSeek();
+                  }
+                },
+                AndroidSchedulers.mainThread())
+            .build();
 
     // playerIndicatorPosition is read here, at attach time. A stream passed to
     // setPlayerIndicatorPositionObservable later is only used after the next attach.
-    Observable observable =
-        Observable.w(eventSubject, playerIndicatorPosition)
+    Observable<OverlayModel> models =
+        Observable.merge(eventSubject, playerIndicatorPosition)
             .compose(
                 RxMobius.loopFrom(
-                    namedLoop,
-                    TrimModel.copy(
-                        TrimModel.copy(
-                            TrimModel.copy(
-                                TrimModel.copy(
-                                        new TrimModel(0, 0, 0, 0, 0, false, false, false)
-                                            .withStartMs(0)
-                                            .withEndMs(8000),
-                                        0, 0, 0, 0, 0, false, false, false, 239)
-                                    .withWindowVisible(false)
-                                    .withDragging(false),
-                                0, 0, 0, 0, 0, false, false, false, 247),
-                            0, 0, 0, 0, 0, false, false, true, 127),
-                        0, 0, 8000, 0, 0, false, false, false, 251)));
+                    RxMobius.loop(TrimWindowLogic::update, effectHandlers)
+                        .init(TrimWindowLogic::init)
+                        .logger(SLF4JLogger.withTag("TrimWindowOverlay")),
+                    TrimWindowLogic.defaultModel()));
 
     // Every attach builds a new loop from the initial model and replaces trimDisposable. State
     // from an earlier session does not carry over.
+    OverlayViewDataMapper viewDataMapper = new OverlayViewDataMapper();
     trimDisposable =
-        observable
-            .t(new BoundFunction(22, eventSource))
-            .g()
-            .x(MainThreadScheduler.get())
-            .subscribe(new OverlayConsumer(this, 3), new ErrorLogger(14));
+        models
+            .map(viewDataMapper::apply)
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::render, ErrorReporter::log);
   }
 
   @Override
@@ -161,31 +144,27 @@ public class TrimWindowOverlay extends View implements OverlayLayer {
       return;
     }
 
-    if (overlayState.windowVisible) {
-      // Both edges go through viewportMapper, whose width and startPadding are only set in
-      // onLayout. Before the first layout with a positive size they map against default values.
-      int trimWindowStartPx = viewportMapper.toPixels(overlayState.windowStart);
-      int trimWindowEndPx = viewportMapper.toPixels(overlayState.windowEnd);
+    int trimWindowStartPx = viewportMapper.valueToPixels(overlayState.getStartMs());
+    int trimWindowEndPx = viewportMapper.valueToPixels(overlayState.getEndMs());
+    boolean error = overlayState.isOverlayShowingError();
 
-      // left mask
-      windowPainter.paint(canvas, 0, trimWindowStartPx, viewHeight, overlayState.color);
+    // left mask
+    windowPainter.render(canvas, 0, trimWindowStartPx, viewHeight, 0, error);
 
-      // right mask
-      windowPainter.paint(canvas, trimWindowEndPx, getWidth(), viewHeight, overlayState.color);
+    // right mask
+    windowPainter.render(canvas, trimWindowEndPx, getWidth(), viewHeight, 0, error);
 
+    if (overlayState.isShowingHandles()) {
       // left trim handle
-      handleDrawer.draw(canvas, trimWindowStartPx, viewHeight);
+      handleDrawer.render(canvas, trimWindowStartPx, viewHeight, 0);
 
       // right trim handle
-      handleDrawer.draw(canvas, trimWindowEndPx, viewHeight);
+      handleDrawer.render(canvas, trimWindowEndPx, viewHeight, 0);
     }
 
-    // playhead indicator line
-    int position = viewportMapper.toPixels(overlayState.playheadPosition);
-
-    // The playhead is drawn even when the trim window is hidden.
-    float x = position;
-    canvas.drawLine(x, 0, x, 0 + viewHeight, (Paint) playheadDrawer.paint);
+    // playhead indicator line, drawn even when the handles are hidden
+    playheadDrawer.render(
+        canvas, viewportMapper.valueToPixels(overlayState.getPlayerIndicatorMs()), viewHeight, 0);
   }
 
   @Override
@@ -205,23 +184,39 @@ public class TrimWindowOverlay extends View implements OverlayLayer {
       if (this.viewWidth != viewWidth || this.viewHeight != viewHeight) {
         this.viewWidth = viewWidth;
         this.viewHeight = viewHeight;
-        viewportMapper.width = viewWidth;
-        viewportMapper.startPadding = paddingLeft;
+        viewportMapper.setMaxPixels(viewWidth);
+        viewportMapper.setPixelOffset(paddingLeft);
         invalidate();
       }
     }
   }
 
+  /** Takes a new state from the loop: the viewport, the handles the touch listener finds, a redraw. */
+  private void render(OverlayViewData viewData) {
+    overlayState = viewData;
+    viewportMapper.setMaxValue(viewData.getViewPortMs());
+    touchListener.setStartMs(viewData.getStartMs());
+    touchListener.setEndMs(viewData.getEndMs());
+    invalidate();
+  }
+
+  /** Key presses move the whole window to the given start. */
+  @Override
+  public void moveToPosition(int ms) {
+    eventSubject.onNext(OverlayEvent.moveWindow(ms));
+    eventSubject.onNext(OverlayEvent.finishMove());
+  }
+
   public void setPlayerIndicatorPositionObservable(Observable<Integer> observable) {
     // This only replaces the field. The loop picks it up at the next attach.
-    playerIndicatorPosition = observable.t(new IndexMapper(7));
+    playerIndicatorPosition = observable.map(OverlayEvent::playerPositionChanged);
   }
 
   public void setViewPortMs(int viewPortMs) {
-    eventSubject.onNext(new ViewportEvent(viewPortMs));
+    eventSubject.onNext(OverlayEvent.viewPortMsChanged(viewPortMs));
   }
 
-  public void setOverlayWindowChangedCallback(OverlayWindowCallback overlayWindowChangedCallback) {
+  public void setOverlayWindowChangedCallback(OverlayWindowChangedCallback overlayWindowChangedCallback) {
     this.overlayWindowChangedCallback = overlayWindowChangedCallback;
   }
 
