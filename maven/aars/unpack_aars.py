@@ -13,6 +13,9 @@ def unpack_jar(data):
             if name.endswith("/") or name in skip or name.endswith((".SF", ".RSA", ".DSA")):
                 continue
             out = os.path.join(classes, name)
+            if os.path.exists(out) and name.endswith(".kotlin_module"):
+                # rxbinding 3 and 4 ship the same module file name: keep each, or kotlinc misses one's functions
+                out = out[:-len(".kotlin_module")] + "_%d.kotlin_module" % len(os.listdir(os.path.dirname(out)))
             if os.path.exists(out):
                 continue
             os.makedirs(os.path.dirname(out), exist_ok=True)
