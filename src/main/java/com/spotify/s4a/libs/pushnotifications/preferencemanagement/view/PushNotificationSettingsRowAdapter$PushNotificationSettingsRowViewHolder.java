@@ -11,4 +11,8 @@ public final class PushNotificationSettingsRowAdapter$PushNotificationSettingsRo
     public PushNotificationSettingsRowAdapter$PushNotificationSettingsRowViewHolder(View view) {
         super(view);
     }
+
+    @Override
+    public void bindHolder(Object data, int position) {
+    }
 }

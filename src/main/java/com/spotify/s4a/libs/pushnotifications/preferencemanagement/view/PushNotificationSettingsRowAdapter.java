@@ -2,13 +2,14 @@ package com.spotify.s4a.libs.pushnotifications.preferencemanagement.view;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.s4a.R;
-import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEvent$SubscriptionUpdated;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEvent;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.Subscription;
 
 import java.util.AbstractMap;
@@ -20,29 +21,25 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.spotify.s4a.analytics.AnalyticsManager;
-import p.EmptyMap;
 import com.spotify.mobius.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import com.spotify.encoremobile.recyclerviewutil.RecyclerAdapter;
 import com.spotify.encoremobile.recyclerviewutil.RecyclerViewHolder;
-import p.SubscriptionCheckedListener;
-import p.SubscriptionEvents;
-import p.ToggleEvent;
-import p.UbiEventContext;
+import com.spotify.ubi.android.eventdefinitions.UbiInteractionEvent;
 import com.spotify.ubi.specification.factories.S4aMobileNotificationsSettingsEventFactory;
 
 /**
  * Adapter for the per-subscription switch rows. Switch states arrive through setData, and toggles
  * go to the consumer given by setEventConsumer.
  */
-public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
+public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter<RecyclerViewHolder<?>> {
 
     private final AnalyticsManager analyticsManager;
     private final S4aMobileNotificationsSettingsEventFactory ubiFactory;
     private Consumer eventConsumer;
     private List<? extends Subscription> subscriptionList = ArraysKt.toList(Subscription.values());
-    private Map<Subscription, Boolean> subscriptionStates = EmptyMap.INSTANCE;
+    private Map<Subscription, Boolean> subscriptionStates = Collections.emptyMap();
 
     public PushNotificationSettingsRowAdapter(AnalyticsManager analyticsManager, S4aMobileNotificationsSettingsEventFactory ubiFactory) {
         this.analyticsManager = analyticsManager;
@@ -55,20 +52,20 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
      * subscription with no entry in the map counts as different.
      */
     public static void onSubscriptionToggled(PushNotificationSettingsRowAdapter adapter, Subscription subscription,
-            SubscriptionEvents subscriptionEvents, View itemView, Consumer eventConsumer, boolean isChecked) {
+            S4aMobileNotificationsSettingsEventFactory.PushNotificationsSubscriptions.SubscriptionRow subscriptionEvents, View itemView, Consumer eventConsumer, boolean isChecked) {
         if(!Intrinsics.areEqual(isChecked, adapter.subscriptionStates.get(subscription))) {
-            ToggleEvent toggleEvent;
+            UbiInteractionEvent toggleEvent;
             if(isChecked) {
-                toggleEvent = subscriptionEvents.checkedEvent();
+                toggleEvent = subscriptionEvents.hitSettingEnable();
             } else {
-                toggleEvent = subscriptionEvents.uncheckedEvent();
+                toggleEvent = subscriptionEvents.hitSettingDisable();
             }
-            adapter.analyticsManager.trackInteraction(toggleEvent, null);
+            adapter.analyticsManager.logUserInteraction(toggleEvent, null);
 
             // A new map is built instead of writing into the current one, because the current map
             // may be the immutable singleton made below.
             Map<Subscription, Boolean> currentStates = adapter.subscriptionStates;
-            Boolean enabled = itemView.isEnabled();
+            Boolean enabled = isChecked;
             Map<Subscription, Boolean> updatedStates;
             // An empty map becomes a one-entry map. Otherwise a LinkedHashMap copy keeps the
             // existing entry order.
@@ -80,11 +77,11 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
                 updatedStates = copy;
             }
             adapter.subscriptionStates = updatedStates;
-            eventConsumer.accept(new PushNotificationSettingsEvent$SubscriptionUpdated(subscription, isChecked));
+            eventConsumer.accept(new PushNotificationSettingsEvent.SubscriptionUpdated(subscription, isChecked));
         }
     }
 
-    @Override public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    @Override public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.push_notification_settings_row, parent, false);
@@ -106,19 +103,15 @@ public final class PushNotificationSettingsRowAdapter extends RecyclerAdapter {
 
         // Every bind builds and tracks an impression tagged with the subscription name and row
         // position, so rebinding a row tracks it again.
-        SubscriptionEvents subscriptionEvents = new SubscriptionEvents(
-                new UbiEventContext(ubiFactory, 2, 0),
-                subscription.toString(),
-                position,
-                0
-        );
-        analyticsManager.track(subscriptionEvents.build());
+        S4aMobileNotificationsSettingsEventFactory.PushNotificationsSubscriptions.SubscriptionRow subscriptionEvents =
+                ubiFactory.pushNotificationsSubscriptions().subscriptionRow(subscription.toString(), position);
+        analyticsManager.logUserImpression(subscriptionEvents.impression());
 
         final SwitchCompat switchView = (SwitchCompat) itemView.findViewById(R.id.switch_view);
         // Rows bound before setEventConsumer is called get no listener, so their toggles send
         // nothing.
         if(eventConsumer != null) {
-            switchView.setOnCheckedChangeListener(new SubscriptionCheckedListener(this, subscription, subscriptionEvents, itemView, eventConsumer));
+            switchView.setOnCheckedChangeListener((button, isChecked) -> onSubscriptionToggled(this, subscription, subscriptionEvents, itemView, eventConsumer, isChecked));
         }
 
         // With no entry in the map, the switch keeps whatever checked state the view already had.

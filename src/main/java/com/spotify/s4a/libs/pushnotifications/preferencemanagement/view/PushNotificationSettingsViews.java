@@ -15,8 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
 import com.google.android.material.appbar.AppBarLayout;
-import com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar.S4aToolbar;
+import com.google.android.material.snackbar.Snackbar;
+import com.spotify.android.paste.app.StatusBarUtils;
+import com.spotify.s4a.android.ui.S4aToolbar;
+import com.spotify.s4a.android.ui.S4aToolbarUtil;
 import com.spotify.s4a.R;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEvent;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsModel;
@@ -27,29 +33,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.spotify.s4a.analytics.AnalyticsManager;
-import p.BannerImpressionBuilder;
-import p.BannerImpressionEvent;
-import p.BannerViewBuilder;
-import p.BannerViewData;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import com.spotify.mobius.Connectable;
 import com.spotify.mobius.Connection;
-import p.EventBuilder;
 import com.spotify.mobius.functions.Consumer;
-import p.HeaderSwitchListener;
-import p.IconDrawable;
-import p.IconType;
-import p.LayoutDirection;
-import app.core.MapUtils;
-import p.ResourceCompat;
-import p.SettingsSnackbar;
-import p.SubscriptionEvents;
-import p.ToolbarHelper;
-import p.ToolbarOffsetListener;
-import p.UbiEventContext;
+import kotlin.collections.MapsKt;
 import com.spotify.ubi.specification.factories.S4aMobileNotificationsSettingsEventFactory;
-import p.UbiIdentifiers;
-import p.ViewClickListener;
 
 /**
  * Builds the whole settings screen in the constructor and sets it as the activity content. connect
@@ -85,51 +75,38 @@ public final class PushNotificationSettingsViews implements Connectable<PushNoti
 
         S4aToolbar toolbar = (S4aToolbar) view.findViewById(R.id.toolbar);
         toolbar.setToolbarTitle(view.getContext().getString(R.string.push_notification_settings_title));
-        ToolbarHelper.setupStatusBar(toolbar, window);
-        ToolbarHelper.setupNavigation(toolbar, activity);
-        toolbar.setNavigationOnClickListener(new ViewClickListener(this, 0));
+        S4aToolbarUtil.setToolbarPadding(toolbar, window);
+        S4aToolbarUtil.setBackNavigationIcon(toolbar, activity);
+        toolbar.setNavigationOnClickListener(v -> finishActivity(this));
 
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.push_notification_settings_header);
         constraintLayout.setBackgroundColor(Color.TRANSPARENT);
-        ((ViewGroup.MarginLayoutParams) constraintLayout.getLayoutParams()).topMargin = ToolbarHelper.getStatusBarHeight(view.getContext());
+        ((ViewGroup.MarginLayoutParams) constraintLayout.getLayoutParams()).topMargin = StatusBarUtils.getStatusBarHeight(view.getContext());
 
         AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.app_bar);
         TextView textView = (TextView) constraintLayout.findViewById(R.id.page_header_title);
-        appBarLayout.a(new ToolbarOffsetListener(toolbar, textView));
+        // The toolbar shows its title once the header's title has scrolled off.
+        appBarLayout.addOnOffsetChangedListener((layout, verticalOffset) ->
+                toolbar.getTitleView().setAlpha(textView.getBottom() + verticalOffset <= 0 ? 1f : 0f));
 
         this.notificationsSettingHeaderSwitchView = (SwitchCompat) constraintLayout.findViewById(R.id.switch_view);
 
         // The header impression is tracked once per construction, not on each model update.
-        UbiEventContext ubiEventContext = new UbiEventContext(ubiFactory, 1, 0);
-        SubscriptionEvents headerSubEvents = new SubscriptionEvents(ubiEventContext, 0);
-        analyticsManager.track(headerSubEvents.build());
+        analyticsManager.logUserImpression(ubiFactory.pushNotificationsStatus().pushNotificationsRow().impression());
 
-        IconDrawable drawable = new IconDrawable(
-                activity,
-                IconType.NOTIFICATION,
-                activity.getResources().getDimension(R.dimen.icon_size)
-        );
-
-        Object lock = ResourceCompat.LOCK;
-        drawable.setColor(ContextCompat.getColor(activity, R.color.klein_blue));
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(activity, R.drawable.icn_notification)).mutate();
+        drawable.setBounds(0, 0, (int) activity.getResources().getDimension(R.dimen.icon_size), (int) activity.getResources().getDimension(R.dimen.icon_size));
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(activity, R.color.klein_blue));
 
         ConstraintLayout banner = (ConstraintLayout) view.findViewById(R.id.push_notifications_banner);
         ImageView bannerIconView = (ImageView) banner.findViewById(R.id.icon);
         bannerIconView.setImageDrawable(drawable);
 
         // The banner impression is tracked with visible set to true before any model has arrived.
-        BannerViewBuilder bannerViewBuilder = ubiFactory.elementFactory.bannerBuilder();
-        UbiIdentifiers.setIdentifier("notice_banner", bannerViewBuilder);
-        bannerViewBuilder.visible = Boolean.TRUE;
-        BannerViewData bannerViewData = bannerViewBuilder.build();
-
-        EventBuilder bannerImpressionBuilder = new BannerImpressionBuilder();
-        bannerImpressionBuilder.setData(bannerViewData);
-        bannerImpressionBuilder.context = ubiFactory.ubiContext;
-        analyticsManager.track((BannerImpressionEvent) bannerImpressionBuilder.build());
+        analyticsManager.logUserImpression(ubiFactory.noticeBanner().impression());
 
         pushNotifSettingsList = (RecyclerView) view.findViewById(R.id.recycler_view);
-        pushNotifSettingsList.setLayoutManager(new LinearLayoutManager(1));
+        pushNotifSettingsList.setLayoutManager(new LinearLayoutManager(activity));
         pushNotifSettingsList.setAdapter(this.rowAdapter);
 
         // The content is set last, once the header, banner and list adapter are configured.
@@ -156,7 +133,7 @@ public final class PushNotificationSettingsViews implements Connectable<PushNoti
                 // Each subscription is ANDed with the header state, so rows show as off while the
                 // header is off, even though the model keeps their own values. For example,
                 // {A=true, B=false} with the permission denied becomes {A=false, B=false}.
-                LinkedHashMap<Subscription, Boolean> updatedSubscriptions = new LinkedHashMap<>(MapUtils.mapCapacity(subscriptionsStates.size()));
+                LinkedHashMap<Subscription, Boolean> updatedSubscriptions = new LinkedHashMap<>(MapsKt.mapCapacity(subscriptionsStates.size()));
                 for (Map.Entry<Subscription, Boolean> entry : subscriptionsStates.entrySet()) {
                     updatedSubscriptions.put(entry.getKey(), entry.getValue() && notificationsState);
                 }
@@ -166,7 +143,15 @@ public final class PushNotificationSettingsViews implements Connectable<PushNoti
                 // After dispose the consumer is null, so later models attach no new listener.
                 Consumer eventConsumer = pushNotificationSettingsEventConsumer;
                 if(eventConsumer != null) {
-                    notificationsSettingHeaderSwitchView.setOnCheckedChangeListener(new HeaderSwitchListener(data, PushNotificationSettingsViews.this, eventConsumer));
+                    notificationsSettingHeaderSwitchView.setOnCheckedChangeListener((button, isChecked) -> {
+                        // A change set here in code to the shown state sends nothing; a toggle is
+                        // logged and sent to the loop.
+                        if (isChecked != data.getNotificationIsChecked()) {
+                            S4aMobileNotificationsSettingsEventFactory.PushNotificationsStatus.PushNotificationsRow row = ubiFactory.pushNotificationsStatus().pushNotificationsRow();
+                            analyticsManager.logUserInteraction(isChecked ? row.hitSettingEnable() : row.hitSettingDisable(), null);
+                            eventConsumer.accept(new PushNotificationSettingsEvent.NotificationsPreferenceUpdated(isChecked));
+                        }
+                    });
                 }
                 // The listener is attached before setChecked, so a change made here in code also
                 // reaches HeaderSwitchListener.
@@ -185,15 +170,15 @@ public final class PushNotificationSettingsViews implements Connectable<PushNoti
     }
 
     public void showFailedToUpdateNotice() {
-        LayoutDirection.showToast(activity, R.string.push_notification_failed_to_update_notice, 1);
+        Toast.makeText(activity, R.string.push_notification_failed_to_update_notice, Toast.LENGTH_LONG).show();
     }
 
     public void showSystemSettingsWarning() {
-        SettingsSnackbar settingsSnackbar = SettingsSnackbar.make(view,
+        Snackbar settingsSnackbar = Snackbar.make(view,
           activity.getString(R.string.push_notification_system_settings_warning),
-          0);
+          Snackbar.LENGTH_LONG);
 
-        settingsSnackbar.setAction(activity.getString(R.string.push_notification_system_settings_action), new ViewClickListener(this, 1));
+        settingsSnackbar.setAction(activity.getString(R.string.push_notification_system_settings_action), v -> openSystemNotificationSettings(this));
         settingsSnackbar.show();
 
     }
