@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.spotify.mobius.Next;
+import com.spotify.s4a.R;
 import com.spotify.s4a.libs.education.data.SharedPreferencesEducationStateRepository;
 
 import java.util.Set;
@@ -51,5 +52,22 @@ public class EducationProgressTest {
     Next<EducationModel, EducationEffect> after = EducationLogicKt.update(done, EducationEvent.StepCompleted.INSTANCE);
     assertFalse(after.hasModel());
     assertEquals(Set.of(), after.effects());
+  }
+
+  private static EducationViewData hintOn(boolean enabled, Page page, HomeStep home, MusicStep music) {
+    return new EducationViewDataMapper().apply(new EducationModel(enabled, false, page, home, music,
+        AudienceStep.NOTHING, ProfileStep.NOTHING));
+  }
+
+  @Test
+  public void eachPageShowsTheHintOfItsOwnStepAndThePushDialogCarriesNoText() {
+    assertEquals(new EducationViewData(R.string.education_home_welcome_hint_detail, HintType.Welcome.INSTANCE),
+        hintOn(true, Page.HOME, HomeStep.WELCOME, MusicStep.NAV));
+    assertEquals(new EducationViewData(R.string.education_music_nav_hint_detail, new HintType.Navigation(Page.MUSIC)),
+        hintOn(true, Page.MUSIC, HomeStep.WELCOME, MusicStep.NAV));
+    assertEquals(new EducationViewData(null, HintType.PushNotificationsDialog.INSTANCE),
+        hintOn(true, Page.HOME, HomeStep.PUSH_NOTIFICATIONS, MusicStep.NAV));
+    assertEquals(new EducationViewData(), hintOn(true, Page.HOME, HomeStep.NOTHING, MusicStep.NAV));
+    assertEquals(new EducationViewData(), hintOn(false, Page.HOME, HomeStep.WELCOME, MusicStep.NAV));
   }
 }
