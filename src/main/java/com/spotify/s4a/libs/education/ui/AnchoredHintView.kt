@@ -9,9 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.spotify.s4a.R
 import io.reactivex.rxjava3.core.Observable
-import p.AnchoredHintType
-import p.ConfirmClickListener
-import p.HintModel
+import com.spotify.s4a.libs.education.EducationViewData
 import com.spotify.s4a.libs.education.HintType
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -21,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 open class AnchoredHintView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
-    val confirmClicks = PublishSubject<View>()
+    val confirmClicks = PublishSubject.create<View>()
 
     lateinit var hintDetails: TextView
     lateinit var hintButton: Button
@@ -39,11 +37,11 @@ open class AnchoredHintView(context: Context, attrs: AttributeSet) :
      * Shows the hint only when accepts(hint.type) holds; otherwise the button listener is cleared
      * and the view becomes GONE, so it takes no layout space.
      */
-    open fun setHint(hint: HintModel) {
-        if (accepts(hint.type)) {
+    open fun render(hint: EducationViewData) {
+        if (accepts(hint.hintType)) {
             // A null text leaves the details view showing whatever text it already had.
-            hint.text?.let { hintDetails.setText(it) }
-            hintButton.setOnClickListener(ConfirmClickListener(confirmClicks, 0))
+            hint.textId?.let { hintDetails.setText(it) }
+            hintButton.setOnClickListener { confirmClicks.onNext(it) }
             visibility = View.VISIBLE
         } else {
             hintButton.setOnClickListener(null)
@@ -57,6 +55,6 @@ open class AnchoredHintView(context: Context, attrs: AttributeSet) :
     /**
      * Subclasses narrow this to the hint types they display.
      */
-    open fun accepts(hint: HintType) = hint is AnchoredHintType
+    open fun accepts(hint: HintType?) = hint is HintType.Navigation
 
 }

@@ -9,9 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import java.util.ArrayDeque
-import p.HintModel
+import com.spotify.s4a.libs.education.EducationViewData
 import com.spotify.s4a.libs.education.HintType
-import p.TopMarginListener
 
 class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView(context, attrs) {
 
@@ -25,7 +24,9 @@ class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView
     upArrow.visibility = View.VISIBLE
   }
 
-  val layoutListener = TopMarginListener(::setTopMargin)
+  private val layoutListener = OffsetScrollListener { dy ->
+    setTopMargin(((layoutParams as? RelativeLayout.LayoutParams)?.topMargin ?: 0) - dy)
+  }
 
   private fun setTopMargin(offset: Int) {
     val params = layoutParams as? RelativeLayout.LayoutParams
@@ -40,9 +41,9 @@ class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView
     layoutParams = params
   }
 
-  override fun accepts(hint: HintType) = hint is HintType.Settings
+  override fun accepts(hint: HintType?) = hint is HintType.Settings
 
-  override fun setHint(hint: HintModel) {
+  override fun render(hint: EducationViewData) {
     val activity = context as? AppCompatActivity
     val appBarLayout: AppBarLayout? = activity?.window?.decorView?.findFirst<AppBarLayout>()
     val recyclerView: RecyclerView? = activity?.window?.decorView?.findFirst<RecyclerView>()
@@ -55,10 +56,10 @@ class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView
     savedTopMargin?.let(::setTopMargin)
 
     // The offset is reset before listeners are added or removed.
-    layoutListener.offset = NO_OFFSET
+    layoutListener.resetOffset()
     // The listener stays registered only while a settings hint is shown; any other hint
     // unregisters it.
-    if (hint.type is HintType.Settings) {
+    if (hint.hintType is HintType.Settings) {
       appBarLayout?.addOnOffsetChangedListener(layoutListener)
       recyclerView?.addOnScrollListener(layoutListener)
     } else {
@@ -66,7 +67,7 @@ class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView
       recyclerView?.removeOnScrollListener(layoutListener)
     }
 
-    super.setHint(hint)
+    super.render(hint)
   }
 
   companion object {

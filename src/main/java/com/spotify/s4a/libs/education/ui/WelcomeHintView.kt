@@ -7,6 +7,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.spotify.s4a.R
+import com.spotify.s4a.libs.education.EducationViewData
+import com.spotify.s4a.libs.education.HintType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -16,7 +18,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class WelcomeHintView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
-  val confirmClicks = PublishSubject<View>()
+  val confirmClicks = PublishSubject.create<View>()
 
   lateinit var hintDetails: TextView
   lateinit var hintButton: Button
@@ -31,4 +33,16 @@ class WelcomeHintView(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
   val hintConfirmClicks: Observable<View>
     get() = confirmClicks
+
+  /** Shows the welcome hint with its text; any other hint hides this view. */
+  fun render(hint: EducationViewData) {
+    if (hint.hintType is HintType.Welcome) {
+      hint.textId?.let { hintDetails.setText(it) }
+      hintButton.setOnClickListener { confirmClicks.onNext(it) }
+      visibility = View.VISIBLE
+    } else {
+      hintButton.setOnClickListener(null)
+      visibility = View.GONE
+    }
+  }
 }
