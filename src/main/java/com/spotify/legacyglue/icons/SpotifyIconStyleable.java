@@ -4,7 +4,7 @@ import com.spotify.s4a.R;
 
 /**
  * The XML attributes of SpotifyIconView, in the order it reads them: 0 the icon colour, 1 the
- * icon size, 2 the icon (an index into SpotifyIcon.VALUES).
+ * icon size, 2 the icon (an index into SpotifyIconV2.VALUES).
  */
 final class SpotifyIconStyleable {
 

@@ -13,7 +13,7 @@ import com.spotify.legacyglue.graphics.Dimensions;
 
 import java.util.WeakHashMap;
 
-import com.spotify.android.paste.graphics.SpotifyIcon;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.legacyglue.icons.SpotifyIconDrawable;
 import com.spotify.legacyglue.icons.SpotifyIconStyleable;
 import com.spotify.legacyglue.icons.ViewEventLogger;
@@ -34,7 +34,7 @@ public final class SpotifyIconView extends AppCompatImageView {
     };
 
     public final SpotifyIconDrawable iconDrawable;
-    public SpotifyIcon icon;
+    public SpotifyIconV2 icon;
 
     @Override
     public SpotifyIconDrawable getDrawable() {
@@ -52,13 +52,13 @@ public final class SpotifyIconView extends AppCompatImageView {
     @SuppressLint("ResourceType")
     public SpotifyIconView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.icon = SpotifyIcon.DEFAULT;
+        this.icon = SpotifyIconV2.DEFAULT;
         // Index 2 is the icon, 1 the size and 0 the color. An icon value of -1 means the attribute
         // is absent, and an index outside VALUES throws.
         TypedArray attributes = context.obtainStyledAttributes(attrs, SpotifyIconStyleable.ATTRS, defStyleAttr, 0);
         int iconIndex = attributes.getInt(2, -1);
         if (iconIndex != -1) {
-            this.icon = SpotifyIcon.VALUES[iconIndex];
+            this.icon = SpotifyIconV2.VALUES[iconIndex];
         }
         float dimension = attributes.getDimension(1, -1.0f);
         ColorStateList colorStateList = attributes.getColorStateList(0);
@@ -74,9 +74,9 @@ public final class SpotifyIconView extends AppCompatImageView {
         shadowValues.recycle();
         // A size of -1 means no size was given, so the fallback is 32dp rounded to whole pixels.
         if (dimension != -1.0f) {
-            this.iconDrawable = new SpotifyIconDrawable(getContext(), this.icon.getIconV2(), dimension);
+            this.iconDrawable = new SpotifyIconDrawable(getContext(), this.icon, dimension);
         } else {
-            this.iconDrawable = new SpotifyIconDrawable(getContext(), this.icon.getIconV2(), Dimensions.dpToPx(32.0f, getResources()));
+            this.iconDrawable = new SpotifyIconDrawable(getContext(), this.icon, Dimensions.dpToPx(32.0f, getResources()));
         }
         // Without a color attribute the icon is drawn opaque white (-1 is 0xFFFFFFFF).
         if (colorStateList == null) {
@@ -104,12 +104,12 @@ public final class SpotifyIconView extends AppCompatImageView {
         this.iconDrawable.setColorStateList(colorStateList);
     }
 
-    public void setIcon(SpotifyIcon spotifyIcon) {
+    public void setIcon(SpotifyIconV2 spotifyIcon) {
         this.icon = spotifyIcon;
         // The path is rebuilt before the bounds are recomputed, then both the drawable and the
         // view are invalidated.
         SpotifyIconDrawable spotifyIconDrawable = this.iconDrawable;
-        spotifyIconDrawable.setIcon(spotifyIcon.getIconV2());
+        spotifyIconDrawable.setIcon(spotifyIcon);
         WeakHashMap viewTags = ViewTagStore.viewTags;
         postInvalidateOnAnimation();
     }

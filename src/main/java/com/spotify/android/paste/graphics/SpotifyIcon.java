@@ -18,12 +18,6 @@ public enum SpotifyIcon {
     USER_32,
     VIDEO_32;
 
-    /** The icon of a view that names none. */
-    public static final SpotifyIcon DEFAULT = TRACK_32;
-
-    /** The icons in declaration order, indexed by an XML icon attribute's value. */
-    public static final SpotifyIcon[] VALUES = values();
-
     public SpotifyIconV2 getIconV2() {
         return SpotifyIconV2.fromSpotifyIconV1(this);
     }

@@ -70,6 +70,12 @@ public enum SpotifyIconV2 {
     WARNING("\u26A0"),
     X("\u2715");
 
+    /** The icon of a view that names none. */
+    public static final SpotifyIconV2 DEFAULT = TRACK;
+
+    /** The icons in declaration order, indexed by an XML icon attribute's value. */
+    public static final SpotifyIconV2[] VALUES = values();
+
     private final GlyphInfo mGlyphInfo;
 
     SpotifyIconV2(String glyph) {

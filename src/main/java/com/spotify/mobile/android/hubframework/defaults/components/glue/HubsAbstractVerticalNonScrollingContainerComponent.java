@@ -17,7 +17,7 @@ import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.legacyglue.pasteview.PasteViewLayoutParamHelper;
 import com.spotify.mobile.android.hugs.R;
 import com.spotify.mobile.android.hubframework.defaults.HubsComponentBinderWithTraits;
-import com.spotify.mobile.android.hugs.defaults.HubsLayoutTraitsGetter;
+import com.spotify.mobile.android.hubframework.defaults.HubsLayoutTraitsGetter;
 import com.spotify.mobile.android.glue.GlueLayoutTraits;
 import com.spotify.mobile.android.hugs.layouttraits.LayoutTraits;
 import com.spotify.mobile.android.hugs.layouttraits.TraitsLayoutManager;
