@@ -28,7 +28,7 @@ class AvatarEditorViewBinder @Inject constructor() {
 
         if (path != null) {
             previewPlaceholder.visibility = View.GONE
-            configureImage(view, path)
+            view.configureImage(path)
         } else {
             previewPlaceholder.visibility = View.VISIBLE
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2
 import com.spotify.legacyglue.icons.SpotifyIconDrawable
 import com.spotify.s4a.analytics.AnalyticsManager
@@ -127,7 +127,7 @@ class PlaylistsEditorActivity :
       SpotifyIconDrawable(
         this,
         SpotifyIconV2.PLUS,
-        resources.getDimensionPixelSize(R.dimen.floating_action_button_icon_size)
+        resources.getDimensionPixelSize(R.dimen.floating_action_button_icon_size).toFloat()
       )
     )
 
@@ -159,7 +159,7 @@ class PlaylistsEditorActivity :
     return Observable.merge(
       toolbarEventSubject,
       playlistsHaveChangesEvents,
-      RxView.clicks(plusButton)
+      plusButton.clicks()
         .map {
           // Logged inside map, so analytics fire once per click, just before the event is emitted.
           analyticsManager.logUserInteraction(
@@ -235,25 +235,25 @@ class PlaylistsEditorActivity :
   private fun renderViewData(editorViewData: PlaylistsEditorViewData) {
     // Stored so menu clicks, which happen outside a render, log with the organization from the
     // most recent render.
-    organizationUri = editorViewData.organizationUri()
+    organizationUri = editorViewData.organizationUri
 
-    renderNavigationButton(editorViewData.navigationButton(), organizationUri)
+    renderNavigationButton(editorViewData.navigationButton, organizationUri)
 
-    adapter.setOrganizationUri(organizationUri)
+    adapter.organizationUri = organizationUri
 
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     // The first case shows the default title. The second shows the count of its value, for example
     // "3".
-    editorViewData.title().match(
+    editorViewData.title.match(
       {
         toolbar.setToolbarTitle(
           getString(R.string.playlists_editor_title))
       },
-      { toolbar.setToolbarTitle(it.count().toString()) })
+      { toolbar.setToolbarTitle(it.count.toString()) })
 
-    renderActionButton(editorViewData.actionButton())
-    renderBody(editorViewData.body())
+    renderActionButton(editorViewData.actionButton)
+    renderBody(editorViewData.body)
   }
 
   private fun renderNavigationButton(

@@ -317,10 +317,10 @@ class PlaylistsEditorAdapter @Inject constructor(
 
     val result = DiffUtil.calculateDiff(
         RowsDiffCallback(
-            oldPlaylists = editedPlaylists,
-            newPlaylists = newEditedPlaylists,
-            checkedPlaylists = checkedPlaylists,
-            keepSelectionState = false)
+            editedPlaylists,
+            newEditedPlaylists,
+            checkedPlaylists,
+            false)
     )
 
     editedPlaylists.clear()
@@ -360,7 +360,7 @@ class PlaylistsEditorAdapter @Inject constructor(
       rowView.findViewById<ImageView>(R.id.checkmark).setImageDrawable(
           SpotifyIconDrawable(rowView.context, SpotifyIconV2.CHECK,
               rowView.context.resources.getDimensionPixelSize(
-                  com.spotify.s4a.ui.R.dimen.selected_icon_image_size)))
+                  com.spotify.s4a.ui.R.dimen.selected_icon_image_size).toFloat()))
     }
   }
 }
