@@ -85,6 +85,17 @@ subprocess.run(["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-cons
 
 app_r = os.path.join(r_dir, "com", "spotify", "s4a", "R.java")
 text = open(app_r, encoding="utf-8").read().replace("public static final class", "public static class")
+# A library reads the index of an android: attribute that aapt's framework lacks (android:lStar of API 31): it gets the
+# index of the library's own attribute of that name, which the same code reads in its place.
+dropped = set()
+for name in os.listdir(aars):
+    r_txt = os.path.join(aars, name, "R.txt")
+    if os.path.exists(r_txt):
+        dropped.update(re.findall(r"^int styleable (\w+)_android_(\w+) ", open(r_txt, encoding="utf-8").read(), re.M))
+own = dict(re.findall(r"public static int (\w+)\s*=\s*(\d+);", text))
+aliases = "".join("        public static int %s_android_%s = %s;\n" % (k, a, own["%s_%s" % (k, a)]) for k, a in sorted(dropped)
+                  if "%s_%s" % (k, a) in own and "%s_android_%s" % (k, a) not in own)
+text = text.replace("public static class styleable {\n", "public static class styleable {\n" + aliases, 1)
 open(app_r, "w", encoding="utf-8").write(text)
 types = re.findall(r"public static class (\w+) \{", text)
 named = set()
