@@ -156,7 +156,7 @@ class HomeLatestReleaseHubsComponentBinder @Inject constructor(
 
     // The fallback is read after the text colors are applied above, so the bind order matters.
     parseColor(blipColorString).let { blipHexColor ->
-      valueView.blipColor = blipHexColor ?: valueView.currentTextColor
+      valueView.setBlipColor(blipHexColor ?: valueView.currentTextColor)
     }
 
     HubsComponentEventCompat.bindClick(config, view, data)

@@ -32,6 +32,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int section_header_trend_row_icon_size = com.spotify.s4a.R.dimen.section_header_trend_row_icon_size;
         public static final int activity_horizontal_margin = 2131165268;
         public static final int default_component_vertical_padding = 2131165390;
         public static final int empty_chart_row_margin = 2131165449;
@@ -99,6 +100,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int section_header_meta = com.spotify.s4a.R.id.section_header_meta;
         public static final int accessory = 2131427382;
         public static final int country_name = com.spotify.s4a.R.id.country_name;
         public static final int divider1 = com.spotify.s4a.R.id.divider1;
@@ -240,6 +242,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int stats_section_header_large_trend = com.spotify.s4a.R.layout.stats_section_header_large_trend;
         public static final int bi_segmented_control = 2131623991;
         public static final int bi_segmented_control_component_layout = 2131623992;
         public static final int charts_row = 2131624011;
