@@ -9,6 +9,8 @@ public final class R {
         public static final int activity_vertical_margin = 2131165270;
         public static final int logout_button_top_margin = 2131165694;
 
+        public static final int context_menu_icon_size = com.spotify.s4a.R.dimen.context_menu_icon_size;
+        public static final int setting_content_icon_size = com.spotify.s4a.R.dimen.setting_content_icon_size;
         private dimen() {
         }
     }
@@ -26,6 +28,17 @@ public final class R {
         public static final int recycler_view = 2131429330;
         public static final int settings_root_view = 2131429420;
 
+        public static final int cancel = com.spotify.s4a.R.id.cancel;
+        public static final int context_menu = com.spotify.s4a.R.id.context_menu;
+        public static final int hide_artist_image = com.spotify.s4a.R.id.hide_artist_image;
+        public static final int hide_artist_row = com.spotify.s4a.R.id.hide_artist_row;
+        public static final int icon = com.spotify.s4a.R.id.icon;
+        public static final int image = com.spotify.s4a.R.id.image;
+        public static final int is_current = com.spotify.s4a.R.id.is_current;
+        public static final int move_to_top_image = com.spotify.s4a.R.id.move_to_top_image;
+        public static final int move_to_top_row = com.spotify.s4a.R.id.move_to_top_row;
+        public static final int name = com.spotify.s4a.R.id.name;
+        public static final int text = com.spotify.s4a.R.id.text;
         private id() {
         }
     }
@@ -34,6 +47,9 @@ public final class R {
         public static final int fragment_settings = 2131624074;
         public static final int logout_button_row = 2131624255;
 
+        public static final int artist_actions_bottom_sheet = com.spotify.s4a.R.layout.artist_actions_bottom_sheet;
+        public static final int artist_row = com.spotify.s4a.R.layout.artist_row;
+        public static final int settings_content_row = com.spotify.s4a.R.layout.settings_content_row;
         private layout() {
         }
     }
@@ -63,6 +79,10 @@ public final class R {
         public static final int support_section = 2131952187;
         public static final int terms_and_conditions = 2131952191;
 
+        public static final int notifications = com.spotify.s4a.R.string.notifications;
+        public static final int push_notifications = com.spotify.s4a.R.string.push_notifications;
+        public static final int request_access_to_a_team = com.spotify.s4a.R.string.request_access_to_a_team;
+        public static final int your_teams = com.spotify.s4a.R.string.your_teams;
         private string() {
         }
     }

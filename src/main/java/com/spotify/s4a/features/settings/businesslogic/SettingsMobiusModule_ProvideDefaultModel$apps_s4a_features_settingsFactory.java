@@ -27,6 +27,6 @@ public final class SettingsMobiusModule_ProvideDefaultModel$apps_s4a_features_se
   public static SettingsModel provideDefaultModel$apps_s4a_features_settings(
       SettingsMobiusModule module) {
     // A null default model from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.provideDefaultModel$apps_s4a_features_settings());
+    return Preconditions.checkNotNullFromProvides(module.provideDefaultModel$s4a_app());
   }
 }

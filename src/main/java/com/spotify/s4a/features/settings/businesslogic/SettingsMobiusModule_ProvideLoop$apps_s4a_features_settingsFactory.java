@@ -83,6 +83,6 @@ public final class SettingsMobiusModule_ProvideLoop$apps_s4a_features_settingsFa
       SessionManager sessionManager, AnalyticsManager analyticsManager,
       S4aAndroidFeatureSettingsProperties properties) {
     // A null builder from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.provideLoop$apps_s4a_features_settings(eventSource, mainScheduler, viewDelegate, navigator, sessionManager, analyticsManager, properties));
+    return Preconditions.checkNotNullFromProvides(module.provideLoop$s4a_app(eventSource, mainScheduler, viewDelegate, navigator, sessionManager, analyticsManager, properties));
   }
 }

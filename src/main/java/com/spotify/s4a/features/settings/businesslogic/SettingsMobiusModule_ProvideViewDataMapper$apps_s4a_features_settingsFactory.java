@@ -30,6 +30,6 @@ public final class SettingsMobiusModule_ProvideViewDataMapper$apps_s4a_features_
   public static Function<SettingsModel, SettingsViewData> provideViewDataMapper$apps_s4a_features_settings(
       SettingsMobiusModule module) {
     // A null mapper from the module throws NullPointerException here rather than being injected.
-    return Preconditions.checkNotNullFromProvides(module.provideViewDataMapper$apps_s4a_features_settings());
+    return Preconditions.checkNotNullFromProvides(module.provideViewDataMapper$s4a_app());
   }
 }

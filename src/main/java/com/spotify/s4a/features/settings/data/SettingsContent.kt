@@ -5,13 +5,13 @@ import com.spotify.ubi.android.eventdefinitions.UbiImpressionEvent
 import com.spotify.ubi.android.eventdefinitions.UbiInteractionEvent
 
 /**
- * One settings row. When event is null the adapter leaves the row unclickable, so
- * ubiInteractionEvent is never logged.
+ * One settings row. When navigationEvent is null the adapter leaves the row unclickable, so
+ * interactionEvent is never logged.
  */
 data class SettingsContent(
     val title: String,
     val contentId: Int? = null,
-    val event: SettingsEvent? = null,
-    val ubiInteractionEvent: UbiInteractionEvent? = null,
-    val ubiImpressionEvent: UbiImpressionEvent? = null
+    val navigationEvent: SettingsEvent? = null,
+    val interactionEvent: UbiInteractionEvent? = null,
+    val impressionEvent: UbiImpressionEvent? = null
 )

@@ -69,12 +69,12 @@ internal open class SettingsContentAdapter(
         }
 
         // This runs on every bind, so a row that is bound again logs another impression.
-        settingsContent.ubiImpressionEvent?.let { analyticsManager.logUserImpression(it) }
+        settingsContent.impressionEvent?.let { analyticsManager.logUserImpression(it) }
 
-        val clickListener = settingsContent.event?.let { event ->
+        val clickListener = settingsContent.navigationEvent?.let { event ->
             View.OnClickListener {
                 settingsEventPublishSubject.onNext(event)
-                settingsContent.ubiInteractionEvent?.let { analyticsManager.logUserInteraction(it) }
+                settingsContent.interactionEvent?.let { analyticsManager.logUserInteraction(it) }
             }
         }
         // Setting a listener makes the view clickable, but setting null does not undo that. The

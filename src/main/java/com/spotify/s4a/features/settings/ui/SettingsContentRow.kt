@@ -12,12 +12,12 @@ import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.spotify.encore.foundation.R as foundationR
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2
-import com.spotify.legacyglue.drawables.CircleScaleInsetDrawable
+import com.spotify.paste.graphics.drawable.CircleScaleInsetDrawable
 import com.spotify.legacyglue.icons.SpotifyIconDrawable
 import com.spotify.s4a.android.ui.getColorFromAttr
 import com.spotify.s4a.features.settings.R
 
-internal class SettingsContentRow : LinearLayoutCompat {
+class SettingsContentRow : LinearLayoutCompat {
     constructor(context: Context) : super(context) {
         initialize(context)
     }
@@ -54,7 +54,7 @@ internal class SettingsContentRow : LinearLayoutCompat {
         val iconDrawable = SpotifyIconDrawable(
             context,
             icon,
-            context.resources.getDimensionPixelSize(R.dimen.setting_content_icon_size)
+            context.resources.getDimension(R.dimen.setting_content_icon_size)
         )
         val iconColor = getColorFromAttr(context, foundationR.attr.baseEssentialSubdued)
         iconDrawable.colorFilter = PorterDuffColorFilter(iconColor, PorterDuff.Mode.MULTIPLY)
@@ -62,8 +62,8 @@ internal class SettingsContentRow : LinearLayoutCompat {
         // background color.
         val iconBg = CircleScaleInsetDrawable(iconDrawable, ICON_INSET_RATIO)
         iconBg.setBackgroundColor(getColorFromAttr(context, foundationR.attr.baseBackgroundBase))
-        iconBg.strokeColor = iconColor
-        iconBg.strokeWidth = ICON_BORDER_STROKE_WIDTH
+        iconBg.setStrokeColor(iconColor)
+        iconBg.setStrokeWidth(ICON_BORDER_STROKE_WIDTH)
         imageView.setImageDrawable(iconBg)
     }
 }

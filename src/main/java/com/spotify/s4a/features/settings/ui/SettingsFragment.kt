@@ -19,7 +19,7 @@ import com.spotify.legacyglue.recyclerview.SectionedAdapter
 import com.spotify.s4a.analytics.AnalyticsManager
 import com.spotify.s4a.analytics.ErrorReporter
 import com.spotify.s4a.analytics.data.ArtistSelectedEventSource
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.android.ui.enableAccessibilityHeading
 import com.spotify.s4a.features.settings.R
 import com.spotify.s4a.features.settings.businesslogic.ArtistEvent
@@ -398,7 +398,7 @@ class SettingsFragment : BottomSheetDialogFragment(), SettingsViewDelegate {
   }
 
   override fun notifyUnauthorizedItemSelected() {
-    S4AToast.showCenteredToast(context, R.string.artist_not_authorized_message, Toast.LENGTH_LONG)
+    showCenteredToast(context, R.string.artist_not_authorized_message, Toast.LENGTH_LONG)
   }
 
   override fun closeSearch() {
@@ -536,7 +536,7 @@ class SettingsFragment : BottomSheetDialogFragment(), SettingsViewDelegate {
     val sectionId = contentSection.sectionId
     headerResId?.let { addSectionHeader(headerResId, sectionId) }
     val contentAdapter = SettingsContentAdapter(
-      contentSection = contentSection,
+      settingsContentSection = contentSection,
       analyticsManager = analyticsManager,
       rowView = rowView
     )

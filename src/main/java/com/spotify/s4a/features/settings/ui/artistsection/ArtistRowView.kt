@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2
 import com.spotify.legacyglue.icons.SpotifyIconDrawable
 import com.spotify.s4a.android.ui.DrawableFactory
-import com.spotify.s4a.android.ui.S4aColorHelper
+import com.spotify.s4a.android.ui.getColorFromAttr
 import com.spotify.s4a.features.settings.R
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Transformation
@@ -60,7 +60,7 @@ class ArtistRowView : ConstraintLayout {
                 context.resources.getDimension(R.dimen.context_menu_icon_size)
             )
         contextMenuIcon.setColor(
-            S4aColorHelper.getColorFromAttr(
+            getColorFromAttr(
                 context,
                 com.spotify.encore.foundation.R.attr.baseEssentialSubdued
             )
