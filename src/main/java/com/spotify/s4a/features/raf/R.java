@@ -35,6 +35,7 @@ public final class R {
     public static final int lets_go = 2131951972;
     public static final int no_artists_notice = 2131952041;
     public static final int no_artists_notice_2 = 2131952042;
+    public static final int add_team = com.spotify.s4a.R.string.add_team;
 
     private string() {}
   }

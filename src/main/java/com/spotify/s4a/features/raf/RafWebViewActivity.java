@@ -1,34 +1,35 @@
 package com.spotify.s4a.features.raf;
 
-import shared.ArtistRepository;
-import shared.BaseWebViewActivity;
-import shared.FeatureFlags;
-import shared.LinkHandler;
-import shared.RafWebViewPresenter;
-import shared.WebViewPresenter;
+import com.spotify.s4a.domain.user.RafCompletionRepository;
+import com.spotify.s4a.libs.webview.S4aWebClient;
+import com.spotify.s4a.libs.webview.S4aWebViewActivity;
+import com.spotify.s4a.navigation.Navigator;
+import com.spotify.s4a.session.SessionManager;
 
-public class RafWebViewActivity extends BaseWebViewActivity {
+import javax.inject.Inject;
+
+public class RafWebViewActivity extends S4aWebViewActivity {
 
   /**
-   * The last presenter argument is true only when url equals this string exactly. A different
-   * parameter order or an added parameter gives false.
+   * The web client treats the flow as adding an artist only when the endpoint equals this string
+   * exactly. A different parameter order or an added parameter gives false.
    */
   private static final String ADD_NEW_ARTIST_URL =
       "https://portal.example?to=/c/add-artist&container-platform=android";
 
-  public ArtistRepository artistRepository;
-  public LinkHandler linkHandler;
-  public FeatureFlags featureFlags;
+  @Inject SessionManager mSessionManager;
+  @Inject RafCompletionRepository mRafCompletionRepository;
+  @Inject Navigator mNavigator;
 
   @Override
-  public final WebViewPresenter createPresenter() {
-    return new RafWebViewPresenter(
+  protected S4aWebClient getS4aWebClient() {
+    return new RequestAccessFlowWebClient(
         this,
-        webView,
-        progressView,
-        artistRepository,
-        linkHandler,
-        featureFlags,
-        ADD_NEW_ARTIST_URL.equals(url));
+        mS4aWebView,
+        mToolbar,
+        mSessionManager,
+        mRafCompletionRepository,
+        mNavigator,
+        ADD_NEW_ARTIST_URL.equals(mEndpoint));
   }
 }

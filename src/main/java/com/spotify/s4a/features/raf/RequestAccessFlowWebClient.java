@@ -150,7 +150,7 @@ public class RequestAccessFlowWebClient extends S4aWebClient {
     String userUri = user.getUri();
     mRafCompletionRepository.setRafCompleted(userUri, /* isCompleted= */true);
     // Clears the back stack and asks for the latest data before this activity finishes.
-    mNavigator.navigate(new MainNavRequest(/* isClearBackStack= */ true, /* isLoadLatest= */ true));
+    mNavigator.navigate(new MainNavRequest(/* isClearBackStack= */ true, null, /* isFromRAF= */ true));
     mActivity.finish();
   }
 
