@@ -12,21 +12,20 @@ import com.spotify.s4a.R;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import p.VideoEditorConsumer;
-import p.VideoEditorErrorHandler;
+import com.spotify.s4a.analytics.ErrorReporter;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 class FilmStrip extends FrameLayout {
 
-    public final BehaviorSubject widthSubject = BehaviorSubject.N();
-    public final BehaviorSubject metadataRetrieverSubject = BehaviorSubject.N();
+    public final BehaviorSubject<Integer> widthSubject = BehaviorSubject.create();
+    public final BehaviorSubject<VideoMetadataRetriever> metadataRetrieverSubject = BehaviorSubject.create();
 
     public RecyclerView recyclerView;
 
     public int frameWidthMs;
     public int scrollOffsetPx;
 
-    public FilmStripScrollListener thumbnailListener;
+    public RecyclerView.OnScrollListener thumbnailListener;
     public Disposable subscription;
 
     public FilmStrip(Context context, AttributeSet attrs) {
@@ -42,12 +41,12 @@ class FilmStrip extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Combine the metadata retriever and the width and hand the result to the RecyclerView
-        Observable dataChanges =
-                Observable.a(
+        Observable<VideoFramesAdapter> dataChanges =
+                Observable.combineLatest(
                         metadataRetrieverSubject,
-                        widthSubject.g(),
-                        new FilmStripAdapterFactory(this));
-        subscription = dataChanges.subscribe(new VideoEditorConsumer(recyclerView, 0), new VideoEditorErrorHandler(0));
+                        widthSubject.distinctUntilChanged(),
+                        VideoFramesAdapter::new);
+        subscription = dataChanges.subscribe(recyclerView::setAdapter, ErrorReporter::log);
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.view.Choreographer;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -20,48 +19,41 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import p.LoopingVideoFrameCallback;
-import com.spotify.s4a.videoeditor.VideoCrop;
-import p.VideoEditorConsumer;
-import p.VideoEditorErrorHandler;
-import p.VideoPlayerView;
-import p.aa9;
-import p.aq6;
-import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.google.android.exoplayer2.util.Assertions;
-import p.cq6;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.video.VideoSize;
-import p.eq6;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-import p.fc9;
 import com.google.android.exoplayer2.MediaItem;
-import p.jo5;
-import p.lp6;
-import p.mc9;
-import com.google.android.exoplayer2.SimpleExoPlayer;
-import p.pj5;
-import p.sj5;
-import p.st2;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import com.google.android.exoplayer2.ui.PlayerView;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
-import p.xc9;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.spotify.s4a.analytics.ErrorReporter;
 
-public class LoopingVideoView extends PlayerView implements VideoPlayerView, Player.Listener {
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+public class LoopingVideoView extends PlayerView implements LoopingVideoPlayer, Player.Listener {
 
     public static final int REQUEST_NONE = 0;
 
-    public final PublishSubject positionSubject = new PublishSubject();
+    public final PublishSubject<Integer> positionSubject = PublishSubject.create();
 
-    public SimpleExoPlayer exoPlayer;
+    public ExoPlayer exoPlayer;
     public Uri videoUri = Uri.EMPTY;
 
-    public final LoopingVideoFrameCallback frameCallback = new LoopingVideoFrameCallback(this);
+    public final Choreographer.FrameCallback frameCallback = new Choreographer.FrameCallback() {
+        @Override
+        public void doFrame(long frameTimeNanos) {
+            // Each frame reports the player's position and asks for the next frame, until the
+            // player is released.
+            if (exoPlayer != null) {
+                positionSubject.onNext((int) exoPlayer.getCurrentPosition());
+                Choreographer.getInstance().postFrameCallback(this);
+            }
+        }
+    };
     public Disposable positionDisposable;
     public DefaultMediaSourceFactory mediaSourceFactory;
     public VideoCrop crop;
@@ -88,7 +80,7 @@ public class LoopingVideoView extends PlayerView implements VideoPlayerView, Pla
     // dq6 methods
 
     @Override
-    public final void C(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // The position timer starts only on STATE_READY, and only if none is running, so a live
         // timer is not restarted by a repeated READY.
         switch (playbackState) {
@@ -106,9 +98,9 @@ public class LoopingVideoView extends PlayerView implements VideoPlayerView, Pla
     }
 
     @Override
-    public final void a(VideoSize videoSize) {
-        int videoWidth = videoSize.a;
-        int videoHeight = videoSize.b;
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        int videoWidth = videoSize.width;
+        int videoHeight = videoSize.height;
         int viewWidth = getWidth();
         int viewHeight = getHeight();
 
@@ -142,25 +134,15 @@ public class LoopingVideoView extends PlayerView implements VideoPlayerView, Pla
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector(DefaultTrackSelector.Parameters.x0, new AdaptiveTrackSelection.Factory());
-        DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(getContext(), new AdaptiveTrackSelection.Factory());
         // Disable the renderer at index 1
-        if (!parametersBuilder.K.get(1)) {
-            parametersBuilder.K.put(1, true);
-        }
-        trackSelector.h(new DefaultTrackSelector.Parameters(parametersBuilder));
-        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(getContext());
-        Assertions.f(!playerBuilder.s);
-        playerBuilder.e = new st2(0, trackSelector);
-        exoPlayer = playerBuilder.a();
+        trackSelector.setParameters(trackSelector.buildUponParameters().setRendererDisabled(1, true));
+        exoPlayer = new ExoPlayer.Builder(getContext()).setTrackSelector(trackSelector).build();
         setPlayer(exoPlayer);
         setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-        SimpleExoPlayer player = exoPlayer;
-        player.d0();
-        player.x = C.VIDEO_SCALING_MODE_SCALE_TO_FIT;
-        player.Z(C.TRACK_TYPE_VIDEO, C.VIDEO_SCALING_MODE_SCALE_TO_FIT, 4);
-        exoPlayer.x(1);
-        exoPlayer.m(this);
+        exoPlayer.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
+        exoPlayer.addListener(this);
 
         // A URI set before attach is only stored, because setVideoURI skips preparing while
         // exoPlayer is null. It is prepared here once the player exists.
@@ -178,7 +160,7 @@ public class LoopingVideoView extends PlayerView implements VideoPlayerView, Pla
         // Clearing exoPlayer makes setVideoURI store the URI without preparing until the next
         // attach builds a new player.
         if (exoPlayer != null) {
-            exoPlayer.X();
+            exoPlayer.release();
             exoPlayer = null;
         }
         // Removes the frame callback that prepareVideo posted.
@@ -215,9 +197,9 @@ public class LoopingVideoView extends PlayerView implements VideoPlayerView, Pla
                             0
                             , trimDurationMs
                             , TimeUnit.MILLISECONDS
-                            , Schedulers.b)
-                            .x(AndroidSchedulers.a())
-                            .subscribe(new VideoEditorConsumer(this, 1), new VideoEditorErrorHandler(1));
+                            , Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(tick -> exoPlayer.seekTo(trimStartMs), ErrorReporter::log);
         }
     }
 
@@ -230,15 +212,11 @@ public class LoopingVideoView extends PlayerView implements VideoPlayerView, Pla
                         Settings.Global.ANIMATOR_DURATION_SCALE,
                         1.0F
                 ) != 0;
-        exoPlayer.n(animationIsOn);
-        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder(0);
-        mediaItemBuilder.d = uri;
-        MediaSource mediaSource = mediaSourceFactory.f(mediaItemBuilder.a());
-        exoPlayer.d0();
-        List mediaSources = Collections.singletonList(mediaSource);
-        exoPlayer.d0();
-        exoPlayer.d.d0(mediaSources, -1, C.TIME_UNSET, true);
-        exoPlayer.l();
+        exoPlayer.setPlayWhenReady(animationIsOn);
+        MediaSource mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(uri));
+        List<MediaSource> mediaSources = Collections.singletonList(mediaSource);
+        exoPlayer.setMediaSources(mediaSources, true);
+        exoPlayer.prepare();
         // Posted after each prepare and removed in onDetachedFromWindow.
         Choreographer.getInstance().postFrameCallback(frameCallback);
     }
@@ -249,90 +227,28 @@ public class LoopingVideoView extends PlayerView implements VideoPlayerView, Pla
     }
 
     /**
-     * The remaining listener methods are intentionally empty. Only C and a react to player events.
+     * Plays only the trim window: the position timer seeks back to its start each time it has
+     * played through. The second value is the window's length.
      */
     @Override
-    public final void B0(xc9 xc) {}
+    public void setLoopSegment(int startTimeMs, int durationMs) {
+        trimStartMs = startTimeMs;
+        trimDurationMs = durationMs;
+        // Seeks and restarts the timer only once the player is ready; before that the values are
+        // kept for restartPositionTimer.
+        if (exoPlayer != null && exoPlayer.getPlaybackState() == Player.STATE_READY) {
+            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), trimStartMs);
+            restartPositionTimer();
+        }
+    }
 
     @Override
-    public final void G(pj5 pj, int i) {}
+    public void show() {
+        setVisibility(VISIBLE);
+    }
 
     @Override
-    public final void H0() {}
-
-    @Override
-    public final void I(boolean z) {}
-
-    @Override
-    public final void J0(int i, int i1) {}
-
-    @Override
-    public final void K0(jo5 jo) {}
-
-    @Override
-    public final void L0(aa9 aa, int i) {}
-
-    @Override
-    public final void O(sj5 sj) {}
-
-    @Override
-    public final void T0(boolean z) {}
-
-    @Override
-    public final void Y(aq6 aq) {}
-
-    @Override
-    public final void b0(lp6 lp) {}
-
-    @Override
-    public final void c(boolean z) {}
-
-    @Override
-    public final void c0() {}
-
-    @Override
-    public final void d(int i) {}
-
-    @Override
-    public final void e0() {}
-
-    @Override
-    public final void h(int i) {}
-
-    @Override
-    public final void i0(int i) {}
-
-    @Override
-    public final void l(int i, eq6 eq, eq6 eq1) {}
-
-    @Override
-    public final void l0() {}
-
-    @Override
-    public final void o0(List list) {}
-
-    @Override
-    public final void p0() {}
-
-    @Override
-    public final void q(boolean z) {}
-
-    @Override
-    public final void r0(int i, boolean z) {}
-
-    @Override
-    public final void s() {}
-
-    @Override
-    public final void t(PlaybackException e) {}
-
-    @Override
-    public final void u0(fc9 fc, mc9 mc) {}
-
-    @Override
-    public final void v0(cq6 cq) {}
-
-    @Override
-    public final void w(int i, boolean z) {}
-
+    public void hide() {
+        setVisibility(GONE);
+    }
 }

@@ -14,18 +14,17 @@ import io.reactivex.rxjava3.core.Observable;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import p.AppLogger;
-import p.PlayerTrimWindowCallback;
-import p.TrimWindow;
-import p.TrimWindowChangedCallback;
-import p.TrimWindowKeyListener;
-import p.TrimWindowSeekCallback;
-import p.TrimWindowSelectorCallback;
-import com.spotify.s4a.videoeditor.VideoMetadataRetriever;
-import p.fq6;
-import com.google.android.exoplayer2.SimpleExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spotify.s4a.analytics.ErrorReporter;
+import com.spotify.s4a.videoeditor.overlay.OverlayOnKeyListener;
 
 public class TrimWindowSelector extends FrameLayout {
+
+  /** Told the start and length of the trim window whenever it changes. */
+  public interface TrimWindowChangedCallback {
+    void onTrimWindowChanged(int startMs, int durationMs);
+  }
 
   public TextView helperText;
 
@@ -38,7 +37,7 @@ public class TrimWindowSelector extends FrameLayout {
   public VideoMetadataRetriever metadataRetriever;
   public TrimWindow trimWindow;
   public Uri currentUri;
-  public TrimWindowKeyListener keyListener;
+  public OverlayOnKeyListener keyListener;
   public TrimWindowChangedCallback trimWindowChangedCallback;
 
   /** The trim window set whenever a new video is selected. */
@@ -55,7 +54,7 @@ public class TrimWindowSelector extends FrameLayout {
 
   public void setPlayerPositionObservable(Observable<Integer> positionObservable) {
     trimWindowOverlay.setPlayerIndicatorPositionObservable(
-        positionObservable.t(new TrimWindowSelectorCallback(this)));
+        positionObservable.map(positionMs -> positionMs - trimWindow.scrollOffsetMs));
   }
 
   public void setVideoURI(Uri videoUri) {
@@ -70,9 +69,9 @@ public class TrimWindowSelector extends FrameLayout {
       // logged, and the switch to the new video continues.
       if (metadataRetriever != null) {
         try {
-          metadataRetriever.retriever.release();
+          metadataRetriever.release();
         } catch (IOException exception) {
-          AppLogger.e("Error while releasing the MediaMetadataRetriever", exception);
+          ErrorReporter.log(exception);
         }
       }
       metadataRetriever = new VideoMetadataRetriever(getContext(), videoUri);
@@ -82,19 +81,55 @@ public class TrimWindowSelector extends FrameLayout {
       filmStrip.metadataRetrieverSubject.onNext(metadataRetriever);
 
       // Replace the film strip's previous scroll listener
-      TrimWindowSelectorCallback scrollCallback = new TrimWindowSelectorCallback(this);
       // Removing the old listener first keeps scrolls from reaching callbacks of an earlier video.
       if (filmStrip.thumbnailListener != null) {
         filmStrip.recyclerView.removeOnScrollListener(filmStrip.thumbnailListener);
       }
+      filmStrip.scrollOffsetPx = 0;
       filmStrip.thumbnailListener =
-          new FilmStripScrollListener(new FilmStripScrollCallback(filmStrip, scrollCallback));
+          new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+              // The strip's visible width spans frameWidthMs, so a scroll in pixels moves the
+              // trim window's start by the same share of that span.
+              filmStrip.scrollOffsetPx += dx;
+              int widthPx =
+                  recyclerView.getWidth() - recyclerView.getPaddingStart() - recyclerView.getPaddingEnd();
+              if (widthPx > 0) {
+                trimWindow =
+                    trimWindow.scrolledTo(
+                        (int) ((long) filmStrip.scrollOffsetPx * filmStrip.frameWidthMs / widthPx));
+                applyTrimWindow();
+              }
+            }
+          };
       filmStrip.recyclerView.addOnScrollListener(filmStrip.thumbnailListener);
 
-      trimWindowOverlay.setOverlayWindowChangedCallback(new TrimWindowSelectorCallback(this));
+      trimWindowOverlay.setOverlayWindowChangedCallback(
+          (startMs, sizeMs) -> {
+            trimWindow = trimWindow.withWindow(startMs, sizeMs);
+            applyTrimWindow();
+          });
 
       int videoLengthMs = metadataRetriever.getDurationMs();
-      trimWindowOverlay.setSeekCallback(new TrimWindowSeekCallback(this, videoLengthMs));
+      trimWindowOverlay.setSeekCallback(
+          new TrimWindowOverlay.SeekCallback() {
+            // While the window is held against an edge, the film strip scrolls towards that end
+            // of the video.
+            @Override
+            public void startSeek(Direction direction) {
+              RecyclerView.Adapter<?> frames = filmStrip.recyclerView.getAdapter();
+              if (frames != null && frames.getItemCount() > 0) {
+                filmStrip.recyclerView.smoothScrollToPosition(
+                    direction == Direction.FORWARD ? frames.getItemCount() - 1 : 0);
+              }
+            }
+
+            @Override
+            public void stopSeek() {
+              filmStrip.recyclerView.stopScroll();
+            }
+          });
 
       // The overlay viewport equals the strip's visible span. For example, a 10 s video gives
       // 10000, and anything 24 s or longer gives 24000.
@@ -102,12 +137,11 @@ public class TrimWindowSelector extends FrameLayout {
 
       helperText.setText(getTrimHelperText());
 
-      keyListener = new TrimWindowKeyListener(trimWindowOverlay);
+      keyListener = new OverlayOnKeyListener(trimWindowOverlay);
       setOnKeyListener(keyListener);
-      keyListener.videoLengthMs = videoLengthMs;
       // One key press moves 1% of the video, using integer division. A 45000 ms video steps 450
       // ms, and videos under 100 ms step 0.
-      keyListener.seekStepMs = videoLengthMs / 100;
+      keyListener.setMaxMs(videoLengthMs);
     }
   }
 
@@ -129,29 +163,14 @@ public class TrimWindowSelector extends FrameLayout {
 
   public final void applyTrimWindow() {
     if (trimWindowChangedCallback != null) {
-      int startMs = trimWindow.startMs;
-      int durationMs = trimWindow.durationMs;
-      // Assumes the callback is a PlayerTrimWindowCallback whose videoPlayer is a
-      // LoopingVideoView. Any other type throws ClassCastException.
-      LoopingVideoView videoView =
-          (LoopingVideoView) ((PlayerTrimWindowCallback) trimWindowChangedCallback).videoPlayer;
-      videoView.trimStartMs = startMs;
-      videoView.trimDurationMs = durationMs;
-      SimpleExoPlayer player = videoView.exoPlayer;
-      // The player is sought and the timer restarted only when r() returns 3, the value of
-      // ExoPlayer.STATE_READY. Otherwise the trim values are only stored for restartPositionTimer
-      // to use later.
-      if (player != null && player.r() == 3) {
-        fq6 currentPlayer = videoView.exoPlayer;
-        currentPlayer.H(videoView.trimStartMs, currentPlayer.w());
-        videoView.restartPositionTimer();
-      }
+      trimWindowChangedCallback.onTrimWindowChanged(trimWindow.startMs, trimWindow.durationMs);
     }
 
     if (keyListener != null) {
       // The key listener's window always follows the trim window, even with no callback set. For
       // example, start 2000 and duration 5000 give 2000 to 7000.
-      keyListener.windowEndMs = (keyListener.windowStartMs = trimWindow.startMs) + trimWindow.durationMs;
+      keyListener.setStartMs(trimWindow.startMs);
+      keyListener.setEndMs(trimWindow.startMs, trimWindow.durationMs);
     }
   }
 

@@ -6,6 +6,8 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.LruCache;
 
+import java.io.IOException;
+
 import io.reactivex.rxjava3.core.Maybe;
 
 class VideoMetadataRetriever {
@@ -30,6 +32,11 @@ class VideoMetadataRetriever {
   /**
    * Returns 0 when the duration is absent. A non-numeric value throws NumberFormatException.
    */
+  /** Frees the native retriever; the frames already cached stay usable. */
+  void release() throws IOException {
+    mMediaMetadataRetriever.release();
+  }
+
   public int getDurationMs() {
     String durationString =
         mMediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
