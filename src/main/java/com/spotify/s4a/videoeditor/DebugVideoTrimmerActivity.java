@@ -11,12 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.spotify.s4a.R;
 
-import p.PlayTrimmedVideoClickListener;
-import p.TrimmedVideo;
-import p.VideoTrimmerImpl;
-import p.le8;
-import p.ue8;
-import p.we;
+import java.io.File;
+
 
 public class DebugVideoTrimmerActivity extends AppCompatActivity {
 
@@ -85,18 +81,24 @@ public class DebugVideoTrimmerActivity extends AppCompatActivity {
         int startMs = Integer.parseInt(startMsInput.getText().toString());
         int durationMs = Integer.parseInt(durationMsInput.getText().toString());
 
-        VideoTrimmerImpl videoTrimmer = new VideoTrimmerImpl(
-                this, selectedVideoUri, startMs, durationMs, getExternalCacheDir());
-        le8 trimSource = new le8(0, videoTrimmer);
-
         // Runs the trim synchronously and waits for its result
-        TrimmedVideo trimResult = (TrimmedVideo) new ue8(trimSource, new we(), 1).c();
+        VideoEdit trimResult =
+                VideoTrimmer.roughCut(this, selectedVideoUri, startMs, durationMs, getExternalCacheDir())
+                        .blockingGet()
+                        .build();
         findViewById(R.id.new_start_label).setVisibility(View.VISIBLE);
         TextView newStartMsText = (TextView) findViewById(R.id.new_start_ms);
         newStartMsText.setVisibility(View.VISIBLE);
-        newStartMsText.setText(String.valueOf(trimResult.startMs));
+        newStartMsText.setText(String.valueOf(trimResult.getStartMs()));
         View playButton = findViewById(R.id.play_video);
         playButton.setVisibility(View.VISIBLE);
-        playButton.setOnClickListener(new PlayTrimmedVideoClickListener(this, trimResult));
+        playButton.setOnClickListener(
+                button -> {
+                    // The cut file is opened in a viewer, like the original video.
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setDataAndType(Uri.fromFile(new File(trimResult.getFileUri())), "video/*");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(intent);
+                });
     }
 }
