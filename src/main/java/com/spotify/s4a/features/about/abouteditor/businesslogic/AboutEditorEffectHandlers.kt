@@ -14,7 +14,7 @@ import javax.inject.Inject
  * The search, fetch and save handlers turn errors into events, so a failed request does not end
  * the effect stream.
  */
-class AboutEditorEffectHandlers @Inject constructor(
+class AboutEditorEffectHandlers @Inject internal constructor(
     private val searchClient: SearchClient,
     private val searchInteractor: SearchInteractor,
     private val aboutRepository: AboutRepository,

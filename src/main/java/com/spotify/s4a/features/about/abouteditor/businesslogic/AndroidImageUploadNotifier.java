@@ -42,9 +42,9 @@ public class AndroidImageUploadNotifier implements ImageUploadNotifier {
   public void notifyFinish(final int numImages) {
     // Exactly 1 selects the singular string; 0 and every other count select the plural one.
     if (numImages == 1) {
-      showToast(R.string.image_upload_notification_uploaded, numImages);
+      showToast(R.plurals.image_upload_notification_uploaded, numImages);
     } else {
-      showToast(R.string.image_upload_notification_uploaded_plural, numImages);
+      showToast(R.plurals.image_upload_notification_uploaded_plural, numImages);
     }
   }
 

@@ -24,7 +24,7 @@ public interface AvatarPreviewMobiusModule {
       Navigator navigator) {
     // Routes each effect subtype to its own handler. The two navigation effects run as actions and
     // produce no events.
-    return RxMobius.subtypeEffectHandler()
+    return RxMobius.<AvatarPreviewEffect, AvatarPreviewEvent>subtypeEffectHandler()
         .addTransformer(AvatarPreviewEffect.NotifyLoaded.class, AvatarPreviewMobiusModule::notifyLoaded)
         .addAction(AvatarPreviewEffect.NavigateToEditAvatar.class, () -> navigator.navigate(new AvatarEditorNavRequest()))
         .addAction(AvatarPreviewEffect.NavigateToViewAvatar.class, () -> navigator.navigate(new AvatarNavRequest()))
