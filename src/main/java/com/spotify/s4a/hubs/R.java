@@ -32,6 +32,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int section_header_trend_row_icon_size = com.spotify.s4a.R.dimen.section_header_trend_row_icon_size;
         public static final int activity_horizontal_margin = 2131165268;
         public static final int default_component_vertical_padding = 2131165390;
         public static final int empty_chart_row_margin = 2131165449;
@@ -85,6 +86,8 @@ public final class R {
 
     public static final class drawable {
         public static final int gray_pill = 2131231151;
+        public static final int selected_pill = com.spotify.s4a.R.drawable.selected_pill;
+        public static final int unselected_pill = com.spotify.s4a.R.drawable.unselected_pill;
         public static final int home_card_background = 2131231154;
         public static final int music_filter_layout_background = 2131231188;
         public static final int options_filter_layout_background = 2131231203;
@@ -97,7 +100,12 @@ public final class R {
     }
 
     public static final class id {
+        public static final int section_header_meta = com.spotify.s4a.R.id.section_header_meta;
         public static final int accessory = 2131427382;
+        public static final int country_name = com.spotify.s4a.R.id.country_name;
+        public static final int divider1 = com.spotify.s4a.R.id.divider1;
+        public static final int divider2 = com.spotify.s4a.R.id.divider2;
+        public static final int has_rights = com.spotify.s4a.R.id.has_rights;
         public static final int accessoryText = 2131427383;
         public static final int accessory_container = 2131427384;
         public static final int accessory_icon = 2131427385;
@@ -234,6 +242,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int stats_section_header_large_trend = com.spotify.s4a.R.layout.stats_section_header_large_trend;
         public static final int bi_segmented_control = 2131623991;
         public static final int bi_segmented_control_component_layout = 2131623992;
         public static final int charts_row = 2131624011;

@@ -36,6 +36,7 @@ public enum SpotifyIconV2 {
     HEART("\u2661"),
     HEART_ACTIVE("\u2665"),
     HIDDEN("\u2298"),
+    HIGHLIGHT("\u2605"),
     LOCKED("\u25A3"),
     MAKE_AVAILABLE_OFFLINE("\u21A7"),
     MIX("\u29D6"),
@@ -43,11 +44,13 @@ public enum SpotifyIconV2 {
     MORE_ANDROID("\u22EE"),
     OFFLINE("\u2205"),
     PAUSE("\u2016"),
+    PLAY("\u25B7"),
     PLAYLIST("\u266B"),
     PLAYLIST_FOLDER("\u25A4"),
     PLUS("+"),
     PODCASTS("\u25D4"),
     RADIO("\u2609"),
+    RELEASED("\u25C8"),
     REPEAT("\u21BB"),
     RUNNING("\u2192"),
     SEARCH("\u25CE"),
@@ -66,6 +69,12 @@ public enum SpotifyIconV2 {
     VIDEO("\u25B6", "\u25C0"),
     WARNING("\u26A0"),
     X("\u2715");
+
+    /** The icon of a view that names none. */
+    public static final SpotifyIconV2 DEFAULT = TRACK;
+
+    /** The icons in declaration order, indexed by an XML icon attribute's value. */
+    public static final SpotifyIconV2[] VALUES = values();
 
     private final GlyphInfo mGlyphInfo;
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * The search, fetch and save handlers turn errors into events, so a failed request does not end
  * the effect stream.
  */
-class AboutEditorEffectHandlers @Inject constructor(
+class AboutEditorEffectHandlers @Inject internal constructor(
     private val searchClient: SearchClient,
     private val searchInteractor: SearchInteractor,
     private val aboutRepository: AboutRepository,
@@ -97,7 +97,7 @@ class AboutEditorEffectHandlers @Inject constructor(
      * Returns null and starts nothing when there is no current artist or it has no uri.
      */
     fun showTeamSwitcherAction(): Unit? {
-        return currentArtistManager.currentArtist?.uri?.run {
+        return currentArtistManager.getCurrentArtist()?.uri?.run {
             aboutEditorViewDelegate.startTeamSwitcher(this, "artistidentity.edit.v1")
         }
     }
