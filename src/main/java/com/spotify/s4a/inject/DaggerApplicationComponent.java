@@ -3577,7 +3577,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // providers added (0). Keep them in step with the addProvider calls. The push notification
     // manager is scoped, so every SessionManager receives the same instance in its listener set.
     // Equal elements collapse into one, because the result is a Set.
-    this.setOfSessionListenerProvider = SetFactory.builder(2, 0).addProvider(provideAnalyticsManagerProvider).addProvider(s4aPushNotificationManagerProvider).build();
+    this.setOfSessionListenerProvider = SetFactory.<SessionListener>builder(2, 0).addProvider(provideAnalyticsManagerProvider).addProvider(s4aPushNotificationManagerProvider).build();
     // Not scoped, so each get() builds a new SessionManager. It reads the scoped remote
     // configuration client and the listener set assigned above, so both of those must be assigned
     // before this line.
@@ -3988,7 +3988,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // ImageUploadNotifier. Consumers must use bindImageUploadNotifierProvider, not the inner
     // provider, to get that shared instance.
     bindImageUploadNotifierProvider =
-        DoubleCheck.provider(provideAndroidImageUploadNotifierProvider);
+        DoubleCheck.provider((Provider) provideAndroidImageUploadNotifierProvider);
 
     // Cached, so the interactor is built once and keeps the repository instances it received on
     // that first get(). All ten arguments must be assigned above this point. This includes the
