@@ -28,7 +28,7 @@ public final class NetworkEventLoggerModule {
         "https://generic.wg.example/creator-logger/");
 
     return builder
-        .baseUrl(routeConfig.getRoute(ROUTE_KEY_CREATOR_LOGGER))
+        .baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_CREATOR_LOGGER))
         .addConverterFactory(WireConverterFactory.create())
         .build();
   }

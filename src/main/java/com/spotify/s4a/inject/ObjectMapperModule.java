@@ -2,7 +2,7 @@ package com.spotify.s4a.inject;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.spotify.hubs.modeljackson.HubsJsonSerializationModule;
+import com.spotify.mobile.android.hubframework.model.di.HubsJsonSerializationModule;
 import com.spotify.jackson.ObjectMapperFactory;
 
 import dagger.Provides;

@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity
     // events that have no subscriber. The URI is null when the launch intent is not ACTION_VIEW or
     // has no data.
     final String uri = getUriFromIntent(getIntent()).orNull();
-    mMainEventDispatcher.onNext(MainEvent.viewLoaded(uri));
+    mMainEventDispatcher.onNext(new MainEvent.ViewLoaded(uri));
     // Runs after viewLoaded, so rafCompleted always reaches the loop second.
     handleFromRaf(getIntent());
   }
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity
   private Observable<MainEvent> mergeUIEvents() {
     return Observable.merge(
         mMainEventDispatcher,
-        mBottomNavigationView.getNavItemSelections().map(MainEvent::bottomNavItemSelected));
+        mBottomNavigationView.getNavItemSelections().map(MainEvent.BottomNavItemSelected::new));
   }
 
   /**
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity
         mCanvasOnboardingFlowView.getDismissClicks()
     );
 
-    final Disposable canvasOnboardingPresenter = canvasOnboardingPresenter
+    final Disposable canvasOnboardingPresenter = this.canvasOnboardingPresenter
         .createMobiusLoop(canvasOnboardingEvents)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(canvasOnboardingModel -> {
@@ -195,9 +195,9 @@ public class MainActivity extends AppCompatActivity
     // All three hints send the same stepCompleted event, so the loop cannot tell which hint was
     // confirmed.
     final Observable<EducationEvent> educationEvents = Observable.merge(
-            mBottomNavigationHintView.getHintConfirmClicks().map(x -> EducationEvent.stepCompleted()),
-            mWelcomeHintView.getHintConfirmClicks().map(x -> EducationEvent.stepCompleted()),
-            mSettingsHintView.getHintConfirmClicks().map(x -> EducationEvent.stepCompleted()));
+            mBottomNavigationHintView.getHintConfirmClicks().map(x -> EducationEvent.StepCompleted.INSTANCE),
+            mWelcomeHintView.getHintConfirmClicks().map(x -> EducationEvent.StepCompleted.INSTANCE),
+            mSettingsHintView.getHintConfirmClicks().map(x -> EducationEvent.StepCompleted.INSTANCE));
 
     final Disposable educationDisposable = educationPresenter.createMobiusLoop(educationEvents)
             .distinctUntilChanged()
@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity
     final Optional<String> maybeUri = getUriFromIntent(intent);
     handleFromRaf(intent);
     if (maybeUri.isPresent()) {
-      mMainEventDispatcher.onNext(MainEvent.uriReceived(maybeUri.get()));
+      mMainEventDispatcher.onNext(new MainEvent.UriReceived(maybeUri.get()));
     }
   }
 
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity
         && Boolean.parseBoolean(intent.getStringExtra("is_from_raf"))) {
       intent.removeExtra("is_from_raf");
       setIntent(intent);
-      mMainEventDispatcher.onNext(MainEvent.rafCompleted());
+      mMainEventDispatcher.onNext(MainEvent.RafCompleted.INSTANCE);
     }
   }
 
@@ -309,6 +309,10 @@ public class MainActivity extends AppCompatActivity
 
   @Override public AndroidInjector<Object> androidInjector() {
     return androidInjector;
+  }
+
+  @Override public void runOnMainThread(Runnable runnable) {
+    runOnUiThread(runnable);
   }
 
   /**

@@ -33,9 +33,9 @@ public abstract class NetworkAccountModule {
       Retrofit.Builder retrofitBuilder) {
     // The route is registered under its key first, and getRoute then reads it back as the Retrofit
     // base URL.
-    routeConfig.setRoute(ROUTE_KEY_AUTH_PROXY, "https://creator.example/creator-auth-proxy/");
+    routeConfig.setDefaultRoute(ROUTE_KEY_AUTH_PROXY, "https://creator.example/creator-auth-proxy/");
     return retrofitBuilder
-        .baseUrl(routeConfig.getRoute(ROUTE_KEY_AUTH_PROXY))
+        .baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_AUTH_PROXY))
         .build()
         .create(CreatorAuthProxyV1Endpoint.class);
   }

@@ -29,9 +29,9 @@ public class NetworkS4aHubModule {
   @Provides
   Retrofit provideS4aHubRetrofit(RouteConfig routeConfig, @Authenticated Retrofit.Builder retrofitBuilder) {
     // Stored in the route config before being read back as the base URL.
-    routeConfig.setRoute(ROUTE_KEY_S4A_HUB, mS4aHubBaseUrl);
+    routeConfig.setDefaultRoute(ROUTE_KEY_S4A_HUB, mS4aHubBaseUrl);
     return retrofitBuilder
-        .baseUrl(routeConfig.getRoute(ROUTE_KEY_S4A_HUB))
+        .baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_S4A_HUB))
         .build();
   }
 }

@@ -30,8 +30,8 @@ public final class NetworkArtistModule {
     static Retrofit provideWebApiRetrofit(RouteConfig routeConfig, @Authenticated Retrofit.Builder builder) {
         // The route is set just before it is read, so getRoute finds the key. The trailing slash
         // makes "artists/{id}" resolve below the v1 path.
-        routeConfig.setRoute(ROUTE_KEY_API_SPOTIFY_COM, "https://api.spotify.com/v1/");
-        return builder.baseUrl(routeConfig.getRoute(ROUTE_KEY_API_SPOTIFY_COM)).build();
+        routeConfig.setDefaultRoute(ROUTE_KEY_API_SPOTIFY_COM, "https://api.spotify.com/v1/");
+        return builder.baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_API_SPOTIFY_COM)).build();
     }
 
     @Provides
