@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import com.spotify.s4a.analytics.AnalyticsManager
-import com.spotify.legacyglue.transformationimpl.CircleTransformation
+import com.squareup.picasso.Transformation
+import javax.inject.Named
 import com.squareup.picasso.Picasso
 import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamInjector
 import com.spotify.s4a.features.teammanagement.manageteam.domain.ManageTeamModel
@@ -23,7 +24,8 @@ class ManageTeamActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     internal lateinit var imageLoader: Picasso
     @Inject
-    internal lateinit var circleTransformation: CircleTransformation
+    @field:Named("circle")
+    internal lateinit var circleTransformation: Transformation
     @Inject
     internal lateinit var analyticsManager: AnalyticsManager
     @Inject

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import com.spotify.s4a.analytics.AnalyticsManager
-import com.spotify.legacyglue.transformationimpl.CircleTransformation
+import com.squareup.picasso.Transformation
+import javax.inject.Named
 import com.squareup.picasso.Picasso
 import com.spotify.s4a.features.teammanagement.manageteamselector.ManageTeamSelectorMobiusInjector
 import com.spotify.s4a.features.teammanagement.manageteamselector.view.ManageTeamSelectorViews
@@ -23,7 +24,8 @@ class ManageTeamSelectorActivity : AppCompatActivity() {
     @Inject
     lateinit var imageLoader: Picasso
     @Inject
-    lateinit var circleTransformation: CircleTransformation
+    @field:Named("circle")
+    lateinit var circleTransformation: Transformation
     @Inject
     lateinit var analyticsManager: AnalyticsManager
     @Inject

@@ -244,7 +244,7 @@ class ArtistPickCommentView @JvmOverloads constructor(
         val artistIcon = SpotifyIconDrawable(
             context,
             SpotifyIconV2.ARTIST,
-            context.resources.getDimensionPixelSize(R.dimen.artist_pick_comment_image)
+            context.resources.getDimensionPixelSize(R.dimen.artist_pick_comment_image).toFloat()
         )
         // A null or blank uri loads nothing, so both image views keep whatever they showed before.
         uri?.takeUnless { it.isBlank() }?.also { artistUri ->
