@@ -1,5 +1,6 @@
 package com.spotify.remoteconfig.fetcher
 
+import com.spotify.remoteconfig.client.ClientAttributes
 import com.spotify.remoteconfig.client.logging.EventLogger
 import com.spotify.remoteconfig.fetcher.network.Clock
 import com.spotify.remoteconfig.fetcher.network.NetworkUtil
@@ -14,6 +15,7 @@ import timber.log.Timber
 class ConfigurationFetchedLogHelper(
     private val logger: EventLogger,
     private val clock: Clock,
+    private val clientAttributes: ClientAttributes,
 ) {
 
     companion object {
@@ -71,8 +73,9 @@ class ConfigurationFetchedLogHelper(
                 // failures are logged from the status code and the raw error body.
                 if (response.isSuccessful && responseBody != null) {
                     logger.logFetchFailure(
-                        fetchType.name,
+                        fetchType,
                         requestLatency,
+                        clientAttributes,
                         mapErrorMessages(responseBody),
                         responseBody.error.errorCode
                     )
@@ -95,11 +98,11 @@ class ConfigurationFetchedLogHelper(
                     }
 
                 logger.logFetchSuccess(
-                    fetchType.name,
+                    fetchType,
                     requestLatency,
                     bodySize,
+                    clientAttributes,
                     configId,
-                    mappedAttributes?.size ?: -1,
                     timestamp
                 )
             }
@@ -123,23 +126,26 @@ class ConfigurationFetchedLogHelper(
                     throwable.response
                 )
                 is SocketTimeoutException -> logger.logFetchFailure(
-                    fetchType.name,
+                    fetchType,
                     requestLatency,
+                    clientAttributes,
                     EventLogger.Error(EventLogger.FetchErrorReason.TIMEOUT, throwable.message)
                 )
                 else -> if (throwable.message?.equals("timeout") == true) {
                     // Any throwable whose message is exactly "timeout" is treated as a timeout,
                     // like SocketTimeoutException.
                     logger.logFetchFailure(
-                        fetchType.name,
+                        fetchType,
                         requestLatency,
+                        clientAttributes,
                         EventLogger.Error(EventLogger.FetchErrorReason.TIMEOUT, throwable.message)
                     )
                 } else {
                     if (throwable.message != null) {
                         logger.logFetchFailure(
-                            fetchType.name,
+                            fetchType,
                             requestLatency,
+                            clientAttributes,
                             EventLogger.Error(
                                 EventLogger.FetchErrorReason.CLIENT_ERROR,
                                 throwable.message
@@ -150,8 +156,9 @@ class ConfigurationFetchedLogHelper(
                         // cause's message, e.g. "unknown error message - null" when there is no
                         // cause.
                         logger.logFetchFailure(
-                            fetchType.name,
+                            fetchType,
                             requestLatency,
+                            clientAttributes,
                             EventLogger.Error(
                                 EventLogger.FetchErrorReason.UNKNOWN,
                                 (throwable.message ?: "unknown error message") + " - " + throwable.cause?.message
@@ -219,15 +226,16 @@ class ConfigurationFetchedLogHelper(
         // The reason comes from the HTTP status, e.g. 503 gives SERVER_ERROR and 404 gives
         // NOT_FOUND.
         val reason = getStatusCode(response).toFetchErrorReason()
-        val errorMessage = NetworkUtil.getErrorMessage(response)
+        val errorMessage = NetworkUtil.run { response.getErrorMessage() }
         Timber.tag("RCS").w(
             "There was an error returned from UCS. code: %d body: %s",
             getStatusCode(response),
             errorMessage
         )
         logger.logFetchFailure(
-            fetchType.name,
+            fetchType,
             requestLatency,
+            clientAttributes,
             EventLogger.Error(reason, errorMessage),
             getStatusCode(response)
         )

@@ -32,20 +32,20 @@ public class RemoteConfigurationClientAndroidProperties(
             BooleanPropertyModel(
                 name = "fetch_inject_ps",
                 componentId = COMPONENT_ID,
-                defaultValue = fetchInjectPs,
+                value = fetchInjectPs,
             ),
             IntegerPropertyModel(
                 name = "reconnect_throttle_seconds",
                 componentId = COMPONENT_ID,
-                defaultValue = reconnectThrottleSeconds,
+                value = reconnectThrottleSeconds,
                 lowerBound = 1,
                 upperBound = 36_000,
             ),
             EnumPropertyModel(
                 name = "storage_evaluator_mode",
                 componentId = COMPONENT_ID,
-                defaultValue = storageEvaluatorMode.value,
-                validOptions = StorageEvaluatorMode.values().map { it.value },
+                value = storageEvaluatorMode.value,
+                values = StorageEvaluatorMode.values().map { it.value },
             ),
         )
 

@@ -45,7 +45,7 @@ import timber.log.Timber
 /**
  * Implementation which fetches the Configurations via UCS.
  */
-class RemoteConfigurationFetcherImpl(
+class RemoteConfigurationFetcherImpl internal constructor(
     val clientAttributes: ClientAttributes,
     private val service: ResolverService,
     eventPublisher: EventPublisher,
@@ -83,11 +83,12 @@ class RemoteConfigurationFetcherImpl(
     private val coreBridge: CoreBridge = CoreBridgeImpl(cosmosResolver)
     private val configurationCache: ConfigurationCache = remoteConfiguration.configCache
     private val logHelper: ConfigurationFetchedLogHelper = ConfigurationFetchedLogHelper(
-        instrumentationEventLogger = InstrumentationEventLogger(
-            publisher = eventPublisher,
+        logger = InstrumentationEventLogger(
+            eventPublisher = eventPublisher,
             clientAttributes = clientAttributes
         ),
-        clock = clock
+        clock = clock,
+        clientAttributes = clientAttributes,
     )
     private var startTime: Long = 0
     /**
@@ -108,7 +109,7 @@ class RemoteConfigurationFetcherImpl(
     override fun fetch(fetchType: FetchType): Single<FetchResult> {
         val nowTimestamp = clock.currentTimeMillis()
         val reconnectThrottlePeriod =
-            TimeUnit.SECONDS.toMillis(sdkProperties.reconnectThrottleSeconds)
+            TimeUnit.SECONDS.toMillis(sdkProperties.reconnectThrottleSeconds.toLong())
 
         // Only RECONNECT is throttled. Example: with a 60 s throttle and the last success 20 s
         // ago, the result is NoOperation and no request is sent.
@@ -127,8 +128,8 @@ class RemoteConfigurationFetcherImpl(
         return service.resolve(
             ConfigurationFetcherUtils.composeUcsRequest(
                 clientAttributes = clientAttributes,
-                type = fetchType,
-                injectPs = injectPs
+                fetchType = fetchType,
+                requestPs = injectPs
             )
         )
             .doOnSubscribe(startLatencyTimer)
@@ -139,11 +140,11 @@ class RemoteConfigurationFetcherImpl(
                     delayInMillis = 500
                 )
             )
-            .doOnSuccess(logHelper.logHttpResponse(type = fetchType, startTime = startTime))
+            .doOnSuccess(logHelper.logHttpResponse(fetchType = fetchType, startTime = startTime))
             .doOnSuccess { lastSuccessfulFetchTime = nowTimestamp }
-            .doOnError(logHelper.logRequestFailure(type = fetchType, startTime = startTime))
+            .doOnError(logHelper.logRequestFailure(fetchType = fetchType, startTime = startTime))
             .flatMap(handleUcsResponse(sdkProperties))
-            .doOnSuccess { encryptedStorageEvaluator?.evaluate(path = sdkProperties.storageEvaluatorMode.toPath()) }
+            .doOnSuccess { encryptedStorageEvaluator?.evaluate(encryptionEvaluationPath = sdkProperties.storageEvaluatorMode.toPath()) }
             .onErrorReturnItem(FetchResult.Failure)
             .subscribeOn(Schedulers.io())
     }
@@ -192,7 +193,7 @@ class RemoteConfigurationFetcherImpl(
                 STATUS_CODE_TOO_MANY_REQUESTS,
             )
         ) {
-            throw UcsRequestFailedException(message = "UCS request failed!", response = response)
+            throw UcsRequestFailedException(msg = "UCS request failed!", response = response)
         }
     }
 
@@ -243,7 +244,7 @@ class RemoteConfigurationFetcherImpl(
 
             if (injectPs && map.isNotEmpty() && connectivityBridge != null) {
                 // a failing product state injection must not block configuration handling
-                connectivityBridge.injectProductState(map).onErrorComplete()
+                connectivityBridge.injectProductState(map.toMutableMap()).onErrorComplete()
             } else {
                 // Also reached when the mapped state is empty or no connectivityBridge was given.
                 // This branch only logs.

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import timber.log.Timber
 
-class RetryStrategy<T>(
+class RetryStrategy<T : Any>(
     val retryCount: Int = 3,
     val delayInMillis: Int = 500
 ) : SingleTransformer<T, T> {

@@ -3,11 +3,8 @@ package com.spotify.remoteconfig.fetcher.worker
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
+import dagger.android.HasAndroidInjector
 import io.reactivex.rxjava3.core.Single
-import p.EventLoggerProvider
-import p.FragmentNavigationListener
-import p.ResultCode
-import p.WorkerResult
 
 open class FetchPropertiesWorker(
     context: Context,
@@ -21,9 +18,9 @@ open class FetchPropertiesWorker(
         val context = applicationContext
         try {
             // Injection happens only when the application context implements
-            // FragmentNavigationListener; otherwise the worker runs uninjected.
-            if (context is FragmentNavigationListener) {
-                context.injector().inject(this)
+            // HasAndroidInjector; otherwise the worker runs uninjected.
+            if (context is HasAndroidInjector) {
+                context.androidInjector().inject(this)
             }
         } catch (e: IllegalArgumentException) {
             // Injection failures are ignored
@@ -32,6 +29,6 @@ open class FetchPropertiesWorker(
         EventLoggerProvider.get().log()
 
         // Every path that reaches this point reports SUCCESS, whether or not injection happened.
-        return Single.just(WorkerResult(ResultCode.SUCCESS))
+        return Single.just(Result.success())
     }
 }

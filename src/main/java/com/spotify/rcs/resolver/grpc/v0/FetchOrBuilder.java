@@ -1,6 +1,7 @@
 package com.spotify.rcs.resolver.grpc.v0;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.spotify.rcs.resolver.grpc.v0.ResolveRequest.Fetch;
 
 /**
  * getTypeValue keeps wire numbers that getType's enum may not name.

@@ -3,6 +3,7 @@ package com.spotify.rcs.resolver.grpc.v0;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.spotify.rcs.admin.grpc.v0.BackendContext;
+import com.spotify.rcs.resolver.grpc.v0.ResolveRequest.Fetch;
 
 public interface ResolveRequestOrBuilder extends
         MessageLiteOrBuilder {
