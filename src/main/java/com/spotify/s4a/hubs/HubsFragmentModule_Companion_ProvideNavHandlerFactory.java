@@ -32,6 +32,6 @@ public final class HubsFragmentModule_Companion_ProvideNavHandlerFactory impleme
 
   // A null return from the module method throws here instead of entering the graph.
   public static NavHandler provideNavHandler(FragmentNavHandlerFactory factory) {
-    return Preconditions.checkNotNullFromProvides(HubsFragmentModule.Companion_2.provideNavHandler(factory));
+    return Preconditions.checkNotNullFromProvides(HubsFragmentModule.Companion.provideNavHandler(factory));
   }
 }

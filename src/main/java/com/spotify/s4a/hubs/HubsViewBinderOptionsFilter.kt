@@ -43,7 +43,7 @@ class HubsViewBinderOptionsFilter(
             optionsBottomSheetFragment?.dismiss()
             optionsBottomSheetFragment = OptionsBottomSheetFragment.newInstance(optionsModel)
             optionsBottomSheetFragment?.show(fragmentManager, optionsBottomSheetFragment!!.tag)
-            optionsBottomSheetFragment?.optionSelectedEvents
+            optionsBottomSheetFragment!!.optionSelectedEvents
         })
             .subscribe(object : Observer<OptionSelectedEvent> {
                 override fun onSubscribe(d: Disposable) {

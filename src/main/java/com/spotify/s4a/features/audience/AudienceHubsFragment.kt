@@ -83,7 +83,7 @@ class AudienceHubsFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val currentArtist = currentArtistManager.currentArtist
+        val currentArtist = currentArtistManager.getCurrentArtist()
         // With no current artist the route is "", and that empty route is still pushed through
         // routeSubject below.
         route = if (currentArtist == null) "" else newRoute(currentArtist)
@@ -92,7 +92,7 @@ class AudienceHubsFragment : Fragment() {
         routeSubject = BehaviorSubject.createDefault(route)
 
         hubsViewModelDisposable =
-                Observable.merge(audienceHubsViewModelRepository.artistViewModelObservable, routeSubject.switchMap {
+                Observable.merge(audienceHubsViewModelRepository.getArtistViewModelObservable(), routeSubject.switchMap {
                     // The binder is null until onCreateView, so early routes only reach the
                     // repository.
                     audienceHubsViewBinder?.updateRootRoute(it)
@@ -107,7 +107,7 @@ class AudienceHubsFragment : Fragment() {
                         }) { t: Throwable -> ErrorReporter.log(t) }
     }
 
-    private fun trySetAvatarIcon(imageUri: String) {
+    private fun trySetAvatarIcon(imageUri: String?) {
         audienceHubsViewBinder?.setAvatarIcon(imageUri, imageLoader, circleTransformation)
     }
 

@@ -53,7 +53,7 @@ class AudienceHubsViewBinder(
         // re-measure the RecyclerView itself.
         body.setHasFixedSize(true)
 
-        avatarToolbar.title = activity.resources.getString(R.string.audience)
+        avatarToolbar.setTitle(activity.resources.getString(R.string.audience))
         avatarToolbar.setAvatarToolbarPadding(false)
         avatarToolbar.setAvatarIconClickListener {
             navigator.navigate(SettingsNavRequest(PageIdentifier.AUDIENCE))

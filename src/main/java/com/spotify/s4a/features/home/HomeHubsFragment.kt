@@ -86,7 +86,7 @@ class HomeHubsFragment : Fragment() {
 
         // Each new route pushed through routeSubject switches to that route's view model stream
         hubsViewModelDisposable = Observable.merge(
-                homeHubsViewModelRepository.artistViewModelObservable,
+                homeHubsViewModelRepository.getArtistViewModelObservable(),
                 routeSubject.switchMap { route ->
                     homeHubsViewBinder?.updateRootRoute(route)
                     // switchMap drops the previous route's stream when a new route arrives, so
@@ -119,7 +119,7 @@ class HomeHubsFragment : Fragment() {
         presenter.setViewModel(viewModel)
     }
 
-    private fun trySetAvatarIcon(imageUri: String) {
+    private fun trySetAvatarIcon(imageUri: String?) {
         homeHubsViewBinder?.setAvatarIcon(imageUri, imageLoader, circleTransformation)
     }
 
@@ -129,7 +129,7 @@ class HomeHubsFragment : Fragment() {
 
         // The current artist is watched only while the fragment is resumed. onPause disposes this
         // subscription.
-        currentArtistUriDisposable = currentArtistManager.getCurrentArtistObservable()
+        currentArtistUriDisposable = currentArtistManager.currentArtistObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { artist ->
@@ -157,7 +157,7 @@ class HomeHubsFragment : Fragment() {
                 activity as AppCompatActivity,
                 route = route,
                 hubsEventForwarder = hubsEventForwarder,
-                bus = routeSubject,
+                routeObserver = routeSubject,
                 clock = clock,
                 dateRangeISODateFormat = dateRangeISODateFormat
         )

@@ -70,7 +70,7 @@ class HomeHubsViewBinder(
         body.setHasFixedSize(true)
 
         // Clears any title text so the toolbar shows only the avatar.
-        avatarToolbar.title = null
+        avatarToolbar.setTitle(null)
         avatarToolbar.setAvatarToolbarPadding(true)
         avatarToolbar.setAvatarIconClickListener { navigator.navigate(SettingsNavRequest(PageIdentifier.HOME)) }
         // Impressions are tracked from this body list.

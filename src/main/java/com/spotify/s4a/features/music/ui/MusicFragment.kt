@@ -78,11 +78,11 @@ class MusicFragment : Fragment() {
         val subject = PublishSubject.create<MusicEvent>()
         // Tab swipes feed the subject that drives this loop. Each resume creates a new subject, so
         // the listener is repointed every time.
-        mPageChangedListener.setDispatch(subject::onNext)
+        mPageChangedListener.dispatch = subject::onNext
         // The loop gets a starting model only when the nav request carries a page id. That id must
         // be a music page, or fromPageId throws.
         mDisposable = mMusicLoopFactory.createMobiusLoop(subject, getNavRequest(this)?.pageId()
-                ?.let { MusicTabItem.fromPageId(it) }?.let { MusicModel(musicTabItem = it) })
+                ?.let { MusicTabItem.fromPageId(it) }?.let { MusicModel(activeTab = it) })
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::render, ErrorReporter::log)
@@ -104,7 +104,7 @@ class MusicFragment : Fragment() {
             (it as? MusicNavRequest)?.run {
                 // Only a MusicNavRequest is rewritten, so it points at the active tab. Other
                 // request types are left as they are.
-                copy(pageId = tabViewData.pageId, route = tabViewData.route)
+                copy(pageId = tabViewData.pageId, pageUri = tabViewData.route)
             }
         }?.let {
             setNavRequest(this, it)
@@ -116,7 +116,7 @@ class MusicFragment : Fragment() {
 
         val view = inflater.inflate(R.layout.fragment_music, container, false)
         mAvatarToolbar = view.findViewById(R.id.s4a_toolbar)
-        mAvatarToolbar.title = context.resources.getString(R.string.music_title)
+        mAvatarToolbar.setTitle(context.resources.getString(R.string.music_title))
         mAvatarToolbar.setAvatarToolbarPadding(false)
         mAvatarToolbar.setAvatarIconClickListener {
             mNavigator.navigate(SettingsNavRequest(
@@ -146,7 +146,7 @@ class MusicFragment : Fragment() {
 
     override fun onPause() {
         // Swipes arriving after unbinding are dropped instead of reaching the disposed subject.
-        mPageChangedListener.setDispatch { }
+        mPageChangedListener.dispatch = { }
         mDisposable?.dispose()
         mDisposable = null
         super.onPause()

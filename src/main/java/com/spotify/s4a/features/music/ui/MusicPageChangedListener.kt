@@ -6,7 +6,7 @@ import com.spotify.s4a.features.music.businesslogic.MusicEvent
 /**
  * Forwards page selections as ActiveTabChanged events to [dispatch].
  */
-private class MusicPageChangedListener : ViewPager.OnPageChangeListener {
+internal class MusicPageChangedListener : ViewPager.OnPageChangeListener {
 
     /**
      * Defaults to a no-op, so selections made before wiring are dropped.
