@@ -5,7 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import com.spotify.android.glue.app.PasteDialog
+import com.spotify.android.paste.app.PasteDialog
 import com.spotify.mobile.android.hubframework.model.HubsCommandModel
 import com.spotify.mobile.android.hubframework.model.HubsComponentBundle
 import com.spotify.mobile.android.hubframework.model.HubsComponentImages
@@ -99,7 +99,7 @@ class S4AHubsBinderListener : HubsBinderListener.SimpleHubsBinderListener() {
 
         private fun append(
             name: String,
-            property: String,
+            property: String?,
             output: StringBuilder
         ) = start(name, output).append(property).append("</p>")
 
@@ -109,7 +109,7 @@ class S4AHubsBinderListener : HubsBinderListener.SimpleHubsBinderListener() {
          */
         private fun appendTabbed(
             name: String,
-            property: String,
+            property: String?,
             output: StringBuilder
         ) = output.apply {
             append("<b><u>")
