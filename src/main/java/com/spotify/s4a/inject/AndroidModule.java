@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.legacyglue.transformationimpl.TransformationsModule;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
-import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueIconCache;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.delegates.HubsGlueIconCache;
 import com.spotify.s4a.S4aClientInfo;
 import com.spotify.s4a.hubs.HubsS4aImageDelegate;
 import com.spotify.support.android.util.ClientInfo;

@@ -2,7 +2,7 @@ package com.spotify.s4a.inject;
 
 import android.content.Context;
 
-import com.spotify.mobile.android.hugs.defaults.delegates.HubsGlueIconCache;
+import com.spotify.mobile.android.hubframework.defaults.delegates.HubsGlueIconCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.spotify.s4a.inject;
 
 import android.content.Context;
 
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 

@@ -2,7 +2,7 @@ package com.spotify.s4a.domain.user;
 
 import com.spotify.base.annotations.NotNull;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
