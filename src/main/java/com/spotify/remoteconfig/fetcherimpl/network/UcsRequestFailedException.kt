@@ -1,6 +1,6 @@
 package com.spotify.remoteconfig.fetcherimpl.network
 
-import p.UcsResponse
+import com.spotify.ucs.proto.v0.UcsResponseWrapper.UcsResponse
 
 /**
  * Keeps the failing response so callers can inspect it; the message is always the same.
