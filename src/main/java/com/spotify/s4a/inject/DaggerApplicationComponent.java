@@ -24,7 +24,7 @@ import com.spotify.eventsender.eventpublisher.EventPublisher;
 import com.spotify.eventsender.eventsender.EventSender;
 import com.spotify.features.welcome.ui.WelcomeActivityModule_ContributeScreenSlidePageFragmentInjector$apps_s4a_features_welcome_ui;
 import com.spotify.features.welcome.ui.WelcomeActivityModule_ContributeStartActivityInjector$apps_s4a_features_welcome_ui;
-import com.spotify.mobile.android.hugs.defaults.HubsGlueImageDelegate;
+import com.spotify.mobile.android.hubframework.defaults.HubsGlueImageDelegate;
 import com.spotify.mobius.runners.WorkRunner;
 import com.spotify.pushnotifications.di.SpotifyFirebaseMessagingServiceModule_SpotifyFirebaseMessagingService;
 import com.spotify.remoteconfig.AndroidLibsShareRootProperties;
@@ -3557,7 +3557,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Only this wrapper is scoped. networkRemoteConfigurationClientProvider still builds a fresh
     // client on each get(), so code that needs the shared client must read this field. The session
     // manager below does.
-    this.bindRemoteConfigurationClientProvider = DoubleCheck.provider(networkRemoteConfigurationClientProvider);
+    this.bindRemoteConfigurationClientProvider = DoubleCheck.provider((Provider) networkRemoteConfigurationClientProvider);
     // The Firebase messaging factory is not wrapped, so each get() on this token provider calls
     // the module method again.
     this.fcmTokenProvider = FcmTokenProvider_Factory.create(PushNotificationModule_ProvideFirebaseMessagingFactory.create());
