@@ -19,6 +19,7 @@ interface HubsComponentBundle : HubsModel {
     fun intValue(key: String, defaultValue: Int): Int
     fun longValue(key: String): Long?
     fun longValue(key: String, defaultValue: Long): Long
+    fun floatValue(key: String): Float?
     fun string(key: String): String?
     fun string(key: String, defaultValue: String): String
     fun stringArray(key: String): Array<String>?

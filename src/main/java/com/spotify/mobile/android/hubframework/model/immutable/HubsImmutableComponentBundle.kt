@@ -33,6 +33,8 @@ open class HubsImmutableComponentBundle private constructor(
 
     override fun longValue(key: String, defaultValue: Long): Long = longValue(key) ?: defaultValue
 
+    override fun floatValue(key: String): Float? = (values[key] as? Number)?.toFloat()
+
     override fun string(key: String): String? = values[key] as? String
 
     override fun string(key: String, defaultValue: String): String = string(key) ?: defaultValue
