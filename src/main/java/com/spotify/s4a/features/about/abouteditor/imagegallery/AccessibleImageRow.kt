@@ -41,7 +41,7 @@ class AccessibleImageRow : ConstraintLayout, GalleryImage {
         View.inflate(context, R.layout.accessible_image_row_view, this).apply {
             imageView = findViewById(R.id.accessible_image_view)
             deleteButton = findViewById(R.id.image_delete_button)
-            overlay = findViewById(R.id.white_overlay)
+            this@AccessibleImageRow.overlay = findViewById(R.id.white_overlay)
             progressBar = findViewById(R.id.image_upload_progress)
         }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.spotify.s4a.analytics.AnalyticsManager
 import com.spotify.s4a.analytics.ErrorReporter
-import com.spotify.s4a.android.ui.S4AToast
+import com.spotify.s4a.android.ui.showCenteredToast
 import com.spotify.s4a.android.ui.S4aToolbar
 import com.spotify.s4a.android.ui.S4aToolbarUtil
 import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorEffect
@@ -104,7 +104,7 @@ class AboutEditorActivity : AppCompatActivity(), AboutEditorViewDelegate, HasAnd
                     val bioWithUris = bioEditorFragment!!.bioWithUris
                     val event = mobilBioEditEventFactory.saveChangesButton().hitSaveArtistProfileUpdate()
                     analyticsManager.logUserInteraction(event, organizationUri)
-                    AboutEditorEvent.saveRequested(bioWithUris, aboutEditorFragment!!.images)
+                    AboutEditorEvent.saveRequested(bioWithUris, aboutEditorFragment!!.getImages())
                 }
 
         cancelConfirmedSubject = PublishSubject.create()
@@ -245,7 +245,7 @@ class AboutEditorActivity : AppCompatActivity(), AboutEditorViewDelegate, HasAnd
     }
 
     override fun showAboutCacheMessage() {
-        S4AToast.showCenteredToast(this, R.string.about_cache_message, Toast.LENGTH_LONG)
+        showCenteredToast(this, R.string.about_cache_message, Toast.LENGTH_LONG)
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding4.view.clicks
 import com.linkedin.android.spyglass.mentions.MentionsEditable
 import com.spotify.legacyglue.graphics.Dimensions
-import com.spotify.legacyglue.imageview.SquareImageView
+import com.spotify.paste.widgets.SquareImageView
 import com.spotify.s4a.analytics.AnalyticsManager
 import com.spotify.s4a.analytics.ErrorReporter
 import com.spotify.s4a.android.ui.DrawableFactory
@@ -232,7 +232,7 @@ class AboutEditorFragment : Fragment() {
     val gridSpacing = resources.getDimensionPixelSize(R.dimen.image_gallery_spacing)
     recyclerView.addItemDecoration(ImageGallerySpacesItemDecoration(gridSpacing))
     val imagesChangedEvents =
-      aboutEditorV2Adapter.imageListUpdates.map { images ->
+      aboutEditorV2Adapter.getImageListUpdates().map { images ->
         AboutEditorEvent.imageGalleryChanged(images) as AboutEditorEvent
       }
     val imageClickEvents =
@@ -331,11 +331,11 @@ class AboutEditorFragment : Fragment() {
     } else {
       wikipediaLayout?.hideWikipediaError()
     }
-    bioEditorLayout?.maxLine = 3
-    bioEditorLayout?.text =
+    bioEditorLayout?.setMaxLine(3)
+    bioEditorLayout?.setText(
       MentionableUtils
           .htmlStringToMentionsEditable(viewData.currentBioText)
-          .trim()
+          .trim())
 
     // The adapter gets the same organizationUri that was stored above.
     aboutEditorV2Adapter.setIsRoviGallery(viewData.isRoviGallery)
@@ -346,11 +346,11 @@ class AboutEditorFragment : Fragment() {
    * The adapter is lateinit, so this fails if called before onCreateView.
    */
   fun getImages(): List<IdentifiableImage> {
-    return aboutEditorV2Adapter.images
+    return aboutEditorV2Adapter.getImages()
   }
 
   fun setBioText(mentionable: MentionsEditable?) {
-    bioEditorLayout?.text = mentionable
+    bioEditorLayout?.setText(mentionable)
     // collapsable bio.
     val params = bioEditorLayout?.layoutParams
     if (params != null) {
@@ -377,8 +377,8 @@ class AboutEditorFragment : Fragment() {
     startActivityForResult(intent, GALLERY_RESULTCODE)
   }
 
-  fun setImages(images: MutableList<IdentifiableImage>) {
-    aboutEditorV2Adapter.images = images
+  fun setImages(images: List<IdentifiableImage>) {
+    aboutEditorV2Adapter.setImages(images)
   }
 
   fun addImageToList(image: IdentifiableImage?) {
