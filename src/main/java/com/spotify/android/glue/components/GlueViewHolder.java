@@ -2,7 +2,6 @@ package com.spotify.android.glue.components;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.spotify.legacyglue.widgetstate.GlueViewBinder;
 
 /**
  * Holds a view binder for a RecyclerView, using the binder's view as the item view.
