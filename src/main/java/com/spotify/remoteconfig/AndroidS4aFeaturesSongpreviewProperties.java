@@ -41,6 +41,11 @@ public abstract class AndroidS4aFeaturesSongpreviewProperties implements Propert
   }
 
   @Override
+  public AndroidS4aFeaturesSongpreviewProperties fromParser(PropertyParser parser) {
+    return parse(parser);
+  }
+
+  @Override
   public String componentId() {
     return COMPONENT_ID;
   }
