@@ -143,7 +143,7 @@ public class CanvasDraftStatusViewBinder implements HubsComponentBinder<CanvasDr
       final HubsComponentModel model,
       final String trackUri
   ) {
-    final CanvasUploadErrorDialog dialog = CanvasUploadErrorDialog.createFailedToUpload(
+    final BottomSheetDialogFragment dialog = CanvasUploadErrorDialog.createFailedToUpload(
         extractArtistId(model), trackUri, extractCanvasId(model));
     showDialog(view.getContext(), dialog);
   }
@@ -153,7 +153,7 @@ public class CanvasDraftStatusViewBinder implements HubsComponentBinder<CanvasDr
       final HubsComponentModel model,
       final String trackUri
   ) {
-    final CanvasUploadErrorDialog dialog = CanvasUploadErrorDialog.createFailedToPost(
+    final BottomSheetDialogFragment dialog = CanvasUploadErrorDialog.createFailedToPost(
         extractArtistId(model), trackUri, extractCanvasId(model));
     showDialog(view.getContext(), dialog);
   }
