@@ -57,6 +57,8 @@ public final class BackendStub {
     mServices.put("/url-dispenser/v1/", new ShareService());
     mServices.put("/on-demand-sharing/v1/", new ShareService());
     mServices.put("/gabo-receiver-service/v2/", new EventService());
+    mServices.put("/gabo-receiver-service/v3/", new EventService());
+    mServices.put("/gabo-receiver-service/public/v3/", new EventService());
     mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     mServer.setExecutor(mExecutor);
     mServer.createContext("/", exchange -> {

@@ -35,11 +35,11 @@ final class TeamService implements BackendStub.Service {
       for (JsonNode member : store.array(team, "members")) {
         members.addObject().put("userName", member.path("userName").asText())
             .put("fullName", member.path("fullName").asText(null)).put("email", member.path("email").asText(null))
-            .put("inviteStatus", "accepted");
+            .put("inviteStatus", "ACCEPTED");
       }
       for (JsonNode invite : store.array(team, "invites")) {
         members.addObject().put("fullName", invite.path("fullName").asText(null))
-            .put("email", invite.path("email").asText(null)).put("inviteStatus", "pending")
+            .put("email", invite.path("email").asText(null)).put("inviteStatus", "PENDING")
             .put("inviteId", invite.path("inviteId").asText());
       }
       call.json(response);
