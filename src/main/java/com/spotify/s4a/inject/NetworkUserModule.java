@@ -35,7 +35,7 @@ public final class NetworkUserModule {
   }
 
   @Provides
-  UserClient provideUserClient(
+  public UserClient provideUserClient(
       @Authenticated Retrofit.Builder retrofitBuilder,
       @Named("io") Scheduler networkScheduler,
       CurrentArtistUriRepository currentArtistUriRepository,
