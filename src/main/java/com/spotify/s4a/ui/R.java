@@ -126,6 +126,7 @@ public final class R {
         public static final int button = 0x7f0b00c7;
         public static final int edit = 0x7f0b0167;
         public static final int empty_state_text = 0x7f0b0177;
+        public static final int button_container = com.spotify.s4a.R.id.button_container;
         public static final int error_icon = 0x7f0b0180;
         public static final int error_message_container = 0x7f0b0181;
         public static final int error_message_layout = 0x7f0b0182;
@@ -153,6 +154,8 @@ public final class R {
         public static final int offline_full_screen = 0x7f0e0171;
         public static final int s4a_badge_layout = 0x7f0e0190;
         public static final int s4a_empty_dialog = 0x7f0e0191;
+        public static final int primary_button = com.spotify.s4a.R.layout.primary_button;
+        public static final int secondary_button = com.spotify.s4a.R.layout.secondary_button;
         public static final int s4a_error_message_layout = 0x7f0e0192;
         public static final int s4a_section_header = 0x7f0e0195;
         public static final int s4a_section_header_with_button = 0x7f0e0196;
