@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 /**
  * Protobuf lite message with no fields; only the nested Type enum carries values.
  */
-public final class Fetch extends GeneratedMessageLite implements FetchOrBuilder {
+public final class Fetch extends GeneratedMessageLite<Fetch, Fetch.Builder> implements FetchOrBuilder {
 
   private static volatile Parser<Fetch> PARSER;
   private static final Fetch DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package com.spotify.instrumentation.navigation.logger;
 
 import com.spotify.tome.navigationlogger.LocationId;
+import com.spotify.tome.navigationlogger.NavigationInstrumentationError;
 
 import java.util.List;
 
