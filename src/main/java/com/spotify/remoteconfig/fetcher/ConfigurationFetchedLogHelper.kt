@@ -4,7 +4,6 @@ import com.spotify.remoteconfig.client.ClientAttributes
 import com.spotify.remoteconfig.client.logging.EventLogger
 import com.spotify.remoteconfig.fetcher.network.Clock
 import com.spotify.remoteconfig.fetcher.network.NetworkUtil
-import com.spotify.remoteconfig.fetcher.network.ProductStateMapper
 import com.spotify.remoteconfig.fetcher.network.UcsRequestFailedException
 import com.spotify.ucs.proto.v0.UcsResponseWrapper
 import io.reactivex.rxjava3.functions.Consumer
@@ -90,12 +89,6 @@ class ConfigurationFetchedLogHelper(
                 val timestamp = responseBody?.success?.fetchTimeMillis
 
                 val bodySize = responseBody.serializedSize
-
-                // When no account attributes are present, -1 is logged as the attribute count.
-                val mappedAttributes =
-                    responseBody?.success?.accountAttributesSuccess?.accountAttributesMap?.let {
-                        ProductStateMapper.mapToProductState(it)
-                    }
 
                 logger.logFetchSuccess(
                     fetchType,
