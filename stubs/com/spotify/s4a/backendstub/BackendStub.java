@@ -1,6 +1,7 @@
 /*
  * Stand-in for the maker's backend services that the program's HTTP clients call (sign-in, the user,
- * hubs pages, profile, images, canvases, teams, push, version check, web session, share, events).
+ * hubs pages, profile, images, canvases, teams, push, remote configuration, version check, web
+ * session, share, events).
  * They can't be had here: this is one small HTTP server on 127.0.0.1 that serves the requests the
  * program's own clients send, in the formats they read, from state kept in memory.
  *
@@ -50,7 +51,6 @@ public final class BackendStub {
     mServices.put("/marketplace-mgmt/v0/settings/", new PushService());
     mServices.put("/marketplace-mgmt/", new TeamService());
     mServices.put("/pushka-tokens/", new PushService());
-    mServices.put("/version-check/", new WebSessionService());
     mServices.put("/sessiontransfer/v1/", new WebSessionService());
     mServices.put("/creator-auth-proxy/v1/", new WebSessionService());
     mServices.put("/share-destination-admin/v1/", new ShareService());
@@ -59,6 +59,9 @@ public final class BackendStub {
     mServices.put("/gabo-receiver-service/v2/", new EventService());
     mServices.put("/gabo-receiver-service/v3/", new EventService());
     mServices.put("/gabo-receiver-service/public/v3/", new EventService());
+    mServices.put("/user-customization-service/v1/", new RemoteConfigService());
+    // The version check's base URL is a host's root: its file sits at the top, so this goes last.
+    mServices.put("/", new WebSessionService());
     mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     mServer.setExecutor(mExecutor);
     mServer.createContext("/", exchange -> {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the small app services: the version check (S4aMobileAndroidMinVersionEndpoint, GET
- * version-check/s4a_android_min_versions.json, from the data's "minVersions"), and the web session
+ * s4a_android_min_versions.json at the root, from the data's "minVersions"), and the web session
  * hand-over (SessionTransferEndpointV1, POST sessiontransfer/v1/token with the page URL, and
  * CreatorAuthProxyV1Endpoint, POST creator-auth-proxy/v1/web/auth?client_id=, a session cookie):
  * both hand the signed-in caller a new web session token.

@@ -9,6 +9,7 @@ import android.content.Context;
 import com.spotify.authentication.authenticationimpl.login5.SignedInBackend;
 import com.spotify.s4a.domain.artist.SharedPrefsCurrentArtistUriRepository;
 import com.spotify.s4a.inject.NetworkUserModule;
+import com.spotify.s4a.inject.NetworkUserModule_ProvideUserClientFactory;
 import com.spotify.s4a.libs.termsandconditions.network.NetworkTermsClientModule_Companion_ProvideTermsClient$apps_s4a_libs_termsandconditionsFactory;
 import com.spotify.s4a.libs.termsandconditions.network.TermsAcceptanceResult;
 import com.spotify.s4a.routeconfig.RouteConfig;
@@ -42,7 +43,8 @@ public class UserOverHttpTest {
   }
 
   private User user() {
-    return new NetworkUserModule(mBackend.url("s4x-me/v0/")).provideUserClient(mBackend.retrofit(), Schedulers.io(),
+    return NetworkUserModule_ProvideUserClientFactory.provideUserClient(
+        new NetworkUserModule(mBackend.url("s4x-me/v0/")), mBackend.retrofit(), Schedulers.io(),
         new SharedPrefsCurrentArtistUriRepository(mContext), new SharedPrefsRafCompletionRepository(mContext))
         .getCurrentUser().blockingFirst();
   }
