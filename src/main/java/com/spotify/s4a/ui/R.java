@@ -42,6 +42,7 @@ public final class R {
         public static final int text_secondary = 0x7f060476;
         public static final int toolbar_dark_background = 0x7f060477;
         public static final int transparent = 0x7f06047a;
+        public static final int fuchsia = com.spotify.s4a.R.color.fuchsia;
 
         private color() {
         }
@@ -218,6 +219,8 @@ public final class R {
         public static final int[] BlipAnimatingObserverTextView = {
                 0x7f040351
         };
+        public static final int[] ObserverTextView = com.spotify.s4a.R.styleable.ObserverTextView;
+        public static final int ObserverTextView_newValueIndicatorColor = com.spotify.s4a.R.styleable.ObserverTextView_newValueIndicatorColor;
 
         private styleable() {
         }
