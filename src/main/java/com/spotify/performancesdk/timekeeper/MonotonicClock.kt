@@ -14,7 +14,7 @@ internal class MonotonicClock @Inject constructor(val clock: Clock) :
 
     override fun elapsedRealTime() = clock.elapsedRealtime()
 
-    override fun getCurrentTimestamp(): TimeMicros {
+    override fun getCurrentTimestamp(): Long {
         val timestampNs = clock.elapsedRealtimeNanos()
         // The conversion truncates. For example, 1_234_567_890 ns becomes 1_234_567 µs.
         return TimeUnit.NANOSECONDS.toMicros(timestampNs)
