@@ -17,7 +17,7 @@ import java.util.List;
 
 final class PushService implements BackendStub.Service {
   private static final String[] PREFERENCE_TYPES =
-      {"NOTIFY_PUSH_NOTIFICATIONS", "NOTIFY_EDITORIAL_PLAYLIST_ADDS", "NOTIFY_ARTIST_MILESTONES"};
+      {"NOTIFY_PUSH_NOTIFICATIONS", "NOTIFY_EDITORIAL_PLAYLIST_ADDS", "NOTIFY_ARTIST_MILESTONES", "NOTIFY_RELEASE_REMINDERS"};
 
   @Override
   public void handle(Call call, Store store) throws IOException {

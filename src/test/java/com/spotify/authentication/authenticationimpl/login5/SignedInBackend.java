@@ -3,13 +3,14 @@ package com.spotify.authentication.authenticationimpl.login5;
 import android.content.Context;
 import android.net.Uri;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.spotify.authentication.authenticationimpl.AuthenticationStrategy;
 import com.spotify.authentication.authenticationimpl.data.SpotifyCredentials;
 import com.spotify.authentication.authenticationimpl.persistence.Login5TokenRepository;
 import com.spotify.authentication.authenticationimpl.persistence.Login5TokenSharedPrefsRepository;
 import com.spotify.jackson.ObjectMapperFactory;
-import com.spotify.jackson.di.ObjectMapperModule_ProvideNonFailingObjectMapperFactory;
+import com.spotify.mobile.android.hubframework.model.di.HubsJsonSerializationModule_ProvideDeserializationObjectMapperModuleFactory;
 import com.spotify.s4a.authentication.data.network.AcceptLanguageInterceptor_Factory;
 import com.spotify.s4a.authentication.data.network.AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory;
 import com.spotify.s4a.authentication.data.network.AuthenticatedRetrofitModule_ProvideAuthenticatedRetrofitBuilderFactory;
@@ -38,8 +39,8 @@ import retrofit2.Retrofit;
  * Test helper for the job tests that go over HTTP: the backend stand-in on 127.0.0.1 (a free port)
  * with the given data, and the program's clients joined as its Dagger modules join them: the shared
  * OkHttp builder, Login5 (its service pointed at the stand-in by Login5Service.create(factory, url))
- * behind the authenticated client, the lenient Jackson mapper and the @Authenticated Retrofit
- * builder. {@link #signIn} signs in through Login5 so that later calls carry its token.
+ * behind the authenticated client, the lenient Jackson mapper as the app's ObjectMapperModule makes
+ * it, and the @Authenticated Retrofit builder. {@link #signIn} signs in through Login5 so that later calls carry its token.
  */
 public final class SignedInBackend {
   /** One artist, administered by "ada" in a team where "charles" views it. */
@@ -60,8 +61,10 @@ public final class SignedInBackend {
 
   public final BackendStub stub;
   public final Login5TokenRepository tokens;
-  public final ObjectMapper mapper = ObjectMapperModule_ProvideNonFailingObjectMapperFactory
-      .provideNonFailingObjectMapper(new ObjectMapperFactory().getObjectMapperBuilder(), Collections.emptySet());
+  /** The app's lenient mapper, with the hubs models' module that its Jackson modules set holds. */
+  public final ObjectMapper mapper = new ObjectMapperFactory(Collections.singleton(
+      HubsJsonSerializationModule_ProvideDeserializationObjectMapperModuleFactory.provideDeserializationObjectMapperModule()))
+      .getObjectMapperBuilder().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false).build();
   private final Context mContext = RuntimeEnvironment.getApplication();
   private final ClientInfo mClientInfo = new StubClientInfo();
 
