@@ -40,7 +40,7 @@ class ArtistPickViewBinder @Inject constructor(
         imagePlaceholder = SpotifyIconDrawable(
             applicationContext,
             SpotifyIconV2.ALBUM,
-            applicationContext.resources.getDimensionPixelSize(R.dimen.profile_image_size)
+            applicationContext.resources.getDimensionPixelSize(R.dimen.profile_image_size).toFloat()
         )
     }
 
