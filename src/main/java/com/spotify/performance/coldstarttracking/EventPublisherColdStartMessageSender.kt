@@ -1,16 +1,15 @@
 package com.spotify.performance.coldstarttracking
 
-import com.spotify.eventsender.eventpublisher.EventPublisher
+import com.google.protobuf.MessageLite
+import com.spotify.eventsender.eventadapter.EventPublisherAdapter
 import com.spotify.performance.coldstarttracking.events.proto.ColdStartupSequence
 
-/** Sends the cold start sequence through the event sender, under the message's name. */
-class EventPublisherColdStartMessageSender(private val eventPublisher: EventPublisher) : ColdStartMessageSender {
+/** Sends the cold start sequence through the event sender's message publisher. */
+class EventPublisherColdStartMessageSender(
+    private val eventPublisher: EventPublisherAdapter<MessageLite>,
+) : ColdStartMessageSender {
 
     override fun send(sequence: ColdStartupSequence) {
-        eventPublisher.publish(EVENT_NAME, sequence.toByteArray())
-    }
-
-    private companion object {
-        const val EVENT_NAME = "ColdStartupSequence"
+        eventPublisher.publish(sequence)
     }
 }
