@@ -2,6 +2,8 @@ package com.spotify.s4a.features.songpreview;
 
 import android.content.Context;
 
+import com.spotify.s4a.R;
+
 public class CanvasBottomSheetHeaderHelper {
 
   private final Context mContext;
