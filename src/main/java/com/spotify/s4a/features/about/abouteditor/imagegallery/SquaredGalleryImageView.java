@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.spotify.s4a.features.identitymanagement.R;
-import com.spotify.support.android.util.MeasureUtil;
+import com.spotify.mobile.android.util.MeasureUtil;
 import com.squareup.picasso.Picasso;
 
 /**

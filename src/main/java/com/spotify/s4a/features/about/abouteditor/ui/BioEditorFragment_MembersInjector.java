@@ -1,6 +1,6 @@
 package com.spotify.s4a.features.about.abouteditor.ui;
 
-import com.spotify.hubs.render.HubsConfig;
+import com.spotify.mobile.android.hubframework.HubsConfig;
 import com.spotify.s4a.analytics.AnalyticsManager;
 import com.spotify.s4a.features.about.abouteditor.businesslogic.AboutEditorEvent;
 import com.spotify.s4a.hubs.HubsEventForwarder;
