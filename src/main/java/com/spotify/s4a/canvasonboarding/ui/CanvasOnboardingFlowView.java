@@ -1,6 +1,9 @@
 package com.spotify.s4a.canvasonboarding.ui;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -20,14 +23,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import p.ClickObservable;
-import p.DismissEvent;
-import p.IconDrawable;
-import p.IconType;
-import p.ObservableMapper;
-import p.OnboardingAnimationListener;
-import p.OnboardingStep;
-import p.ViewClickObservable;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.spotify.android.paste.graphics.SpotifyIcon;
+import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
+import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingEvent;
+import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingFlowStep;
 
 /**
  * Two-step onboarding view: either the album or the track icon, title and message are visible,
@@ -45,8 +45,8 @@ public final class CanvasOnboardingFlowView extends ConstraintLayout {
   public TextView stepNumberText;
   public boolean animating;
 
-  public OnboardingStep onboardingStep;
-  public ClickObservable<DismissEvent> dismissClicksSource;
+  public CanvasOnboardingFlowStep onboardingStep;
+  public Observable<CanvasOnboardingEvent> dismissClicksSource;
 
   public CanvasOnboardingFlowView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -66,20 +66,20 @@ public final class CanvasOnboardingFlowView extends ConstraintLayout {
     selectTrackMessage = findViewById(R.id.canvas_onboarding_message_select_track);
     stepNumberText = findViewById(R.id.canvas_onboarding_step_number);
 
-    dismissClicksSource = new ViewClickObservable(dismissButton)
-        .t(new ObservableMapper(6));
+    dismissClicksSource = RxView.clicks(dismissButton)
+        .map(x -> CanvasOnboardingEvent.dismissOnboardingFlowRequested());
 
-    applyIcon(selectAlbumIcon, IconType.ALBUM);
-    applyIcon(selectTrackIcon, IconType.TRACK);
+    applyIcon(selectAlbumIcon, SpotifyIcon.ALBUM_32);
+    applyIcon(selectTrackIcon, SpotifyIcon.TRACK_32);
     // This sets the visible step but leaves the onboardingStep field null, so the first
     // setOnboardingStep call always takes the animated branch.
-    setCanvasOnboardingFlowStep(OnboardingStep.SELECT_AN_ALBUM);
+    setCanvasOnboardingFlowStep(CanvasOnboardingFlowStep.SELECT_AN_ALBUM);
   }
 
   /**
    * Ordinal 0 is the album step and 1 the track step; any other step leaves the views unchanged.
    */
-  private void setCanvasOnboardingFlowStep(OnboardingStep onboardingStep) {
+  private void setCanvasOnboardingFlowStep(CanvasOnboardingFlowStep onboardingStep) {
     switch (onboardingStep.ordinal()) {
       case 0: // select an album
         selectAlbumIcon.setVisibility(VISIBLE);
@@ -111,10 +111,10 @@ public final class CanvasOnboardingFlowView extends ConstraintLayout {
     }
   }
 
-  public final void applyIcon(ImageView iconView, IconType iconType) {
+  public final void applyIcon(ImageView iconView, SpotifyIcon iconType) {
     Resources resources = getResources();
 
-    final IconDrawable drawable = new IconDrawable(
+    final SpotifyIconDrawable drawable = new SpotifyIconDrawable(
         getContext(),
         iconType,
         resources.getDimensionPixelSize(R.dimen.onboarding_bottom_sheet_icon_size)
@@ -126,7 +126,7 @@ public final class CanvasOnboardingFlowView extends ConstraintLayout {
   /**
    * A different step animates the change; the same step reapplies visibility directly.
    */
-  public void setOnboardingStep(OnboardingStep onboardingStep) {
+  public void setOnboardingStep(CanvasOnboardingFlowStep onboardingStep) {
     if (onboardingStep != this.onboardingStep) {
       List<View> hiddenViews = Arrays.asList(
           selectAlbumIcon,
@@ -157,26 +157,34 @@ public final class CanvasOnboardingFlowView extends ConstraintLayout {
       }
 
       final AnimatorSet hideSet = new AnimatorSet();
-      hideSet.playTogether((Collection) Observable.q(hiddenViews)
-          .t(new ObservableMapper(7))
-          .L()
-          .c());
+      hideSet.playTogether((Collection) Observable.fromIterable(hiddenViews)
+          .map(view -> ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0f))
+          .toList()
+          .blockingGet());
 
       final AnimatorSet showSet = new AnimatorSet();
-      hideSet.playTogether((Collection) Observable.q(shownViews)
-          .t(new ObservableMapper(8))
-          .L()
-          .c());
+      hideSet.playTogether((Collection) Observable.fromIterable(shownViews)
+          .map(view -> ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f))
+          .toList()
+          .blockingGet());
 
       final AnimatorSet bothSets = new AnimatorSet();
 
       bothSets.playTogether(hideSet, showSet);
       // Duration set on the parent set applies to every child animation, here 400 ms.
       bothSets.setDuration(400);
-      bothSets.addListener(new OnboardingAnimationListener(
-          2,
-          this, onboardingStep
-      ));
+      animating = true;
+      bothSets.addListener(new AnimatorListenerAdapter() {
+        @Override public void onAnimationEnd(Animator animation) {
+          // The faded views get their alpha back once the step's visibility is applied.
+          setCanvasOnboardingFlowStep(onboardingStep);
+          for (View view : Arrays.asList(selectAlbumIcon, selectAlbumTitle, selectAlbumMessage,
+              selectTrackIcon, selectTrackTitle, selectTrackMessage)) {
+            view.setAlpha(1f);
+          }
+          animating = false;
+        }
+      });
       bothSets.start();
     } else {
       // Same step as before: apply it without animating.
@@ -186,7 +194,15 @@ public final class CanvasOnboardingFlowView extends ConstraintLayout {
     this.onboardingStep = onboardingStep;
   }
 
-  public Observable<DismissEvent> getDismissClicks() {
+  public Observable<CanvasOnboardingEvent> getDismissClicks() {
     return dismissClicksSource;
+  }
+
+  public void show() {
+    setVisibility(VISIBLE);
+  }
+
+  public void hide() {
+    setVisibility(GONE);
   }
 }

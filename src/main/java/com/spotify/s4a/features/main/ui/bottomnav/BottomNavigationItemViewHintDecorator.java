@@ -8,25 +8,23 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.spotify.android.paste.graphics.SpotifyIcon;
+import com.spotify.paste.widgets.NavigationItemView;
 import com.spotify.s4a.R;
 
 import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
-import shared.BottomNavigationItemView;
 import androidx.core.content.ContextCompat;
-import shared.HintedNavigationItem;
-import shared.IconType;
 import androidx.constraintlayout.widget.ConstraintSet;
-import shared.NavigationItem;
 
 /**
- * Wraps a BottomNavigationItemView and adds a hint arrow above it. NavigationItem calls go
- * straight to the wrapped view, and BottomNavigationView.showEducationHint drives the arrow's
+ * Wraps a NavigationItemView and adds a hint arrow above it. Icon, title and active calls go
+ * straight to the wrapped view, and BottomNavigationView.render(EducationViewData) drives the arrow's
  * visibility.
  */
-class BottomNavigationItemViewHintDecorator extends ConstraintLayout
-    implements NavigationItem, HintedNavigationItem {
+public class BottomNavigationItemViewHintDecorator extends ConstraintLayout {
 
-  public BottomNavigationItemView navItemView;
+  public NavigationItemView navItemView;
+  private BottomNavItem navItem;
   public ImageView hintArrow;
 
   public BottomNavigationItemViewHintDecorator(
@@ -34,7 +32,7 @@ class BottomNavigationItemViewHintDecorator extends ConstraintLayout
     super(context, attrs);
 
     // The same attrs go to the inner view, so attributes set on this element in XML reach it too.
-    navItemView = new BottomNavigationItemView(getContext(), attrs);
+    navItemView = new NavigationItemView(getContext(), attrs);
     // Generated ids are required because the constraint set below addresses both children by id.
     navItemView.setId(View.generateViewId());
 
@@ -58,18 +56,18 @@ class BottomNavigationItemViewHintDecorator extends ConstraintLayout
       BottomNavigationItemViewHintDecorator navItemHintConstraint) {
 
     ConstraintSet constraintSet = new ConstraintSet();
-    constraintSet.cloneFrom(navItemHintConstraint);
+    constraintSet.clone(navItemHintConstraint);
 
     // nav item at bottom of view
     constraintSet.connect(navItemView.getId(), 4, getId(), 4);
 
     // hint arrow at top of view
     constraintSet.connect(hintArrow.getId(), 3, ConstraintLayout.LayoutParams.PARENT_ID, 3);
-    constraintSet.centerHorizontally(hintArrow.getId());
+    constraintSet.centerHorizontally(hintArrow.getId(), ConstraintLayout.LayoutParams.PARENT_ID);
 
     // top margin on nav item
     constraintSet.setMargin(navItemView.getId(), 3, 4);
-    constraintSet.centerHorizontally(navItemView.getId());
+    constraintSet.centerHorizontally(navItemView.getId(), ConstraintLayout.LayoutParams.PARENT_ID);
 
     constraintSet.applyTo(this);
 
@@ -77,22 +75,20 @@ class BottomNavigationItemViewHintDecorator extends ConstraintLayout
     requestLayout();
   }
 
-  @Override
   public final BottomNavItem getNavItem() {
-    return this.navItemView.navItem;
+    return this.navItem;
   }
 
-  @Override
   public final void setNavItem (BottomNavItem navItem) {
-    this.navItemView.setNavItem(navItem);
+    this.navItem = navItem;
   }
 
-  @Override
-  public final void setIcons (IconType activeIcon,IconType inactiveIcon) {
-    this.navItemView.setIcons(activeIcon, inactiveIcon);
+  /** The active state colours the icon and title through the item's state_active. */
+  public final void setIcons (SpotifyIcon icon, String title) {
+    this.navItemView.setIconType(icon);
+    this.navItemView.setTitle(title);
   }
 
-  @Override
   public final void setActive (boolean active) {
     this.navItemView.setActive(active);
   }

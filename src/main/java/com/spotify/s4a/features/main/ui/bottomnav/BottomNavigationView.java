@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.google.common.collect.b;
+import com.spotify.android.paste.graphics.SpotifyIcon;
 import com.spotify.s4a.R;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -15,18 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
-import shared.BottomNavModel;
-import com.spotify.s4a.libs.education.EducationModel;
-import shared.EducationShown;
-import shared.EmptyIterator;
-import shared.HintedNavigationItem;
-import shared.IconType;
+import com.spotify.s4a.features.main.businesslogic.BottomNavViewData;
+import com.spotify.s4a.libs.education.EducationViewData;
+import com.spotify.s4a.libs.education.HintType;
 import com.google.common.collect.ImmutableList;
-import shared.NavigationItem;
-import shared.Ordinals;
-import shared.Preconditions2;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import shared.ReadOnlyListIterator;
 
 /**
  * A bar with exactly four tab views, looked up by id at inflation. render() assigns nav items to
@@ -36,10 +29,10 @@ public class BottomNavigationView extends LinearLayout {
 
   public List<BottomNavItem> navItemTypes = new ArrayList<>(4);
 
-  public final PublishSubject navItemSelectionRelay = new PublishSubject();
+  public final PublishSubject<BottomNavItem> navItemSelectionRelay = PublishSubject.create();
 
   public Paint dividerPaint;
-  public ImmutableList navItems;
+  public ImmutableList<BottomNavigationItemViewHintDecorator> navItems;
 
   public BottomNavigationView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -51,18 +44,15 @@ public class BottomNavigationView extends LinearLayout {
 
     dividerPaint = new Paint();
 
-    // Each of these layout children must implement NavigationItem, or the cast throws
-    // ClassCastException during inflation.
-    NavigationItem firstTab = (NavigationItem) findViewById(R.id.first_tab);
-    NavigationItem secondTab = (NavigationItem) findViewById(R.id.second_tab);
-    NavigationItem thirdTab = (NavigationItem) findViewById(R.id.third_tab);
-    NavigationItem fourthTab = (NavigationItem) findViewById(R.id.fourth_tab);
-    EmptyIterator emptyIterator = b.b;
-    Object[] tabs = {firstTab, secondTab, thirdTab, fourthTab};
+    // Each of these layout children must be a BottomNavigationItemViewHintDecorator, or the cast
+    // throws ClassCastException during inflation.
+    BottomNavigationItemViewHintDecorator firstTab = findViewById(R.id.first_tab);
+    BottomNavigationItemViewHintDecorator secondTab = findViewById(R.id.second_tab);
+    BottomNavigationItemViewHintDecorator thirdTab = findViewById(R.id.third_tab);
+    BottomNavigationItemViewHintDecorator fourthTab = findViewById(R.id.fourth_tab);
     // Fails at inflation if any of the four ids is absent from the layout, not later on the first
     // render.
-    Preconditions2.checkElementsNotNull(4, tabs);
-    navItems = b.p(4, tabs);
+    navItems = ImmutableList.of(firstTab, secondTab, thirdTab, fourthTab);
   }
 
   @Override
@@ -82,50 +72,36 @@ public class BottomNavigationView extends LinearLayout {
     }
     navItemTypes = believablyRandomDummyObjects;
 
-    for (int i = 0; i < navItems.size; i++) {
-      final NavigationItem navigationItemView = (NavigationItem) navItems.get(i);
+    for (int i = 0; i < navItems.size(); i++) {
+      final BottomNavigationItemViewHintDecorator navigationItemView = navItems.get(i);
       if (i < believablyRandomDummyObjects.size()) {
         final BottomNavItem navItem = believablyRandomDummyObjects.get(i);
 
-        IconType activeIcon;
-        // Both switches map by ordinal, so the cases must follow BottomNavItem's declaration
-        // order. Any ordinal above 3 throws.
-        switch (navItem.ordinal()) {
-          case 0:
-            activeIcon = IconType.HOME_ACTIVE;
+        // Switches on the item itself: BottomNavItem's declaration order is not the tabs' order.
+        final SpotifyIcon icon;
+        final int title;
+        switch (navItem) {
+          case HOME:
+            icon = SpotifyIcon.ALBUM_32;
+            title = R.string.home;
             break;
-          case 1:
-            activeIcon = IconType.MUSIC_ACTIVE;
+          case MUSIC:
+            icon = SpotifyIcon.TRACK_32;
+            title = R.string.music;
             break;
-          case 2:
-            activeIcon = IconType.AUDIENCE_ACTIVE;
+          case AUDIENCE:
+            icon = SpotifyIcon.USER_32;
+            title = R.string.audience;
             break;
-          case 3:
-            activeIcon = IconType.PROFILE_ACTIVE;
-            break;
-          default:
-            throw new IllegalStateException("Unhandled BottomNavItem: " + navItem);
-        }
-
-        IconType inactiveIcon;
-        switch (navItem.ordinal()) {
-          case 0:
-            inactiveIcon = IconType.HOME_INACTIVE;
-            break;
-          case 1:
-            inactiveIcon = IconType.MUSIC_INACTIVE;
-            break;
-          case 2:
-            inactiveIcon = IconType.AUDIENCE_INACTIVE;
-            break;
-          case 3:
-            inactiveIcon = IconType.PROFILE_INACTIVE;
+          case PROFILE:
+            icon = SpotifyIcon.ARTIST_32;
+            title = R.string.profile;
             break;
           default:
             throw new IllegalStateException("Unhandled BottomNavItem: " + navItem);
         }
 
-        navigationItemView.setIcons(activeIcon, inactiveIcon);
+        navigationItemView.setIcons(icon, getResources().getString(title));
         navigationItemView.setNavItem(navItem);
 
         // The listener captures this tab's item. Reassigning the tabs replaces the listener, so a
@@ -143,9 +119,7 @@ public class BottomNavigationView extends LinearLayout {
    * tab.
    */
   private void setActiveNavItem(BottomNavItem believablyRandomDummyObject) {
-    ReadOnlyListIterator iterator = navItems.listIterator(0);
-    while (iterator.hasNext()) {
-      NavigationItem navigationItemView = (NavigationItem) iterator.next();
+    for (BottomNavigationItemViewHintDecorator navigationItemView : navItems) {
       navigationItemView.setActive(believablyRandomDummyObject == navigationItemView.getNavItem());
     }
   }
@@ -154,9 +128,9 @@ public class BottomNavigationView extends LinearLayout {
    * Items are assigned before the active state because setActiveNavItem reads each tab's current
    * nav item.
    */
-  public final void render(BottomNavModel model) {
-    setBottomNavItems(model.navItems);
-    setActiveNavItem(model.activeNavItem);
+  public final void render(BottomNavViewData model) {
+    setBottomNavItems(model.getNavItems());
+    setActiveNavItem(model.getActiveNavItem());
   }
 
   public Observable<BottomNavItem> getNavItemSelections() {
@@ -164,48 +138,16 @@ public class BottomNavigationView extends LinearLayout {
   }
 
   /**
-   * Only tabs implementing HintedNavigationItem have an arrow, and the cast assumes each of them
-   * is a BottomNavigationItemViewHintDecorator. Any state other than EducationShown hides every
-   * arrow.
+   * Shows the arrow above the tab of the page that a navigation hint is for; any other hint hides
+   * every arrow.
    */
-  public final void showEducationHint(EducationModel education) {
-    if (education.state instanceof EducationShown) {
-      BottomNavItem navItemType;
-      // A page ordinal outside 0 to 3 throws instead of hiding the arrows.
-      switch (Ordinals.of(((EducationShown) education.state).page)) {
-        case 0:
-          navItemType = BottomNavItem.HOME;
-          break;
-        case 1:
-          navItemType = BottomNavItem.MUSIC;
-          break;
-        case 2:
-          navItemType = BottomNavItem.AUDIENCE;
-          break;
-        case 3:
-          navItemType = BottomNavItem.PROFILE;
-          break;
-        default:
-          throw new IllegalStateException("Unknown Education Page.");
-      }
-
-      ReadOnlyListIterator iterator = navItems.listIterator(0);
-      while (iterator.hasNext()) {
-        NavigationItem navigationItemView = (NavigationItem) iterator.next();
-        if(navigationItemView instanceof HintedNavigationItem){
-          ((BottomNavigationItemViewHintDecorator) navigationItemView).hintArrow.setVisibility(
-              navigationItemView.getNavItem() == navItemType ? VISIBLE : INVISIBLE);
-        }
-      }
-    } else {
-      ReadOnlyListIterator iterator = navItems.listIterator(0);
-      while (iterator.hasNext()) {
-        NavigationItem navigationItemView = (NavigationItem) iterator.next();
-        if(navigationItemView instanceof HintedNavigationItem){
-          ((BottomNavigationItemViewHintDecorator) navigationItemView).hintArrow.setVisibility(INVISIBLE);
-        }
-      }
+  public final void render(EducationViewData education) {
+    final String page = education.getHintType() instanceof HintType.Navigation
+        ? ((HintType.Navigation) education.getHintType()).getPage().name() : null;
+    for (BottomNavigationItemViewHintDecorator navigationItemView : navItems) {
+      final BottomNavItem navItem = navigationItemView.getNavItem();
+      navigationItemView.hintArrow.setVisibility(
+          navItem != null && navItem.name().equals(page) ? VISIBLE : INVISIBLE);
     }
-
   }
 }
