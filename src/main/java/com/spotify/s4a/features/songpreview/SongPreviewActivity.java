@@ -68,9 +68,10 @@ public class SongPreviewActivity extends AppCompatActivity
 
   @Override
   public final void onBackPressed() {
-    // Does not call super, so the activity is not finished here: the loop decides, and a closing
-    // effect finishes it.
+    // Does not call super, so the activity is not finished here. It only emits the event and pops
+    // the fragment back stack.
     backPressedRelay.onNext(SongPreviewEvent.requestBackAction());
+    getSupportFragmentManager().popBackStack();
   }
 
   @Override
