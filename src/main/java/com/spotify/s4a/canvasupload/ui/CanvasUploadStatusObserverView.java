@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.spotify.base.annotations.Nullable;
 import com.spotify.s4a.canvasupload.data.CanvasStatus;
-import com.spotify.s4a.libs.canvasupload.R;
+import com.spotify.s4a.R;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.common.base.Preconditions;
+import com.spotify.s4a.R;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
