@@ -5357,83 +5357,83 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               27)
           .put(
               AboutEditorActivity.class,
-              applicationComponent.aboutEditorActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.aboutEditorActivitySubcomponentFactoryProvider)
           .put(
               CanvasUploadService.class,
-              applicationComponent.canvasUploadServiceSubcomponentFactoryProvider)
+              (Provider) applicationComponent.canvasUploadServiceSubcomponentFactoryProvider)
           .put(
               ImageUploadService.class,
-              applicationComponent.imageUploadServiceSubcomponentFactoryProvider)
+              (Provider) applicationComponent.imageUploadServiceSubcomponentFactoryProvider)
           .put(
               GalleryActivity.class,
-              applicationComponent.galleryActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.galleryActivitySubcomponentFactoryProvider)
           .put(
               HubsLiveEditableActivity.class,
-              applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.hubsLiveEditableActivitySubcomponentFactoryProvider)
           .put(
               RouteOverridesActivity.class,
-              applicationComponent.routeOverridesActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.routeOverridesActivitySubcomponentFactoryProvider)
           .put(
               LoginActivity.class,
-              applicationComponent.loginActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.loginActivitySubcomponentFactoryProvider)
           .put(
               MainActivity.class,
-              applicationComponent.mainActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.mainActivitySubcomponentFactoryProvider)
           .put(
               ArtistPickEditorActivity.class,
-              applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.artistPickEditorActivitySubcomponentFactoryProvider)
           .put(
               RequestAccessFlowActivity.class,
-              applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.requestAccessFlowActivitySubcomponentFactoryProvider)
           .put(
               DefaultS4aWebViewActivity.class,
-              applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.defaultS4aWebViewActivitySubcomponentFactoryProvider)
           .put(
               RafWebViewActivity.class,
-              applicationComponent.rafWebViewActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.rafWebViewActivitySubcomponentFactoryProvider)
           .put(
               WelcomeActivity.class,
-              applicationComponent.welcomeActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.welcomeActivitySubcomponentFactoryProvider)
           .put(
               WelcomeFragment.class,
-              applicationComponent.welcomeFragmentSubcomponentFactoryProvider)
+              (Provider) applicationComponent.welcomeFragmentSubcomponentFactoryProvider)
           .put(
               PlaylistsEditorActivity.class,
-              applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.playlistsEditorActivitySubcomponentFactoryProvider)
           .put(
               AvatarEditorActivity.class,
-              applicationComponent.avatarEditorActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.avatarEditorActivitySubcomponentFactoryProvider)
           .put(
               ImagePreviewActivity.class,
-              applicationComponent.imagePreviewActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.imagePreviewActivitySubcomponentFactoryProvider)
           .put(
               SongPreviewActivity.class,
-              applicationComponent.songPreviewActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.songPreviewActivitySubcomponentFactoryProvider)
           .put(
               ShareCanvasActivity.class,
-              applicationComponent.shareCanvasActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.shareCanvasActivitySubcomponentFactoryProvider)
           .put(
               ManageTeamActivity.class,
-              applicationComponent.manageTeamActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.manageTeamActivitySubcomponentFactoryProvider)
           .put(
               ManageTeamSelectorActivity.class,
-              applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.manageTeamSelectorActivitySubcomponentFactoryProvider)
           .put(
               PushNotificationSettingsActivity.class,
-              applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider)
+              (Provider) applicationComponent.pushNotificationSettingsActivitySubcomponentFactoryProvider)
           .put(
               SpotifyFirebaseMessagingService.class,
-              applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider)
+              (Provider) applicationComponent.spotifyFirebaseMessagingServiceSubcomponentFactoryProvider)
           .put(
               ExpireHomeCardWorker.class,
-              applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider)
+              (Provider) applicationComponent.expireHomeCardWorkerSubcomponentFactoryProvider)
           .put(
               RegisterDeviceWorker.class,
-              applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider)
+              (Provider) applicationComponent.registerDeviceWorkerSubcomponentFactoryProvider)
           .put(
               TeamSwitcherDialogFragment.class,
               (Provider)
-                  teamSwitcherDialogFragmentSubcomponentFactoryProvider)
+                  (Provider) teamSwitcherDialogFragmentSubcomponentFactoryProvider)
           .put(
               TeamSwitcherFragment.class,
               (Provider) teamSwitcherFragmentSubcomponentFactoryProvider)
@@ -10281,7 +10281,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // implement both parameter types. Dropping an interface from it breaks this call.
       return LoginMobiusModule_Companion_ProvideLoopFactory.provideLoop(
               (Scheduler) applicationComponent.provideMainSchedulerProvider.get(),
-              applicationComponent.requestLoginEffectHandler(),
+              requestLoginEffectHandler(),
               applicationComponent.dispatchingNavigator(),
               loginActivity,
               loginActivity);
