@@ -10,6 +10,18 @@ import java.util.Objects;
 public class Image {
   @JsonProperty("uri")
   public String uri;
+  public int width;
+  public int height;
+
+  public Image() {
+  }
+
+  /** The About screen's gallery builds its images from the uploaded images' uris. */
+  public Image(String uri, int width, int height) {
+    this.uri = uri;
+    this.width = width;
+    this.height = height;
+  }
 
   @Override
   public boolean equals(Object o) {

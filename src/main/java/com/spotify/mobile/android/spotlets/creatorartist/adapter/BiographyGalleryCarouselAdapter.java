@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import com.spotify.base.annotations.NotNull;
 import com.spotify.base.annotations.Nullable;
 import com.spotify.mobile.android.spotlets.common.recyclerview.RecyclerAdapter;
-import com.spotify.mobile.android.spotlets.creatorartist.model.Image;
-import com.spotify.mobile.android.util.Assertion;
+import com.spotify.music.features.creatorartist.model.Image;
+import com.spotify.support.assertion.Assertion;
 import com.squareup.picasso.Picasso;
 
 import java.util.Collections;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.spotify.base.annotations.NotNull;
 import com.spotify.mobile.android.spotlets.common.recyclerview.RecyclerViewHolder;
-import com.spotify.mobile.android.spotlets.creatorartist.R;
-import com.spotify.mobile.android.spotlets.creatorartist.model.Image;
+import com.spotify.libs.creatorartist.R;
+import com.spotify.music.features.creatorartist.model.Image;
 import com.spotify.mobile.android.spotlets.creatorartist.view.ArtistBiographyImageView;
 import com.squareup.picasso.Picasso;
 
