@@ -1,7 +1,12 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+import com.google.common.base.Optional;
 import com.spotify.connectivity.connectiontype.ConnectionApis;
 import com.spotify.connectivity.connectiontype.ConnectionType;
+import com.spotify.connectivity.connectiontype.ConnectivityListener;
+import com.spotify.connectivity.connectiontype.InternetMonitor;
+import com.spotify.connectivity.connectiontype.MobileDataDisabledMonitor;
+import com.spotify.connectivity.connectiontype.SpotifyConnectivityManager;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -14,9 +19,11 @@ public final class ConnectionApisModule {
     private ConnectionApisModule() {
     }
 
-    public final ConnectionApis provideConnectionApis(ReachabilityMonitorConnectionApis reachabilityMonitorConnectionApis) {
-        // The same instance is returned as the ConnectionApis, so both types share its state.
-        return reachabilityMonitorConnectionApis;
+    public static final ConnectionApis provideConnectionApis(ConnectivityListener connectivityListener,
+            MobileDataDisabledMonitor mobileDataDisabledMonitor, InternetMonitor internetMonitor,
+            Optional<SpotifyConnectivityManager> spotifyConnectivityManager) {
+        return new ConnectionApisImpl(connectivityListener, mobileDataDisabledMonitor, internetMonitor,
+                spotifyConnectivityManager);
     }
 
     public final Observable<ConnectionType> provideConnectionTypeObservable(ConnectionApis connectionApis) {

@@ -1,14 +1,19 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+import android.app.Application;
 import android.content.Context;
 
+import com.google.common.base.Optional;
+import com.spotify.connectivity.connectiontype.ConnectivityListener;
+import com.spotify.connectivity.connectiontype.ConnectivityUtil;
+import com.spotify.connectivity.connectiontype.ConnectivityUtilImpl;
+import com.spotify.connectivity.connectiontype.FlightModeEnabledMonitor;
+import com.spotify.connectivity.connectiontype.InternetMonitor;
+import com.spotify.connectivity.connectiontype.MobileDataDisabledMonitor;
 import com.spotify.connectivity.connectiontype.SpotifyConnectivityManager;
-import com.spotify.connectivity.connectiontypeflags.NetCapabilitiesValidatedDisabled;
-
-import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Connectivity wiring whose "disregard validated capability" setting comes from an injected flag.
+ * Connectivity wiring, in the form its generated factories call (ConnectionTypeModule_Provide*Factory).
  */
 public final class ConnectionTypeModule {
     public static final ConnectionTypeModule INSTANCE = new ConnectionTypeModule();
@@ -16,27 +21,22 @@ public final class ConnectionTypeModule {
     private ConnectionTypeModule() {
     }
 
-    public static final ConnectivityUtil provideConnectivityUtil(PlatformConnectionTypeProperties props) {
-        return new ConnectivityUtilImpl(props);
+    public static final ConnectivityUtil provideConnectivityUtil() {
+        return new ConnectivityUtilImpl();
     }
 
-    public static final PlatformConnectionTypeProperties providePlatformConnectionTypeProperties(
-            @NetCapabilitiesValidatedDisabled boolean disregardNetCapabilitiesValidated) {
-        // The flag value is captured when the properties object is created. Later changes to the
-        // flag do not reach an existing instance.
-        return new PlatformConnectionTypeProperties() {
-            @Override
-            public boolean netCapabilitiesValidatedDisregardedEnabled() {
-                return disregardNetCapabilitiesValidated;
-            }
-        };
+    public static final ConnectivityListener provideConnectivityListener(
+            Application application, ConnectivityUtil connectivityUtil) {
+        return ConnectivityListener.create(application, connectivityUtil);
     }
 
-    public static final SpotifyConnectivityManager provideSpotifyConnectivityManager(
-            Context context,
-            ConnectivityUtil connectivityUtil,
-            Scheduler callbackScheduler) {
-        // Each call creates a new manager. Sharing depends on how the caller scopes it.
-        return new SpotifyConnectivityManagerImpl(context, connectivityUtil, callbackScheduler);
+    public static final InternetMonitor provideInternetMonitor(ConnectivityListener connectivityListener,
+            FlightModeEnabledMonitor flightModeEnabledMonitor, MobileDataDisabledMonitor mobileDataDisabledMonitor) {
+        return new InternetMonitorImpl(connectivityListener, flightModeEnabledMonitor, mobileDataDisabledMonitor);
+    }
+
+    public static final Optional<SpotifyConnectivityManager> provideSpotifyConnectivityManager(
+            Context context, ConnectivityUtil connectivityUtil) {
+        return Optional.of(new SpotifyConnectivityManagerImpl(context, connectivityUtil));
     }
 }
