@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.firebase.FirebaseApp;
 import com.spotify.s4a.analytics.AnalyticsManager;
 import com.spotify.s4a.analytics.PageViewLifecycleListener;
 import com.spotify.s4a.analytics.screen.capture.ScreenCaptureLifecycleListener;
@@ -37,6 +38,8 @@ public class S4aApplication extends DaggerApplication {
 
   @Override
   public void onCreate() {
+    // Firebase's own start provider does this where a manifest merger declares it; the analytics below need it.
+    FirebaseApp.initializeApp(this);
     // Injects the fields above before anything below uses them.
     super.onCreate();
 

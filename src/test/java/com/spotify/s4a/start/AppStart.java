@@ -3,10 +3,16 @@ package com.spotify.s4a.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The host's part of the start command (README): Robolectric starts the app as Android would, from its
@@ -53,6 +60,8 @@ public class AppStart {
    * it starts in turn, as Android would, and returns the last one, settled.
    */
   public static Activity launch(Uri link) throws Exception {
+    onWifi();
+    createProviders();
     Intent intent = link == null
         ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         : new Intent(Intent.ACTION_VIEW, link);
@@ -76,6 +85,29 @@ public class AppStart {
       }
     }
     return activity;
+  }
+
+  /** Android's part that Robolectric leaves out: it creates the content providers of the manifest. */
+  @SuppressWarnings("unchecked")
+  public static void createProviders() throws Exception {
+    String app = RuntimeEnvironment.getApplication().getPackageName();
+    ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
+        .getPackageInfo(app, PackageManager.GET_PROVIDERS).providers;
+    for (ProviderInfo provider : providers) {
+      Robolectric.buildContentProvider(
+          (Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+    }
+  }
+
+  /** The device's part: its default network is a validated Wi-Fi network with internet. */
+  public static void onWifi() {
+    ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
   }
 
   /** Runs the main looper until the app's background work (network, disk) has stopped posting to it. */
