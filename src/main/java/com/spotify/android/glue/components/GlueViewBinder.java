@@ -7,7 +7,7 @@ import android.view.View;
  * with Glue components.
  */
 
-public interface GlueViewBinder
+public interface GlueViewBinder extends com.spotify.legacyglue.widgetstate.GlueViewBinder
 {
     /**
      * Gets the view.

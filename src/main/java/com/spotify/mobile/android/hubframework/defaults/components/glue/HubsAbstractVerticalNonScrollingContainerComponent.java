@@ -19,8 +19,8 @@ import com.spotify.mobile.android.hugs.R;
 import com.spotify.mobile.android.hubframework.defaults.HubsComponentBinderWithTraits;
 import com.spotify.mobile.android.hubframework.defaults.HubsLayoutTraitsGetter;
 import com.spotify.mobile.android.glue.GlueLayoutTraits;
-import com.spotify.mobile.android.hugs.layouttraits.LayoutTraits;
-import com.spotify.mobile.android.hugs.layouttraits.TraitsLayoutManager;
+import com.spotify.mobile.android.ui.layout_traits.LayoutTraits;
+import com.spotify.mobile.android.ui.layout_traits.TraitsLayoutManager;
 
 import java.util.EnumSet;
 
