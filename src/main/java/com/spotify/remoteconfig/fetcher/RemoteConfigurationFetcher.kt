@@ -57,6 +57,7 @@ interface RemoteConfigurationFetcher {
      * @param cosmosResolver The [CosmosResolver] provided by the consuming project
      * @param connectivityBridge The [ConnectivityBridge] provided by the consuming project
      * @param encryptedStorageEvaluator The optional [EncryptedStorageEvaluator]
+     * @param webgateUrl The optional base URL of the webgate that serves the configuration
      * @return [RemoteConfigurationFetcherImpl] instance ready to use
      */
     @JvmStatic
@@ -67,14 +68,16 @@ interface RemoteConfigurationFetcher {
       remoteConfiguration: RemoteConfiguration,
       cosmosResolver: CosmosResolver? = null,
       connectivityBridge: ConnectivityBridge? = null,
-      encryptedStorageEvaluator: EncryptedStorageEvaluator? = null
+      encryptedStorageEvaluator: EncryptedStorageEvaluator? = null,
+      webgateUrl: String? = null
     ): RemoteConfigurationFetcher = RemoteConfigurationFetcherImpl(
       eventPublisher,
       callFactory,
       remoteConfiguration,
       cosmosResolver,
       connectivityBridge,
-      encryptedStorageEvaluator
+      encryptedStorageEvaluator,
+      webgateUrl
     )
   }
 }

@@ -67,10 +67,11 @@ class RemoteConfigurationFetcherImpl internal constructor(
         cosmosResolver: CosmosResolver? = null,
         connectivityBridge: ConnectivityBridge? = null,
         encryptedStorageEvaluator: EncryptedStorageEvaluator? = null,
+        webgateUrl: String? = null,
     ) : this(
         clientAttributes = remoteConfiguration.clientAttributes,
         service = ResolverService.create(
-            retrofit = RetrofitBuilder.webgateProduction(callFactory)
+            retrofit = RetrofitBuilder.webgateProduction(callFactory, webgateUrl)
         ),
         eventPublisher = eventPublisher,
         clock = ClockImpl(),

@@ -2056,7 +2056,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ) {
     // The strategy is built from clientInfo(), so it carries the same client details the log
     // interceptor receives.
-    return AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory.provideLogin5AuthenticationStrategy(clientInfo());
+    return AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory.provideLogin5AuthenticationStrategy(clientInfo(), routeConfigProvider.get());
   }
 
   private Login5AuthenticationClient login5AuthenticationClient() {
@@ -2075,7 +2075,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private UserClient userClient() {
     // The RAF completion repository passed in here is newly created from context on every call.
-    return NetworkUserModule_ProvideUserClientFactory.provideUserClient(networkUserModule, authenticatedRetrofitBuilder(), provideIoSchedulerProvider.get(), bindCurrentArtistUriRepositoryProvider.get(), sharedPrefsRafCompletionRepository());
+    return NetworkUserModule_ProvideUserClientFactory.provideUserClient(networkUserModule, routeConfigProvider.get(), authenticatedRetrofitBuilder(), provideIoSchedulerProvider.get(), bindCurrentArtistUriRepositoryProvider.get(), sharedPrefsRafCompletionRepository());
   }
 
   private Set<SessionListener> setOfSessionListener() {
@@ -3323,7 +3323,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // the login5 client and the base Retrofit builder each get their own builder call, and each
     // call also uses its own log and language interceptor instances.
     this.provideOkhttpClientBuilderProvider = OkhttpModule_ProvideOkhttpClientBuilderFactory.create(s4aLogInterceptorProvider, acceptLanguageInterceptorProvider);
-    this.provideLogin5AuthenticationStrategyProvider = AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory.create(provideClientInfoProvider);
+    this.routeConfigProvider = DoubleCheck.provider(RouteConfig_Factory.create());
+    this.provideLogin5AuthenticationStrategyProvider = AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory.create(provideClientInfoProvider, routeConfigProvider);
     this.spSharedPreferencesFactoryProvider = DoubleCheck.provider(SpSharedPreferencesFactory_Factory.create());
     this.provideSpSharedPreferencesProvider = AuthenticationStoreModule_ProvideSpSharedPreferencesFactory.create(contextProvider, spSharedPreferencesFactoryProvider);
     // One token repository is shared by the authenticated client and the login5 client. Because of
@@ -3444,7 +3445,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.sharedPrefsRafCompletionRepositoryProvider = SharedPrefsRafCompletionRepository_Factory.create(contextProvider);
     // Calls into networkUserModuleParam. The raw cast hands the concrete repository provider to a
     // parameter typed by its bound type.
-    this.provideUserClientProvider = NetworkUserModule_ProvideUserClientFactory.create(networkUserModuleParam, provideAuthenticatedRetrofitBuilderProvider, provideIoSchedulerProvider, bindCurrentArtistUriRepositoryProvider, (Provider) sharedPrefsRafCompletionRepositoryProvider);
+    this.provideUserClientProvider = NetworkUserModule_ProvideUserClientFactory.create(networkUserModuleParam, routeConfigProvider, provideAuthenticatedRetrofitBuilderProvider, provideIoSchedulerProvider, bindCurrentArtistUriRepositoryProvider, (Provider) sharedPrefsRafCompletionRepositoryProvider);
     this.provideComputationSchedulerProvider = DoubleCheck.provider(RxModule_ProvideComputationSchedulerFactory.create());
   }
   private Provider<AppInfoHelper> appInfoHelperProvider;
@@ -3552,7 +3553,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideEventPublisherProvider2 = DoubleCheck.provider(AndroidAnalyticsModule_ProvideEventPublisherFactory.create(provideEventSenderProvider));
     this.provideRemoteConfigEventPublisherProvider = RemoteConfigEventSenderIntegrationModule_ProvideRemoteConfigEventPublisherFactory.create(provideEventPublisherProvider2);
     this.provideRemoteConfigurationProvider = DoubleCheck.provider(NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFactory.create(contextProvider, provideRemoteConfigEventPublisherProvider));
-    this.provideRemoteConfigurationFetcherProvider = DoubleCheck.provider(NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFetcherFactory.create(provideRemoteConfigurationProvider, provideAuthenticatedOkHttpClientProvider, provideRemoteConfigEventPublisherProvider));
+    this.provideRemoteConfigurationFetcherProvider = DoubleCheck.provider(NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFetcherFactory.create(provideRemoteConfigurationProvider, provideAuthenticatedOkHttpClientProvider, provideRemoteConfigEventPublisherProvider, routeConfigProvider));
     this.networkRemoteConfigurationClientProvider = NetworkRemoteConfigurationClient_Factory.create(provideRemoteConfigurationProvider, provideRemoteConfigurationFetcherProvider, provideComputationSchedulerProvider);
     // Only this wrapper is scoped. networkRemoteConfigurationClientProvider still builds a fresh
     // client on each get(), so code that needs the shared client must read this field. The session
@@ -3591,7 +3592,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.inMemoryImageGalleryDraftRepositoryProvider = DoubleCheck.provider(InMemoryImageGalleryDraftRepository_Factory.create());
     this.searchConfigProvider = DoubleCheck.provider(SearchConfigProvider_Factory.create());
     this.inProgressGalleryRepositoryProvider = DoubleCheck.provider(InProgressGalleryRepository_Factory.create());
-    this.routeConfigProvider = DoubleCheck.provider(RouteConfig_Factory.create());
     this.provideSingleSchedulerProvider = DoubleCheck.provider(RxModule_ProvideSingleSchedulerFactory.create());
     // Not scoped, so each get() builds a new image delegate from contextProvider, the Picasso
     // factory and a circle transformation. Every hub component binder below takes this same

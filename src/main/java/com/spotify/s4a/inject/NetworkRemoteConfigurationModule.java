@@ -10,6 +10,7 @@ import com.spotify.remoteconfig.fetcher.RemoteConfigurationFetcher;
 import com.spotify.remoteconfig.runtime.ConfigurationProvider;
 import com.spotify.s4a.remoteconfiguration.NetworkRemoteConfigurationClient;
 import com.spotify.s4a.remoteconfiguration.RemoteConfigurationClient;
+import com.spotify.s4a.routeconfig.RouteConfig;
 
 import dagger.Binds;
 import dagger.Module;
@@ -23,6 +24,8 @@ import okhttp3.OkHttpClient;
     }
 )
 interface NetworkRemoteConfigurationModule {
+  String ROUTE_KEY_WEBGATE = "webgate";
+
   @Binds
   RemoteConfigurationClient bindRemoteConfigurationClient(
       NetworkRemoteConfigurationClient networkRemoteConfigurationClient
@@ -51,10 +54,13 @@ interface NetworkRemoteConfigurationModule {
   static RemoteConfigurationFetcher provideRemoteConfigurationFetcher(
       RemoteConfiguration remoteConfiguration,
       OkHttpClient httpClient,
-      EventPublisher eventPublisher
+      EventPublisher eventPublisher,
+      RouteConfig routeConfig
   ) {
     // The arguments go to create in a different order from this method's parameters: publisher,
     // client, then configuration.
-    return RemoteConfigurationFetcher.create(eventPublisher, httpClient, remoteConfiguration);
+    routeConfig.setDefaultRoute(ROUTE_KEY_WEBGATE, "https://webgate.example/");
+    return RemoteConfigurationFetcher.create(eventPublisher, httpClient, remoteConfiguration,
+        null, null, null, routeConfig.getCurrentRoute(ROUTE_KEY_WEBGATE));
   }
 }

@@ -3,6 +3,7 @@ package com.spotify.s4a.inject;
 import com.spotify.remoteconfig.client.RemoteConfiguration;
 import com.spotify.remoteconfig.client.logging.EventPublisher;
 import com.spotify.remoteconfig.fetcher.RemoteConfigurationFetcher;
+import com.spotify.s4a.routeconfig.RouteConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,27 +23,30 @@ public final class NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFe
 
   private final Provider<EventPublisher> eventPublisherProvider;
 
+  private final Provider<RouteConfig> routeConfigProvider;
+
   public NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFetcherFactory(
       Provider<RemoteConfiguration> remoteConfigurationProvider,
       Provider<OkHttpClient> httpClientProvider,
-      Provider<EventPublisher> eventPublisherProvider) {
+      Provider<EventPublisher> eventPublisherProvider, Provider<RouteConfig> routeConfigProvider) {
     this.remoteConfigurationProvider = remoteConfigurationProvider;
     this.httpClientProvider = httpClientProvider;
     this.eventPublisherProvider = eventPublisherProvider;
+    this.routeConfigProvider = routeConfigProvider;
   }
 
   @Override
   public RemoteConfigurationFetcher get() {
     // Providers are resolved in the module method's parameter order: configuration, client, then
     // publisher. The module reorders them itself before calling RemoteConfigurationFetcher.create.
-    return provideRemoteConfigurationFetcher(remoteConfigurationProvider.get(), httpClientProvider.get(), eventPublisherProvider.get());
+    return provideRemoteConfigurationFetcher(remoteConfigurationProvider.get(), httpClientProvider.get(), eventPublisherProvider.get(), routeConfigProvider.get());
   }
 
   public static NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFetcherFactory create(
       Provider<RemoteConfiguration> remoteConfigurationProvider,
       Provider<OkHttpClient> httpClientProvider,
-      Provider<EventPublisher> eventPublisherProvider) {
-    return new NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFetcherFactory(remoteConfigurationProvider, httpClientProvider, eventPublisherProvider);
+      Provider<EventPublisher> eventPublisherProvider, Provider<RouteConfig> routeConfigProvider) {
+    return new NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFetcherFactory(remoteConfigurationProvider, httpClientProvider, eventPublisherProvider, routeConfigProvider);
   }
 
   /**
@@ -51,7 +55,7 @@ public final class NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFe
    */
   public static RemoteConfigurationFetcher provideRemoteConfigurationFetcher(
       RemoteConfiguration remoteConfiguration, OkHttpClient httpClient,
-      EventPublisher eventPublisher) {
-    return Preconditions.checkNotNullFromProvides(NetworkRemoteConfigurationModule.provideRemoteConfigurationFetcher(remoteConfiguration, httpClient, eventPublisher));
+      EventPublisher eventPublisher, RouteConfig routeConfig) {
+    return Preconditions.checkNotNullFromProvides(NetworkRemoteConfigurationModule.provideRemoteConfigurationFetcher(remoteConfiguration, httpClient, eventPublisher, routeConfig));
   }
 }

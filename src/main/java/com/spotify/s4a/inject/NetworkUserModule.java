@@ -6,6 +6,7 @@ import com.spotify.s4a.domain.user.NetworkUserClient;
 import com.spotify.s4a.domain.user.RafCompletionRepository;
 import com.spotify.s4a.domain.user.S4xMeV0Endpoint;
 import com.spotify.s4a.domain.user.UserClient;
+import com.spotify.s4a.routeconfig.RouteConfig;
 
 import dagger.Module;
 import dagger.Provides;
@@ -18,6 +19,8 @@ import retrofit2.Retrofit;
 
 @Module
 public final class NetworkUserModule {
+  private static final String ROUTE_KEY_USER_SERVICE = "s4x-me-v0";
+
   /**
    * Retrofit rejects a base URL that does not end with "/", so any value passed in must keep the
    * trailing slash.
@@ -36,6 +39,7 @@ public final class NetworkUserModule {
 
   @Provides
   public UserClient provideUserClient(
+      RouteConfig routeConfig,
       @Authenticated Retrofit.Builder retrofitBuilder,
       @Named("io") Scheduler networkScheduler,
       CurrentArtistUriRepository currentArtistUriRepository,
@@ -43,8 +47,9 @@ public final class NetworkUserModule {
   ) {
     // Sets the base URL on the injected builder itself. Any other holder of that same builder
     // instance sees this URL as well.
+    routeConfig.setDefaultRoute(ROUTE_KEY_USER_SERVICE, mBaseUrl);
     S4xMeV0Endpoint s4xMeV0Endpoint = retrofitBuilder
-        .baseUrl(mBaseUrl)
+        .baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_USER_SERVICE))
         .build()
         .create(S4xMeV0Endpoint.class);
 

@@ -3,6 +3,7 @@ package com.spotify.s4a.inject;
 import com.spotify.s4a.domain.artist.CurrentArtistUriRepository;
 import com.spotify.s4a.domain.user.RafCompletionRepository;
 import com.spotify.s4a.domain.user.UserClient;
+import com.spotify.s4a.routeconfig.RouteConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,6 +22,8 @@ import retrofit2.Retrofit;
 public final class NetworkUserModule_ProvideUserClientFactory implements Factory<UserClient> {
   private final NetworkUserModule module;
 
+  private final Provider<RouteConfig> routeConfigProvider;
+
   private final Provider<Retrofit.Builder> builderProvider;
 
   private final Provider<Scheduler> schedulerProvider;
@@ -33,10 +36,11 @@ public final class NetworkUserModule_ProvideUserClientFactory implements Factory
    * The module and providers are stored as given. No dependency is resolved until get().
    */
   public NetworkUserModule_ProvideUserClientFactory(NetworkUserModule module,
-      Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider,
+      Provider<RouteConfig> routeConfigProvider, Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider,
       Provider<CurrentArtistUriRepository> currentArtistUriRepositoryProvider,
       Provider<RafCompletionRepository> rafCompletionRepositoryProvider) {
     this.module = module;
+    this.routeConfigProvider = routeConfigProvider;
     this.builderProvider = builderProvider;
     this.schedulerProvider = schedulerProvider;
     this.currentArtistUriRepositoryProvider = currentArtistUriRepositoryProvider;
@@ -47,21 +51,21 @@ public final class NetworkUserModule_ProvideUserClientFactory implements Factory
   public UserClient get() {
     // The qualifiers on the module method, @Authenticated for the builder and @Named("io") for the
     // scheduler, are applied where these providers are chosen, not inside this class.
-    return provideUserClient(module, builderProvider.get(), schedulerProvider.get(), currentArtistUriRepositoryProvider.get(), rafCompletionRepositoryProvider.get());
+    return provideUserClient(module, routeConfigProvider.get(), builderProvider.get(), schedulerProvider.get(), currentArtistUriRepositoryProvider.get(), rafCompletionRepositoryProvider.get());
   }
 
   public static NetworkUserModule_ProvideUserClientFactory create(NetworkUserModule module,
-      Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider,
+      Provider<RouteConfig> routeConfigProvider, Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider,
       Provider<CurrentArtistUriRepository> currentArtistUriRepositoryProvider,
       Provider<RafCompletionRepository> rafCompletionRepositoryProvider) {
-    return new NetworkUserModule_ProvideUserClientFactory(module, builderProvider, schedulerProvider, currentArtistUriRepositoryProvider, rafCompletionRepositoryProvider);
+    return new NetworkUserModule_ProvideUserClientFactory(module, routeConfigProvider, builderProvider, schedulerProvider, currentArtistUriRepositoryProvider, rafCompletionRepositoryProvider);
   }
 
   public static UserClient provideUserClient(NetworkUserModule instance,
-      Retrofit.Builder retrofitBuilder, Scheduler networkScheduler,
+      RouteConfig routeConfig, Retrofit.Builder retrofitBuilder, Scheduler networkScheduler,
       CurrentArtistUriRepository currentArtistUriRepository,
       RafCompletionRepository rafCompletionRepository) {
     // A null UserClient from the module throws here instead of entering the graph.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserClient(retrofitBuilder, networkScheduler, currentArtistUriRepository, rafCompletionRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserClient(routeConfig, retrofitBuilder, networkScheduler, currentArtistUriRepository, rafCompletionRepository));
   }
 }

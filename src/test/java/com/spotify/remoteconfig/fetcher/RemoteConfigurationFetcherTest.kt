@@ -12,6 +12,7 @@ import com.spotify.remoteconfig.client.logging.EventPublisher
 import com.spotify.s4a.inject.NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFactory
 import com.spotify.s4a.inject.NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFetcherFactory
 import com.spotify.s4a.remoteconfiguration.NetworkRemoteConfigurationClient
+import com.spotify.s4a.routeconfig.RouteConfig
 import com.spotify.ucs.proto.v0.UcsRequest
 import com.spotify.ucs.proto.v0.UcsResponseWrapper
 import com.spotify.ucs.proto.v0.UcsResponseWrapper.UcsResponse
@@ -57,7 +58,7 @@ class RemoteConfigurationFetcherTest {
     private val configuration = NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFactory
         .provideRemoteConfiguration(RuntimeEnvironment.getApplication(), publisher)
     private val fetcher = NetworkRemoteConfigurationModule_ProvideRemoteConfigurationFetcherFactory
-        .provideRemoteConfigurationFetcher(configuration, httpClient, publisher)
+        .provideRemoteConfigurationFetcher(configuration, httpClient, publisher, RouteConfig())
 
     @After
     fun stop() = server.stop(0)

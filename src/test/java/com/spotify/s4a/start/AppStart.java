@@ -72,6 +72,11 @@ public class AppStart {
       throw new IllegalArgumentException("No activity of the app opens " + intent);
     }
     intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+    return open(intent);
+  }
+
+  /** Opens the activity that {@code intent} names and each activity that it starts in turn; returns the last one. */
+  public static Activity open(Intent intent) throws Exception {
     Activity activity = null;
     for (int opened = 0; intent != null && opened < 10; opened++) {
       activity = Robolectric.buildActivity(

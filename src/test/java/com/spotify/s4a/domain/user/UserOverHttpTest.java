@@ -44,7 +44,7 @@ public class UserOverHttpTest {
 
   private User user() {
     return NetworkUserModule_ProvideUserClientFactory.provideUserClient(
-        new NetworkUserModule(mBackend.url("s4x-me/v0/")), mBackend.retrofit(), Schedulers.io(),
+        new NetworkUserModule(mBackend.url("s4x-me/v0/")), new RouteConfig(), mBackend.retrofit(), Schedulers.io(),
         new SharedPrefsCurrentArtistUriRepository(mContext), new SharedPrefsRafCompletionRepository(mContext))
         .getCurrentUser().blockingFirst();
   }

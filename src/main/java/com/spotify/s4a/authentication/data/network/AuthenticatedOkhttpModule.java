@@ -6,23 +6,28 @@ import com.spotify.authentication.authenticationimpl.Authentication;
 import com.spotify.authentication.authenticationimpl.AuthenticationStrategy;
 import com.spotify.authentication.authenticationimpl.login5.Login5AuthenticationClient;
 import com.spotify.authentication.authenticationimpl.persistence.Login5TokenRepository;
+import com.spotify.s4a.routeconfig.RouteConfig;
 import com.spotify.support.android.util.ClientInfo;
 
 import dagger.Module;
 import dagger.Provides;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 @Module(includes = {OkhttpModule.class})
 public final class AuthenticatedOkhttpModule {
   // 10 * 1024 * 1024 = 10,485,760 bytes of HTTP cache in the app's cache directory.
   private static final int CACHE_SIZE = 10 * 1024 * 1024;
+  private static final String ROUTE_KEY_LOGIN5 = "login5";
 
   @Provides
   static AuthenticationStrategy<Login5AuthenticationClient>
-      provideLogin5AuthenticationStrategy(ClientInfo clientInfo) {
-    return Login5AuthenticationClient.forClient(clientInfo);
+      provideLogin5AuthenticationStrategy(ClientInfo clientInfo, RouteConfig routeConfig) {
+    routeConfig.setDefaultRoute(ROUTE_KEY_LOGIN5, "https://login5.example/");
+    return Login5AuthenticationClient.forClient(
+        clientInfo, HttpUrl.get(routeConfig.getCurrentRoute(ROUTE_KEY_LOGIN5)));
   }
 
   @Provides

@@ -2,6 +2,7 @@ package com.spotify.s4a.authentication.data.network;
 
 import com.spotify.authentication.authenticationimpl.AuthenticationStrategy;
 import com.spotify.authentication.authenticationimpl.login5.Login5AuthenticationClient;
+import com.spotify.s4a.routeconfig.RouteConfig;
 import com.spotify.support.android.util.ClientInfo;
 
 import dagger.internal.Factory;
@@ -15,19 +16,22 @@ import javax.inject.Provider;
 public final class AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory implements Factory<AuthenticationStrategy<Login5AuthenticationClient>> {
   private final Provider<ClientInfo> clientInfoProvider;
 
+  private final Provider<RouteConfig> routeConfigProvider;
+
   public AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory(
-      Provider<ClientInfo> clientInfoProvider) {
+      Provider<ClientInfo> clientInfoProvider, Provider<RouteConfig> routeConfigProvider) {
     this.clientInfoProvider = clientInfoProvider;
+    this.routeConfigProvider = routeConfigProvider;
   }
 
   @Override
   public AuthenticationStrategy<Login5AuthenticationClient> get() {
-    return provideLogin5AuthenticationStrategy(clientInfoProvider.get());
+    return provideLogin5AuthenticationStrategy(clientInfoProvider.get(), routeConfigProvider.get());
   }
 
   public static AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory create(
-      Provider<ClientInfo> clientInfoProvider) {
-    return new AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory(clientInfoProvider);
+      Provider<ClientInfo> clientInfoProvider, Provider<RouteConfig> routeConfigProvider) {
+    return new AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategyFactory(clientInfoProvider, routeConfigProvider);
   }
 
   /**
@@ -35,7 +39,7 @@ public final class AuthenticatedOkhttpModule_ProvideLogin5AuthenticationStrategy
    * returned.
    */
   public static AuthenticationStrategy<Login5AuthenticationClient> provideLogin5AuthenticationStrategy(
-      ClientInfo clientInfo) {
-    return Preconditions.checkNotNullFromProvides(AuthenticatedOkhttpModule.provideLogin5AuthenticationStrategy(clientInfo));
+      ClientInfo clientInfo, RouteConfig routeConfig) {
+    return Preconditions.checkNotNullFromProvides(AuthenticatedOkhttpModule.provideLogin5AuthenticationStrategy(clientInfo, routeConfig));
   }
 }
