@@ -17,10 +17,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.spotify.features.welcome.ui.WelcomeActivity;
+import com.spotify.s4a.R;
+import com.spotify.s4a.libs.routeoverride.RouteOverridesActivity;
+import com.spotify.s4a.routeconfig.RouteConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +53,15 @@ public class AppStart {
   @Test
   public void start() throws Exception {
     String link = System.getProperty("start.link", "");
+    String backend = System.getProperty("start.backend", "");
+    if (!backend.isEmpty()) {
+      routeTo(backend.endsWith("/") ? backend : backend + "/");
+    }
     Activity screen = launch(link.isEmpty() ? null : Uri.parse(link));
+    String user = System.getProperty("start.user", "");
+    if (!user.isEmpty()) {
+      screen = signIn(screen, user, System.getProperty("start.password", ""));
+    }
     for (String text : visibleTexts(screen.getWindow().getDecorView())) {
       System.out.println("screen: " + text);
     }
@@ -90,6 +105,33 @@ public class AppStart {
       }
     }
     return activity;
+  }
+
+  /**
+   * Points the routes that the signed-in start calls at a backend stand-in running at {@code backend}, as a developer
+   * does on the app's route overrides screen (its component's RouteConfig).
+   */
+  public static void routeTo(String backend) throws Exception {
+    Field field = RouteOverridesActivity.class.getDeclaredField("mRouteConfig");
+    field.setAccessible(true);
+    RouteConfig routes = (RouteConfig) field.get(Robolectric.buildActivity(RouteOverridesActivity.class).setup().get());
+    routes.setRouteOverride("login5", backend + "login5/");
+    routes.setRouteOverride("s4x-me-v0", backend + "s4x-me/v0/");
+    routes.setRouteOverride("webgate", backend);
+    routes.setRouteOverride("home-service-v2", backend + "s4x-home-service/v2/");
+  }
+
+  /** Signs in on the app's own log-in screen, reached from Welcome or shown, and returns the screen that follows. */
+  public static Activity signIn(Activity screen, String user, String password) throws Exception {
+    if (screen instanceof WelcomeActivity) {
+      screen.findViewById(R.id.get_started_button).performClick();
+      screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+    ((EditText) screen.findViewById(R.id.username)).setText(user);
+    ((EditText) screen.findViewById(R.id.password)).setText(password);
+    screen.findViewById(R.id.login_button).performClick();
+    settle();
+    return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
   /** Android's part that Robolectric leaves out: it creates the content providers of the manifest. */
