@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.spotify.features.welcome.ui.WelcomeActivity;
 import com.spotify.s4a.R;
 import com.spotify.s4a.libs.routeoverride.RouteOverridesActivity;
@@ -137,6 +139,12 @@ public class AppStart {
   /** Android's part that Robolectric leaves out: it creates the content providers of the manifest. */
   @SuppressWarnings("unchecked")
   public static void createProviders() throws Exception {
+    // A new process has no WorkManager yet; Robolectric keeps the one that an earlier test's start made.
+    for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+      Field instance = WorkManagerImpl.class.getDeclaredField(name);
+      instance.setAccessible(true);
+      instance.set(null, null);
+    }
     String app = RuntimeEnvironment.getApplication().getPackageName();
     ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
         .getPackageInfo(app, PackageManager.GET_PROVIDERS).providers;
