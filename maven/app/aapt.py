@@ -73,7 +73,7 @@ for name in sorted(os.listdir(aars)):
     if not os.path.isdir(res) or not os.listdir(res) or not os.path.exists(lib_manifest):
         continue
     package = re.search(r'package="([\w.]+)"', open(lib_manifest, encoding="utf-8").read()).group(1)
-    if not (package.startswith("androidx.") or package == "com.google.android.material") \
+    if not (package.startswith("androidx.") or package in ("com.google.android.material", "com.linkedin.android.spyglass")) \
             or package.startswith("androidx.media3"):
         continue
     sanitize(res, os.path.join(work, name))
