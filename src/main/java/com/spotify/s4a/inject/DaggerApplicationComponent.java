@@ -336,7 +336,13 @@ import com.spotify.s4a.libs.webview.businesslogic.S4aWebAuthClient;
 import com.spotify.s4a.libs.webview.businesslogic.S4aWebViewPresenter;
 import com.spotify.s4a.libs.webview.data.NetworkSessionTransferModule_ProvideS4aWebAuthClientFactory;
 import com.spotify.s4a.logout.LogoutPresenter;
+import com.spotify.share.impl.cleanup.ShareCleanWorkerModule_ContributeSharedFilesCleanWorker;
 import com.spotify.share.impl.cleanup.ShareCleanupServiceImpl;
+import com.spotify.share.impl.cleanup.SharedFilesCleanWorker;
+import com.spotify.share.impl.cleanup.SharedFilesCleanWorker_MembersInjector;
+import com.spotify.remoteconfig.fetcher.worker.FetchPropertiesWorker;
+import com.spotify.remoteconfig.fetcher.worker.RemoteConfigurationWorkersBindingModule_FetchPropertiesWorker;
+import com.spotify.performance.coldstarttracking.ColdStartTracker;
 import com.spotify.share.impl.clickhandler.CopyLinkShareClickHandler;
 import com.spotify.share.impl.clickhandler.DefaultShareClickHandler;
 import com.spotify.share.impl.clickhandler.DownloadShareClickHandler;
@@ -1530,6 +1536,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PushkaPushNotificationsModule_ContributesRegisterDeviceWorker.RegisterDeviceWorkerSubcomponent.Factory> registerDeviceWorkerSubcomponentFactoryProvider;
 
+  private Provider<ShareCleanWorkerModule_ContributeSharedFilesCleanWorker.SharedFilesCleanWorkerSubcomponent.Factory> sharedFilesCleanWorkerSubcomponentFactoryProvider;
+
+  private Provider<RemoteConfigurationWorkersBindingModule_FetchPropertiesWorker.FetchPropertiesWorkerSubcomponent.Factory> fetchPropertiesWorkerSubcomponentFactoryProvider;
+
+  private Provider<ColdStartTracker> provideColdStartTrackerProvider;
+
   private Provider<RequestAccessFlowActivityModule_ContributeRequestAccessFlowActivityInjector.RequestAccessFlowActivitySubcomponent.Factory> requestAccessFlowActivitySubcomponentFactoryProvider;
 
   private Provider<RouteConfig> routeConfigProvider;
@@ -1700,11 +1712,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
     // Maps each injectable class to the provider of its subcomponent factory. The expected size of
-    // 25 matches the 25 entries below, so adding or removing an entry should change it too.
+    // 27 matches the 27 entries below, so adding or removing an entry should change it too.
     // Guava's build() throws on a duplicate key, so registering the same class twice fails when
     // the map is built. The raw (Provider) casts are needed because each field has its own factory
     // type, and Provider<X> is not a Provider<AndroidInjector.Factory<?>> under Java generics.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(25).put(AboutEditorActivity.class, (Provider) aboutEditorActivitySubcomponentFactoryProvider).put(CanvasUploadService.class, (Provider) canvasUploadServiceSubcomponentFactoryProvider).put(ImageUploadService.class, (Provider) imageUploadServiceSubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider).put(HubsLiveEditableActivity.class, (Provider) hubsLiveEditableActivitySubcomponentFactoryProvider).put(RouteOverridesActivity.class, (Provider) routeOverridesActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ArtistPickEditorActivity.class, (Provider) artistPickEditorActivitySubcomponentFactoryProvider).put(RequestAccessFlowActivity.class, (Provider) requestAccessFlowActivitySubcomponentFactoryProvider).put(DefaultS4aWebViewActivity.class, (Provider) defaultS4aWebViewActivitySubcomponentFactoryProvider).put(RafWebViewActivity.class, (Provider) rafWebViewActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) welcomeActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) welcomeFragmentSubcomponentFactoryProvider).put(PlaylistsEditorActivity.class, (Provider) playlistsEditorActivitySubcomponentFactoryProvider).put(AvatarEditorActivity.class, (Provider) avatarEditorActivitySubcomponentFactoryProvider).put(ImagePreviewActivity.class, (Provider) imagePreviewActivitySubcomponentFactoryProvider).put(SongPreviewActivity.class, (Provider) songPreviewActivitySubcomponentFactoryProvider).put(ShareCanvasActivity.class, (Provider) shareCanvasActivitySubcomponentFactoryProvider).put(ManageTeamActivity.class, (Provider) manageTeamActivitySubcomponentFactoryProvider).put(ManageTeamSelectorActivity.class, (Provider) manageTeamSelectorActivitySubcomponentFactoryProvider).put(PushNotificationSettingsActivity.class, (Provider) pushNotificationSettingsActivitySubcomponentFactoryProvider).put(SpotifyFirebaseMessagingService.class, (Provider) spotifyFirebaseMessagingServiceSubcomponentFactoryProvider).put(ExpireHomeCardWorker.class, (Provider) expireHomeCardWorkerSubcomponentFactoryProvider).put(RegisterDeviceWorker.class, (Provider) registerDeviceWorkerSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(27).put(AboutEditorActivity.class, (Provider) aboutEditorActivitySubcomponentFactoryProvider).put(CanvasUploadService.class, (Provider) canvasUploadServiceSubcomponentFactoryProvider).put(ImageUploadService.class, (Provider) imageUploadServiceSubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider).put(HubsLiveEditableActivity.class, (Provider) hubsLiveEditableActivitySubcomponentFactoryProvider).put(RouteOverridesActivity.class, (Provider) routeOverridesActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ArtistPickEditorActivity.class, (Provider) artistPickEditorActivitySubcomponentFactoryProvider).put(RequestAccessFlowActivity.class, (Provider) requestAccessFlowActivitySubcomponentFactoryProvider).put(DefaultS4aWebViewActivity.class, (Provider) defaultS4aWebViewActivitySubcomponentFactoryProvider).put(RafWebViewActivity.class, (Provider) rafWebViewActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) welcomeActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) welcomeFragmentSubcomponentFactoryProvider).put(PlaylistsEditorActivity.class, (Provider) playlistsEditorActivitySubcomponentFactoryProvider).put(AvatarEditorActivity.class, (Provider) avatarEditorActivitySubcomponentFactoryProvider).put(ImagePreviewActivity.class, (Provider) imagePreviewActivitySubcomponentFactoryProvider).put(SongPreviewActivity.class, (Provider) songPreviewActivitySubcomponentFactoryProvider).put(ShareCanvasActivity.class, (Provider) shareCanvasActivitySubcomponentFactoryProvider).put(ManageTeamActivity.class, (Provider) manageTeamActivitySubcomponentFactoryProvider).put(ManageTeamSelectorActivity.class, (Provider) manageTeamSelectorActivitySubcomponentFactoryProvider).put(PushNotificationSettingsActivity.class, (Provider) pushNotificationSettingsActivitySubcomponentFactoryProvider).put(SpotifyFirebaseMessagingService.class, (Provider) spotifyFirebaseMessagingServiceSubcomponentFactoryProvider).put(ExpireHomeCardWorker.class, (Provider) expireHomeCardWorkerSubcomponentFactoryProvider).put(RegisterDeviceWorker.class, (Provider) registerDeviceWorkerSubcomponentFactoryProvider).put(SharedFilesCleanWorker.class, (Provider) sharedFilesCleanWorkerSubcomponentFactoryProvider).put(FetchPropertiesWorker.class, (Provider) fetchPropertiesWorkerSubcomponentFactoryProvider).build();
   }
 
   /**
@@ -3307,6 +3319,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new RegisterDeviceWorkerSubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
       }
     };
+    this.sharedFilesCleanWorkerSubcomponentFactoryProvider = new Provider<ShareCleanWorkerModule_ContributeSharedFilesCleanWorker.SharedFilesCleanWorkerSubcomponent.Factory>() {
+      @Override
+      public ShareCleanWorkerModule_ContributeSharedFilesCleanWorker.SharedFilesCleanWorkerSubcomponent.Factory get() {
+        return new SharedFilesCleanWorkerSubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
+    this.fetchPropertiesWorkerSubcomponentFactoryProvider = new Provider<RemoteConfigurationWorkersBindingModule_FetchPropertiesWorker.FetchPropertiesWorkerSubcomponent.Factory>() {
+      @Override
+      public RemoteConfigurationWorkersBindingModule_FetchPropertiesWorker.FetchPropertiesWorkerSubcomponent.Factory get() {
+        return new FetchPropertiesWorkerSubcomponentFactory(DaggerApplicationComponent.this.applicationComponent);
+      }
+    };
     // Wraps the application Context passed in. InstanceFactory rejects null, so a null
     // applicationParam fails here rather than at first use.
     this.contextProvider = InstanceFactory.create(applicationParam);
@@ -3566,6 +3590,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The clock is scoped and must be assigned before the token manager factory on the next line
     // takes it.
     this.bindClockProvider = DoubleCheck.provider((Provider) AndroidClock_Factory.create());
+    this.provideColdStartTrackerProvider = DoubleCheck.provider(ColdStartTrackingModule_ProvideColdStartTrackerFactory.create(contextProvider, bindClockProvider, provideEventPublisherProvider));
     this.fcmTokenManagerProvider = FcmTokenManager_Factory.create(fcmTokenProvider, (Provider) pushkaTokenRepositoryProvider, (Provider) S4aPushMessagingLogger_Factory.create(), provideSpSharedPreferencesProvider, bindClockProvider);
     // The raw (Provider) casts drop the generic type so that a provider of FcmTokenManager can
     // stand in as a provider of PushTokenManager. Because the cast is unchecked, a type mismatch
@@ -4128,6 +4153,78 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private static <T> Provider<Optional<T>> absentGuavaOptionalProvider() {
     return (Provider<Optional<T>>) ABSENT_GUAVA_OPTIONAL_PROVIDER;
+  }
+
+  private static final class SharedFilesCleanWorkerSubcomponentImpl
+      implements ShareCleanWorkerModule_ContributeSharedFilesCleanWorker.SharedFilesCleanWorkerSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final SharedFilesCleanWorkerSubcomponentImpl sharedFilesCleanWorkerSubcomponentImpl;
+
+    private SharedFilesCleanWorkerSubcomponentImpl(DaggerApplicationComponent applicationComponent, SharedFilesCleanWorker arg0Param) {
+      this.sharedFilesCleanWorkerSubcomponentImpl = this;
+      this.applicationComponent = applicationComponent;
+
+    }
+
+    @Override
+    public void inject(SharedFilesCleanWorker arg0) {
+      injectSharedFilesCleanWorker(arg0);
+    }
+
+    private SharedFilesCleanWorker injectSharedFilesCleanWorker(SharedFilesCleanWorker instance) {
+      SharedFilesCleanWorker_MembersInjector.injectMShareFileProvider(instance, applicationComponent.shareFileProviderImpl());
+      SharedFilesCleanWorker_MembersInjector.injectMFilePermissionHelper(instance, applicationComponent.filePermissionHelper());
+      SharedFilesCleanWorker_MembersInjector.injectMColdStartTracker(instance, applicationComponent.provideColdStartTrackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SharedFilesCleanWorkerSubcomponentFactory
+      implements ShareCleanWorkerModule_ContributeSharedFilesCleanWorker.SharedFilesCleanWorkerSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private SharedFilesCleanWorkerSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ShareCleanWorkerModule_ContributeSharedFilesCleanWorker.SharedFilesCleanWorkerSubcomponent create(SharedFilesCleanWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SharedFilesCleanWorkerSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class FetchPropertiesWorkerSubcomponentImpl
+      implements RemoteConfigurationWorkersBindingModule_FetchPropertiesWorker.FetchPropertiesWorkerSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final FetchPropertiesWorkerSubcomponentImpl fetchPropertiesWorkerSubcomponentImpl;
+
+    private FetchPropertiesWorkerSubcomponentImpl(DaggerApplicationComponent applicationComponent, FetchPropertiesWorker arg0Param) {
+      this.fetchPropertiesWorkerSubcomponentImpl = this;
+      this.applicationComponent = applicationComponent;
+
+    }
+
+    @Override
+    public void inject(FetchPropertiesWorker arg0) {
+    }
+  }
+
+  private static final class FetchPropertiesWorkerSubcomponentFactory
+      implements RemoteConfigurationWorkersBindingModule_FetchPropertiesWorker.FetchPropertiesWorkerSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private FetchPropertiesWorkerSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RemoteConfigurationWorkersBindingModule_FetchPropertiesWorker.FetchPropertiesWorkerSubcomponent create(FetchPropertiesWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FetchPropertiesWorkerSubcomponentImpl(applicationComponent, arg0);
+    }
   }
 
   /**

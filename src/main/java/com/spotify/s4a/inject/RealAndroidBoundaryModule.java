@@ -2,6 +2,7 @@ package com.spotify.s4a.inject;
 
 import com.spotify.features.welcome.ui.WelcomeActivityModule;
 import com.spotify.pushnotifications.di.SpotifyFirebaseMessagingServiceModule;
+import com.spotify.remoteconfig.fetcher.worker.RemoteConfigurationWorkersBindingModule;
 import com.spotify.s4a.canvasshare.ShareCanvasActivityModule;
 import com.spotify.s4a.canvasupload.CanvasUploadServiceModule;
 import com.spotify.s4a.canvasupload.CanvasUploadSuccessNotifierModule;
@@ -25,9 +26,10 @@ import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushNotificat
 import com.spotify.s4a.libs.routeoverride.RouteOverridesActivityModule;
 import com.spotify.s4a.libs.webview.S4aWebViewActivityModule;
 import com.spotify.s4a.videoeditor.DebugVideoTrimmerActivityModule;
+import com.spotify.share.impl.cleanup.ShareCleanWorkerModule;
 
 /**
- * Groups the Android-facing modules: activities, services, navigation and notifiers.
+ * Groups the Android-facing modules: activities, services, workers, navigation and notifiers.
  */
 @dagger.Module(
     includes = {
@@ -61,5 +63,7 @@ import com.spotify.s4a.videoeditor.DebugVideoTrimmerActivityModule;
         ManageTeamSelectorActivityModule.class,
         PushNotificationSettingsActivityModule.class,
         SpotifyFirebaseMessagingServiceModule.class,
+        ShareCleanWorkerModule.class,
+        RemoteConfigurationWorkersBindingModule.class,
     })
 public interface RealAndroidBoundaryModule {}

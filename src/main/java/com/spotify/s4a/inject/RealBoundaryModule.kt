@@ -56,6 +56,7 @@ import dagger.Module
     RxModule::class,
     ShareLibModule::class,
     SystemClockModule::class,
+    ColdStartTrackingModule::class,
     WebSocketModule::class,
     PersistenceCanvasOnboardingModule::class,
     NetworkRemoteConfigurationModule::class,

@@ -1,0 +1,70 @@
+package com.spotify.s4a.android.ui.chart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.FrameLayout;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
+import com.spotify.mobile.android.hubframework.model.HubsComponentBundle;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsModels;
+import com.spotify.s4a.hubs.componentbinders.stats.LineChartComponentBinder;
+import com.spotify.time.AndroidClock;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The stats line chart as the hubs binder inflates and binds it: each point is read out in its own slice. */
+@RunWith(RobolectricTestRunner.class)
+public class StatsLineChartTest {
+
+  private static HubsComponentBundle point(long x, double y) {
+    return HubsModels.bundle().longValue("x", x).doubleValue("y", y).build();
+  }
+
+  @Test
+  public void eachPointIsReadOutWithItsValueAndUnitOverItsSliceOfTheChart() {
+    LineChartComponentBinder binder = new LineChartComponentBinder(
+        new PointValueDateFormatter(Locale.US, new AndroidClock()),
+        new PointValueNumberFormatter(NumberFormat.getInstance(Locale.US)));
+    View view = binder.createView(new FrameLayout(RuntimeEnvironment.getApplication()), null);
+    HubsComponentModel model = HubsModels.component()
+        .componentId("stats:lineChart", "chart")
+        .custom(HubsModels.bundle()
+            .bundle("dataSets", HubsModels.bundle().bundleArray("streams", new HubsComponentBundle[] {
+                point(1_700_000_000_000L, 10), point(1_700_086_400_000L, 1234), point(1_700_172_800_000L, 7)})
+                .build())
+            .bundle("yAxis", HubsModels.bundle().stringArray("labels", new String[] {"0", "2K"})
+                .doubleValue("minValue", 0).doubleValue("maxValue", 2000).build())
+            .bundle("accessibility", HubsModels.bundle()
+                .bundle("marker", HubsModels.bundle().string("label", "streams").build()).build())
+            .build())
+        .build();
+    binder.bindView(view, model, null, null);
+    view.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY),
+        MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
+    view.layout(0, 0, 300, 200);
+
+    assertTrue(view instanceof MPAndroidS4aLineChart);
+    AccessibilityNodeProviderCompat provider =
+        ViewCompat.getAccessibilityDelegate(view).getAccessibilityNodeProvider(view);
+    AccessibilityNodeInfoCompat second = provider.createAccessibilityNodeInfo(1);
+    assertTrue(String.valueOf(second.getContentDescription()).endsWith(": 1234 streams"));
+    Rect bounds = new Rect();
+    second.getBoundsInParent(bounds);
+    assertEquals(new Rect(100, 0, 200, 200), bounds);
+    assertEquals(3, provider.createAccessibilityNodeInfo(View.NO_ID).getChildCount());
+  }
+}
