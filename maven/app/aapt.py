@@ -1,4 +1,5 @@
-"""Runs Debian's aapt on src/main/res with the res/ of the AndroidX, Material, Play services and Firebase AARs as overlays, and writes each of
+"""Runs Debian's aapt on src/main/res with the res/ of the AndroidX, Material, Play services, Firebase, ExoPlayer UI and
+Spyglass AARs as overlays, and writes each of
 those libraries' R class, which their compiled code reads its ids from.
 
 aapt here knows the framework of API 29 only, so the AAR resources are first copied with what it can't read left out:
@@ -74,7 +75,8 @@ for name in sorted(os.listdir(aars)):
         continue
     package = re.search(r'package="([\w.]+)"', open(lib_manifest, encoding="utf-8").read()).group(1)
     if not (package.startswith(("androidx.", "com.google.android.gms.", "com.google.firebase."))
-            or package == "com.google.android.material") \
+            or package in ("com.google.android.material", "com.google.android.exoplayer2.ui",
+                           "com.linkedin.android.spyglass")) \
             or package.startswith("androidx.media3"):
         continue
     sanitize(res, os.path.join(work, name))

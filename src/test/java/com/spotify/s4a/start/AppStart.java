@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -87,9 +89,13 @@ public class AppStart {
     return activity;
   }
 
-  /** Android's part that Robolectric leaves out: it creates the content providers of the manifest. */
+  /**
+   * Android's part that Robolectric leaves out: it creates the content providers of the manifest,
+   * in a process that has no WorkManager yet (Robolectric keeps one from an earlier test).
+   */
   @SuppressWarnings("unchecked")
   public static void createProviders() throws Exception {
+    WorkManagerImpl.setDelegate(null);
     String app = RuntimeEnvironment.getApplication().getPackageName();
     ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
         .getPackageInfo(app, PackageManager.GET_PROVIDERS).providers;
