@@ -1,4 +1,4 @@
-"""Runs Debian's aapt on src/main/res with the res/ of the AndroidX and Material AARs as overlays, and writes each of
+"""Runs Debian's aapt on src/main/res with the res/ of the AndroidX, Material and ExoPlayer AARs as overlays, and writes each of
 those libraries' R class, which their compiled code reads its ids from.
 
 aapt here knows the framework of API 29 only, so the AAR resources are first copied with what it can't read left out:
@@ -73,7 +73,7 @@ for name in sorted(os.listdir(aars)):
     if not os.path.isdir(res) or not os.listdir(res) or not os.path.exists(lib_manifest):
         continue
     package = re.search(r'package="([\w.]+)"', open(lib_manifest, encoding="utf-8").read()).group(1)
-    if not (package.startswith("androidx.") or package == "com.google.android.material") \
+    if not (package.startswith(("androidx.", "com.google.android.exoplayer2.")) or package == "com.google.android.material") \
             or package.startswith("androidx.media3"):
         continue
     sanitize(res, os.path.join(work, name))
