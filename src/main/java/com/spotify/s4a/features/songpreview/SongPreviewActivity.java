@@ -14,6 +14,7 @@ import com.spotify.legacyartistui.legacysharedcustomuiimpl.toolbar.S4aToolbar;
 import com.spotify.s4a.features.IdentityTeamSwitcherActions;
 import com.spotify.s4a.features.songpreview.businesslogic.SongPreviewEffect;
 import com.spotify.s4a.features.songpreview.businesslogic.SongPreviewEvent;
+import com.spotify.s4a.features.songpreview.businesslogic.SongPreviewLogicKt;
 import com.spotify.s4a.features.songpreview.businesslogic.SongPreviewModel;
 import com.spotify.s4a.features.songpreview.businesslogic.SongPreviewViewDelegate;
 import com.spotify.s4a.features.songpreview.confirmation.CanvasEditOption;
@@ -102,9 +103,10 @@ public class SongPreviewActivity extends AppCompatActivity
         .commitNow();
 
     // The loop's only subscription. Keeping it in the CompositeDisposable lets onDestroy dispose
-    // it.
+    // it. It starts from the song-preview-key extra (the track), as SongPreviewNavRequest sets it.
+    String songPreviewKey = getIntent().getStringExtra("song-preview-key");
     disposables = new CompositeDisposable(
-        mLoopFactory.createMobiusLoop(backPressedRelay)
+        mLoopFactory.createMobiusLoop(backPressedRelay, SongPreviewLogicKt.createInit(songPreviewKey))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render));
   }
