@@ -29,7 +29,6 @@ import com.spotify.s4a.features.main.ui.bottomnav.BottomNavigationView;
 import com.spotify.s4a.features.music.ui.MusicFragment;
 import com.spotify.s4a.features.music.ui.MusicHubsFragment;
 import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorPageHeaderHubsComponentBinder;
-import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorSectionHeaderMediumHubsComponentBinder;
 import com.spotify.s4a.gluecreator.componentbinders.GlueCreatorTextRowMediumHubsComponentBinder;
 import com.spotify.s4a.home.HomeStatCardHubsComponentBinder;
 import com.spotify.s4a.hubs.componentbinders.stats.LineChartComponentBinder;
@@ -95,7 +94,6 @@ public class HomeTabsTest {
             + "," + component("stats:lineChart", "chart", "Listeners", "")
             + "," + component("stats:areaChart", "chart", "Streams", "")
             + "," + component("s4a:pageHeader", "header", "The Engines", "")
-            + "," + component("s4a:sectionHeaderSmall", "sectionHeader", "Your songs", "")
             + "," + component("s4a:newThing", "carousel", "New", "") + "]}", HubsViewModel.class);
     HubsAdapter adapter = new HubsAdapter(config);
     adapter.setData(page.body());
@@ -108,8 +106,7 @@ public class HomeTabsTest {
     assertTrue(binders.get(1) instanceof LineChartComponentBinder);
     assertSame(binders.get(1), binders.get(2));
     assertTrue(binders.get(3) instanceof GlueCreatorPageHeaderHubsComponentBinder);
-    assertTrue(binders.get(4) instanceof GlueCreatorSectionHeaderMediumHubsComponentBinder);
-    assertNull(binders.get(5));
+    assertNull(binders.get(4));
     assertTrue(config.getFallbackBinder() instanceof GlueCreatorTextRowMediumHubsComponentBinder);
 
     RecyclerView list = home.requireView().findViewById(R.id.recycler_view);
