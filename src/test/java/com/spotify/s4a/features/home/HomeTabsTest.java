@@ -132,7 +132,7 @@ public class HomeTabsTest {
   /** Runs the main looper until the app's background work has stopped posting to it. */
   private static void settle() throws InterruptedException {
     long quietSince = System.currentTimeMillis();
-    while (System.currentTimeMillis() - quietSince < 500) {
+    while (System.currentTimeMillis() - quietSince < 1000) {
       if (!shadowOf(Looper.getMainLooper()).isIdle()) {
         shadowOf(Looper.getMainLooper()).idle();
         quietSince = System.currentTimeMillis();
