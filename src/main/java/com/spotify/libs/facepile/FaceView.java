@@ -104,7 +104,7 @@ public class FaceView extends AppCompatImageView {
         final String counterString =
                 getContext().getString(R.string.face_overflow_template, count);
         return new FacelessDrawable(getContext(), counterString,
-                ContextCompat.getColor(getContext(), R.color.face_pile_counter_fg),
+                ContextCompat.getColor(getContext(), com.spotify.s4a.R.color.face_pile_counter_fg),
                 ContextCompat.getColor(getContext(), R.color.face_pile_counter_bg));
     }
 }
