@@ -1,5 +1,7 @@
 package com.spotify.messages;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class KidsImpressionNonAuth extends
     GeneratedMessageLite<KidsImpressionNonAuth, KidsImpressionNonAuth.Builder> implements
     KidsImpressionNonAuthOrBuilder {

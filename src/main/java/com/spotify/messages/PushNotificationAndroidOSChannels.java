@@ -1,5 +1,7 @@
 package com.spotify.messages;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PushNotificationAndroidOSChannels extends
         GeneratedMessageLite<PushNotificationAndroidOSChannels, PushNotificationAndroidOSChannels.Builder> implements
         PushNotificationAndroidOSChannelsOrBuilder {

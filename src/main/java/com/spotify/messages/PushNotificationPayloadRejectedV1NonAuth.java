@@ -1,5 +1,7 @@
 package com.spotify.messages;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PushNotificationPayloadRejectedV1NonAuth extends
         GeneratedMessageLite<PushNotificationPayloadRejectedV1NonAuth, PushNotificationPayloadRejectedV1NonAuth.Builder> implements
         PushNotificationPayloadRejectedV1NonAuthOrBuilder {

@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
-import common.UbiExpr1MainThreadViolationBuilder;
 
 public final class UbiExpr1MainThreadViolation extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int APP_FIELD_NUMBER = 1;
