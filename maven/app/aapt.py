@@ -73,7 +73,7 @@ for name in sorted(os.listdir(aars)):
     if not os.path.isdir(res) or not os.listdir(res) or not os.path.exists(lib_manifest):
         continue
     package = re.search(r'package="([\w.]+)"', open(lib_manifest, encoding="utf-8").read()).group(1)
-    if not (package.startswith(("androidx.", "com.google.android.gms.", "com.google.firebase."))
+    if not (package.startswith(("androidx.", "com.google.android.gms.", "com.google.firebase.", "com.facebook."))
             or package == "com.google.android.material") \
             or package.startswith("androidx.media3"):
         continue

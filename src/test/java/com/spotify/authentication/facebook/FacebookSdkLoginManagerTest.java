@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The login screen's Facebook login as LoginActivity runs it: the SDK started by its init provider
  * from the manifest, as Android starts it with the app, then the callback registered and the login
- * asked for.
+ * asked for, which the SDK's login activity (declared in the manifest, with its resources) takes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookSdkLoginManagerTest {
@@ -42,5 +42,7 @@ public class FacebookSdkLoginManagerTest {
     Bundle request = login.getBundleExtra("com.facebook.LoginFragment:Request");
     LoginClient.Request asked = request.getParcelable("request");
     assertTrue(asked.getPermissions().contains("public_profile"));
+    // The SDK's login activity opens with its own layout and theme; offline, it ends the login.
+    assertTrue(Robolectric.buildActivity(FacebookActivity.class, login).setup().get().isFinishing());
   }
 }
