@@ -136,15 +136,13 @@ public class AppStart {
     return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
-  /** Android's part that Robolectric leaves out: it creates the content providers of the manifest. */
+  /**
+   * Android's part that Robolectric leaves out: it creates the content providers of the manifest,
+   * in a process that has no WorkManager yet (Robolectric keeps one from an earlier test).
+   */
   @SuppressWarnings("unchecked")
   public static void createProviders() throws Exception {
-    // A new process has no WorkManager yet; Robolectric keeps the one that an earlier test's start made.
-    for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-      Field instance = WorkManagerImpl.class.getDeclaredField(name);
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
+    WorkManagerImpl.setDelegate(null);
     String app = RuntimeEnvironment.getApplication().getPackageName();
     ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
         .getPackageInfo(app, PackageManager.GET_PROVIDERS).providers;
