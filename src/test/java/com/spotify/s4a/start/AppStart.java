@@ -3,6 +3,7 @@ package com.spotify.s4a.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -64,8 +66,18 @@ public class AppStart {
     if (!user.isEmpty()) {
       screen = signIn(screen, user, System.getProperty("start.password", ""));
     }
+    // The session's start (user, then remote configuration) can end after the main looper's quiet.
+    for (int i = 0; i < 10 && visibleTexts(screen.getWindow().getDecorView()).isEmpty(); i++) {
+      settle();
+    }
     for (String text : visibleTexts(screen.getWindow().getDecorView())) {
       System.out.println("screen: " + text);
+    }
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      for (String text : visibleTexts(dialog.getWindow().getDecorView())) {
+        System.out.println("screen: dialog: " + text);
+      }
     }
     File png = new File(System.getProperty("start.png", "target/start.png"));
     save(screen.getWindow().getDecorView(), png);
