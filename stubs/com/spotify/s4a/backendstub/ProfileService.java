@@ -2,7 +2,8 @@
  * Stand-in for the artist profile services: artist-identity-view v2 (GET s4a-profile/{artistId}, the
  * profile as JsonProfile reads it), v1 (PUT/DELETE profile/{artistId}/pinned, PUT .../biography,
  * PUT .../playlists, each answering true), v0 (PUT image/{artistId}/tokens to set an uploaded
- * image, POST image/{artistId}/gallery to set the gallery in order), and the image upload service
+ * image, the "artistpick" one as the pinned item's background, POST image/{artistId}/gallery to
+ * set the gallery in order), and the image upload service
  * (POST image-upload/v4/{collection} with the image bytes, answering an upload token; GET
  * image-upload/images/{id} serves an uploaded image back).
  */
@@ -36,7 +37,11 @@ final class ProfileService implements BackendStub.Service {
     } else if (call.is("PUT", "v0", "image", "*", "tokens")) {
       ObjectNode artist = store.artistFor(call, call.path.get(2), true);
       for (JsonNode metadata : call.json()) {
-        artist.with("images").put(metadata.path("image").asText(), imageUrl(call, store, metadata.path("token").asText()));
+        String url = imageUrl(call, store, metadata.path("token").asText());
+        artist.with("images").put(metadata.path("image").asText(), url);
+        if (metadata.path("image").asText().equals("artistpick") && artist.has("pinnedItem")) {
+          ((ObjectNode) artist.get("pinnedItem")).put("backgroundImage", url);
+        }
       }
       call.ok();
     } else if (call.is("POST", "v0", "image", "*", "gallery")) {

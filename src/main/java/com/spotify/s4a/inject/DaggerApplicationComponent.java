@@ -2110,7 +2110,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private VersionCheckClient versionCheckClient() {
     // Built on the base retrofitBuilder(), not the authenticated one, so no authenticated client
     // is involved in this client's calls.
-    return NetworkVersionCheckModule_ProvideVersionCheckClientFactory.provideVersionCheckClient(retrofitBuilder(), clientInfo());
+    return NetworkVersionCheckModule_ProvideVersionCheckClientFactory.provideVersionCheckClient(routeConfigProvider.get(), retrofitBuilder(), clientInfo());
   }
 
   private Observable<ConnectivityState> observableOfConnectivityState() {
@@ -3992,7 +3992,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // both take it as an argument.
     provideImageUploadClientProvider =
         NetworkArtistImageModule_ProvideImageUploadClientFactory.create(
-            provideAuthenticatedRetrofitBuilderProvider, provideIoSchedulerProvider);
+            routeConfigProvider, provideAuthenticatedRetrofitBuilderProvider, provideIoSchedulerProvider);
 
     artistImageGalleryRepositoryProvider =
         ArtistImageGalleryRepository_Factory.create(

@@ -1,5 +1,6 @@
 package com.spotify.s4a.inject;
 
+import com.spotify.s4a.routeconfig.RouteConfig;
 import com.spotify.s4a.versioncheck.VersionCheckClient;
 import com.spotify.support.android.util.ClientInfo;
 
@@ -16,25 +17,28 @@ import retrofit2.Retrofit;
  */
 public final class NetworkVersionCheckModule_ProvideVersionCheckClientFactory
     implements Factory<VersionCheckClient> {
+  private final Provider<RouteConfig> routeConfigProvider;
+
   private final Provider<Retrofit.Builder> builderProvider;
 
   private final Provider<ClientInfo> clientInfoProvider;
 
   public NetworkVersionCheckModule_ProvideVersionCheckClientFactory(
-      Provider<Retrofit.Builder> builderProvider, Provider<ClientInfo> clientInfoProvider) {
+      Provider<RouteConfig> routeConfigProvider, Provider<Retrofit.Builder> builderProvider, Provider<ClientInfo> clientInfoProvider) {
+    this.routeConfigProvider = routeConfigProvider;
     this.builderProvider = builderProvider;
     this.clientInfoProvider = clientInfoProvider;
   }
 
   @Override
   public VersionCheckClient get() {
-    return provideVersionCheckClient(builderProvider.get(), clientInfoProvider.get());
+    return provideVersionCheckClient(routeConfigProvider.get(), builderProvider.get(), clientInfoProvider.get());
   }
 
   public static NetworkVersionCheckModule_ProvideVersionCheckClientFactory create(
-      Provider<Retrofit.Builder> builderProvider, Provider<ClientInfo> clientInfoProvider) {
+      Provider<RouteConfig> routeConfigProvider, Provider<Retrofit.Builder> builderProvider, Provider<ClientInfo> clientInfoProvider) {
     return new NetworkVersionCheckModule_ProvideVersionCheckClientFactory(
-        builderProvider, clientInfoProvider);
+        routeConfigProvider, builderProvider, clientInfoProvider);
   }
 
   /**
@@ -42,8 +46,8 @@ public final class NetworkVersionCheckModule_ProvideVersionCheckClientFactory
    * an injection site.
    */
   public static VersionCheckClient provideVersionCheckClient(
-      Retrofit.Builder builder, ClientInfo clientInfo) {
+      RouteConfig routeConfig, Retrofit.Builder builder, ClientInfo clientInfo) {
     return Preconditions.checkNotNullFromProvides(
-        NetworkVersionCheckModule.provideVersionCheckClient(builder, clientInfo));
+        NetworkVersionCheckModule.provideVersionCheckClient(routeConfig, builder, clientInfo));
   }
 }

@@ -1,6 +1,7 @@
 package com.spotify.s4a.features.artistimages.data;
 
 import com.spotify.s4a.features.artistimages.businesslogic.ImageUploadClient;
+import com.spotify.s4a.routeconfig.RouteConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,30 +17,33 @@ import retrofit2.Retrofit;
  * every get() builds two new Retrofit instances.
  */
 public final class NetworkArtistImageModule_ProvideImageUploadClientFactory implements Factory<ImageUploadClient> {
+  private final Provider<RouteConfig> routeConfigProvider;
+
   private final Provider<Retrofit.Builder> builderProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
   public NetworkArtistImageModule_ProvideImageUploadClientFactory(
-      Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
+      Provider<RouteConfig> routeConfigProvider, Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
+    this.routeConfigProvider = routeConfigProvider;
     this.builderProvider = builderProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
   @Override
   public ImageUploadClient get() {
-    return provideImageUploadClient(builderProvider.get(), schedulerProvider.get());
+    return provideImageUploadClient(routeConfigProvider.get(), builderProvider.get(), schedulerProvider.get());
   }
 
   public static NetworkArtistImageModule_ProvideImageUploadClientFactory create(
-      Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
-    return new NetworkArtistImageModule_ProvideImageUploadClientFactory(builderProvider, schedulerProvider);
+      Provider<RouteConfig> routeConfigProvider, Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
+    return new NetworkArtistImageModule_ProvideImageUploadClientFactory(routeConfigProvider, builderProvider, schedulerProvider);
   }
 
-  public static ImageUploadClient provideImageUploadClient(Retrofit.Builder builder,
+  public static ImageUploadClient provideImageUploadClient(RouteConfig routeConfig, Retrofit.Builder builder,
       Scheduler ioScheduler) {
     // A null return from the module method throws here instead of reaching the code that injects
     // the client.
-    return Preconditions.checkNotNullFromProvides(NetworkArtistImageModule.provideImageUploadClient(builder, ioScheduler));
+    return Preconditions.checkNotNullFromProvides(NetworkArtistImageModule.provideImageUploadClient(routeConfig, builder, ioScheduler));
   }
 }
