@@ -2,7 +2,7 @@
  * Stand-in for the push services: registering and deleting the device's push token (PushkaEndpoint
  * under pushka-tokens/: POST register/v3, POST delete) and the caller's push settings
  * (MarketplaceMgmtUserSettingsEndpointV0 under marketplace-mgmt/v0/: GET
- * settings/subscribed/all?channel=push, and PUT or POST settings/subscribed and
+ * settings/subscribed/all?channel=push, and PUT settings/subscribed and
  * settings/subscribed/all). Settings not yet stored are subscribed.
  */
 package com.spotify.s4a.backendstub;
@@ -23,7 +23,6 @@ final class PushService implements BackendStub.Service {
   public void handle(Call call, Store store) throws IOException {
     ObjectNode account = store.caller(call);
     List<JsonNode> tokens = store.pushRegistrations.computeIfAbsent(account.path("username").asText(), u -> new ArrayList<>());
-    boolean update = call.method.equals("PUT") || call.method.equals("POST");
     if (call.is("POST", "register", "v3")) {
       JsonNode registration = call.json();
       if (!registration.hasNonNull("token") || !registration.hasNonNull("platform")) {
@@ -46,10 +45,10 @@ final class PushService implements BackendStub.Service {
             .put("isSubscribed", account.path("pushPreferences").path(type).asBoolean(true));
       }
       call.json(response);
-    } else if (update && call.is(call.method, "subscribed")) {
+    } else if (call.is("PUT", "subscribed")) {
       set(account, call.json());
       call.ok();
-    } else if (update && call.is(call.method, "subscribed", "all")) {
+    } else if (call.is("PUT", "subscribed", "all")) {
       for (JsonNode preference : call.json().path("preferenceList")) {
         set(account, preference);
       }

@@ -63,6 +63,15 @@ public final class Store {
     return new ArrayList<>(events);
   }
 
+  /** The push tokens registered for the user so far. */
+  public synchronized List<String> pushTokens(String username) {
+    List<String> tokens = new ArrayList<>();
+    for (JsonNode registration : pushRegistrations.getOrDefault(username, new ArrayList<>())) {
+      tokens.add(registration.path("token").asText());
+    }
+    return tokens;
+  }
+
   String newId(String prefix) {
     return prefix + (++mNextId);
   }

@@ -3095,7 +3095,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private NetworkPushPreferencesRepository networkPushPreferencesRepository() {
     return PushDataModule_ProvideNetworkPushPreferencesRepositoryFactory
         .provideNetworkPushPreferencesRepository(
-            authenticatedRetrofitBuilder(), provideComputationSchedulerProvider.get());
+            routeConfigProvider.get(), authenticatedRetrofitBuilder(), provideComputationSchedulerProvider.get());
   }
 
   /**
@@ -3586,7 +3586,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The Firebase messaging factory is not wrapped, so each get() on this token provider calls
     // the module method again.
     this.fcmTokenProvider = FcmTokenProvider_Factory.create(PushNotificationModule_ProvideFirebaseMessagingFactory.create());
-    this.providesPushClient$apps_s4a_libs_pushnotificationsProvider = PushkaPushNotificationsModule_Companion_ProvidesPushClient$apps_s4a_libs_pushnotificationsFactory.create(provideAuthenticatedRetrofitBuilderProvider);
+    this.providesPushClient$apps_s4a_libs_pushnotificationsProvider = PushkaPushNotificationsModule_Companion_ProvidesPushClient$apps_s4a_libs_pushnotificationsFactory.create(routeConfigProvider, provideAuthenticatedRetrofitBuilderProvider);
     this.pushkaTokenRepositoryProvider = PushkaTokenRepository_Factory.create(providesPushClient$apps_s4a_libs_pushnotificationsProvider, provideClientInfoProvider);
     // The clock is scoped and must be assigned before the token manager factory on the next line
     // takes it.

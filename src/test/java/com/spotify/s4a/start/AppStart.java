@@ -133,6 +133,8 @@ public class AppStart {
     routes.setRouteOverride("s4x-me-v0", backend + "s4x-me/v0/");
     routes.setRouteOverride("webgate", backend);
     routes.setRouteOverride("home-service-v2", backend + "s4x-home-service/v2/");
+    routes.setRouteOverride("pushka-tokens", backend + "pushka-tokens/");
+    routes.setRouteOverride("marketplace-mgmt-v0", backend + "marketplace-mgmt/v0/");
   }
 
   /** Signs in on the app's own log-in screen, reached from Welcome or shown, and returns the screen that follows. */

@@ -6,6 +6,7 @@ import com.spotify.remoteconfig.S4aAndroidLibsPushNotificationsProperties.Prefer
 import com.spotify.remoteconfig.S4aAndroidLibsPushNotificationsPropertiesModule
 import com.spotify.remoteconfig.runtime.model.PropertyModel
 import com.spotify.s4a.authentication.data.network.Authenticated
+import com.spotify.s4a.routeconfig.RouteConfig
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -23,17 +24,20 @@ import retrofit2.Retrofit
     ]
 )
 object PushDataModule {
+    private const val ROUTE_KEY_MARKETPLACE_MGMT_V0 = "marketplace-mgmt-v0"
 
     @Provides
     fun provideNetworkPushPreferencesRepository(
+        routeConfig: RouteConfig,
         @Authenticated retrofitBuilder: Retrofit.Builder,
         @Named("computation") scheduler: Scheduler
     ): NetworkPushPreferencesRepository {
         // The endpoint is built from the authenticated builder, so calls to this base URL go
         // through that builder's setup.
+        routeConfig.setDefaultRoute(ROUTE_KEY_MARKETPLACE_MGMT_V0, "https://generic.wg.spotify.com/marketplace-mgmt/v0/")
         val marketPlaceUserSettings =
             retrofitBuilder
-                .baseUrl("https://generic.wg.spotify.com/marketplace-mgmt/v0/")
+                .baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_MARKETPLACE_MGMT_V0))
                 .build()
                 .create(MarketplaceMgmtUserSettingsEndpointV0::class.java)
         return NetworkPushPreferencesRepository(marketPlaceUserSettings, scheduler)

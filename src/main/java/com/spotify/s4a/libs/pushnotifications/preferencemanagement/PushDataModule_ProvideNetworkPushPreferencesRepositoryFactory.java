@@ -1,5 +1,7 @@
 package com.spotify.s4a.libs.pushnotifications.preferencemanagement;
 
+import com.spotify.s4a.routeconfig.RouteConfig;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -15,32 +17,37 @@ import retrofit2.Retrofit;
  */
 public final class PushDataModule_ProvideNetworkPushPreferencesRepositoryFactory
     implements Factory<NetworkPushPreferencesRepository> {
+  private final Provider<RouteConfig> routeConfigProvider;
+
   private final Provider<Retrofit.Builder> builderProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
   public PushDataModule_ProvideNetworkPushPreferencesRepositoryFactory(
-      Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
+      Provider<RouteConfig> routeConfigProvider, Provider<Retrofit.Builder> builderProvider,
+      Provider<Scheduler> schedulerProvider) {
+    this.routeConfigProvider = routeConfigProvider;
     this.builderProvider = builderProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
   @Override
   public NetworkPushPreferencesRepository get() {
-    return provideNetworkPushPreferencesRepository(builderProvider.get(), schedulerProvider.get());
+    return provideNetworkPushPreferencesRepository(routeConfigProvider.get(), builderProvider.get(), schedulerProvider.get());
   }
 
   public static PushDataModule_ProvideNetworkPushPreferencesRepositoryFactory create(
-      Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
+      Provider<RouteConfig> routeConfigProvider, Provider<Retrofit.Builder> builderProvider,
+      Provider<Scheduler> schedulerProvider) {
     return new PushDataModule_ProvideNetworkPushPreferencesRepositoryFactory(
-        builderProvider, schedulerProvider);
+        routeConfigProvider, builderProvider, schedulerProvider);
   }
 
   public static NetworkPushPreferencesRepository provideNetworkPushPreferencesRepository(
-      Retrofit.Builder builder, Scheduler scheduler) {
+      RouteConfig routeConfig, Retrofit.Builder builder, Scheduler scheduler) {
     // Throws if the module method returns null, so a null repository is never handed to a
     // dependent.
     return Preconditions.checkNotNullFromProvides(
-        PushDataModule.INSTANCE.provideNetworkPushPreferencesRepository(builder, scheduler));
+        PushDataModule.INSTANCE.provideNetworkPushPreferencesRepository(routeConfig, builder, scheduler));
   }
 }

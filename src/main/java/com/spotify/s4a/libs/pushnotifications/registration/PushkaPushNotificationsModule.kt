@@ -10,6 +10,7 @@ import com.spotify.s4a.libs.pushnotifications.S4aPushNotificationManager
 import com.spotify.s4a.libs.pushnotifications.display.S4aNotificationIntentFactory
 import com.spotify.s4a.libs.pushnotifications.display.S4aPushMessagingLogger
 import com.spotify.s4a.libs.pushnotifications.display.S4aPushNotificationHandler
+import com.spotify.s4a.routeconfig.RouteConfig
 import com.spotify.s4a.sessionlistener.SessionListener
 import dagger.Binds
 import dagger.Module
@@ -56,11 +57,14 @@ interface PushkaPushNotificationsModule {
     fun contributesRegisterDeviceWorker(): RegisterDeviceWorker
 
     companion object {
+        private const val ROUTE_KEY_PUSHKA_TOKENS = "pushka-tokens"
+
         @Provides
-        internal fun providesPushClient(@Authenticated builder: Retrofit.Builder): PushClient {
+        internal fun providesPushClient(routeConfig: RouteConfig, @Authenticated builder: Retrofit.Builder): PushClient {
+            routeConfig.setDefaultRoute(ROUTE_KEY_PUSHKA_TOKENS, "https://api.example/pushka-tokens/")
             return NetworkPushClient(
                 builder
-                    .baseUrl("https://api.example/pushka-tokens/")
+                    .baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_PUSHKA_TOKENS))
                     .build()
                     .create(PushkaEndpoint::class.java)
             )
