@@ -2074,7 +2074,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Login5AuthenticationClient login5AuthenticationClient() {
     // The Login5 client is built from the plain okHttpClientBuilder(), with only the log and
     // Accept-Language interceptors. It does not use provideAuthenticatedOkHttpClientProvider.
-    return NetworkAuthenticationModule_ProvideLogin5AuthenticationClientFactory.provideLogin5AuthenticationClient(authenticationStrategyOfLogin5AuthenticationClient(), okHttpClientBuilder(), provideLogin5ApiTokenRepositoryProvider.get());
+    return provideLogin5AuthenticationClientProvider.get();
   }
 
   private Login5S4aAuthenticator login5S4aAuthenticator() {
@@ -3354,10 +3354,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // One token repository is shared by the authenticated client and the login5 client. Because of
     // that, the shared-preferences provider above it is used once for this repository.
     this.provideLogin5ApiTokenRepositoryProvider = DoubleCheck.provider(AuthenticationStoreModule_ProvideLogin5ApiTokenRepositoryFactory.create(provideSpSharedPreferencesProvider));
+    this.provideLogin5AuthenticationClientProvider = DoubleCheck.provider(NetworkAuthenticationModule_ProvideLogin5AuthenticationClientFactory.create(provideLogin5AuthenticationStrategyProvider, provideOkhttpClientBuilderProvider, provideLogin5ApiTokenRepositoryProvider));
     // Built once, on first request, and shared by the event sender and the authenticated Retrofit
-    // builder. The login5 strategy, builder and token repository it uses are fixed at that first
+    // builder. The login5 client, builder and token repository it uses are fixed at that first
     // call.
-    this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory.create(contextProvider, provideOkhttpClientBuilderProvider, provideLogin5AuthenticationStrategyProvider, provideLogin5ApiTokenRepositoryProvider));
+    this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory.create(contextProvider, provideOkhttpClientBuilderProvider, provideLogin5AuthenticationClientProvider, provideLogin5ApiTokenRepositoryProvider));
     this.currentUserManagerProvider = DoubleCheck.provider(CurrentUserManager_Factory.create());
     // The event owner and the current user manager it reads are each built once, so all events
     // share one owner.
@@ -3404,9 +3405,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Built once. It depends on the combined analytics manager, so first use also builds the
     // analytics graph.
     this.screenCaptureDetectorProvider = DoubleCheck.provider(ScreenCaptureDetector_Factory.create(contextProvider, provideAnalyticsManagerProvider));
-    this.provideLogin5AuthenticationClientProvider = NetworkAuthenticationModule_ProvideLogin5AuthenticationClientFactory.create(provideLogin5AuthenticationStrategyProvider, provideOkhttpClientBuilderProvider, provideLogin5ApiTokenRepositoryProvider);
-    // Not memoized, but the client beneath it shares the token repository with the authenticated
-    // client.
+    // Not memoized, but the client beneath it is the one the authenticated client refreshes with.
     this.login5S4aAuthenticatorProvider = Login5S4aAuthenticator_Factory.create(provideLogin5AuthenticationClientProvider);
     this.provideAboutEditorNavHandlerProvider = AboutEditorActivityModule_ProvideAboutEditorNavHandlerFactory.create(factoryProvider);
     this.provideGalleryNavHandlerProvider = GalleryActivityModule_ProvideGalleryNavHandlerFactory.create(factoryProvider);

@@ -1,5 +1,6 @@
 package com.spotify.s4a.inject;
 
+import com.spotify.android.inject.ApplicationScope;
 import com.spotify.authentication.authenticationimpl.AuthenticationStrategy;
 import com.spotify.authentication.authenticationimpl.login5.Login5AuthenticationClient;
 import com.spotify.authentication.authenticationimpl.persistence.Login5TokenRepository;
@@ -28,13 +29,15 @@ interface NetworkAuthenticationModule {
   @Binds S4aAuthenticator bindS4aAuthenticator(Login5S4aAuthenticator authenticator);
 
   @Provides
+  @ApplicationScope
   static Login5AuthenticationClient provideLogin5AuthenticationClient(
       AuthenticationStrategy<Login5AuthenticationClient> strategy,
       OkHttpClient.Builder okHttpClientBuilder,
       Login5TokenRepository tokenRepository
   ) {
     // The client is built from the injected builder at this point. Changes made to that builder
-    // afterwards do not reach this client.
+    // afterwards do not reach this client. One client for the app: sign-in, the authenticated
+    // client's refresh and the revoke listener share it.
     return strategy.client(okHttpClientBuilder.build(), tokenRepository);
   }
 }

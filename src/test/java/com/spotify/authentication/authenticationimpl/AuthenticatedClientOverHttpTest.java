@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
+import com.spotify.authentication.authenticationimpl.data.RevokeAuthenticationAction;
+import com.spotify.authentication.authenticationimpl.login5.Login5AuthenticationClient;
 import com.spotify.authentication.authenticationimpl.login5.Login5Token;
 import com.spotify.authentication.authenticationimpl.login5.SignedInBackend;
 import com.spotify.s4a.authentication.data.network.AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory;
+
+import io.reactivex.rxjava3.observers.TestObserver;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -34,11 +38,13 @@ public class AuthenticatedClientOverHttpTest {
     mBackend.stub.stop();
   }
 
+  private final Login5AuthenticationClient mLogin5 = mBackend.login5Client();
+
   private Response meView(Login5Token stored) throws Exception {
     mBackend.tokens.save(stored);
     return AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory
         .provideAuthenticatedOkHttpClient(RuntimeEnvironment.getApplication(),
-            mBackend.okHttpBuilder(), mBackend.login5(), mBackend.tokens)
+            mBackend.okHttpBuilder(), mLogin5, mBackend.tokens)
         .newCall(new Request.Builder().url(mBackend.url("s4x-me/v0/me/view")).build())
         .execute();
   }
@@ -57,12 +63,15 @@ public class AuthenticatedClientOverHttpTest {
 
   @Test
   public void aStoredCredentialThatLogin5RejectsSignsOutAndLeavesThe401() throws Exception {
+    // What RevokeAuthListener logs out on: the revoke signal of the client that refreshed.
+    TestObserver<RevokeAuthenticationAction> revoked = mLogin5.getRevokeAuthenticationObservable().test();
     Login5Token forged = mBackend.tokens.getCurrent().get().toBuilder()
         .accessToken("expired").storedCredential("Zm9yZ2Vk").build();
 
     try (Response response = meView(forged)) {
       assertEquals(401, response.code());
       assertFalse(mBackend.tokens.getCurrent().isPresent());
+      revoked.assertValueCount(1);
     }
   }
 }

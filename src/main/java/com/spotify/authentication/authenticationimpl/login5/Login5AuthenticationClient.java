@@ -36,7 +36,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
-import okhttp3.HttpUrl;
 
 /**
  * Turns credentials into LoginRequests, answers hashcash rounds and keeps the token in the
@@ -66,13 +65,6 @@ public class Login5AuthenticationClient {
       Login5Service loginService = Login5Service.create(callFactory);
       return new Login5AuthenticationClient(tokenRepository, loginService, clientInfo);
     };
-  }
-
-  /** As {@link #forClient(ClientInfo)}, with the Login5 service at {@code url}. */
-  public static AuthenticationStrategy<Login5AuthenticationClient> forClient(
-      ClientInfo clientInfo, HttpUrl url) {
-    return (callFactory, tokenRepository) -> new Login5AuthenticationClient(
-        tokenRepository, Login5Service.create(callFactory, url), clientInfo);
   }
 
   Login5AuthenticationClient(

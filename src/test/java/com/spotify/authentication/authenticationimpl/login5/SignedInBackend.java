@@ -89,6 +89,11 @@ public final class SignedInBackend {
         repository, Login5Service.create(callFactory, HttpUrl.get(url("login5/"))), mClientInfo);
   }
 
+  /** The app's one Login5 client, as NetworkAuthenticationModule builds it from the strategy above. */
+  public Login5AuthenticationClient login5Client() {
+    return login5().client(okHttpBuilder().build(), tokens);
+  }
+
   public OkHttpClient.Builder okHttpBuilder() {
     return OkhttpModule_ProvideOkhttpClientBuilderFactory.provideOkhttpClientBuilder(
         S4aLogInterceptor_Factory.newInstance(mClientInfo), AcceptLanguageInterceptor_Factory.newInstance(mContext));
@@ -103,7 +108,7 @@ public final class SignedInBackend {
   /** A new @Authenticated Retrofit builder, as each service module receives one. */
   public Retrofit.Builder retrofit() {
     OkHttpClient client = AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory
-        .provideAuthenticatedOkHttpClient(mContext, okHttpBuilder(), login5(), tokens);
+        .provideAuthenticatedOkHttpClient(mContext, okHttpBuilder(), login5Client(), tokens);
     return AuthenticatedRetrofitModule_ProvideAuthenticatedRetrofitBuilderFactory.provideAuthenticatedRetrofitBuilder(
         client, RetrofitModule_ProvideBaseRetrofitBuilderFactory.provideBaseRetrofitBuilder(
             okHttpBuilder(), Schedulers.io(), mapper));

@@ -26,22 +26,27 @@ public final class AuthenticatedOkhttpModule {
   static AuthenticationStrategy<Login5AuthenticationClient>
       provideLogin5AuthenticationStrategy(ClientInfo clientInfo, RouteConfig routeConfig) {
     routeConfig.setDefaultRoute(ROUTE_KEY_LOGIN5, "https://login5.example/");
-    return Login5AuthenticationClient.forClient(
-        clientInfo, HttpUrl.get(routeConfig.getCurrentRoute(ROUTE_KEY_LOGIN5)));
+    // The app keeps one Login5 client from its start on: each call reads the route when it is
+    // sent, so an override made later (the route overrides screen) still counts.
+    AuthenticationStrategy<Login5AuthenticationClient> strategy = Login5AuthenticationClient.forClient(clientInfo);
+    return (callFactory, tokenRepository) -> strategy.client(request -> callFactory.newCall(
+        request.newBuilder().url(HttpUrl.get(routeConfig.getCurrentRoute(ROUTE_KEY_LOGIN5))
+            .resolve(request.url().encodedPath().substring(1))).build()), tokenRepository);
   }
 
   @Provides
   static OkHttpClient provideAuthenticatedOkHttpClient(
       Context context,
       OkHttpClient.Builder okHttpClientBuilder,
-      AuthenticationStrategy<Login5AuthenticationClient> strategy,
+      Login5AuthenticationClient login5AuthenticationClient,
       Login5TokenRepository tokenRepository) {
     // The base client comes from the shared builder, so it carries the accept-language and log
     // interceptors. newBuilder adds the cache only to this client. No scope is declared, so each
-    // call makes a new Authentication and Cache.
+    // call makes a new Authentication and Cache. The Login5 client is the app's one, so its revoke
+    // signal reaches RevokeAuthListener when a refresh is rejected.
     return Authentication.builder()
         .withOkHttpClient(okHttpClientBuilder.build())
-        .withAuthenticationStrategy(strategy)
+        .withAuthenticationClient(login5AuthenticationClient)
         .withTokenRepository(tokenRepository)
         .withRefreshTimeoutInSeconds(30)
         .withNumberOfRefreshRetries(3)

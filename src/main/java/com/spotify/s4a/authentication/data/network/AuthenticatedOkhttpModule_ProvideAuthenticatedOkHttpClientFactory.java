@@ -2,7 +2,6 @@ package com.spotify.s4a.authentication.data.network;
 
 import android.content.Context;
 
-import com.spotify.authentication.authenticationimpl.AuthenticationStrategy;
 import com.spotify.authentication.authenticationimpl.login5.Login5AuthenticationClient;
 import com.spotify.authentication.authenticationimpl.persistence.Login5TokenRepository;
 
@@ -22,18 +21,18 @@ public final class AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFac
 
   private final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
-  private final Provider<AuthenticationStrategy<Login5AuthenticationClient>> authenticationStrategyProvider;
+  private final Provider<Login5AuthenticationClient> login5AuthenticationClientProvider;
 
   private final Provider<Login5TokenRepository> tokenRepositoryProvider;
 
   public AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory(
       Provider<Context> contextProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
-      Provider<AuthenticationStrategy<Login5AuthenticationClient>> authenticationStrategyProvider,
+      Provider<Login5AuthenticationClient> login5AuthenticationClientProvider,
       Provider<Login5TokenRepository> tokenRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
-    this.authenticationStrategyProvider = authenticationStrategyProvider;
+    this.login5AuthenticationClientProvider = login5AuthenticationClientProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
   }
 
@@ -41,15 +40,15 @@ public final class AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFac
   public OkHttpClient get() {
     // Nothing is memoised here, so every call yields a new client with its own Cache on the same
     // directory.
-    return provideAuthenticatedOkHttpClient(contextProvider.get(), okHttpClientBuilderProvider.get(), authenticationStrategyProvider.get(), tokenRepositoryProvider.get());
+    return provideAuthenticatedOkHttpClient(contextProvider.get(), okHttpClientBuilderProvider.get(), login5AuthenticationClientProvider.get(), tokenRepositoryProvider.get());
   }
 
   public static AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory create(
       Provider<Context> contextProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
-      Provider<AuthenticationStrategy<Login5AuthenticationClient>> authenticationStrategyProvider,
+      Provider<Login5AuthenticationClient> login5AuthenticationClientProvider,
       Provider<Login5TokenRepository> tokenRepositoryProvider) {
-    return new AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory(contextProvider, okHttpClientBuilderProvider, authenticationStrategyProvider, tokenRepositoryProvider);
+    return new AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory(contextProvider, okHttpClientBuilderProvider, login5AuthenticationClientProvider, tokenRepositoryProvider);
   }
 
   /**
@@ -58,8 +57,8 @@ public final class AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFac
    */
   public static OkHttpClient provideAuthenticatedOkHttpClient(Context context,
       OkHttpClient.Builder okHttpClientBuilder,
-      AuthenticationStrategy<Login5AuthenticationClient> strategy,
+      Login5AuthenticationClient login5AuthenticationClient,
       Login5TokenRepository tokenRepository) {
-    return Preconditions.checkNotNullFromProvides(AuthenticatedOkhttpModule.provideAuthenticatedOkHttpClient(context, okHttpClientBuilder, strategy, tokenRepository));
+    return Preconditions.checkNotNullFromProvides(AuthenticatedOkhttpModule.provideAuthenticatedOkHttpClient(context, okHttpClientBuilder, login5AuthenticationClient, tokenRepository));
   }
 }
