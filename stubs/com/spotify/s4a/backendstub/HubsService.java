@@ -6,8 +6,9 @@
  * Pages: artist/{id}/home/hubs, artist/{id}/audience, artist/{id}/music/{songs|releases|playlists},
  * artist/{id}/song/{id}, artist/{id}/release/{id}, artist/{id}/playlist/{id}; PUT
  * card/{cardId}/expire-buffered drops a home card; search?q=&types=&format= finds the caller's
- * artists' songs, releases and playlists by name (format=minimal answers a search result response,
- * otherwise a page); search/suggestions?q= answers a page.
+ * artists and their songs, releases and playlists by name or URI (format=minimal answers a search
+ * result response, otherwise a page whose rows select their URI); artist/{id}/playlists and
+ * artist/{id}/artistpick answer the suggestions of those editors' search in the same form.
  */
 package com.spotify.s4a.backendstub;
 
@@ -32,6 +33,16 @@ final class HubsService implements BackendStub.Service {
       call.ok();
     } else if (call.method.equals("GET") && !p.isEmpty() && p.get(0).equals("search")) {
       search(call, store);
+    } else if (call.is("GET", "artist", "*", "playlists") || call.is("GET", "artist", "*", "artistpick")) {
+      ObjectNode artist = store.artistFor(call, p.get(1), false);
+      List<JsonNode> entities = entities(store, artist);
+      List<ObjectNode> hits = new ArrayList<>();
+      // Playlists to add to the profile, or anything of the artist's own to pin as its pick.
+      for (JsonNode entity : p.get(2).equals("playlists") ? store.array(artist, "playlists")
+          : entities.subList(1, entities.size())) {
+        hits.add(hit(entity, artist));
+      }
+      call.json(selectPage("suggestions", "Suggestions", hits));
     } else if (call.method.equals("GET") && p.size() >= 3 && p.get(0).equals("artist")) {
       ObjectNode artist = store.artistFor(call, p.get(1), false);
       call.json(page(store, artist, p.subList(2, p.size())));
@@ -179,17 +190,11 @@ final class HubsService implements BackendStub.Service {
       if (artist == null) {
         continue;
       }
-      List<JsonNode> candidates = new ArrayList<>(store.songs(artist));
-      store.array(artist, "releases").forEach(candidates::add);
-      store.array(artist, "playlists").forEach(candidates::add);
-      for (JsonNode entity : candidates) {
-        String name = entity.path(entity.has("name") ? "name" : "title").asText();
-        String type = entity.path("uri").asText().split(":")[1];
-        if (!query.isEmpty() && name.toLowerCase(Locale.ROOT).contains(query)
-            && (types.isEmpty() || types.contains(type))) {
-          ObjectNode hit = Call.object().put("uri", entity.path("uri").asText()).put("title", name)
-              .put("subtitle", artist.path("name").asText()).put("subtitleUri", uri).put("type", type);
-          hit.put("artistId", Store.artistId(uri));
+      for (JsonNode entity : entities(store, artist)) {
+        ObjectNode hit = hit(entity, artist);
+        String name = hit.path("title").asText().toLowerCase(Locale.ROOT);
+        if (!query.isEmpty() && (name.contains(query) || hit.path("uri").asText().toLowerCase(Locale.ROOT).equals(query))
+            && (types.isEmpty() || types.contains(hit.path("type").asText()))) {
           hits.add(hit);
         }
       }
@@ -197,11 +202,11 @@ final class HubsService implements BackendStub.Service {
     if ("minimal".equals(call.query.get("format"))) {
       ObjectNode response = Call.object();
       ArrayNode results = response.putArray("results");
-      for (String type : new String[] {"track", "album", "playlist"}) {
+      for (String type : new String[] {"artist", "track", "album", "playlist"}) {
         ArrayNode items = Call.JSON.createArrayNode();
         for (ObjectNode hit : hits) {
           if (hit.path("type").asText().equals(type)) {
-            items.add(hit.deepCopy().without("artistId"));
+            items.add(hit);
           }
         }
         if (items.size() > 0) {
@@ -211,16 +216,39 @@ final class HubsService implements BackendStub.Service {
       call.json(response);
       return;
     }
+    call.json(selectPage("search", query, hits));
+  }
+
+  /** The artist, then its songs, releases and playlists: what a search finds and an artist pick offers. */
+  private static List<JsonNode> entities(Store store, ObjectNode artist) {
+    List<JsonNode> entities = new ArrayList<>(List.of(artist));
+    entities.addAll(store.songs(artist));
+    store.array(artist, "releases").forEach(entities::add);
+    store.array(artist, "playlists").forEach(entities::add);
+    return entities;
+  }
+
+  /** A search result item: the entity's URI, type and name, with its artist as the subtitle. */
+  private static ObjectNode hit(JsonNode entity, ObjectNode artist) {
+    String uri = entity.path("uri").asText();
+    return Call.object().put("uri", uri).put("type", uri.split(":")[1])
+        .put("title", entity.path(entity.has("name") ? "name" : "title").asText())
+        .put("subtitle", artist.path("name").asText()).put("subtitleUri", artist.path("uri").asText());
+  }
+
+  /** A page of rows for the search screen, which takes the URI that a clicked row selects. */
+  private static ObjectNode selectPage(String id, String title, List<ObjectNode> hits) {
     ObjectNode page = Call.object();
-    view(page, "search", query, null);
+    view(page, id, title, null);
     ArrayNode body = page.putArray("body");
     for (ObjectNode hit : hits) {
-      String kind = hit.path("type").asText().replace("track", "song").replace("album", "release");
-      body.add(component(hit.path("uri").asText(), "s4a:imageRow", "row", hit.path("title").asText(),
-          hit.path("subtitle").asText(), null, null, null,
-          APP + "artist/" + hit.path("artistId").asText() + "/" + kind + "/" + last(hit.path("uri").asText())));
+      ObjectNode row = component(hit.path("uri").asText(), "s4a:imageRow", "row", hit.path("title").asText(),
+          hit.path("subtitle").asText(), null, null, null, null);
+      row.putObject("events").putObject("click").put("name", "s4a:select")
+          .putObject("data").put("uri", hit.path("uri").asText());
+      body.add(row);
     }
-    call.json(page);
+    return page;
   }
 
   private static void view(ObjectNode page, String id, String title, String imageUri) {

@@ -4,11 +4,11 @@
  * integration, "*" for any other), share link generation (LinkDispenserV1Endpoint, POST
  * url-dispenser/v1/generate-url and bulk-generate-url, protobuf: a new share id and link for each
  * URI) and on-demand sharing (OnDemandSharingEndpoint: POST on-demand-sharing/v1/register/uri/{uri}/
- * share-id/{shareId}, GET .../verify/uri/{uri}/share-id/{shareId}, which passes only for a share id
- * that was made for that URI and registered).
+ * share-id/{shareId}, with a share id made here or on the device, GET .../verify/uri/{uri}/share-id/
+ * {shareId}, which passes only for a registered pair).
  *
- * The program's GenerateUrlRequest and GenerateUrlResponse classes are not in the build yet, so they
- * are read and written on the wire, their fields numbered in the order their OrBuilders declare them
+ * GenerateUrlRequest and GenerateUrlResponse are read and written on the wire, their fields numbered
+ * in the order the program's OrBuilders declare them
  * (request: spotify_uri 1, utm_parameters 2, custom_data 3 with key 1 and value 2; response:
  * shareable_url 1, share_id 2, spotify_uri 3); the bulk messages' lists are field 1, as the tree's
  * BulkGenerateUrlRequest and BulkGenerateUrlResponse say.
@@ -64,9 +64,6 @@ final class ShareService implements BackendStub.Service {
       out.flush();
       call.protobuf(bytes.toByteArray());
     } else if (call.is("POST", "register", "uri", "*", "share-id", "*")) {
-      if (!call.path.get(2).equals(store.shareIds.get(call.path.get(4)))) {
-        throw new Call.Failure(404, "no share id " + call.path.get(4) + " for " + call.path.get(2));
-      }
       store.onDemandShares.add(call.path.get(2) + " " + call.path.get(4));
       call.ok();
     } else if (call.is("GET", "verify", "uri", "*", "share-id", "*")) {
@@ -100,7 +97,6 @@ final class ShareService implements BackendStub.Service {
       throw new Call.Failure(400, "not a spotify URI: " + uri);
     }
     String shareId = Store.secret();
-    store.shareIds.put(shareId, uri);
     String link = store.data.path("shareLinkBase").asText("https://open.example/")
         + parts[1] + "/" + parts[parts.length - 1] + "?si=" + shareId + query;
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();

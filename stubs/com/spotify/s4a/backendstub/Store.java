@@ -16,7 +16,6 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,8 +35,7 @@ public final class Store {
   final Map<String, byte[]> canvasFiles = new HashMap<>();
   /** Username -> its registered push tokens (platform + token). */
   final Map<String, List<JsonNode>> pushRegistrations = new HashMap<>();
-  /** Share id -> the URI it was made for; "uri share-id" pairs registered for on-demand sharing. */
-  final Map<String, String> shareIds = new LinkedHashMap<>();
+  /** "uri share-id" pairs registered for on-demand sharing. */
   final List<String> onDemandShares = new ArrayList<>();
   /** Web session tokens handed over -> username. */
   final Map<String, String> webSessions = new HashMap<>();

@@ -1968,7 +1968,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private SearchClient searchClient() {
-    return NetworkSearchModule_ProvideSearchClientFactory.provideSearchClient(authenticatedRetrofitBuilder(), provideIoSchedulerProvider.get());
+    return NetworkSearchModule_ProvideSearchClientFactory.provideSearchClient(routeConfigProvider.get(), authenticatedRetrofitBuilder(), provideIoSchedulerProvider.get());
   }
 
   private Retrofit namedRetrofit() {
@@ -2425,7 +2425,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The endpoint is built on the authenticated OkHttp client, so share destination requests
     // carry that client's configuration.
     return ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory
-          .provideShareDestinationsEndpoint(provideAuthenticatedOkHttpClientProvider.get());
+          .provideShareDestinationsEndpoint(routeConfigProvider.get(), provideAuthenticatedOkHttpClientProvider.get());
   }
 
   private ShareDestinationService shareDestinationService() {
@@ -2645,11 +2645,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * This endpoint and onDemandSharingEndpoint both use the authenticated OkHttpClient. The webgate
-   * value comes from ShareApiDataModule, not from routeConfigProvider.
+   * host from ShareApiDataModule gives the default of the route that routeConfigProvider reads.
    */
   private LinkDispenserV1Endpoint linkDispenserV1Endpoint() {
     return ShareUrlGeneratorModule_ProvideLinkDispenserEndpointFactory
         .provideLinkDispenserEndpoint(
+            routeConfigProvider.get(),
             provideAuthenticatedOkHttpClientProvider.get(),
             ShareApiDataModule_ProvideCreatorWebgateFactory.provideCreatorWebgate());
   }
@@ -2669,7 +2670,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private OnDemandSharingEndpoint onDemandSharingEndpoint() {
     return OnDemandSharingEndpointModule_Companion_ProvideOnDemandSharingEndpointFactory
-        .provideOnDemandSharingEndpoint(provideAuthenticatedOkHttpClientProvider.get());
+        .provideOnDemandSharingEndpoint(routeConfigProvider.get(), provideAuthenticatedOkHttpClientProvider.get());
   }
 
   private OnDemandSharingDataSourceImpl onDemandSharingDataSourceImpl() {
@@ -3690,7 +3691,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.shareIntegrationCheckerProvider = ShareIntegrationChecker_Factory.create(provideAllowedIntegrationIdsProvider, contextProvider);
     // The share destinations endpoint uses the same authenticated OkHttp client provider as the
     // remote configuration fetcher.
-    this.provideShareDestinationsEndpointProvider = ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory.create(provideAuthenticatedOkHttpClientProvider);
+    this.provideShareDestinationsEndpointProvider = ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory.create(routeConfigProvider, provideAuthenticatedOkHttpClientProvider);
     this.shareDestinationServiceProvider = ShareDestinationService_Factory.create(bindApplicationContextProvider, provideShareDestinationsEndpointProvider);
     // Share root properties come from the same remote configuration, so all three property sets
     // rely on one shared configuration instance.

@@ -133,6 +133,10 @@ public class AppStart {
     routes.setRouteOverride("s4x-me-v0", backend + "s4x-me/v0/");
     routes.setRouteOverride("webgate", backend);
     routes.setRouteOverride("home-service-v2", backend + "s4x-home-service/v2/");
+    routes.setRouteOverride("s4a-hub-v5", backend + "s4a-hub/v5/");
+    routes.setRouteOverride("share-destination-admin-v1", backend);
+    routes.setRouteOverride("url-dispenser-v1", backend);
+    routes.setRouteOverride("on-demand-sharing-v1", backend);
   }
 
   /** Signs in on the app's own log-in screen, reached from Welcome or shown, and returns the screen that follows. */

@@ -1,21 +1,27 @@
 package com.spotify.share.linkgenerationimpl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.spotify.authentication.authenticationimpl.login5.SignedInBackend;
 import com.spotify.connectivity.connectiontype.ConnectivityUtilImpl;
 import com.spotify.eventsender.eventpublisher.EventPublisher;
 import com.spotify.eventsender.messageliteeventadapter.MessageLiteEventPublisher;
 import com.spotify.ondemandsharing.endpoint.OnDemandSharingDataSource;
 import com.spotify.ondemandsharing.endpointretrofit.OnDemandSharingDataSourceImpl;
 import com.spotify.ondemandsharing.endpointretrofit.OnDemandSharingEndpointModule;
+import com.spotify.ondemandsharing.endpointretrofit.OnDemandSharingEndpointModule_Companion_ProvideOnDemandSharingEndpointFactory;
+import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideCreatorWebgateFactory;
+import com.spotify.s4a.routeconfig.RouteConfig;
 import com.spotify.share.linkgeneration.ShareUrl;
 import com.spotify.share.linkgeneration.ShareUrlRequest;
 import com.spotify.share.linkgeneration.proto.BulkGenerateUrlRequest;
@@ -56,6 +62,7 @@ public class ShareUrlGeneratorProxyTest {
   private final List<String> mAsked = new ArrayList<>();
   private boolean mBackendEnabled = true;
   private boolean mBackendFails;
+  private EventPublisher mPublisher;
   private ShareUrlGeneratorProxy mProxy;
 
   @Before
@@ -87,8 +94,8 @@ public class ShareUrlGeneratorProxyTest {
         })
         .build();
     OnDemandSharingDataSource onDemand = new OnDemandSharingDataSourceImpl(
-        OnDemandSharingEndpointModule.Companion.provideOnDemandSharingEndpoint(client));
-    EventPublisher publisher = new EventPublisher() {
+        OnDemandSharingEndpointModule.Companion.provideOnDemandSharingEndpoint(new RouteConfig(), client));
+    mPublisher = new EventPublisher() {
       @Override
       public void publish(String eventName, byte[] eventPayload) {
         try {
@@ -103,14 +110,18 @@ public class ShareUrlGeneratorProxyTest {
         publish(eventName, eventPayload);
       }
     };
-    mProxy = new ShareUrlGeneratorProxy(
+    mProxy = proxy(endpoint, onDemand);
+  }
+
+  private ShareUrlGeneratorProxy proxy(LinkDispenserV1Endpoint endpoint, OnDemandSharingDataSource onDemand) {
+    return new ShareUrlGeneratorProxy(
         new ShareUrlGeneratorProxy.ConnectivityWrapper(mContext, new ConnectivityUtilImpl()),
         new ShareUrlLocalGenerator(new ShareUrlLocalGenerator.ShareIdGenerator(),
             ShareLinkGenerationTest.CONVERTER),
         new ShareUrlBackendGenerator(endpoint),
         () -> mBackendEnabled,
         onDemand,
-        new ShareErrorEventLoggerGabito(new MessageLiteEventPublisher(publisher)));
+        new ShareErrorEventLoggerGabito(new MessageLiteEventPublisher(mPublisher)));
   }
 
   private void setOnline(boolean online) {
@@ -128,16 +139,35 @@ public class ShareUrlGeneratorProxyTest {
     return url.url().startsWith("https://open.spotify.com/track/");
   }
 
+  /** Both services as the app's component builds them, their routes pointed at the backend stand-in. */
   @Test
-  public void onlineTheServiceMakesTheLinkAndTheTrackIsRegisteredWithItsShareId() {
-    ShareUrl url = mProxy.generateUrl(ShareUrlRequest.builder(TRACK).build()).blockingGet();
+  public void onlineTheServiceMakesTheLinkAndTheTrackIsRegisteredWithItsShareId() throws Exception {
+    SignedInBackend backend = new SignedInBackend().signIn("ada", "engine-1843");
+    try {
+      RouteConfig routes = new RouteConfig();
+      routes.setRouteOverride("url-dispenser-v1", backend.url(""));
+      routes.setRouteOverride("on-demand-sharing-v1", backend.url(""));
+      // Registering runs on the client's dispatcher: here on the calling thread.
+      OkHttpClient client = backend.okHttpClient().newBuilder()
+          .dispatcher(new Dispatcher(MoreExecutors.newDirectExecutorService())).build();
+      OnDemandSharingDataSource onDemand = new OnDemandSharingDataSourceImpl(
+          OnDemandSharingEndpointModule_Companion_ProvideOnDemandSharingEndpointFactory
+              .provideOnDemandSharingEndpoint(routes, client));
+      ShareUrlGeneratorProxy proxy = proxy(ShareUrlGeneratorModule_ProvideLinkDispenserEndpointFactory
+          .provideLinkDispenserEndpoint(routes, client, ShareApiDataModule_ProvideCreatorWebgateFactory.provideCreatorWebgate()),
+          onDemand);
 
-    assertEquals("https://spoti.fi/x", url.url());
-    mProxy.generateUrl(ShareUrlRequest.builder("spotify:artist:1").build()).blockingGet();
+      ShareUrl url = proxy.generateUrl(ShareUrlRequest.builder(TRACK).build()).blockingGet();
+      ShareUrl artist = proxy.generateUrl(ShareUrlRequest.builder("spotify:artist:1").build()).blockingGet();
 
-    assertEquals(Collections.singletonList(
-        "POST /on-demand-sharing/v1/register/uri/" + TRACK + "/share-id/backend-id"), mRegistered);
-    assertTrue(mErrors.isEmpty());
+      assertEquals("https://open.example/track/4uLU6hMCjMI75M1A2tKUQC?si=" + url.shareId(), url.url());
+      Uri referrer = Uri.parse("android-app://com.whatsapp");
+      assertTrue(onDemand.verifyTrackAllowed(TRACK, url.shareId(), referrer).blockingGet());
+      assertFalse(onDemand.verifyTrackAllowed("spotify:artist:1", artist.shareId(), referrer).blockingGet());
+      assertTrue(mErrors.isEmpty());
+    } finally {
+      backend.stub.stop();
+    }
   }
 
   @Test

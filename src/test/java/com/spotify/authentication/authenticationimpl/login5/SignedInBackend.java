@@ -100,12 +100,16 @@ public final class SignedInBackend {
     return this;
   }
 
+  /** The authenticated OkHttp client, as the modules that build their own Retrofit receive it. */
+  public OkHttpClient okHttpClient() {
+    return AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory
+        .provideAuthenticatedOkHttpClient(mContext, okHttpBuilder(), login5(), tokens);
+  }
+
   /** A new @Authenticated Retrofit builder, as each service module receives one. */
   public Retrofit.Builder retrofit() {
-    OkHttpClient client = AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory
-        .provideAuthenticatedOkHttpClient(mContext, okHttpBuilder(), login5(), tokens);
     return AuthenticatedRetrofitModule_ProvideAuthenticatedRetrofitBuilderFactory.provideAuthenticatedRetrofitBuilder(
-        client, RetrofitModule_ProvideBaseRetrofitBuilderFactory.provideBaseRetrofitBuilder(
+        okHttpClient(), RetrofitModule_ProvideBaseRetrofitBuilderFactory.provideBaseRetrofitBuilder(
             okHttpBuilder(), Schedulers.io(), mapper));
   }
 

@@ -1,5 +1,7 @@
 package com.spotify.s4a.libs.search.data;
 
+import com.spotify.s4a.routeconfig.RouteConfig;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,12 +15,15 @@ import retrofit2.Retrofit;
  * Builds a SearchClient from a Retrofit.Builder and a Scheduler.
  */
 public final class NetworkSearchModule_ProvideSearchClientFactory implements Factory<SearchClient> {
+  private final Provider<RouteConfig> routeConfigProvider;
+
   private final Provider<Retrofit.Builder> builderProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
-  public NetworkSearchModule_ProvideSearchClientFactory(
+  public NetworkSearchModule_ProvideSearchClientFactory(Provider<RouteConfig> routeConfigProvider,
       Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
+    this.routeConfigProvider = routeConfigProvider;
     this.builderProvider = builderProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -27,20 +32,22 @@ public final class NetworkSearchModule_ProvideSearchClientFactory implements Fac
   public SearchClient get() {
     // Resolves both providers on each call, so each get() passes the current builder and
     // scheduler.
-    return provideSearchClient(builderProvider.get(), schedulerProvider.get());
+    return provideSearchClient(routeConfigProvider.get(), builderProvider.get(), schedulerProvider.get());
   }
 
   public static NetworkSearchModule_ProvideSearchClientFactory create(
-      Provider<Retrofit.Builder> builderProvider, Provider<Scheduler> schedulerProvider) {
-    return new NetworkSearchModule_ProvideSearchClientFactory(builderProvider, schedulerProvider);
+      Provider<RouteConfig> routeConfigProvider, Provider<Retrofit.Builder> builderProvider,
+      Provider<Scheduler> schedulerProvider) {
+    return new NetworkSearchModule_ProvideSearchClientFactory(routeConfigProvider, builderProvider, schedulerProvider);
   }
 
   /**
    * Delegates to the NetworkSearchModule singleton. A null client throws here instead of being
    * returned.
    */
-  public static SearchClient provideSearchClient(Retrofit.Builder builder, Scheduler scheduler) {
+  public static SearchClient provideSearchClient(RouteConfig routeConfig, Retrofit.Builder builder,
+      Scheduler scheduler) {
     return Preconditions.checkNotNullFromProvides(
-        NetworkSearchModule.INSTANCE.provideSearchClient(builder, scheduler));
+        NetworkSearchModule.INSTANCE.provideSearchClient(routeConfig, builder, scheduler));
   }
 }

@@ -1,5 +1,7 @@
 package com.spotify.share.impl.sharedestination.service;
 
+import com.spotify.s4a.routeconfig.RouteConfig;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,29 +15,32 @@ import okhttp3.OkHttpClient;
  */
 public final class ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory
     implements Factory<ShareDestinationsEndpoint> {
+  private final Provider<RouteConfig> routeConfigProvider;
+
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   public ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory(
-      Provider<OkHttpClient> okHttpClientProvider) {
+      Provider<RouteConfig> routeConfigProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    this.routeConfigProvider = routeConfigProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
   public ShareDestinationsEndpoint get() {
-    return provideShareDestinationsEndpoint(okHttpClientProvider.get());
+    return provideShareDestinationsEndpoint(routeConfigProvider.get(), okHttpClientProvider.get());
   }
 
   public static ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory create(
-      Provider<OkHttpClient> okHttpClientProvider) {
+      Provider<RouteConfig> routeConfigProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory(
-        okHttpClientProvider);
+        routeConfigProvider, okHttpClientProvider);
   }
 
   public static ShareDestinationsEndpoint provideShareDestinationsEndpoint(
-      OkHttpClient okHttpClient) {
+      RouteConfig routeConfig, OkHttpClient okHttpClient) {
     // A null return from the @Provides method fails here with a NullPointerException instead of
     // being injected.
     return Preconditions.checkNotNullFromProvides(
-        ShareDestinationServiceModule.provideShareDestinationsEndpoint(okHttpClient));
+        ShareDestinationServiceModule.provideShareDestinationsEndpoint(routeConfig, okHttpClient));
   }
 }
