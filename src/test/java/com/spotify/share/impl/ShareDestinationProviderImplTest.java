@@ -12,9 +12,11 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
 
+import com.spotify.authentication.authenticationimpl.login5.SignedInBackend;
 import com.spotify.remoteconfig.AndroidLibsShareRootProperties;
 import com.spotify.remoteconfig.AndroidShareApiSocialProperties;
 import com.spotify.s4a.R;
+import com.spotify.s4a.routeconfig.RouteConfig;
 import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityChecker;
 import com.spotify.share.impl.availabilitychecker.ShareDestinationAvailabilityProcessorDefault;
 import com.spotify.share.impl.availabilitychecker.impl.DefaultShareDestinationAvailabilityChecker;
@@ -26,7 +28,8 @@ import com.spotify.share.impl.flags.InstagramDirectMessagingFlagsChecker;
 import com.spotify.share.impl.integration.ShareIntegrationChecker;
 import com.spotify.share.impl.sharedestination.MemoryShareDestinationCache;
 import com.spotify.share.impl.sharedestination.service.ShareDestinationService;
-import com.spotify.share.impl.sharedestination.service.response.DestinationResponse;
+import com.spotify.share.impl.sharedestination.service.ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory;
+import com.spotify.share.impl.sharedestination.service.ShareDestinationsEndpoint;
 import com.spotify.share.impl.sharedestination.service.response.ShareDestinationsResponse;
 import com.spotify.share.impl.util.AppInfoHelper;
 import com.spotify.share.social.sharedata.ShareCapability;
@@ -52,6 +55,7 @@ public class ShareDestinationProviderImplTest {
   private final Context mContext = RuntimeEnvironment.getApplication();
   private final MemoryShareDestinationCache mCache = new MemoryShareDestinationCache();
   private Single<ShareDestinationsResponse> mBackend;
+  private ShareDestinationsEndpoint mEndpoint = request -> mBackend;
 
   private static AppShareDestination destination(int id, int logId, String pkg) {
     return AppShareDestinationImpl.builder(id, R.string.share_app_line, logId, new ColorDrawable(),
@@ -82,7 +86,7 @@ public class ShareDestinationProviderImplTest {
             new DefaultShareDestinationAvailabilityChecker(new AppInfoHelper(mContext))),
         new FlagsProcessor(flags),
         new ShareIntegrationChecker(Collections.singletonList("s4a"), mContext),
-        new ShareDestinationService(mContext, request -> mBackend),
+        new ShareDestinationService(mContext, mEndpoint),
         new AndroidLibsShareRootProperties(backendDestinations, false),
         mCache);
   }
@@ -104,14 +108,22 @@ public class ShareDestinationProviderImplTest {
     assertEquals(Arrays.asList(mWhatsApp, mCopyLink), provider(false).provideShareDestinations());
   }
 
+  /** The service as its module builds it, its route pointed at the backend stand-in (copy-link and twitter for s4a). */
   @Test
-  public void theBackendChoosesAmongTheLocalDestinationsForEachIntegration() {
+  public void theBackendChoosesAmongTheLocalDestinationsForEachIntegration() throws Exception {
     install("com.whatsapp");
-    mBackend = Single.just(ShareDestinationsResponse.create(Arrays.asList(
-        new DestinationResponse("copy-link"), new DestinationResponse("twitter"))));
+    SignedInBackend backend = new SignedInBackend().signIn("ada", "engine-1843");
+    RouteConfig routes = new RouteConfig();
+    routes.setRouteOverride("share-destination-admin-v1", backend.url(""));
+    mEndpoint = ShareDestinationServiceModule_ProvideShareDestinationsEndpointFactory
+        .provideShareDestinationsEndpoint(routes, backend.okHttpClient());
 
-    List<AppShareDestination> offered =
-        provider(true).provideShareDestinationsAsync("s4a").blockingGet();
+    List<AppShareDestination> offered;
+    try {
+      offered = provider(true).provideShareDestinationsAsync("s4a").blockingGet();
+    } finally {
+      backend.stub.stop();
+    }
 
     assertEquals(Collections.singletonList(mCopyLink), offered);
     assertTrue(mCache.isDestinationAllowed("s4a", mCopyLink));

@@ -57,6 +57,7 @@ public final class SignedInBackend {
       + " \"members\": [{\"userName\": \"ada\", \"fullName\": \"Ada\", \"role\": \"admin\"},"
       + "  {\"userName\": \"charles\", \"fullName\": \"Charles\", \"role\": \"viewer\"}],"
       + " \"invites\": [{\"inviteId\": \"invite-1\", \"fullName\": \"Mary\", \"email\": \"mary@example.com\"}]}],"
+      + "\"shareDestinations\": {\"s4a\": [\"copy-link\", \"twitter\"]},"
       + "\"minVersions\": {\"minSupported\": \"2.0.0\", \"minSuggested\": \"2.1.0\"}}";
 
   public final BackendStub stub;
