@@ -135,6 +135,10 @@ public class AppStart {
     routes.setRouteOverride("home-service-v2", backend + "s4x-home-service/v2/");
     routes.setRouteOverride("pushka-tokens", backend + "pushka-tokens/");
     routes.setRouteOverride("marketplace-mgmt-v0", backend + "marketplace-mgmt/v0/");
+    routes.setRouteOverride("s4a-hub-v5", backend + "s4a-hub/v5/");
+    routes.setRouteOverride("share-destination-admin-v1", backend);
+    routes.setRouteOverride("url-dispenser-v1", backend);
+    routes.setRouteOverride("on-demand-sharing-v1", backend);
   }
 
   /** Signs in on the app's own log-in screen, reached from Welcome or shown, and returns the screen that follows. */

@@ -57,6 +57,7 @@ public final class SignedInBackend {
       + " \"members\": [{\"userName\": \"ada\", \"fullName\": \"Ada\", \"role\": \"admin\"},"
       + "  {\"userName\": \"charles\", \"fullName\": \"Charles\", \"role\": \"viewer\"}],"
       + " \"invites\": [{\"inviteId\": \"invite-1\", \"fullName\": \"Mary\", \"email\": \"mary@example.com\"}]}],"
+      + "\"shareDestinations\": {\"s4a\": [\"copy-link\", \"twitter\"]},"
       + "\"minVersions\": {\"minSupported\": \"2.0.0\", \"minSuggested\": \"2.1.0\"}}";
 
   public final BackendStub stub;
@@ -105,12 +106,16 @@ public final class SignedInBackend {
     return this;
   }
 
+  /** The authenticated OkHttp client, as the modules that build their own Retrofit receive it. */
+  public OkHttpClient okHttpClient() {
+    return AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory
+        .provideAuthenticatedOkHttpClient(mContext, okHttpBuilder(), login5Client(), tokens);
+  }
+
   /** A new @Authenticated Retrofit builder, as each service module receives one. */
   public Retrofit.Builder retrofit() {
-    OkHttpClient client = AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory
-        .provideAuthenticatedOkHttpClient(mContext, okHttpBuilder(), login5Client(), tokens);
     return AuthenticatedRetrofitModule_ProvideAuthenticatedRetrofitBuilderFactory.provideAuthenticatedRetrofitBuilder(
-        client, RetrofitModule_ProvideBaseRetrofitBuilderFactory.provideBaseRetrofitBuilder(
+        okHttpClient(), RetrofitModule_ProvideBaseRetrofitBuilderFactory.provideBaseRetrofitBuilder(
             okHttpBuilder(), Schedulers.io(), mapper));
   }
 
