@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's backend services that the program's HTTP clients call (sign-in, the user,
  * hubs pages, profile, images, canvases, teams, push, remote configuration, version check, web
- * session, share, events).
+ * session, share, events, the creator logger).
  * They can't be had here: this is one small HTTP server on 127.0.0.1 that serves the requests the
  * program's own clients send, in the formats they read, from state kept in memory.
  *
@@ -56,9 +56,9 @@ public final class BackendStub {
     mServices.put("/share-destination-admin/v1/", new ShareService());
     mServices.put("/url-dispenser/v1/", new ShareService());
     mServices.put("/on-demand-sharing/v1/", new ShareService());
-    mServices.put("/gabo-receiver-service/v2/", new EventService());
     mServices.put("/gabo-receiver-service/v3/", new EventService());
     mServices.put("/gabo-receiver-service/public/v3/", new EventService());
+    mServices.put("/creator-logger/", new CreatorLoggerService());
     mServices.put("/user-customization-service/v1/", new RemoteConfigService());
     // The version check's base URL is a host's root: its file sits at the top, so this goes last.
     mServices.put("/", new WebSessionService());

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the event sender's receiver (GaboEventPublisherApi, POST
- * gabo-receiver-service/v2/events, v3/events and public/v3/events, protobuf): keeps each event envelope of a PublishEventsRequest
+ * gabo-receiver-service/v3/events and public/v3/events, protobuf): keeps each event envelope of a PublishEventsRequest
  * (field 1, as the tree's PublishEventsRequest says) as the program encoded it, where a test can read
  * them (Store.receivedEvents), and answers an empty PublishEventsResponse: no event failed.
  */

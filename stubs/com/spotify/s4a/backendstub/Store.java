@@ -43,6 +43,8 @@ public final class Store {
   final Map<String, String> webSessions = new HashMap<>();
   /** The event envelopes received, as the program encoded them. */
   final List<byte[]> events = new ArrayList<>();
+  /** The creator logger's feature events received, as the program encoded them. */
+  final List<byte[]> featureEvents = new ArrayList<>();
   private int mNextId;
 
   public Store(ObjectNode data) {
@@ -61,6 +63,11 @@ public final class Store {
   /** The event envelopes received so far, as the program encoded them. */
   public synchronized List<byte[]> receivedEvents() {
     return new ArrayList<>(events);
+  }
+
+  /** The creator logger's feature events received so far, as the program encoded them. */
+  public synchronized List<byte[]> receivedFeatureEvents() {
+    return new ArrayList<>(featureEvents);
   }
 
   String newId(String prefix) {

@@ -26,6 +26,6 @@ class S4aClientInfo(private val context: Context) : ClientInfo {
     override fun getSignature(): String = joinSignatures(context)
 
     private companion object {
-        const val CLIENT_ID = "YOUR_CLIENT_ID"
+        const val CLIENT_ID = "00000000000000000000000000000000"
     }
 }

@@ -10,6 +10,7 @@ import io.reactivex.Scheduler;
 import javax.inject.Named;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.wire.WireConverterFactory;
 
 /**
@@ -24,12 +25,14 @@ public final class NetworkEventLoggerModule {
   @Named("retrofit-creator-logger")
   static Retrofit provideRetrofit(RouteConfig routeConfig, @Authenticated Retrofit.Builder builder) {
     // Register the base URL for the route before resolving it
-    routeConfig.setRouteOverride(ROUTE_KEY_CREATOR_LOGGER,
+    routeConfig.setDefaultRoute(ROUTE_KEY_CREATOR_LOGGER,
         "https://generic.wg.example/creator-logger/");
 
+    // Ahead of the shared builder's JSON converters, which take any type, so the event goes as protobuf
+    builder.converterFactories().add(0, WireConverterFactory.create());
     return builder
         .baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_CREATOR_LOGGER))
-        .addConverterFactory(WireConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build();
   }
 

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the Retrofit from NetworkEventLoggerModule.provideRetrofit. Each get repeats the route
- * override and builds a new Retrofit.
+ * Supplies the Retrofit from NetworkEventLoggerModule.provideRetrofit. Each get registers the
+ * route's default again and builds a new Retrofit.
  */
 public final class NetworkEventLoggerModule_ProvideRetrofitFactory
     implements Factory<Retrofit> {

@@ -18,6 +18,7 @@ import com.spotify.s4a.analytics.PageUriSetter;
 import com.spotify.s4a.analytics.S4AEventOwnerProvider;
 import com.spotify.s4a.analytics.S4aPageUriProvider;
 import com.spotify.s4a.analytics.SpotifyAnalyticsManager;
+import com.spotify.s4a.routeconfig.RouteConfig;
 import com.spotify.s4a.sessionlistener.SessionListener;
 import com.spotify.support.android.util.ClientInfo;
 import com.spotify.tome.navigationlogger.LocationId;
@@ -43,6 +44,7 @@ import okhttp3.OkHttpClient;
     }
 )
 public abstract class AndroidAnalyticsModule {
+  private static final String ROUTE_KEY_EVENT_SENDER = "gabo-receiver-service";
 
   // Adds the analytics manager to the set of session listeners alongside any other contributions.
   @Binds
@@ -62,13 +64,16 @@ public abstract class AndroidAnalyticsModule {
       Context context,
       OkHttpClient client,
       ClientInfo clientInfo,
-      S4AEventOwnerProvider eventOwnerProvider) {
+      S4AEventOwnerProvider eventOwnerProvider,
+      RouteConfig routeConfig) {
     // The application context is passed so the sender never keeps an Activity alive. The client id
     // is read once, when the sender is built.
+    routeConfig.setDefaultRoute(ROUTE_KEY_EVENT_SENDER, "https://api.example/");
     return EventSender.create(
         context.getApplicationContext(),
         client,
         SdkConfiguration.builder()
+            .setBaseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_EVENT_SENDER))
             .setEventContextProviders(
                 ImmutableList.of(new ClientIdEventContextProvider(clientInfo.getClientId())))
             .build(),

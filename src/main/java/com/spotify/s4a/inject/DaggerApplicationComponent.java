@@ -3364,7 +3364,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.s4AEventOwnerProvider = DoubleCheck.provider(S4AEventOwnerProvider_Factory.create(currentUserManagerProvider));
     // Built once. Its first use also builds the authenticated client and the token repository
     // behind it, so the first analytics event pulls in the networking graph.
-    this.provideEventSenderProvider = DoubleCheck.provider(AndroidAnalyticsModule_ProvideEventSenderFactory.create(contextProvider, provideAuthenticatedOkHttpClientProvider, provideClientInfoProvider, s4AEventOwnerProvider));
+    this.provideEventSenderProvider = DoubleCheck.provider(AndroidAnalyticsModule_ProvideEventSenderFactory.create(contextProvider, provideAuthenticatedOkHttpClientProvider, provideClientInfoProvider, s4AEventOwnerProvider, routeConfigProvider));
     // Not memoized: a new publisher per request, always wrapping the single event sender.
     this.provideEventPublisherProvider = ShareApiDataModule_ProvideEventPublisherFactory.create(provideEventSenderProvider);
     // One page instance holder is shared by the identifier provider below and by
