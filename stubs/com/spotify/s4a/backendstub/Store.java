@@ -41,6 +41,8 @@ public final class Store {
   final Map<String, String> webSessions = new HashMap<>();
   /** The event envelopes received, as the program encoded them. */
   final List<byte[]> events = new ArrayList<>();
+  /** The creator logger's feature events received, as the program encoded them. */
+  final List<byte[]> featureEvents = new ArrayList<>();
   private int mNextId;
 
   public Store(ObjectNode data) {
@@ -68,6 +70,11 @@ public final class Store {
       tokens.add(registration.path("token").asText());
     }
     return tokens;
+  }
+
+  /** The creator logger's feature events received so far, as the program encoded them. */
+  public synchronized List<byte[]> receivedFeatureEvents() {
+    return new ArrayList<>(featureEvents);
   }
 
   String newId(String prefix) {
