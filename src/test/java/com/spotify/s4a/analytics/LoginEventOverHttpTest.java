@@ -10,7 +10,6 @@ import com.spotify.eventsender.eventsender.EventSender;
 import com.spotify.eventsender.gabo.EventEnvelope;
 import com.spotify.s4a.S4aClientInfo_Factory;
 import com.spotify.s4a.analytics.events.proto.S4AMobileLogin;
-import com.spotify.s4a.authentication.data.network.AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory;
 import com.spotify.s4a.canvasshare.data.ShareApiDataModule_ProvideEventPublisherFactory;
 import com.spotify.s4a.domain.user.CurrentUserManager;
 import com.spotify.s4a.domain.user.User;
@@ -76,8 +75,7 @@ public class LoginEventOverHttpTest {
     users.setCurrentUser(new User(Collections.emptyList(), null, null, null, false, "spotify:user:ada",
         Collections.emptyMap(), false, false, false));
     EventSender sender = AndroidAnalyticsModule_ProvideEventSenderFactory.provideEventSender(mContext,
-        AuthenticatedOkhttpModule_ProvideAuthenticatedOkHttpClientFactory.provideAuthenticatedOkHttpClient(
-            mContext, mBackend.okHttpBuilder(), mBackend.login5(), mBackend.tokens),
+        mBackend.okHttpClient(),
         S4aClientInfo_Factory.newInstance(mContext), new S4AEventOwnerProvider(users), routes);
     AnalyticsManager analytics = new SpotifyAnalyticsManager(mContext, sender,
         UserBehaviourLoggingEnabledModule_ProvideUserBehaviourEventLoggerFactory.provideUserBehaviourEventLogger(
