@@ -139,6 +139,17 @@ public class AppStart {
     routes.setRouteOverride("share-destination-admin-v1", backend);
     routes.setRouteOverride("url-dispenser-v1", backend);
     routes.setRouteOverride("on-demand-sharing-v1", backend);
+    routes.setRouteOverride("version-check", backend);
+    routes.setRouteOverride("s4x-me/v0/", backend + "s4x-me/v0/");
+    routes.setRouteOverride("s4a-hub-v6", backend + "s4a-hub/v6/");
+    routes.setRouteOverride("artist-identity-view-v1", backend + "artist-identity-view/v1/");
+    routes.setRouteOverride("artist-identity-view-v2", backend + "artist-identity-view/v2/");
+    routes.setRouteOverride("artist-identity-view-v0", backend + "artist-identity-view/v0/image/");
+    routes.setRouteOverride("image-upload-v4", backend + "image-upload/v4/");
+    routes.setRouteOverride("canvaz-view-v1", backend + "canvaz-view/v1/");
+    routes.setRouteOverride("marketplace-mgmt-v1", backend + "marketplace-mgmt/");
+    routes.setRouteOverride("sessiontransfer-v1", backend + "sessiontransfer/v1/");
+    routes.setRouteOverride("creator-auth-proxy-v1", backend + "creator-auth-proxy/v1/");
   }
 
   /** Signs in on the app's own log-in screen, reached from Welcome or shown, and returns the screen that follows. */
