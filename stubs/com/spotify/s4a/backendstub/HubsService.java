@@ -4,7 +4,7 @@
  * in JSON, built from the artist, its songs and their daily stream counts in the store.
  *
  * Pages: artist/{id}/home/hubs, artist/{id}/audience, artist/{id}/music/{songs|releases|playlists},
- * artist/{id}/song/{id}, artist/{id}/release/{id}, artist/{id}/playlist/{id}; PUT
+ * artist/{id}/song/{id} (with the song's canvas row), artist/{id}/release/{id}, artist/{id}/playlist/{id}; PUT
  * card/{cardId}/expire-buffered drops a home card; search?q=&types=&format= finds the caller's
  * artists and their songs, releases and playlists by name or URI (format=minimal answers a search
  * result response, otherwise a page whose rows select their URI); artist/{id}/playlists and
@@ -128,6 +128,7 @@ final class HubsService implements BackendStub.Service {
       view(page, "song", name, entity.path("release").path("artwork").asText(null));
       body.add(statCard("streams", "Streams", "Last 7 days", Store.streams(entity, 0, 7), Store.streams(entity, 7, 7)));
       body.add(statCard("listeners", "Listeners", "Last 28 days", entity.path("listeners").asLong(), -1));
+      body.add(canvasRow(store, artist, id, entity));
       body.add(header("daily", "Streams by day"));
       JsonNode daily = entity.path("streams");
       for (int i = daily.size() - 1; i >= 0; i--) {
@@ -166,6 +167,24 @@ final class HubsService implements BackendStub.Service {
           song.path("release").path("name").asText(null), count(Store.allStreams(song)), String.valueOf(i + 1),
           null, link(artistId, "song", song)));
     }
+  }
+
+  /** The song's canvas row: its latest canvas's status and files, and a tap that opens the song's canvas editor. */
+  private static ObjectNode canvasRow(Store store, ObjectNode artist, String artistId, ObjectNode song) {
+    String uri = song.path("uri").asText();
+    ObjectNode row = component("canvas-" + last(uri), "canvas:mediumRow", "row", song.path("name").asText(), "Canvas",
+        null, null, song.path("release").path("artwork").asText(null), null);
+    row.with("custom").putObject("entity").put("uri", uri);
+    row.with("custom").put("releaseState", song.path("release").path("preRelease").asBoolean(false) ? "UNRELEASED" : "RELEASED");
+    for (JsonNode canvas : store.array(artist, "canvases")) {
+      if (canvas.path("entity").path("uri").asText().equals(uri)) {
+        row.with("custom").putObject("canvas").put("status", canvas.path("status").asText())
+            .put("url", canvas.path("url").asText()).put("uploadUrl", canvas.path("uploadUrl").asText());
+      }
+    }
+    row.putObject("events").putObject("imageClick").put("name", "canvas:preview")
+        .putObject("data").put("uri", APP + "artist/" + artistId + "/canvas/" + last(uri) + "/edit");
+    return row;
   }
 
   private static void expireCard(Call call, Store store, String cardId) {
@@ -286,7 +305,7 @@ final class HubsService implements BackendStub.Service {
     }
     if (navigateUri != null) {
       component.putObject("target").put("uri", navigateUri);
-      component.putObject("events").putObject("click").put("name", "s4a:navigate")
+      component.putObject("events").putObject("click").put("name", "app:navigate")
           .putObject("data").put("uri", navigateUri);
     }
     return component;
