@@ -1,0 +1,69 @@
+package com.spotify.s4a.features.profile;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.spotify.s4a.R;
+import com.spotify.s4a.backendstub.BackendStub;
+import com.spotify.s4a.backendstub.Store;
+import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
+import com.spotify.s4a.features.main.ui.bottomnav.BottomNavigationItemViewHintDecorator;
+import com.spotify.s4a.features.main.ui.bottomnav.BottomNavigationView;
+import com.spotify.s4a.start.AppStart;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Signed in on the app's log-in screen against the backend stand-in, the Profile tab shows the
+ * artist's profile as the stand-in holds it: its header, releases, playlists and biography.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTabTest {
+  private static final String DATA = "{\"accounts\": [{\"username\": \"ada\", \"password\": \"engine-1843\","
+      + " \"artists\": [{\"uri\": \"spotify:artist:0engines\", \"role\": \"admin\"}]}],"
+      + "\"artists\": [{\"uri\": \"spotify:artist:0engines\", \"name\": \"The Engines\", \"biography\": \"Punched cards.\","
+      + " \"releases\": [{\"uri\": \"spotify:album:0notes\", \"name\": \"Notes\", \"date\": \"2025-10-15\", \"songs\": []}],"
+      + " \"playlists\": [{\"uri\": \"spotify:playlist:0hits\", \"title\": \"Card Hits\", \"subtitle\": \"By us\"}]}]}";
+
+  private final BackendStub mStub = BackendStub.start(Store.fromJson(DATA), 0);
+
+  public ProfileTabTest() throws Exception {
+  }
+
+  @After
+  public void tearDown() {
+    mStub.stop();
+  }
+
+  @Test
+  public void theProfileTabShowsTheArtistsProfile() throws Exception {
+    AppStart.routeTo(mStub.baseUrl());
+    Activity main = AppStart.signIn(AppStart.launch(null), "ada", "engine-1843");
+    BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
+    for (int i = 0; i < 10 && !tabs.isShown(); i++) {
+      AppStart.settle();
+    }
+    for (BottomNavigationItemViewHintDecorator tab : tabs.navItems) {
+      if (tab.getNavItem() == BottomNavItem.PROFILE) {
+        tab.performClick();
+      }
+    }
+    AppStart.settle();
+    List<String> texts = AppStart.visibleTexts(main.getWindow().getDecorView());
+    for (int i = 0; i < 5 && !texts.contains("Punched cards."); i++) {
+      AppStart.settle();
+      texts = AppStart.visibleTexts(main.getWindow().getDecorView());
+    }
+
+    assertTrue(texts.toString(), texts.contains("The Engines"));
+    assertTrue(texts.toString(), texts.contains("Notes"));
+    assertTrue(texts.toString(), texts.contains("Card Hits"));
+    assertTrue(texts.toString(), texts.contains("Punched cards."));
+  }
+}
