@@ -56,6 +56,12 @@ final class UserService implements BackendStub.Service {
     user.put("needsToAcceptTerms", account.path("needsToAcceptTerms").asBoolean(false));
     user.put("completedRAF", account.path("completedRAF").asBoolean(false));
     user.put("canViewAllArtists", account.path("canViewAllArtists").asBoolean(false));
+    boolean manageTeam = false;
+    for (JsonNode team : store.array(store.data, "teams")) {
+      ObjectNode member = Store.find(store.array(team, "members"), "userName", username);
+      manageTeam |= member != null && member.path("role").asText().equals("admin");
+    }
+    user.put("hasManageTeam", manageTeam);
     ArrayNode artists = user.putArray("artists");
     ObjectNode authorization = user.putObject("authorization");
     authorization.put("subject", user.get("uri").asText());
