@@ -3,7 +3,8 @@
  * under s4x-home-service/v2/, the search service under s4a-hub/v5/): each page is a hubs view model
  * in JSON, built from the artist, its songs and their daily stream counts in the store.
  *
- * Pages: artist/{id}/home/hubs, artist/{id}/audience, artist/{id}/music/{songs|releases|playlists},
+ * Pages: artist/{id}/home/hubs (its time filter, stream counts and chart over ?time=last7days|last28days, or
+ * time=custom&from=&to= in yyyy-MM-dd), artist/{id}/audience, artist/{id}/music/{songs|releases|playlists},
  * artist/{id}/song/{id}, artist/{id}/release/{id}, artist/{id}/playlist/{id}; PUT
  * card/{cardId}/expire-buffered drops a home card; search?q=&types=&format= finds the caller's
  * artists and their songs, releases and playlists by name or URI (format=minimal answers a search
@@ -17,10 +18,14 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class HubsService implements BackendStub.Service {
   private static final String APP = "spotifyartists://";
@@ -45,13 +50,13 @@ final class HubsService implements BackendStub.Service {
       call.json(selectPage("suggestions", "Suggestions", hits));
     } else if (call.method.equals("GET") && p.size() >= 3 && p.get(0).equals("artist")) {
       ObjectNode artist = store.artistFor(call, p.get(1), false);
-      call.json(page(store, artist, p.subList(2, p.size())));
+      call.json(page(store, artist, p.subList(2, p.size()), call.query));
     } else {
       throw new Call.Failure(404, "no such hubs page");
     }
   }
 
-  private static ObjectNode page(Store store, ObjectNode artist, List<String> route) {
+  private static ObjectNode page(Store store, ObjectNode artist, List<String> route, Map<String, String> query) {
     String id = Store.artistId(artist.path("uri").asText());
     String kind = String.join("/", route.subList(0, Math.min(2, route.size())));
     ObjectNode page = Call.object();
@@ -60,13 +65,27 @@ final class HubsService implements BackendStub.Service {
     songs.sort(Comparator.comparingLong(Store::allStreams).reversed());
     if (kind.equals("home/hubs")) {
       view(page, "home", artist.path("name").asText(), artist.path("imageUrl").asText(null));
-      long week = 0;
-      long weekBefore = 0;
-      for (ObjectNode song : songs) {
-        week += Store.streams(song, 0, 7);
-        weekBefore += Store.streams(song, 7, 7);
+      // The time range that the page's filter selects (time, or from and to for a custom one).
+      LocalDate yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1);
+      String time = query.getOrDefault("time", "last7days");
+      LocalDate from = yesterday.minusDays(time.equals("last28days") ? 27 : 6);
+      LocalDate to = yesterday;
+      if (time.equals("custom") && query.containsKey("from") && query.containsKey("to")) {
+        from = LocalDate.parse(query.get("from"));
+        to = LocalDate.parse(query.get("to"));
       }
-      body.add(statCard("streams", "Streams", "Last 7 days", week, weekBefore));
+      int daysAgo = (int) ChronoUnit.DAYS.between(to, yesterday);
+      int days = (int) ChronoUnit.DAYS.between(from, to) + 1;
+      String label = time.equals("custom") ? from + " to " + to : time.equals("last28days") ? "Last 28 days" : "Last 7 days";
+      long inRange = 0;
+      long before = 0;
+      int recorded = 1;
+      for (ObjectNode song : songs) {
+        inRange += Store.streams(song, daysAgo, days);
+        before += Store.streams(song, daysAgo + days, days);
+        recorded = Math.max(recorded, song.path("streams").size());
+      }
+      body.add(statCard("streams", "Streams", label, inRange, before));
       body.add(statCard("listeners", "Listeners", "Last 28 days", store.listeners(artist), -1));
       for (JsonNode card : store.array(artist, "homeCards")) {
         ObjectNode row = component(card.path("id").asText(), "home:infoCard", "card",
@@ -80,6 +99,8 @@ final class HubsService implements BackendStub.Service {
         body.add(header("top-songs", "Top songs"));
         addSongRows(body, id, songs.subList(0, Math.min(5, songs.size())));
       }
+      body.add(timeFilter(time, label, yesterday.minusDays(recorded - 1), yesterday));
+      body.add(streamsChart(songs, daysAgo, days, to));
     } else if (kind.equals("audience")) {
       view(page, "audience", "Audience", null);
       body.add(statCard("listeners", "Listeners", "Last 28 days", store.listeners(artist), -1));
@@ -157,6 +178,42 @@ final class HubsService implements BackendStub.Service {
     } else {
       throw new Call.Failure(404, "no such hubs page " + kind);
     }
+  }
+
+  /** The options filter of the home page's time range: the sheet's groups, and the selected option. */
+  private static ObjectNode timeFilter(String time, String label, LocalDate first, LocalDate last) {
+    ObjectNode filter = component("time-filter", "glueCreator:optionsFilter", "row", label, null, null, null, null, null);
+    ObjectNode data = filter.putObject("events").putObject("click").put("name", "app:showOptions").putObject("data");
+    ObjectNode group = data.putArray("groups").addObject().put("id", "time").put("title", "Time range");
+    ArrayNode items = group.putArray("items");
+    items.addObject().put("id", "last7days").put("title", "Last 7 days");
+    items.addObject().put("id", "last28days").put("title", "Last 28 days");
+    ObjectNode custom = items.addObject().put("id", "custom").put("title", "Custom").putObject("command").putObject("data");
+    custom.putObject("maxDateRange").put("days", 28).put("errorMessage", "Choose 28 days at most");
+    custom.put("calendarStartingDate", first.toString()).put("calendarEndingDate", last.toString())
+        .put("fromParameterName", "from").put("toParameterName", "to");
+    data.putObject("selected").put("time", time);
+    return filter;
+  }
+
+  /** A line chart of the songs' streams on each day of the range, which ends {@code daysAgo} days before yesterday. */
+  private static ObjectNode streamsChart(List<ObjectNode> songs, int daysAgo, int days, LocalDate to) {
+    ObjectNode chart = component("streams-chart", "stats:lineChart", "chart", "Streams", null, null, null, null, null);
+    ObjectNode custom = chart.putObject("custom");
+    ArrayNode points = custom.putObject("dataSets").putArray("streams");
+    long max = 0;
+    for (int day = days - 1; day >= 0; day--) {
+      long streams = 0;
+      for (ObjectNode song : songs) {
+        streams += Store.streams(song, daysAgo + day, 1);
+      }
+      points.addObject().put("x", to.minusDays(day).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+          .put("y", streams);
+      max = Math.max(max, streams);
+    }
+    custom.putObject("yAxis").put("minValue", 0).put("maxValue", max).putArray("labels").add("0").add(count(max));
+    custom.putObject("accessibility").putObject("marker").put("label", "streams");
+    return chart;
   }
 
   private static void addSongRows(ArrayNode body, String artistId, List<ObjectNode> songs) {
@@ -286,7 +343,7 @@ final class HubsService implements BackendStub.Service {
     }
     if (navigateUri != null) {
       component.putObject("target").put("uri", navigateUri);
-      component.putObject("events").putObject("click").put("name", "s4a:navigate")
+      component.putObject("events").putObject("click").put("name", "app:navigate")
           .putObject("data").put("uri", navigateUri);
     }
     return component;
