@@ -92,7 +92,8 @@ public class StatsPagesTest {
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     AppStart.settle();
     tap(main.getWindow().getDecorView(), "Bernoulli");
-    assertTrue(texts(main).contains("Streams by day"));
+    // The song's page: its canvas row shows under its stat cards.
+    assertTrue(texts(main).contains("Canvas"));
   }
 
   @Test
