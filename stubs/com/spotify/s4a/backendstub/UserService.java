@@ -1,6 +1,7 @@
 /*
  * Stand-in for the user service under s4x-me/v0/ (S4xMeV0Endpoint, S4xMeEndpoint,
- * TeamSwitcherEndpointV0): the signed-in user with the artists it reaches (GET me/view), accepting
+ * TeamSwitcherEndpointV0): the signed-in user with the artists it reaches and whether it manages
+ * a team, as an admin of one (GET me/view), accepting
  * the terms (POST accept_terms) and the teams (organisations) of the current artist
  * (GET orgs/{resourceUri}/{action}?artistId=).
  */

@@ -20,6 +20,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.features.welcome.ui.WelcomeActivity;
@@ -28,9 +31,16 @@ import com.spotify.s4a.R;
 import com.spotify.s4a.backendstub.BackendStub;
 import com.spotify.s4a.backendstub.Store;
 import com.spotify.s4a.features.raf.RafWebViewActivity;
+import com.spotify.s4a.features.settings.businesslogic.SettingsEvent;
+import com.spotify.s4a.features.settings.ui.SettingsFragment;
 import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamActivity;
 import com.spotify.s4a.libs.routeoverride.RouteOverridesActivity;
 import com.spotify.s4a.libs.webview.DefaultS4aWebViewActivity;
+import com.spotify.s4a.navigation.requests.PushNotificationSettingsNavRequest;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.lang.reflect.Field;
 
 import java.util.List;
 
@@ -286,6 +296,46 @@ public class AccountScreensTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     AppStart.settle();
     assertTrue(overrideDialog(routes, "version-check").startsWith("https://"));
+  }
+
+  /**
+   * Opens the push settings as their row in the settings sheet does: the row is shown by a remote flag that the start
+   * fetches from a route fixed before a test can point it at the stand-in, so its navigation event goes in directly.
+   */
+  @SuppressWarnings("unchecked")
+  private static Activity pushSettings(Activity main) throws Exception {
+    openSettings(main);
+    SettingsFragment settings = null;
+    for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+      settings = fragment instanceof SettingsFragment ? (SettingsFragment) fragment : settings;
+    }
+    Field events = SettingsFragment.class.getDeclaredField("events");
+    events.setAccessible(true);
+    ((PublishSubject<SettingsEvent>) events.get(settings)).onNext(
+        SettingsEvent.Companion.navigationRequested(new PushNotificationSettingsNavRequest(false)));
+    AppStart.settle();
+    Activity push = next(main);
+    for (int i = 0; i < 5 && push.findViewById(R.id.push_notification_settings_header).getVisibility() != View.VISIBLE; i++) {
+      AppStart.settle();
+    }
+    return push;
+  }
+
+  @Test
+  public void pushSettingsKeepWhatIsSwitched() throws Exception {
+    Activity main = signIn(data(false, false, true));
+    Activity push = pushSettings(main);
+    // The remote flag that would keep them on the server is off: they start off and are kept on the device.
+    SwitchCompat all = push.findViewById(R.id.push_notification_settings_header).findViewById(R.id.switch_view);
+    assertFalse(all.isChecked());
+
+    all.performClick();
+    AppStart.settle();
+    push.finish();
+    push = pushSettings(main);
+
+    all = push.findViewById(R.id.push_notification_settings_header).findViewById(R.id.switch_view);
+    assertTrue(all.isChecked());
   }
 
   @Test
