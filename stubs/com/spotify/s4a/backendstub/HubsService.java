@@ -3,7 +3,7 @@
  * under s4x-home-service/v2/, the search service under s4a-hub/v5/): each page is a hubs view model
  * in JSON, built from the artist, its songs and their daily stream counts in the store.
  *
- * Pages: artist/{id}/home/hubs (its time filter, stream counts and chart over ?time=last7days|last28days, or
+ * Pages (the audience page with two segments, countries and songs): artist/{id}/home/hubs (its time filter, stream counts and chart over ?time=last7days|last28days, or
  * time=custom&from=&to= in yyyy-MM-dd), artist/{id}/audience, artist/{id}/music/{songs|releases|playlists},
  * artist/{id}/song/{id}, artist/{id}/release/{id}, artist/{id}/playlist/{id}; PUT
  * card/{cardId}/expire-buffered drops a home card; search?q=&types=&format= finds the caller's
@@ -107,11 +107,26 @@ final class HubsService implements BackendStub.Service {
       List<String> countries = new ArrayList<>();
       artist.path("countries").fieldNames().forEachRemaining(countries::add);
       countries.sort(Comparator.comparingLong(c -> -artist.path("countries").path(c).asLong()));
-      body.add(header("top-countries", "Top countries"));
+      // Two segments: the top countries, or the listeners of each song.
+      page.putObject("custom").putObject("content-selectors").putArray("audience-segments").add("countries").add("songs");
+      ObjectNode segments = component("audience-segments", "stats:biSegmentedControl", "row", "Audience segments",
+          null, null, null, null, null);
+      segments.putObject("custom").put("segment1Text", "Countries").put("segment2Text", "Songs");
+      ObjectNode events = segments.putObject("events");
+      events.putObject("clickSegment1").put("name", "select").putObject("data").put("contentGroupSelector", "countries");
+      events.putObject("clickSegment2").put("name", "select").putObject("data").put("contentGroupSelector", "songs");
+      body.add(segments);
+      body.add(header("top-countries", "Top countries").put("group", "countries"));
       for (int i = 0; i < countries.size(); i++) {
         String country = countries.get(i);
         body.add(component("country-" + country, "s4a:indexRow", "row", country, null,
-            count(artist.path("countries").path(country).asLong()), String.valueOf(i + 1), null, null));
+            count(artist.path("countries").path(country).asLong()), String.valueOf(i + 1), null, null)
+            .put("group", "countries"));
+      }
+      body.add(header("song-listeners", "Listeners by song").put("group", "songs"));
+      for (ObjectNode song : songs) {
+        body.add(component(song.path("uri").asText(), "s4a:indexRow", "row", song.path("name").asText(), null,
+            count(song.path("listeners").asLong()), null, null, null).put("group", "songs"));
       }
     } else if (kind.equals("music/songs")) {
       view(page, "music-songs", "Songs", null);
@@ -212,7 +227,9 @@ final class HubsService implements BackendStub.Service {
       max = Math.max(max, streams);
     }
     custom.putObject("yAxis").put("minValue", 0).put("maxValue", max).putArray("labels").add("0").add(count(max));
-    custom.putObject("accessibility").putObject("marker").put("label", "streams");
+    ObjectNode accessibility = custom.putObject("accessibility");
+    accessibility.putObject("main").put("label", "Streams by day");
+    accessibility.putObject("marker").put("label", "streams");
     return chart;
   }
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The stats pages of a signed-in artist against the backend stand-in, tapped as a user does: the home
- * page's range filter and its rows, the audience page, and the artist search that the avatar's settings open.
+ * page's range filter and its rows, the audience page's segments, and the artist search that the avatar's settings open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatsPagesTest {
@@ -49,7 +49,7 @@ public class StatsPagesTest {
       + " {\"uri\": \"spotify:artist:1others\", \"role\": \"admin\"}]}],"
       + "\"artists\": [{\"uri\": \"spotify:artist:0engines\", \"name\": \"The Engines\", \"countries\": {\"SE\": 12},"
       + " \"releases\": [{\"uri\": \"spotify:album:0notes\", \"name\": \"Notes\", \"songs\": [{\"uri\":"
-      + " \"spotify:track:0bernoulli\", \"name\": \"Bernoulli\", \"streams\": [3, 4, 5, 6, 7, 8, 9, 10]}]}]},"
+      + " \"spotify:track:0bernoulli\", \"name\": \"Bernoulli\", \"listeners\": 40, \"streams\": [3, 4, 5, 6, 7, 8, 9, 10]}]}]},"
       + " {\"uri\": \"spotify:artist:1others\", \"name\": \"Others\", \"countries\": {\"FR\": 5}}]}";
 
   private final BackendStub mStub = BackendStub.start(Store.fromJson(DATA), 0);
@@ -96,12 +96,18 @@ public class StatsPagesTest {
   }
 
   @Test
-  public void theAudiencePageShowsTheArtistThatTheSettingsSearchPicks() throws Exception {
+  public void theAudiencePageShowsEachSegmentAndTheArtistThatTheSettingsSearchPicks() throws Exception {
     Activity main = signIn();
     BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view);
     bar.getChildAt(bar.navItemTypes.indexOf(BottomNavItem.AUDIENCE)).performClick();
     AppStart.settle();
     assertTrue(texts(main).containsAll(List.of("Top countries", "SE", "12")));
+    main.findViewById(R.id.tab_2).performClick();
+    AppStart.settle();
+    assertTrue(texts(main).containsAll(List.of("Listeners by song", "Bernoulli", "40")));
+    assertFalse(texts(main).contains("SE"));
+    main.findViewById(R.id.tab_1).performClick();
+    AppStart.settle();
 
     main.findViewById(R.id.avatar_toolbar_clickbox).performClick();
     AppStart.settle();
