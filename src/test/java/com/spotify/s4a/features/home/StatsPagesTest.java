@@ -23,6 +23,7 @@ import com.spotify.s4a.R;
 import com.spotify.s4a.backendstub.BackendStub;
 import com.spotify.s4a.backendstub.Store;
 import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
+import com.spotify.s4a.hubs.HubsFragment;
 import com.spotify.s4a.features.main.ui.bottomnav.BottomNavigationView;
 import com.spotify.s4a.start.AppStart;
 
@@ -92,7 +93,9 @@ public class StatsPagesTest {
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     AppStart.settle();
     tap(main.getWindow().getDecorView(), "Bernoulli");
-    assertTrue(texts(main).contains("Streams by day"));
+    Fragment page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content);
+    assertTrue(page instanceof HubsFragment);
+    assertTrue(AppStart.visibleTexts(page.requireView()).containsAll(List.of("Bernoulli", "Streams")));
   }
 
   @Test
