@@ -23,6 +23,7 @@ import com.spotify.s4a.R;
 import com.spotify.s4a.backendstub.BackendStub;
 import com.spotify.s4a.backendstub.Store;
 import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
+import com.spotify.s4a.hubs.HubsFragment;
 import com.spotify.s4a.features.main.ui.bottomnav.BottomNavigationView;
 import com.spotify.s4a.start.AppStart;
 
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The stats pages of a signed-in artist against the backend stand-in, tapped as a user does: the home
- * page's range filter and its rows, the audience page, and the artist search that the avatar's settings open.
+ * page's range filter and its rows, the audience page's segments, and the artist search that the avatar's settings open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatsPagesTest {
@@ -49,7 +50,7 @@ public class StatsPagesTest {
       + " {\"uri\": \"spotify:artist:1others\", \"role\": \"admin\"}]}],"
       + "\"artists\": [{\"uri\": \"spotify:artist:0engines\", \"name\": \"The Engines\", \"countries\": {\"SE\": 12},"
       + " \"releases\": [{\"uri\": \"spotify:album:0notes\", \"name\": \"Notes\", \"songs\": [{\"uri\":"
-      + " \"spotify:track:0bernoulli\", \"name\": \"Bernoulli\", \"streams\": [3, 4, 5, 6, 7, 8, 9, 10]}]}]},"
+      + " \"spotify:track:0bernoulli\", \"name\": \"Bernoulli\", \"listeners\": 40, \"streams\": [3, 4, 5, 6, 7, 8, 9, 10]}]}]},"
       + " {\"uri\": \"spotify:artist:1others\", \"name\": \"Others\", \"countries\": {\"FR\": 5}}]}";
 
   private final BackendStub mStub = BackendStub.start(Store.fromJson(DATA), 0);
@@ -92,17 +93,24 @@ public class StatsPagesTest {
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     AppStart.settle();
     tap(main.getWindow().getDecorView(), "Bernoulli");
-    // The song's page: its canvas row shows under its stat cards.
-    assertTrue(texts(main).contains("Canvas"));
+    Fragment page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content);
+    assertTrue(page instanceof HubsFragment);
+    assertTrue(AppStart.visibleTexts(page.requireView()).containsAll(List.of("Bernoulli", "Streams")));
   }
 
   @Test
-  public void theAudiencePageShowsTheArtistThatTheSettingsSearchPicks() throws Exception {
+  public void theAudiencePageShowsEachSegmentAndTheArtistThatTheSettingsSearchPicks() throws Exception {
     Activity main = signIn();
     BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view);
     bar.getChildAt(bar.navItemTypes.indexOf(BottomNavItem.AUDIENCE)).performClick();
     AppStart.settle();
     assertTrue(texts(main).containsAll(List.of("Top countries", "SE", "12")));
+    main.findViewById(R.id.tab_2).performClick();
+    AppStart.settle();
+    assertTrue(texts(main).containsAll(List.of("Listeners by song", "Bernoulli", "40")));
+    assertFalse(texts(main).contains("SE"));
+    main.findViewById(R.id.tab_1).performClick();
+    AppStart.settle();
 
     main.findViewById(R.id.avatar_toolbar_clickbox).performClick();
     AppStart.settle();
