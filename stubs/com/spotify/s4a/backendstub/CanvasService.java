@@ -1,7 +1,7 @@
 /*
  * Stand-in for the canvas service under canvaz-view/v1/ (CanvazViewV1Endpoint of canvasupload and of
- * canvaseligibility): the artist's canvases (GET artist/{artistId}/canvas?uris=, GET
- * .../canvas/{entityUri}/{canvasId}), creating one for a song (POST artist/{artistId}/canvas, which
+ * canvaseligibility): the artist's canvases (GET artist/{artistId}/canvas?uris=, where a requested song
+ * without one comes back as an entry with an empty id, GET .../canvas/{entityUri}/{canvasId}), creating one for a song (POST artist/{artistId}/canvas, which
  * answers a signed upload URL on this server), the signed upload itself (PUT upload/{canvasId}?sig=),
  * deleting one (DELETE .../canvas/{a}/{b}, the canvas id and entity URI in either order), the upload
  * terms (GET uploadtc/{artistId}/{entityUri}, a JSON {"url"} pointing at GET terms) and the caller's
@@ -61,6 +61,16 @@ final class CanvasService implements BackendStub.Service {
           canvases.add(((ObjectNode) canvas).deepCopy().without("signature"));
         }
       }
+      // A requested song with no canvas comes back as an entry with an empty id: its song and artist only.
+      for (String uri : p.size() == 3 && uris != null ? uris : List.<String>of()) {
+        ObjectNode song = store.entity(artist, uri);
+        if (song != null && song.has("release") && canvases.findValues("uri").stream().noneMatch(u -> u.asText().equals(uri))) {
+          ObjectNode none = canvases.addObject().put("id", "").put("type", "NONE").put("status", "UNKNOWN")
+              .put("url", "").put("thumbnailUrl", "").put("uploadUrl", "").put("uploadUrlTtl", 0);
+          none.set("artist", artistOf(artist));
+          none.set("entity", entityOf(song));
+        }
+      }
       call.json(Call.object().set("canvases", canvases));
     } else if (call.is("POST", "artist", "*", "canvas")) {
       create(call, store, store.artistFor(call, p.get(1), true));
@@ -98,15 +108,12 @@ final class CanvasService implements BackendStub.Service {
     canvas.put("signature", Store.secret());
     canvas.put("uploadUrl", call.self() + "canvaz-view/v1/upload/" + id + "?sig=" + canvas.get("signature").asText());
     canvas.put("uploadUrlTtl", UPLOAD_URL_TTL_SECONDS);
-    canvas.putObject("artist").put("name", artist.path("name").asText()).put("uri", artist.path("uri").asText())
-        .put("imageUrl", artist.path("imageUrl").asText(null));
-    JsonNode release = song.get("release");
-    canvas.putObject("entity").put("name", song.path("name").asText()).put("uri", song.path("uri").asText())
-        .put("parentUri", release.path("uri").asText()).put("imageUrl", release.path("artwork").asText(""))
-        .put("parentReleaseStatus", release.path("preRelease").asBoolean(false) ? "UNRELEASED" : "RELEASED")
-        .put("parentReleaseDate", release.path("date").asText(null));
+    canvas.set("artist", artistOf(artist));
+    canvas.set("entity", entityOf(song));
     if (body.hasNonNull("organizationUri")) {
-      canvas.putObject("organization").put("uri", body.get("organizationUri").asText());
+      String team = body.get("organizationUri").asText();
+      ObjectNode known = Store.find(store.array(store.data, "teams"), "uri", team);
+      canvas.putObject("organization").put("uri", team).put("name", known == null ? "" : known.path("name").asText());
     }
     ObjectNode response = Call.object();
     for (String field : new String[] {"id", "status", "type", "uploadUrl", "uploadUrlTtl"}) {
@@ -114,6 +121,19 @@ final class CanvasService implements BackendStub.Service {
     }
     response.put("entityUri", song.path("uri").asText());
     call.json(response);
+  }
+
+  private static ObjectNode artistOf(ObjectNode artist) {
+    return Call.object().put("name", artist.path("name").asText()).put("uri", artist.path("uri").asText())
+        .put("imageUrl", artist.path("imageUrl").asText(null));
+  }
+
+  private static ObjectNode entityOf(ObjectNode song) {
+    JsonNode release = song.get("release");
+    return Call.object().put("name", song.path("name").asText()).put("uri", song.path("uri").asText())
+        .put("parentUri", release.path("uri").asText()).put("imageUrl", release.path("artwork").asText(""))
+        .put("parentReleaseStatus", release.path("preRelease").asBoolean(false) ? "UNRELEASED" : "RELEASED")
+        .put("parentReleaseDate", release.path("date").asText(null));
   }
 
   private static ObjectNode canvasById(Store store, String id) {
