@@ -125,7 +125,7 @@ final class CanvasService implements BackendStub.Service {
 
   private static ObjectNode artistOf(ObjectNode artist) {
     return Call.object().put("name", artist.path("name").asText()).put("uri", artist.path("uri").asText())
-        .put("imageUrl", artist.path("imageUrl").asText(null));
+        .put("imageUrl", artist.path("imageUrl").asText(""));
   }
 
   private static ObjectNode entityOf(ObjectNode song) {

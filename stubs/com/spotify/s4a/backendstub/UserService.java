@@ -26,7 +26,7 @@ final class UserService implements BackendStub.Service {
       account.put("needsToAcceptTerms", false);
       call.ok();
     } else if (call.is("GET", "orgs", "*", "*")) {
-      call.json(switcher(store, account, call.query.getOrDefault("artistId", "")));
+      call.json(switcher(store, account, call.query.getOrDefault("artistId", ""), call.path.get(1)));
     } else {
       throw new Call.Failure(404, "no such user call");
     }
@@ -74,9 +74,9 @@ final class UserService implements BackendStub.Service {
     return user;
   }
 
-  /** The teams that hold the artist and that the user is a member of; the switcher shows a list
-   *  only when there is more than one. */
-  private static ObjectNode switcher(Store store, ObjectNode account, String artistId) {
+  /** The teams that hold the artist and that the user is a member of, each with the resource that it would
+   *  edit; the switcher shows a list only when there is more than one. */
+  private static ObjectNode switcher(Store store, ObjectNode account, String artistId, String resourceUri) {
     ObjectNode response = Call.object();
     ArrayNode teams = response.putArray("teams");
     String username = account.path("username").asText();
@@ -90,7 +90,7 @@ final class UserService implements BackendStub.Service {
         teams.addObject()
             .put("name", team.path("name").asText())
             .put("uri", team.path("uri").asText())
-            .put("resource_uri", team.path("uri").asText())
+            .put("resource_uri", resourceUri)
             .put("role", member.path("role").asText("viewer"))
             .put("image_url", team.path("imageUrl").asText(""));
       }

@@ -18,19 +18,23 @@ import com.spotify.s4a.backendstub.Store;
 import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
 import com.spotify.s4a.features.main.ui.bottomnav.BottomNavigationView;
 import com.spotify.s4a.features.songpreview.SongPreviewActivity;
+import com.spotify.s4a.libs.routeoverride.RouteOverridesActivity;
+import com.spotify.s4a.routeconfig.RouteConfig;
 import com.spotify.s4a.start.AppStart;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The music tab of a signed-in artist, against the backend stand-in: a tapped song opens its page, and the
- * song's canvas row there opens the song preview of that track.
+ * song's canvas row there opens the song preview of that track, which loads the song's canvases.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicCatalogStartTest {
@@ -53,20 +57,30 @@ public class MusicCatalogStartTest {
   }
 
   @Test
-  public void aSongOfTheMusicTabOpensItsPageWhoseCanvasRowOpensItsPreview() throws Exception {
+  public void aSongOfTheMusicTabOpensItsPageWhoseCanvasRowOpensItsLoadedPreview() throws Exception {
     Activity main = songPage();
     List<String> page = AppStart.visibleTexts(main.getWindow().getDecorView());
     assertTrue(page.toString(), page.containsAll(List.of("Bernoulli", "Listeners", "40", "Canvas")));
 
     tapRow(main, "Canvas");
-    Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(SongPreviewActivity.class.getName(), preview.getComponent().getClassName());
-    assertEquals("spotify:track:0bernoulli", preview.getStringExtra("song-preview-key"));
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("spotify:track:0bernoulli", intent.getStringExtra("song-preview-key"));
+    Activity preview = AppStart.open(intent);
+    // Its only team is taken, then the song's canvases load: none yet.
+    AppStart.settle();
+    assertEquals(SongPreviewActivity.class, preview.getClass());
+    List<String> editor = AppStart.visibleTexts(preview.getWindow().getDecorView());
+    assertTrue(editor.toString(), editor.containsAll(List.of("Canvas by The Engines", "Bernoulli")));
   }
 
   /** Signs in, taps the music tab, then the song on its first page, and returns the screen. */
   private Activity songPage() throws Exception {
     AppStart.routeTo(mStub.baseUrl());
+    // The team switcher's route key is its default URL.
+    Field field = RouteOverridesActivity.class.getDeclaredField("mRouteConfig");
+    field.setAccessible(true);
+    ((RouteConfig) field.get(Robolectric.buildActivity(RouteOverridesActivity.class).setup().get()))
+        .setRouteOverride("https://generic.gateway.example/s4x-me/v0/", mStub.baseUrl() + "s4x-me/v0/");
     Activity main = AppStart.signIn(AppStart.launch(null), "ada", "engine-1843");
     BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
     for (int i = 0; i < 10 && !tabs.isShown(); i++) {
