@@ -21,15 +21,20 @@ import org.robolectric.RuntimeEnvironment;
 public class AvatarEditorActivityTest {
 
   @Test
-  public void selectImageOpensTheDocumentPickerForImages() {
+  public void selectImageOpensTheDocumentPickerForImages() throws InterruptedException {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvatarEditorActivity.class)
         .putExtra(AndroidNavRequestDecoratorKt.NAV_REQUEST_SERIALIZATION_KEY, new AvatarEditorNavRequest(false));
     AvatarEditorActivity editor = Robolectric.buildActivity(AvatarEditorActivity.class, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
 
     editor.findViewById(R.id.select_image_button).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    Intent picker = shadowOf(editor).getNextStartedActivity();
+    // The loop updates on its own thread and hands the picker back to the main thread.
+    Intent picker = null;
+    for (long end = System.currentTimeMillis() + 5_000; picker == null && System.currentTimeMillis() < end; ) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      picker = shadowOf(editor).getNextStartedActivity();
+    }
     assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
     assertEquals("image/*", picker.getType());
   }
