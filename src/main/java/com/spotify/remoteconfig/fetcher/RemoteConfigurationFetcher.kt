@@ -57,7 +57,6 @@ interface RemoteConfigurationFetcher {
      * @param cosmosResolver The [CosmosResolver] provided by the consuming project
      * @param connectivityBridge The [ConnectivityBridge] provided by the consuming project
      * @param encryptedStorageEvaluator The optional [EncryptedStorageEvaluator]
-     * @param webgateUrl The optional base URL of the webgate that serves the configuration
      * @return [RemoteConfigurationFetcherImpl] instance ready to use
      */
     @JvmStatic
@@ -68,16 +67,14 @@ interface RemoteConfigurationFetcher {
       remoteConfiguration: RemoteConfiguration,
       cosmosResolver: CosmosResolver? = null,
       connectivityBridge: ConnectivityBridge? = null,
-      encryptedStorageEvaluator: EncryptedStorageEvaluator? = null,
-      webgateUrl: String? = null
+      encryptedStorageEvaluator: EncryptedStorageEvaluator? = null
     ): RemoteConfigurationFetcher = RemoteConfigurationFetcherImpl(
       eventPublisher,
       callFactory,
       remoteConfiguration,
       cosmosResolver,
       connectivityBridge,
-      encryptedStorageEvaluator,
-      webgateUrl
+      encryptedStorageEvaluator
     )
   }
 }

@@ -67,11 +67,10 @@ class RemoteConfigurationFetcherImpl internal constructor(
         cosmosResolver: CosmosResolver? = null,
         connectivityBridge: ConnectivityBridge? = null,
         encryptedStorageEvaluator: EncryptedStorageEvaluator? = null,
-        webgateUrl: String? = null,
     ) : this(
         clientAttributes = remoteConfiguration.clientAttributes,
         service = ResolverService.create(
-            retrofit = RetrofitBuilder.webgateProduction(callFactory, webgateUrl)
+            retrofit = RetrofitBuilder.webgateProduction(callFactory)
         ),
         eventPublisher = eventPublisher,
         clock = ClockImpl(),

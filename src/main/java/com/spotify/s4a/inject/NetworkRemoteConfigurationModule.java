@@ -16,6 +16,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 @Module(
@@ -60,7 +61,13 @@ interface NetworkRemoteConfigurationModule {
     // The arguments go to create in a different order from this method's parameters: publisher,
     // client, then configuration.
     routeConfig.setDefaultRoute(ROUTE_KEY_WEBGATE, "https://webgate.example/");
-    return RemoteConfigurationFetcher.create(eventPublisher, httpClient, remoteConfiguration,
-        null, null, null, routeConfig.getCurrentRoute(ROUTE_KEY_WEBGATE));
+    // The fetcher is built at the app's start: each call goes where the route points when it is
+    // sent, so an override made later (the route overrides screen) still counts.
+    OkHttpClient.Builder routed = httpClient.newBuilder();
+    routed.interceptors().add(0, chain -> chain.proceed(
+        chain.request().newBuilder().url(HttpUrl.get(routeConfig.getCurrentRoute(ROUTE_KEY_WEBGATE))
+            .resolve(chain.request().url().encodedPath().substring(1)).newBuilder()
+            .encodedQuery(chain.request().url().encodedQuery()).build()).build()));
+    return RemoteConfigurationFetcher.create(eventPublisher, routed.build(), remoteConfiguration);
   }
 }

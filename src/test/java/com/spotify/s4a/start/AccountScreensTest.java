@@ -31,6 +31,7 @@ import com.spotify.s4a.R;
 import com.spotify.s4a.backendstub.BackendStub;
 import com.spotify.s4a.backendstub.Store;
 import com.spotify.s4a.features.raf.RafWebViewActivity;
+import com.spotify.s4a.features.raf.RequestAccessFlowActivity;
 import com.spotify.s4a.features.settings.businesslogic.SettingsEvent;
 import com.spotify.s4a.features.settings.ui.SettingsFragment;
 import com.spotify.s4a.features.teammanagement.manageteam.ManageTeamActivity;
@@ -245,7 +246,8 @@ public class AccountScreensTest {
   @Test
   public void aUserWithNoArtistIsLedToRequestAccess() throws Exception {
     Activity main = signIn(data(false, false, false));
-    Activity request = next(main);
+    // The sign-in may already have followed main on to the flow it starts.
+    Activity request = main instanceof RequestAccessFlowActivity ? main : next(main);
     assertTrue(withText(dialog(), "Let's go") != null);
 
     dialog().findViewById(R.id.get_access).performClick();

@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.provider.Settings;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,6 +151,8 @@ public class AppStart {
     routes.setRouteOverride("marketplace-mgmt-v1", backend + "marketplace-mgmt/");
     routes.setRouteOverride("sessiontransfer-v1", backend + "sessiontransfer/v1/");
     routes.setRouteOverride("creator-auth-proxy-v1", backend + "creator-auth-proxy/v1/");
+    // The team switcher's key is its default URL itself.
+    routes.setRouteOverride("https://generic.gateway.example/s4x-me/v0/", backend + "s4x-me/v0/");
   }
 
   /** Signs in on the app's own log-in screen, reached from Welcome or shown, and returns the screen that follows. */
@@ -181,8 +184,10 @@ public class AppStart {
     }
   }
 
-  /** The device's part: its default network is a validated Wi-Fi network with internet. */
+  /** The device's part: its default network is a validated Wi-Fi network with internet, and it has an Android id. */
   public static void onWifi() {
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+        "0123456789abcdef");
     ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
         .getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();

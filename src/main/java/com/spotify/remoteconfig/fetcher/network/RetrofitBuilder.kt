@@ -11,8 +11,8 @@ internal object RetrofitBuilder {
      * Returns a new builder on each call. The base URL keeps its trailing slash, which Retrofit
      * requires.
      */
-    fun webgateProduction(callFactory: Call.Factory, baseUrl: String? = null): Retrofit.Builder =
+    fun webgateProduction(callFactory: Call.Factory): Retrofit.Builder =
         Retrofit.Builder()
-            .baseUrl(baseUrl ?: WEBGATE_PRODUCTION)
+            .baseUrl(WEBGATE_PRODUCTION)
             .callFactory(callFactory)
 }
