@@ -1,12 +1,14 @@
 /*
  * Stand-in for the Login5 sign-in service (POST v3/login, protobuf), which can't be had here: a plain
  * one that issues an access token and a stored credential for the username and password that its
- * data holds, takes a stored credential it issued back for a fresh token, and answers anything else
+ * data holds, or for a Facebook access token of the Facebook user that an account's data links to
+ * (facebookUserId), takes a stored credential it issued back for a fresh token, and answers anything else
  * with a LoginResponse error, the way the program's Login5AuthenticationClient reads a failure.
  *
  * The program's LoginRequest and LoginResponse classes are not in the build yet, so the messages are
  * read and written on the wire, with the field numbers that the tree's LoginRequestOrBuilder,
- * LoginResponseOrBuilder and LoginOkOrBuilder give, and Password's id = 1, password = 2 and the
+ * LoginResponseOrBuilder and LoginOkOrBuilder give, Password's id = 1, password = 2, FacebookAccessToken's
+ * fb_uid = 1, access_token = 2, and the
  * LoginError numbers of the tree's login5 v1 messages.
  */
 package com.spotify.s4a.backendstub;
@@ -27,6 +29,10 @@ final class SignInService implements BackendStub.Service {
   // LoginRequest
   private static final int REQUEST_PASSWORD = 3;
   private static final int REQUEST_STORED_CREDENTIAL = 4;
+  private static final int REQUEST_FACEBOOK_ACCESS_TOKEN = 5;
+  // FacebookAccessToken
+  private static final int FACEBOOK_USER_ID = 1;
+  private static final int FACEBOOK_TOKEN = 2;
   // Password and StoredCredential: id or username = 1, password or data = 2.
   private static final int CREDENTIAL_NAME = 1;
   private static final int CREDENTIAL_SECRET = 2;
@@ -65,6 +71,15 @@ final class SignInService implements BackendStub.Service {
         call.protobuf(error(INVALID_CREDENTIALS));
         return;
       }
+    } else if (request.containsKey(REQUEST_FACEBOOK_ACCESS_TOKEN)) {
+      // Facebook's servers can't be reached to check the token: the account that the data links to the user takes it.
+      Map<Integer, ByteString> facebook = fields(request.get(REQUEST_FACEBOOK_ACCESS_TOKEN).toByteArray());
+      ObjectNode account = Store.find(store.array(store.data, "accounts"), "facebookUserId", text(facebook, FACEBOOK_USER_ID));
+      if (account == null || text(facebook, FACEBOOK_TOKEN).isEmpty()) {
+        call.protobuf(error(INVALID_CREDENTIALS));
+        return;
+      }
+      username = account.path("username").asText();
     } else {
       call.protobuf(error(UNSUPPORTED_LOGIN_PROTOCOL));
       return;

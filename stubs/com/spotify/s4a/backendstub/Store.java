@@ -72,6 +72,15 @@ public final class Store {
     return tokens;
   }
 
+  /** The ids of the artist's home cards that are not expired. */
+  public synchronized List<String> homeCardIds(String artistUri) {
+    List<String> ids = new ArrayList<>();
+    for (JsonNode card : array(artist(artistUri), "homeCards")) {
+      ids.add(card.path("id").asText());
+    }
+    return ids;
+  }
+
   /** The creator logger's feature events received so far, as the program encoded them. */
   public synchronized List<byte[]> receivedFeatureEvents() {
     return new ArrayList<>(featureEvents);

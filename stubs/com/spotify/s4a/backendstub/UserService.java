@@ -1,8 +1,8 @@
 /*
  * Stand-in for the user service under s4x-me/v0/ (S4xMeV0Endpoint, S4xMeEndpoint,
  * TeamSwitcherEndpointV0): the signed-in user with the artists it reaches and whether it manages
- * a team, as an admin of one (GET me/view), accepting
- * the terms (POST accept_terms) and the teams (organisations) of the current artist
+ * a team, as an admin of one (GET me/view; asked with a recent artist that it doesn't reach, refused with 403),
+ * accepting the terms (POST accept_terms) and the teams (organisations) of the current artist
  * (GET orgs/{resourceUri}/{action}?artistId=).
  */
 package com.spotify.s4a.backendstub;
@@ -39,7 +39,11 @@ final class UserService implements BackendStub.Service {
     List<String> ordered = new ArrayList<>();
     if (recentArtistUris != null) {
       for (String uri : Arrays.asList(recentArtistUris.split(","))) {
-        if (uris.contains(uri) && !ordered.contains(uri)) {
+        // An artist that the user doesn't reach is refused, as the user service does.
+        if (!uri.isEmpty() && !uris.contains(uri)) {
+          throw new Call.Failure(403, "no access to " + uri);
+        }
+        if (!ordered.contains(uri)) {
           ordered.add(uri);
         }
       }

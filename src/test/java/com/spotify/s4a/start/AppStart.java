@@ -22,6 +22,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.spotify.features.welcome.ui.WelcomeActivity;
@@ -175,12 +177,21 @@ public class AppStart {
   @SuppressWarnings("unchecked")
   public static void createProviders() throws Exception {
     WorkManagerImpl.setDelegate(null);
+    // Nor that one's default instance, which App Startup (its state kept too) would not replace.
+    Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+    workManager.setAccessible(true);
+    workManager.set(null, null);
     String app = RuntimeEnvironment.getApplication().getPackageName();
+    // Android names the app's process after its package (WorkManager schedules only in that process).
+    RuntimeEnvironment.getApplication().getApplicationInfo().processName = app;
     ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
         .getPackageInfo(app, PackageManager.GET_PROVIDERS).providers;
     for (ProviderInfo provider : providers) {
       Robolectric.buildContentProvider(
           (Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+    }
+    if (!WorkManagerImpl.isInitialized()) {
+      WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
   }
 
