@@ -1,4 +1,4 @@
-"""Runs Debian's aapt on src/main/res with the res/ of the AndroidX, Material, ExoPlayer, Spyglass, Play services,
+"""Runs Debian's aapt on src/main/res with the res/ of the AndroidX, Material, ExoPlayer, Spyglass, Lottie, Play services,
 Firebase and Facebook AARs as overlays, and writes each of
 those libraries' R class, which their compiled code reads its ids from.
 
@@ -76,7 +76,7 @@ for name in sorted(os.listdir(aars)):
     package = re.search(r'package="([\w.]+)"', open(lib_manifest, encoding="utf-8").read()).group(1)
     if not (package.startswith(("androidx.", "com.google.android.exoplayer2.", "com.google.android.gms.", "com.google.firebase.",
                                 "com.facebook."))
-            or package in ("com.google.android.material", "com.linkedin.android.spyglass")) \
+            or package in ("com.google.android.material", "com.linkedin.android.spyglass", "com.airbnb.lottie")) \
             or package.startswith("androidx.media3"):
         continue
     sanitize(res, os.path.join(work, name))

@@ -34,17 +34,19 @@ public final class BackendStub {
 
   private final Store mStore;
   private final HttpServer mServer;
+  private final LiveListenersSocket mLiveListeners;
   private final ExecutorService mExecutor = Executors.newFixedThreadPool(4);
   // Longest prefix first, so "s4a-hub/v5/" and "s4a-hub/v6/" don't shadow each other.
   private final Map<String, Service> mServices = new LinkedHashMap<>();
 
   private BackendStub(Store store, int port) throws IOException {
     mStore = store;
+    mLiveListeners = new LiveListenersSocket(store);
     mServices.put("/login5/", new SignInService());
     mServices.put("/s4x-me/v0/", new UserService());
-    mServices.put("/s4a-hub/v6/", new HubsService());
-    mServices.put("/s4x-home-service/v2/", new HubsService());
-    mServices.put("/s4a-hub/v5/", new HubsService());
+    mServices.put("/s4a-hub/v6/", new HubsService(mLiveListeners));
+    mServices.put("/s4x-home-service/v2/", new HubsService(mLiveListeners));
+    mServices.put("/s4a-hub/v5/", new HubsService(mLiveListeners));
     mServices.put("/artist-identity-view/", new ProfileService());
     mServices.put("/image-upload/", new ProfileService());
     mServices.put("/canvaz-view/v1/", new CanvasService());
@@ -109,6 +111,11 @@ public final class BackendStub {
 
   public void stop() {
     mServer.stop(0);
+    try {
+      mLiveListeners.stop();
+    } catch (IOException ignored) {
+      // Closing ends its connections anyway.
+    }
     mExecutor.shutdownNow();
   }
 

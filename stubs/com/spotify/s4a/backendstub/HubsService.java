@@ -3,8 +3,11 @@
  * under s4x-home-service/v2/, the search service under s4a-hub/v5/): each page is a hubs view model
  * in JSON, built from the artist, its songs and their daily stream counts in the store.
  *
- * Pages (the audience page with two segments, countries and songs): artist/{id}/home/hubs (its time filter, stream counts and chart over ?time=last7days|last28days, or
- * time=custom&from=&to= in yyyy-MM-dd), artist/{id}/audience, artist/{id}/music/{songs|releases|playlists},
+ * Pages (the audience page with two segments, countries and songs): artist/{id}/home/hubs (its time filter, stream
+ * counts and chart over ?time=last7days|last28days, or
+ * time=custom&from=&to= in yyyy-MM-dd; the live listener count with its socket, see LiveListenersSocket),
+ * artist/{id}/audience, artist/{id}/music/{songs|releases|playlists} (each with
+ * its filter's options: ?time=last7days|last28days|all counts the streams of that period, ?sort=streams|name orders),
  * artist/{id}/song/{id} (with the song's canvas row), artist/{id}/release/{id}, artist/{id}/playlist/{id}; PUT
  * card/{cardId}/expire-buffered drops a home card; search?q=&types=&format= finds the caller's
  * artists and their songs, releases and playlists by name or URI (format=minimal answers a search
@@ -26,9 +29,16 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.ToLongFunction;
 
 final class HubsService implements BackendStub.Service {
   private static final String APP = "spotifyartists://";
+
+  private final LiveListenersSocket mLiveListeners;
+
+  HubsService(LiveListenersSocket liveListeners) {
+    mLiveListeners = liveListeners;
+  }
 
   @Override
   public void handle(Call call, Store store) throws IOException {
@@ -50,13 +60,14 @@ final class HubsService implements BackendStub.Service {
       call.json(selectPage("suggestions", "Suggestions", hits));
     } else if (call.method.equals("GET") && p.size() >= 3 && p.get(0).equals("artist")) {
       ObjectNode artist = store.artistFor(call, p.get(1), false);
-      call.json(page(store, artist, p.subList(2, p.size()), call.query));
+      call.json(page(store, artist, p.subList(2, p.size()), call.query, mLiveListeners));
     } else {
       throw new Call.Failure(404, "no such hubs page");
     }
   }
 
-  private static ObjectNode page(Store store, ObjectNode artist, List<String> route, Map<String, String> query) {
+  private static ObjectNode page(Store store, ObjectNode artist, List<String> route, Map<String, String> query,
+      LiveListenersSocket liveListeners) {
     String id = Store.artistId(artist.path("uri").asText());
     String kind = String.join("/", route.subList(0, Math.min(2, route.size())));
     ObjectNode page = Call.object();
@@ -87,6 +98,12 @@ final class HubsService implements BackendStub.Service {
       }
       body.add(statCard("streams", "Streams", label, inRange, before));
       body.add(statCard("listeners", "Listeners", "Last 28 days", store.listeners(artist), -1));
+      if (artist.has("listeningNow")) {
+        // The live listener count, and the socket that sends its changes.
+        ObjectNode live = component("listening-now", "home:listeningNow", "row", "Listening now", null, null, null, null, null);
+        live.putObject("custom").put("initialValue", artist.path("listeningNow").asLong()).put("wsUri", liveListeners.url(id));
+        body.add(live);
+      }
       for (JsonNode card : store.array(artist, "homeCards")) {
         ObjectNode row = component(card.path("id").asText(), "home:infoCard", "card",
             card.path("title").asText(), card.path("text").asText(null), null, null, null,
@@ -130,21 +147,40 @@ final class HubsService implements BackendStub.Service {
       }
     } else if (kind.equals("music/songs")) {
       view(page, "music-songs", "Songs", null);
-      addSongRows(body, id, songs);
+      String time = musicFilter(page, query, true);
+      songs.sort(order(query, song -> periodStreams(song, time)));
+      for (int i = 0; i < songs.size(); i++) {
+        ObjectNode song = songs.get(i);
+        body.add(component(song.path("uri").asText(), "s4a:indexRow", "row", song.path("name").asText(),
+            song.path("release").path("name").asText(null), count(periodStreams(song, time)), String.valueOf(i + 1),
+            null, link(id, "song", song)));
+      }
     } else if (kind.equals("music/releases")) {
       view(page, "music-releases", "Releases", null);
-      for (JsonNode release : store.array(artist, "releases")) {
-        long streams = 0;
+      String time = musicFilter(page, query, true);
+      List<JsonNode> releases = new ArrayList<>();
+      store.array(artist, "releases").forEach(releases::add);
+      ToLongFunction<JsonNode> streams = release -> {
+        long sum = 0;
         for (JsonNode song : store.array(release, "songs")) {
-          streams += Store.allStreams(song);
+          sum += periodStreams(song, time);
         }
+        return sum;
+      };
+      releases.sort(order(query, streams));
+      for (JsonNode release : releases) {
         body.add(component(release.path("uri").asText(), "s4a:imageRow", "row", release.path("name").asText(),
-            release.path("type").asText("album") + " · " + release.path("date").asText(""), count(streams), null,
-            release.path("artwork").asText(null), link(id, "release", release)));
+            release.path("type").asText("album") + " · " + release.path("date").asText(""),
+            count(streams.applyAsLong(release)), null, release.path("artwork").asText(null), link(id, "release", release)));
       }
     } else if (kind.equals("music/playlists")) {
       view(page, "music-playlists", "Playlists", null);
-      for (JsonNode playlist : store.array(artist, "playlists")) {
+      // A playlist's streams are counted as one number: its filter only sorts.
+      musicFilter(page, query, false);
+      List<JsonNode> playlists = new ArrayList<>();
+      store.array(artist, "playlists").forEach(playlists::add);
+      playlists.sort(order(query, playlist -> playlist.path("streams").asLong()));
+      for (JsonNode playlist : playlists) {
         body.add(component(playlist.path("uri").asText(), "s4a:imageRow", "row", playlist.path("title").asText(),
             playlist.path("subtitle").asText(null), count(playlist.path("streams").asLong()), null,
             playlist.path("image").asText(null), link(id, "playlist", playlist)));
@@ -210,6 +246,44 @@ final class HubsService implements BackendStub.Service {
         .put("fromParameterName", "from").put("toParameterName", "to");
     data.putObject("selected").put("time", time);
     return filter;
+  }
+
+  /**
+   * The options of a music page's filter (custom options/time-period-sort: its groups and the option selected in
+   * each, by the query's time and sort) that the app's filter row shows and opens; returns the time period selected.
+   */
+  private static String musicFilter(ObjectNode page, Map<String, String> query, boolean withTime) {
+    ObjectNode filter = page.with("custom").putObject("options").putObject("time-period-sort");
+    filter.putObject("accessibility").putObject("main").put("label", "Filter and sort");
+    ArrayNode groups = filter.putArray("groups");
+    ObjectNode selected = filter.putObject("selected");
+    String time = withTime ? query.getOrDefault("time", "all") : "all";
+    if (withTime) {
+      ArrayNode items = groups.addObject().put("id", "time").put("title", "Time period").putArray("items");
+      items.addObject().put("id", "last7days").put("title", "Last 7 days");
+      items.addObject().put("id", "last28days").put("title", "Last 28 days");
+      items.addObject().put("id", "all").put("title", "All time");
+      selected.put("time", time);
+    }
+    ArrayNode items = groups.addObject().put("id", "sort").put("title", "Sort by").putArray("items");
+    items.addObject().put("id", "streams").put("title", "Most streams");
+    items.addObject().put("id", "name").put("title", "Name");
+    selected.put("sort", query.getOrDefault("sort", "streams"));
+    return time;
+  }
+
+  /** The order that the query's sort selects: by name (or title), or by most streams. */
+  private static Comparator<JsonNode> order(Map<String, String> query, ToLongFunction<JsonNode> streams) {
+    if ("name".equals(query.get("sort"))) {
+      return Comparator.comparing(node -> node.path(node.has("name") ? "name" : "title").asText());
+    }
+    return Comparator.comparingLong(streams).reversed();
+  }
+
+  /** The song's streams of the last 7 or 28 days counted, or of all of them. */
+  private static long periodStreams(JsonNode song, String time) {
+    return time.equals("last7days") ? Store.streams(song, 0, 7)
+        : time.equals("last28days") ? Store.streams(song, 0, 28) : Store.allStreams(song);
   }
 
   /** A line chart of the songs' streams on each day of the range, which ends {@code daysAgo} days before yesterday. */

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendStub): the state that all its services answer from, kept
  * in memory. It starts from a data file or a test's JSON (accounts, artists with their releases,
- * songs and daily stream counts, playlists, teams) and keeps what the program stores through the
+ * songs and daily stream counts, live listener count, playlists, teams) and keeps what the program stores through the
  * services: tokens, edits, images, canvases, push registrations, share ids and events.
  */
 package com.spotify.s4a.backendstub;
@@ -79,6 +79,15 @@ public final class Store {
       ids.add(card.path("id").asText());
     }
     return ids;
+  }
+
+  /** Sets the artist's live listener count, which the listening-now socket sends on (see LiveListenersSocket). */
+  public synchronized void setListeningNow(String artistUri, long count) {
+    artist(artistUri).put("listeningNow", count);
+  }
+
+  synchronized long listeningNow(String artistUri) {
+    return artist(artistUri).path("listeningNow").asLong();
   }
 
   /** The creator logger's feature events received so far, as the program encoded them. */
