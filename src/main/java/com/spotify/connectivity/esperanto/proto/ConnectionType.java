@@ -1,11 +1,7 @@
 package com.spotify.connectivity.esperanto.proto;
+import com.google.protobuf.Internal;
 
-import app.core.AppFunctions;
-import app.core.EnumValueMap;
-import app.core.IndexRange2;
-import app.core.Numbered;
-
-public enum ConnectionType implements Numbered {
+public enum ConnectionType implements Internal.EnumLite {
     CONNECTION_TYPE_UNKNOWN(0),
     CONNECTION_TYPE_NONE(1),
     CONNECTION_TYPE_GPRS(2),
@@ -37,8 +33,8 @@ public enum ConnectionType implements Numbered {
     public static final int CONNECTION_TYPE_WLAN_VALUE = 6;
     private final int value;
 
-    public static final class ConnectionTypeVerifier implements IndexRange2 {
-        static final IndexRange2 INSTANCE = new ConnectionTypeVerifier();
+    public static final class ConnectionTypeVerifier implements Internal.EnumVerifier {
+        static final Internal.EnumVerifier INSTANCE = new ConnectionTypeVerifier();
 
         private ConnectionTypeVerifier() {
         }
@@ -55,8 +51,7 @@ public enum ConnectionType implements Numbered {
             return this.value;
         }
         // UNRECOGNIZED stands for a number outside the known set, so it has no value to report.
-        AppFunctions.throwIllegalArgumentMessage("Can't get the number of an unknown enum value.");
-        return 0;
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
     @Deprecated
@@ -92,17 +87,17 @@ public enum ConnectionType implements Numbered {
         }
     }
 
-    public static EnumValueMap internalGetValueMap() {
+    public static Internal.EnumLiteMap internalGetValueMap() {
         return internalValueMap;
     }
 
-    private static final EnumValueMap internalValueMap = new EnumValueMap() {
+    private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
         public ConnectionType findValueByNumber(int number) {
             return ConnectionType.forNumber(number);
         }
     };
 
-    public static IndexRange2 internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return ConnectionTypeVerifier.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package com.spotify.connectivity.esperanto.proto;
-
-import app.core.RegistryProvider;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class EsConnectivityPolicy {
     private EsConnectivityPolicy() {
@@ -9,6 +8,6 @@ public final class EsConnectivityPolicy {
     /**
      * This file declares no extensions, so there is nothing to register.
      */
-    public static void registerAllExtensions(RegistryProvider registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

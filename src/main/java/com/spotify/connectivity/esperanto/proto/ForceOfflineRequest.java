@@ -1,22 +1,19 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
-import app.ByteString;
-import app.core.CodedInputReader;
-import app.DefaultInstanceParser;
-import app.GeneratedBuilder;
-import app.core.GeneratedMessageMethod;
-import app.MessageParser;
-import app.core.RegistryProvider;
-
-public final class ForceOfflineRequest extends GeneratedMessageLite implements ForceOfflineRequestOrBuilder {
+public final class ForceOfflineRequest extends GeneratedMessageLite<ForceOfflineRequest, ForceOfflineRequest.Builder> implements ForceOfflineRequestOrBuilder {
     private static final ForceOfflineRequest DEFAULT_INSTANCE;
     public static final int FORCE_OFFLINE_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private boolean forceOffline_;
 
     static {
@@ -52,15 +49,15 @@ public final class ForceOfflineRequest extends GeneratedMessageLite implements F
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ForceOfflineRequest parseDelimitedFrom(InputStream inputStream) {
+    public static ForceOfflineRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ForceOfflineRequest parseFrom(ByteBuffer byteBuffer) {
+    public static ForceOfflineRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -69,7 +66,7 @@ public final class ForceOfflineRequest extends GeneratedMessageLite implements F
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageMethod method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -83,12 +80,12 @@ public final class ForceOfflineRequest extends GeneratedMessageLite implements F
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ForceOfflineRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -108,47 +105,47 @@ public final class ForceOfflineRequest extends GeneratedMessageLite implements F
         return (Builder) DEFAULT_INSTANCE.createBuilder(forceOfflineRequest);
     }
 
-    public static ForceOfflineRequest parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static ForceOfflineRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static ForceOfflineRequest parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+    public static ForceOfflineRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
     }
 
-    public static ForceOfflineRequest parseFrom(ByteString byteString) {
+    public static ForceOfflineRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ForceOfflineRequest parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+    public static ForceOfflineRequest parseFrom(ByteString byteString, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
     }
 
-    public static ForceOfflineRequest parseFrom(byte[] bytes) {
+    public static ForceOfflineRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ForceOfflineRequest parseFrom(byte[] bytes, RegistryProvider registryProvider) {
+    public static ForceOfflineRequest parseFrom(byte[] bytes, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registryProvider);
     }
 
-    public static ForceOfflineRequest parseFrom(InputStream inputStream) {
+    public static ForceOfflineRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ForceOfflineRequest parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static ForceOfflineRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static ForceOfflineRequest parseFrom(CodedInputReader codedInputReader) {
+    public static ForceOfflineRequest parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
     }
 
-    public static ForceOfflineRequest parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+    public static ForceOfflineRequest parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (ForceOfflineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
     }
 
-    public static final class Builder extends GeneratedBuilder implements ForceOfflineRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ForceOfflineRequest, ForceOfflineRequest.Builder> implements ForceOfflineRequestOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -1,17 +1,17 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import app.core.SerializableMessage;
-import app.SerializableMessageOrBuilder;
-
 /**
  * Read-only view shared by both the message and its Builder.
  */
-public interface ForceOfflineRequestOrBuilder extends SerializableMessageOrBuilder {
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ForceOfflineRequestOrBuilder extends MessageLiteOrBuilder {
 
     boolean getForceOffline();
 
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

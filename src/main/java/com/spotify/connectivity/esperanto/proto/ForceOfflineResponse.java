@@ -1,27 +1,21 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-import app.ByteString;
-import app.core.CodedInputReader;
-import app.DefaultInstanceParser;
-import app.ErrorUtils;
-import app.GeneratedBuilder;
-import app.core.GeneratedMessageMethod;
-import app.MessageParser;
-import app.NumberVerifier;
-import app.core.Numbered;
-import app.NumberedValueMap;
-import app.core.ProtoMessageLite;
-import app.core.RegistryProvider;
-
-public final class ForceOfflineResponse extends GeneratedMessageLite implements ForceOfflineResponseOrBuilder {
+public final class ForceOfflineResponse extends GeneratedMessageLite<ForceOfflineResponse, ForceOfflineResponse.Builder> implements ForceOfflineResponseOrBuilder {
     private static final ForceOfflineResponse DEFAULT_INSTANCE;
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int STATUS_CODE_FIELD_NUMBER = 1;
     private int bitField0_;
     private String errorMessage_;
@@ -82,15 +76,15 @@ public final class ForceOfflineResponse extends GeneratedMessageLite implements 
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ForceOfflineResponse parseDelimitedFrom(InputStream inputStream) {
+    public static ForceOfflineResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ForceOfflineResponse parseFrom(ByteBuffer byteBuffer) {
+    public static ForceOfflineResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -101,7 +95,7 @@ public final class ForceOfflineResponse extends GeneratedMessageLite implements 
     }
 
     private void setErrorMessageBytes(ByteString byteString) {
-        ProtoMessageLite.checkByteStringIsUtf8(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.errorMessage_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
@@ -115,7 +109,7 @@ public final class ForceOfflineResponse extends GeneratedMessageLite implements 
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageMethod method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -129,12 +123,12 @@ public final class ForceOfflineResponse extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ForceOfflineResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -175,54 +169,54 @@ public final class ForceOfflineResponse extends GeneratedMessageLite implements 
         return (Builder) DEFAULT_INSTANCE.createBuilder(forceOfflineResponse);
     }
 
-    public static ForceOfflineResponse parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static ForceOfflineResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static ForceOfflineResponse parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+    public static ForceOfflineResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
     }
 
-    public static ForceOfflineResponse parseFrom(ByteString byteString) {
+    public static ForceOfflineResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ForceOfflineResponse parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+    public static ForceOfflineResponse parseFrom(ByteString byteString, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
     }
 
-    public static ForceOfflineResponse parseFrom(byte[] bytes) {
+    public static ForceOfflineResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ForceOfflineResponse parseFrom(byte[] bytes, RegistryProvider registryProvider) {
+    public static ForceOfflineResponse parseFrom(byte[] bytes, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registryProvider);
     }
 
-    public static ForceOfflineResponse parseFrom(InputStream inputStream) {
+    public static ForceOfflineResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ForceOfflineResponse parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static ForceOfflineResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static ForceOfflineResponse parseFrom(CodedInputReader codedInputReader) {
+    public static ForceOfflineResponse parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
     }
 
-    public static ForceOfflineResponse parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+    public static ForceOfflineResponse parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (ForceOfflineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
     }
 
-    public enum StatusCode implements Numbered {
+    public enum StatusCode implements Internal.EnumLite {
         SUCCESS(0),
         NOT_FOUND(2),
         UNRECOGNIZED(-1);
 
         public static final int NOT_FOUND_VALUE = 2;
         public static final int SUCCESS_VALUE = 0;
-        private static final NumberedValueMap internalValueMap = new NumberedValueMap() {
+        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
             @Override
             public StatusCode findValueByNumber(int i) {
                 return StatusCode.forNumber(i);
@@ -245,11 +239,11 @@ public final class ForceOfflineResponse extends GeneratedMessageLite implements 
             }
         }
 
-        public static NumberedValueMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static NumberVerifier internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return StatusCodeVerifier.INSTANCE;
         }
 
@@ -258,8 +252,7 @@ public final class ForceOfflineResponse extends GeneratedMessageLite implements 
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
-            ErrorUtils.fail("Can't get the number of an unknown enum value.");
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
         @Deprecated
@@ -267,8 +260,8 @@ public final class ForceOfflineResponse extends GeneratedMessageLite implements 
             return forNumber(i);
         }
 
-        public static final class StatusCodeVerifier implements NumberVerifier {
-            static final NumberVerifier INSTANCE = new StatusCodeVerifier();
+        public static final class StatusCodeVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new StatusCodeVerifier();
 
             private StatusCodeVerifier() {
             }
@@ -280,7 +273,7 @@ public final class ForceOfflineResponse extends GeneratedMessageLite implements 
         }
     }
 
-    public static final class Builder extends GeneratedBuilder implements ForceOfflineResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ForceOfflineResponse, ForceOfflineResponse.Builder> implements ForceOfflineResponseOrBuilder {
         public Builder(int i) {
             this();
         }

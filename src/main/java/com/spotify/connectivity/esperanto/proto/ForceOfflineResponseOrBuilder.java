@@ -1,16 +1,16 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import app.core.ByteString;
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.SerializableMessage;
-
 /**
  * Shared by the message and its builder; getErrorMessage and getErrorMessageBytes read the same
  * field.
  */
-public interface ForceOfflineResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ForceOfflineResponseOrBuilder extends MessageLiteOrBuilder {
     @Override // app.core.ConfigurationFetchedOrBuilder
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getErrorMessage();
 

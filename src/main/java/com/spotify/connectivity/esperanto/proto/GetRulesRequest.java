@@ -1,21 +1,18 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
-import app.core.ByteString;
-import app.core.CodedInputReader;
-import app.core.DefaultInstanceParser;
-import app.core.GeneratedMessageMethod;
-import app.core.MessageParser;
-import app.core.ProtoBuilderBase;
-import app.core.RegistryProvider;
-
-public final class GetRulesRequest extends GeneratedMessageLite<GetRulesRequest, Builder> implements GetRulesRequestOrBuilder {
+public final class GetRulesRequest extends GeneratedMessageLite<GetRulesRequest, GetRulesRequest.Builder> implements GetRulesRequestOrBuilder {
     private static final GetRulesRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser<GetRulesRequest> PARSER;
+    private static volatile Parser<GetRulesRequest> PARSER;
 
     private GetRulesRequest() {
     }
@@ -32,20 +29,20 @@ public final class GetRulesRequest extends GeneratedMessageLite<GetRulesRequest,
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static GetRulesRequest parseDelimitedFrom(InputStream input) {
+    public static GetRulesRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRulesRequest parseFrom(ByteBuffer data) {
+    public static GetRulesRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<GetRulesRequest> parser() {
+    public static Parser<GetRulesRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -58,12 +55,12 @@ public final class GetRulesRequest extends GeneratedMessageLite<GetRulesRequest,
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<GetRulesRequest> parser = PARSER;
+                Parser<GetRulesRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (GetRulesRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -74,7 +71,7 @@ public final class GetRulesRequest extends GeneratedMessageLite<GetRulesRequest,
         }
     }
 
-    public static final class Builder extends ProtoBuilderBase<GetRulesRequest, Builder> implements GetRulesRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetRulesRequest, Builder> implements GetRulesRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -94,43 +91,43 @@ public final class GetRulesRequest extends GeneratedMessageLite<GetRulesRequest,
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static GetRulesRequest parseDelimitedFrom(InputStream input, RegistryProvider extensionRegistry) {
+    public static GetRulesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetRulesRequest parseFrom(ByteBuffer data, RegistryProvider extensionRegistry) {
+    public static GetRulesRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetRulesRequest parseFrom(ByteString data) {
+    public static GetRulesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetRulesRequest parseFrom(ByteString data, RegistryProvider extensionRegistry) {
+    public static GetRulesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetRulesRequest parseFrom(byte[] data) {
+    public static GetRulesRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetRulesRequest parseFrom(byte[] data, RegistryProvider extensionRegistry) {
+    public static GetRulesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetRulesRequest parseFrom(InputStream input) {
+    public static GetRulesRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRulesRequest parseFrom(InputStream input, RegistryProvider extensionRegistry) {
+    public static GetRulesRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetRulesRequest parseFrom(CodedInputReader input) {
+    public static GetRulesRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRulesRequest parseFrom(CodedInputReader input, RegistryProvider extensionRegistry) {
+    public static GetRulesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

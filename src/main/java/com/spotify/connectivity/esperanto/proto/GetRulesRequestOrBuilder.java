@@ -1,14 +1,14 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.SerializableMessage;
-
 /**
  * This request carries no fields, so only the inherited message methods are declared.
  */
-public interface GetRulesRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetRulesRequestOrBuilder extends MessageLiteOrBuilder {
     @Override // app.core.ConfigurationFetchedOrBuilder
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override // app.core.ConfigurationFetchedOrBuilder
     boolean isInitialized();

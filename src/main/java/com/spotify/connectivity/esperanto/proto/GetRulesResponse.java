@@ -1,25 +1,22 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
-import app.core.ByteString;
-import app.core.CodedInputReader;
-import app.core.DefaultInstanceParser;
-import app.core.GeneratedMessageMethod;
-import app.core.MessageParser;
-import app.core.ProtoBuilderBase;
-import app.core.RegistryProvider;
-
-public final class GetRulesResponse extends GeneratedMessageLite<GetRulesResponse, Builder> implements GetRulesResponseOrBuilder {
+public final class GetRulesResponse extends GeneratedMessageLite<GetRulesResponse, GetRulesResponse.Builder> implements GetRulesResponseOrBuilder {
     public static final int ALLOW_NETWORK_FIELD_NUMBER = 1;
     public static final int ALLOW_NETWORK_IF_ROAMING_FIELD_NUMBER = 2;
     public static final int ALLOW_SYNC_OVER_CELLULAR_FIELD_NUMBER = 3;
     public static final int ALLOW_SYNC_OVER_WIFI_FIELD_NUMBER = 4;
     private static final GetRulesResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser<GetRulesResponse> PARSER;
+    private static volatile Parser<GetRulesResponse> PARSER;
     private boolean allowNetworkIfRoaming_;
     private boolean allowNetwork_;
     private boolean allowSyncOverCellular_;
@@ -89,15 +86,15 @@ public final class GetRulesResponse extends GeneratedMessageLite<GetRulesRespons
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static GetRulesResponse parseDelimitedFrom(InputStream input) {
+    public static GetRulesResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRulesResponse parseFrom(ByteBuffer data) {
+    public static GetRulesResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<GetRulesResponse> parser() {
+    public static Parser<GetRulesResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -118,7 +115,7 @@ public final class GetRulesResponse extends GeneratedMessageLite<GetRulesRespons
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -132,12 +129,12 @@ public final class GetRulesResponse extends GeneratedMessageLite<GetRulesRespons
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<GetRulesResponse> parser = PARSER;
+                Parser<GetRulesResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (GetRulesResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -168,7 +165,7 @@ public final class GetRulesResponse extends GeneratedMessageLite<GetRulesRespons
         return this.allowSyncOverWifi_;
     }
 
-    public static final class Builder extends ProtoBuilderBase<GetRulesResponse, Builder> implements GetRulesResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetRulesResponse, Builder> implements GetRulesResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -256,43 +253,43 @@ public final class GetRulesResponse extends GeneratedMessageLite<GetRulesRespons
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static GetRulesResponse parseDelimitedFrom(InputStream input, RegistryProvider extensionRegistry) {
+    public static GetRulesResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetRulesResponse parseFrom(ByteBuffer data, RegistryProvider extensionRegistry) {
+    public static GetRulesResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetRulesResponse parseFrom(ByteString data) {
+    public static GetRulesResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetRulesResponse parseFrom(ByteString data, RegistryProvider extensionRegistry) {
+    public static GetRulesResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetRulesResponse parseFrom(byte[] data) {
+    public static GetRulesResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetRulesResponse parseFrom(byte[] data, RegistryProvider extensionRegistry) {
+    public static GetRulesResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetRulesResponse parseFrom(InputStream input) {
+    public static GetRulesResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRulesResponse parseFrom(InputStream input, RegistryProvider extensionRegistry) {
+    public static GetRulesResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetRulesResponse parseFrom(CodedInputReader input) {
+    public static GetRulesResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRulesResponse parseFrom(CodedInputReader input, RegistryProvider extensionRegistry) {
+    public static GetRulesResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

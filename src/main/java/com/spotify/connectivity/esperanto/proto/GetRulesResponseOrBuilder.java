@@ -1,9 +1,8 @@
 package com.spotify.connectivity.esperanto.proto;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.SerializableMessage;
-
-public interface GetRulesResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface GetRulesResponseOrBuilder extends MessageLiteOrBuilder {
     /**
      * Each flag reads false when unset or cleared; no has-method tells the two apart.
      */
@@ -16,7 +15,7 @@ public interface GetRulesResponseOrBuilder extends ConfigurationFetchedOrBuilder
     boolean getAllowSyncOverWifi();
 
     @Override // app.core.ConfigurationFetchedOrBuilder
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override // app.core.ConfigurationFetchedOrBuilder
     boolean isInitialized();

@@ -1,18 +1,17 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.ByteString;
-import app.core.CodedInputReader;
-import app.core.GeneratedMessageMethod;
 import com.google.protobuf.Parser;
-import app.core.ProtoBuilderBase;
-import app.core.RegistryProvider;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class GetStateRequest extends GeneratedMessageLite implements GetStateRequestOrBuilder {
+public final class GetStateRequest extends GeneratedMessageLite<GetStateRequest, GetStateRequest.Builder> implements GetStateRequestOrBuilder {
     private static final GetStateRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -25,12 +24,11 @@ public final class GetStateRequest extends GeneratedMessageLite implements GetSt
         GeneratedMessageLite.registerDefaultInstance(GetStateRequest.class, instance);
     }
 
-
     public static GetStateRequest getInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends ProtoBuilderBase implements GetStateRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetStateRequest, GetStateRequest.Builder> implements GetStateRequestOrBuilder {
 
         private Builder() {
             super(GetStateRequest.getInstance());
@@ -53,56 +51,56 @@ public final class GetStateRequest extends GeneratedMessageLite implements GetSt
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static GetStateRequest parseFrom(ByteBuffer byteBuffer) {
+    public static GetStateRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static GetStateRequest parseFrom(ByteBuffer byteBuffer, RegistryProvider extensionRegistryLite) {
+    public static GetStateRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static GetStateRequest parseFrom(ByteString byteString) {
+    public static GetStateRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static GetStateRequest parseFrom(ByteString byteString, RegistryProvider extensionRegistryLite) {
+    public static GetStateRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static GetStateRequest parseFrom(byte[] data) {
+    public static GetStateRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetStateRequest parseFrom(byte[] data, RegistryProvider extensionRegistryLite) {
+    public static GetStateRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static GetStateRequest parseFrom(InputStream inputStream) {
+    public static GetStateRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GetStateRequest parseFrom(InputStream inputStream, RegistryProvider extensionRegistryLite) {
+    public static GetStateRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static GetStateRequest parseDelimitedFrom(InputStream inputStream) {
+    public static GetStateRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GetStateRequest parseDelimitedFrom(InputStream inputStream, RegistryProvider extensionRegistryLite) {
+    public static GetStateRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static GetStateRequest parseFrom(CodedInputReader codedInputReader) {
+    public static GetStateRequest parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
     }
 
-    public static GetStateRequest parseFrom(CodedInputReader codedInputReader, RegistryProvider extensionRegistryLite) {
+    public static GetStateRequest parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, extensionRegistryLite);
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageMethod methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 
         switch (methodToInvoke.ordinal()) {
 

@@ -1,14 +1,15 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import app.core.SerializableMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared by GetStateRequest and its Builder; the message has no fields.
  */
+import com.google.protobuf.MessageLite;
+
 public interface GetStateRequestOrBuilder extends MessageLiteOrBuilder {
     @Override // core.ConfigurationFetchedOrBuilder
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override // core.ConfigurationFetchedOrBuilder
     boolean isInitialized();

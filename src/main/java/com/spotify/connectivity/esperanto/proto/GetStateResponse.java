@@ -1,23 +1,20 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.ByteString;
-import app.core.CodedInputReader;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Internal.EnumVerifier;
-import core.ErrorUtils;
-import app.core.GeneratedMessageMethod;
 import com.google.protobuf.Parser;
-import app.core.Numbered;
-import app.core.ProtoBuilderBase;
-import app.core.ProtoMessageLite;
-import app.core.RegistryProvider;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class GetStateResponse extends GeneratedMessageLite implements GetStateResponseOrBuilder {
+public final class GetStateResponse extends GeneratedMessageLite<GetStateResponse, GetStateResponse.Builder> implements GetStateResponseOrBuilder {
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 2;
     private static final GetStateResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -28,7 +25,7 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
     private int statusCode_;
     private String status_ = "";
 
-    public enum StatusCode implements Numbered {
+    public enum StatusCode implements Internal.EnumLite {
         SUCCESS(0),
         NOT_FOUND(2),
         UNRECOGNIZED(-1);
@@ -64,8 +61,7 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
-            ErrorUtils.throwIllegalArgumentMessage("Can't get the number of an unknown enum value.");
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
         @Deprecated
@@ -151,7 +147,6 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
         response.setStatusCodeValue(value);
     }
 
-
     private void setErrorMessage(String value) {
         value.getClass();
         this.bitField0_ |= 1;
@@ -162,7 +157,7 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends ProtoBuilderBase implements GetStateResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetStateResponse, GetStateResponse.Builder> implements GetStateResponseOrBuilder {
 
         private Builder() {
             super(GetStateResponse.getInstance());
@@ -259,8 +254,8 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
     }
 
     private void setErrorMessageBytes(ByteString value) {
-        ProtoMessageLite.checkByteStringIsUtf8(value);
-        this.errorMessage_ = value.t();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.errorMessage_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -286,8 +281,8 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
     }
 
     private void setStatusBytes(ByteString value) {
-        ProtoMessageLite.checkByteStringIsUtf8(value);
-        this.status_ = value.t();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.status_ = value.toStringUtf8();
     }
 
     public static Builder newBuilder() {
@@ -298,51 +293,51 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static GetStateResponse parseFrom(ByteBuffer byteBuffer) {
+    public static GetStateResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static GetStateResponse parseFrom(ByteBuffer byteBuffer, RegistryProvider extensionRegistryLite) {
+    public static GetStateResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static GetStateResponse parseFrom(ByteString byteString) {
+    public static GetStateResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static GetStateResponse parseFrom(ByteString byteString, RegistryProvider extensionRegistryLite) {
+    public static GetStateResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static GetStateResponse parseFrom(byte[] data) {
+    public static GetStateResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetStateResponse parseFrom(byte[] data, RegistryProvider extensionRegistryLite) {
+    public static GetStateResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static GetStateResponse parseFrom(InputStream inputStream) {
+    public static GetStateResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GetStateResponse parseFrom(InputStream inputStream, RegistryProvider extensionRegistryLite) {
+    public static GetStateResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static GetStateResponse parseDelimitedFrom(InputStream inputStream) {
+    public static GetStateResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GetStateResponse parseDelimitedFrom(InputStream inputStream, RegistryProvider extensionRegistryLite) {
+    public static GetStateResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static GetStateResponse parseFrom(CodedInputReader codedInputReader) {
+    public static GetStateResponse parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
     }
 
-    public static GetStateResponse parseFrom(CodedInputReader codedInputReader, RegistryProvider extensionRegistryLite) {
+    public static GetStateResponse parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, extensionRegistryLite);
     }
 
@@ -358,7 +353,7 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
 
     @Override // com.spotify.connectivity.esperanto.proto.GetStateResponseOrBuilder
     public ByteString getErrorMessageBytes() {
-        return ByteString.h(this.errorMessage_);
+        return ByteString.copyFromUtf8(this.errorMessage_);
     }
 
     @Override // com.spotify.connectivity.esperanto.proto.GetStateResponseOrBuilder
@@ -379,11 +374,11 @@ public final class GetStateResponse extends GeneratedMessageLite implements GetS
 
     @Override // com.spotify.connectivity.esperanto.proto.GetStateResponseOrBuilder
     public ByteString getStatusBytes() {
-        return ByteString.h(this.status_);
+        return ByteString.copyFromUtf8(this.status_);
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

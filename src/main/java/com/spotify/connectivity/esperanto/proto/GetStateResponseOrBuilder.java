@@ -1,13 +1,12 @@
 package com.spotify.connectivity.esperanto.proto;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.core.ByteString;
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.SerializableMessage;
-
-public interface GetStateResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface GetStateResponseOrBuilder extends MessageLiteOrBuilder {
 
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getErrorMessage();
 
@@ -20,7 +19,6 @@ public interface GetStateResponseOrBuilder extends ConfigurationFetchedOrBuilder
     GetStateResponse.StatusCode getStatusCode();
 
     int getStatusCodeValue();
-
 
     /**
      * Only the error message has a presence check, so the other fields cannot tell unset from

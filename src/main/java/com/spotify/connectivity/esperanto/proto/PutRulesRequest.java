@@ -6,19 +6,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.core.ByteString;
-import app.core.CodedInputReader;
-import app.core.DefaultInstanceParser;
-import app.core.GeneratedMessageMethod;
-import app.core.MessageBuilder;
-import app.core.MessageParser;
-import app.core.ProtoBuilderBase;
-import app.core.ProtoMessageBuilder6;
-import app.core.ProtoMessageLite;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
-public final class PutRulesRequest extends GeneratedMessageLite implements PutRulesRequestOrBuilder {
+public final class PutRulesRequest extends GeneratedMessageLite<PutRulesRequest, PutRulesRequest.Builder> implements PutRulesRequestOrBuilder {
 
     public static final int ALLOW_NETWORK_FIELD_NUMBER = 2;
     public static final int ALLOW_NETWORK_IF_ROAMING_FIELD_NUMBER = 3;
@@ -65,24 +60,7 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
         return (bitField0_ & 8) != 0;
     }
 
-    public MessageBuilder toMessageBuilder() {
-        return toBuilder();
-    }
-
-    public static final class Builder extends ProtoBuilderBase implements PutRulesRequestOrBuilder {
-
-        public SerializableMessage buildMessage() {
-            return build();
-        }
-
-        @Override
-        public SerializableMessage buildPartial() {
-            return super.buildPartialMessage();
-        }
-
-        public MessageBuilder clearMessageBuilder() {
-            return clear();
-        }
+    public static final class Builder extends GeneratedMessageLite.Builder<PutRulesRequest, PutRulesRequest.Builder> implements PutRulesRequestOrBuilder {
 
         public Builder clearAllowNetwork() {
             copyOnWrite();
@@ -109,11 +87,6 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
         }
 
         @Override
-        public Object clone() {
-            return super.cloneBuilder();
-        }
-
-        @Override
         public boolean getAllowNetwork() {
             return ((PutRulesRequest) this.instance).getAllowNetwork();
         }
@@ -134,11 +107,6 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
         }
 
         @Override
-        public SerializableMessage getDefaultInstanceForType() {
-            return super.getDefaultInstanceMessage();
-        }
-
-        @Override
         public boolean hasAllowNetwork() {
             return ((PutRulesRequest) this.instance).hasAllowNetwork();
         }
@@ -156,16 +124,6 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
         @Override
         public boolean hasAllowSyncOverWifi() {
             return ((PutRulesRequest) this.instance).hasAllowSyncOverWifi();
-        }
-
-        @Override
-        public ProtoMessageBuilder6 internalMergeFrom(ProtoMessageLite protoMessageLite) {
-            return super.internalMergeFrom((GeneratedMessageLite) protoMessageLite);
-        }
-
-        @Override
-        public ProtoMessageBuilder6 mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
-            return super.mergeFromInput(codedInputReader, registryProvider);
         }
 
         public Builder setAllowNetwork(boolean z) {
@@ -192,70 +150,8 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
             return this;
         }
 
-        public ProtoMessageBuilder6 cloneAsProtoBuilder() {
-            return super.cloneBuilder();
-        }
-
-        @Override
-        public ProtoMessageBuilder6 mergeFrom(byte[] buf, int offset, int len) throws InvalidProtocolBufferException {
-            return super.mergeFromBytesRange(buf, offset, len);
-        }
-
-        public MessageBuilder cloneAsMessageBuilder() {
-            return super.cloneBuilder();
-        }
-
-        @Override
-        public ProtoMessageBuilder6 mergeFrom(byte[] bytes, int offset, int length, RegistryProvider provider) throws InvalidProtocolBufferException {
-            return super.mergeFromBytesRangeWithRegistry(bytes, offset, length, provider);
-        }
-
-        public MessageBuilder mergeFromStreamAsMessage(InputStream inputStream) {
-            return super.mergeFrom(inputStream);
-        }
-
         public Builder(int i) {
             this();
-        }
-
-        public MessageBuilder mergeFromStreamWithRegistryAsMessage(InputStream inputStream, RegistryProvider provider) {
-            return super.mergeFrom(inputStream, provider);
-        }
-
-        public MessageBuilder mergeFromByteStringAsMessage(ByteString byteString) {
-            return super.mergeFrom(byteString);
-        }
-
-        public MessageBuilder mergeFromByteStringWithRegistryAsMessage(ByteString byteString, RegistryProvider provider) {
-            return super.mergeFrom(byteString, provider);
-        }
-
-        public MessageBuilder mergeFromInputAsMessage(CodedInputReader input) {
-            return super.mergeFrom(input);
-        }
-
-        public MessageBuilder mergeFromInputWithRegistryAsMessage(CodedInputReader input, RegistryProvider provider) {
-            return super.mergeFromInput(input, provider);
-        }
-
-        public MessageBuilder mergeFromMessageAsMessage(SerializableMessage message) {
-            return super.mergeFrom(message);
-        }
-
-        public MessageBuilder mergeFromBytesAsMessage(byte[] byteArray) throws InvalidProtocolBufferException {
-            return super.mergeFrom(byteArray);
-        }
-
-        public MessageBuilder mergeFromBytesRangeAsMessage(byte[] byteArray, int offset, int length) throws InvalidProtocolBufferException {
-            return super.mergeFromBytesRange(byteArray, offset, length);
-        }
-
-        public MessageBuilder mergeFromBytesRangeWithRegistryAsMessage(byte[] byteArray, int offset, int length, RegistryProvider provider) throws InvalidProtocolBufferException {
-            return super.mergeFromBytesRangeWithRegistry(byteArray, offset, length, provider);
-        }
-
-        public MessageBuilder mergeFromBytesWithRegistryAsMessage(byte[] byteArray, RegistryProvider provider) throws InvalidProtocolBufferException {
-            return super.mergeFrom(byteArray, provider);
         }
 
         private Builder() {
@@ -269,7 +165,7 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
     private boolean allowSyncOverWifi_;
     private int bitField0_;
     private static final PutRulesRequest DEFAULT_INSTANCE = new PutRulesRequest();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PutRulesRequest.class, DEFAULT_INSTANCE);
@@ -287,15 +183,15 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PutRulesRequest parseDelimitedFrom(InputStream inputStream) {
+    public static PutRulesRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutRulesRequest parseFrom(ByteBuffer byteBuffer) {
+    public static PutRulesRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -323,7 +219,7 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageMethod, Object obj, Object obj2) {
         switch (generatedMessageMethod.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -340,12 +236,12 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (PutRulesRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -412,43 +308,43 @@ public final class PutRulesRequest extends GeneratedMessageLite implements PutRu
         return (Builder) DEFAULT_INSTANCE.createBuilder(putRulesRequest);
     }
 
-    public static PutRulesRequest parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static PutRulesRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static PutRulesRequest parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+    public static PutRulesRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
     }
 
-    public static PutRulesRequest parseFrom(ByteString byteString) {
+    public static PutRulesRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PutRulesRequest parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+    public static PutRulesRequest parseFrom(ByteString byteString, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
     }
 
-    public static PutRulesRequest parseFrom(byte[] bArr) {
+    public static PutRulesRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static PutRulesRequest parseFrom(byte[] bArr, RegistryProvider registryProvider) {
+    public static PutRulesRequest parseFrom(byte[] bArr, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registryProvider);
     }
 
-    public static PutRulesRequest parseFrom(InputStream inputStream) {
+    public static PutRulesRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutRulesRequest parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static PutRulesRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static PutRulesRequest parseFrom(CodedInputReader codedInputReader) {
+    public static PutRulesRequest parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
     }
 
-    public static PutRulesRequest parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+    public static PutRulesRequest parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
     }
 }

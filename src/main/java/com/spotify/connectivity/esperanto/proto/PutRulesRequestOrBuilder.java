@@ -1,9 +1,8 @@
 package com.spotify.connectivity.esperanto.proto;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.SerializableMessage;
-
-public interface PutRulesRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface PutRulesRequestOrBuilder extends MessageLiteOrBuilder {
 
     boolean getAllowNetwork();
 
@@ -14,7 +13,7 @@ public interface PutRulesRequestOrBuilder extends ConfigurationFetchedOrBuilder 
     boolean getAllowSyncOverWifi();
 
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Getters return false whether a flag is unset or set to false; only these has-methods

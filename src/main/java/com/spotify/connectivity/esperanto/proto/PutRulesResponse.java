@@ -8,13 +8,12 @@ import java.nio.ByteBuffer;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import app.core.CodedInputReader;
-import app.core.GeneratedMessageMethod;
 import com.google.protobuf.Parser;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
-public final class PutRulesResponse extends GeneratedMessageLite implements PutRulesResponseOrBuilder {
+public final class PutRulesResponse extends GeneratedMessageLite<PutRulesResponse, PutRulesResponse.Builder> implements PutRulesResponseOrBuilder {
   private static final PutRulesResponse DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
 
@@ -39,11 +38,11 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static PutRulesResponse parseDelimitedFrom(InputStream inputStream) {
+  public static PutRulesResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static PutRulesResponse parseFrom(ByteBuffer byteBuffer) {
+  public static PutRulesResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
@@ -53,7 +52,7 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
 
   // Dispatches on the ordinal of the requested generated-message operation.
   @Override
-  public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object firstArgument, Object secondArgument) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageMethod, Object firstArgument, Object secondArgument) {
     int ordinal = generatedMessageMethod.ordinal();
     if (ordinal == 0) {
       return (byte) 1;
@@ -86,11 +85,7 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
     throw null;
   }
 
-  public AbstractMessageLite.Builder toMessageBuilder() {
-    return toBuilder();
-  }
-
-  public static final class Builder extends GeneratedMessageLite.Builder implements PutRulesResponseOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<PutRulesResponse, PutRulesResponse.Builder> implements PutRulesResponseOrBuilder {
     // Used by dynamicMethod to create a fresh builder.
     public Builder(int marker) {
       this();
@@ -101,109 +96,7 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
     }
 
     // Typed views of the inherited builder operations.
-    public SerializableMessage buildAsMessage() {
-      return build();
-    }
 
-    @Override
-    public SerializableMessage buildPartial() {
-      return super.buildPartialMessage();
-    }
-
-    public AbstractMessageLite.Builder clearAsMessageBuilder() {
-      return clear();
-    }
-
-    @Override
-    public Object clone() {
-      return super.cloneBuilder();
-    }
-
-    @Override
-    public SerializableMessage getDefaultInstanceForType() {
-      return super.getDefaultMessageForType();
-    }
-
-    @Override
-    public AbstractMessageLite.Builder internalMergeFrom(AbstractMessageLite message) {
-      return super.internalMergeFrom((GeneratedMessageLite) message);
-    }
-
-    @Override
-    public AbstractMessageLite.Builder mergeFrom(CodedInputReader codedInputReader,
-        RegistryProvider registryProvider) {
-      return super.mergeFromInput(codedInputReader, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder cloneAsAbstractBuilder() {
-      return super.cloneBuilder();
-    }
-
-    @Override
-    public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length)
-        throws InvalidProtocolBufferException {
-      return super.mergeFromRange(bytes, offset, length);
-    }
-
-    public AbstractMessageLite.Builder cloneAsMessageBuilder() {
-      return super.cloneBuilder();
-    }
-
-    @Override
-    public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length,
-        RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-      return super.mergeFromRange(bytes, offset, length, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromStream(InputStream inputStream) {
-      return super.mergeFrom(inputStream);
-    }
-
-    public AbstractMessageLite.Builder mergeFromStream(InputStream inputStream,
-        RegistryProvider registryProvider) {
-      return super.mergeFrom(inputStream, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromByteString(ByteString byteString) {
-      return super.mergeFrom(byteString);
-    }
-
-    public AbstractMessageLite.Builder mergeFromByteString(ByteString byteString,
-        RegistryProvider registryProvider) {
-      return super.mergeFrom(byteString, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputReader codedInputReader) {
-      return super.mergeFrom(codedInputReader);
-    }
-
-    public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputReader codedInputReader,
-        RegistryProvider registryProvider) {
-      return super.mergeFromInput(codedInputReader, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromMessage(SerializableMessage message) {
-      return super.mergeFrom(message);
-    }
-
-    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
-      return super.mergeFrom(bytes);
-    }
-
-    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, int offset, int length)
-        throws InvalidProtocolBufferException {
-      return super.mergeFromRange(bytes, offset, length);
-    }
-
-    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, int offset, int length,
-        RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-      return super.mergeFromRange(bytes, offset, length, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, RegistryProvider registryProvider)
-        throws InvalidProtocolBufferException {
-      return super.mergeFrom(bytes, registryProvider);
-    }
   }
 
   public static Builder newBuilder(PutRulesResponse putRulesResponse) {
@@ -211,48 +104,48 @@ public final class PutRulesResponse extends GeneratedMessageLite implements PutR
   }
 
   public static PutRulesResponse parseDelimitedFrom(InputStream inputStream,
-      RegistryProvider registryProvider) {
+      ExtensionRegistryLite registryProvider) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
         registryProvider);
   }
 
   public static PutRulesResponse parseFrom(ByteBuffer byteBuffer,
-      RegistryProvider registryProvider) {
+      ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
   }
 
-  public static PutRulesResponse parseFrom(ByteString byteString) {
+  public static PutRulesResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
   public static PutRulesResponse parseFrom(ByteString byteString,
-      RegistryProvider registryProvider) {
+      ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
   }
 
-  public static PutRulesResponse parseFrom(byte[] bytes) {
+  public static PutRulesResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static PutRulesResponse parseFrom(byte[] bytes, RegistryProvider registryProvider) {
+  public static PutRulesResponse parseFrom(byte[] bytes, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registryProvider);
   }
 
-  public static PutRulesResponse parseFrom(InputStream inputStream) {
+  public static PutRulesResponse parseFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   public static PutRulesResponse parseFrom(InputStream inputStream,
-      RegistryProvider registryProvider) {
+      ExtensionRegistryLite registryProvider) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
   }
 
-  public static PutRulesResponse parseFrom(CodedInputReader codedInputReader) {
+  public static PutRulesResponse parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
   }
 
-  public static PutRulesResponse parseFrom(CodedInputReader codedInputReader,
-      RegistryProvider registryProvider) {
+  public static PutRulesResponse parseFrom(CodedInputStream codedInputReader,
+      ExtensionRegistryLite registryProvider) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
   }
 }

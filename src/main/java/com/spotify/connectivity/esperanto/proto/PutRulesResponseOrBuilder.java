@@ -1,14 +1,15 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.core.SerializableMessage;
 
 /**
  * Shared by the message and its Builder; it declares no fields.
  */
+import com.google.protobuf.MessageLite;
+
 public interface PutRulesResponseOrBuilder extends MessageLiteOrBuilder {
   @Override
-  SerializableMessage getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

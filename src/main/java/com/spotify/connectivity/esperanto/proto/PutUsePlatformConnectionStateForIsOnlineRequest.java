@@ -1,6 +1,7 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -23,19 +24,6 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
             super(PutUsePlatformConnectionStateForIsOnlineRequest.DEFAULT_INSTANCE);
         }
 
-        public MessageLite buildProtoMessage() {
-            return super.build();
-        }
-
-        @Override
-        public MessageLite buildPartial() {
-            return super.buildPartialInstance();
-        }
-
-        public MessageLite.Builder clearProtoBuilder() {
-            return super.clear();
-        }
-
         public Builder clearUsePlatformConnectionStateForIsOnline() {
             copyOnWrite();
             ((PutUsePlatformConnectionStateForIsOnlineRequest) this.instance).clearUsePlatformConnectionStateForIsOnline();
@@ -43,28 +31,8 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
         }
 
         @Override
-        public Object clone() {
-            return super.cloneInstance();
-        }
-
-        @Override
-        public MessageLite getDefaultInstanceForType() {
-            return super.getDefaultMessageInstance();
-        }
-
-        @Override
         public boolean getUsePlatformConnectionStateForIsOnline() {
             return ((PutUsePlatformConnectionStateForIsOnlineRequest) this.instance).getUsePlatformConnectionStateForIsOnline();
-        }
-
-        @Override
-        public AbstractMessageLite.Builder internalMergeFrom(AbstractMessageLite message) {
-            return super.internalMergeFrom((GeneratedMessageLite) message);
-        }
-
-        @Override
-        public AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFromCodedStream(input, extensionRegistry);
         }
 
         public Builder setUsePlatformConnectionStateForIsOnline(boolean value) {
@@ -73,67 +41,6 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
             return this;
         }
 
-        public AbstractMessageLite.Builder cloneAbstractBuilder() {
-            return super.cloneInstance();
-        }
-
-        @Override
-        public AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length) {
-            return super.mergeFromByteArrayRange(data, offset, length);
-        }
-
-        public MessageLite.Builder cloneProtoBuilder() {
-            return super.cloneInstance();
-        }
-
-        @Override
-        public AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFromByteArrayRangeWithRegistry(data, offset, length, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromInputStream(InputStream stream) {
-            return super.mergeFrom(stream);
-        }
-
-        public MessageLite.Builder mergeFromInputStreamWithRegistry(InputStream stream, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFrom(stream, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromByteString(ByteString data) {
-            return super.mergeFrom(data);
-        }
-
-        public MessageLite.Builder mergeFromByteStringWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFrom(data, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromCodedInput(CodedInputStream input) {
-            return super.mergeFrom(input);
-        }
-
-        public MessageLite.Builder mergeFromCodedInputWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFromCodedStream(input, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromMessage(MessageLite message) {
-            return super.mergeFrom(message);
-        }
-
-        public MessageLite.Builder mergeFromBytes(byte[] data) {
-            return super.mergeFrom(data);
-        }
-
-        public MessageLite.Builder mergeFromBytesSlice(byte[] data, int offset, int length) {
-            return super.mergeFromByteArrayRange(data, offset, length);
-        }
-
-        public MessageLite.Builder mergeFromBytesSliceWithRegistry(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFromByteArrayRangeWithRegistry(data, offset, length, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromBytesWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFrom(data, extensionRegistry);
-        }
     }
 
     static {
@@ -157,51 +64,51 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
         return DEFAULT_INSTANCE.createBuilder(putUsePlatformConnectionStateForIsOnlineRequest);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseDelimitedFrom(InputStream inputStream) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteBuffer byteBuffer) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteString data) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(byte[] data) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(InputStream inputStream) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(CodedInputStream input) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -247,10 +154,6 @@ public final class PutUsePlatformConnectionStateForIsOnlineRequest extends Gener
             default:
                 throw new UnsupportedOperationException();
         }
-    }
-
-    public MessageLite.Builder toProtoBuilder() {
-        return super.toBuilder();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,6 +17,7 @@ import com.google.protobuf.Parser;
  * This message declares no fields, so its Builder has no setters and every built or parsed
  * instance carries no field values.
  */
+
 public final class PutUsePlatformConnectionStateForIsOnlineResponse extends GeneratedMessageLite<PutUsePlatformConnectionStateForIsOnlineResponse, PutUsePlatformConnectionStateForIsOnlineResponse.Builder> implements PutUsePlatformConnectionStateForIsOnlineResponseOrBuilder {
     private static final PutUsePlatformConnectionStateForIsOnlineResponse DEFAULT_INSTANCE;
     /**
@@ -33,100 +35,6 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
             super(PutUsePlatformConnectionStateForIsOnlineResponse.DEFAULT_INSTANCE);
         }
 
-        public MessageLite buildProtoMessage() {
-            return super.build();
-        }
-
-        @Override
-        public MessageLite buildPartial() {
-            return super.buildPartialInstance();
-        }
-
-        public MessageLite.Builder clearProtoBuilder() {
-            return super.clear();
-        }
-
-        @Override
-        public Object clone() {
-            return super.cloneInstance();
-        }
-
-        @Override
-        public MessageLite getDefaultInstanceForType() {
-            return super.getDefaultMessageInstance();
-        }
-
-        @Override
-        public AbstractMessageLite.Builder internalMergeFrom(AbstractMessageLite message) {
-            return super.internalMergeFrom((GeneratedMessageLite) message);
-        }
-
-        @Override
-        public AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFromCodedStream(input, extensionRegistry);
-        }
-
-        public AbstractMessageLite.Builder cloneAbstractBuilder() {
-            return super.cloneInstance();
-        }
-
-        @Override
-        public AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length) {
-            return super.mergeFromByteArrayRange(data, offset, length);
-        }
-
-        public MessageLite.Builder cloneProtoBuilder() {
-            return super.cloneInstance();
-        }
-
-        @Override
-        public AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFromByteArrayRangeWithRegistry(data, offset, length, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromInputStream(InputStream stream) {
-            return super.mergeFrom(stream);
-        }
-
-        public MessageLite.Builder mergeFromInputStreamWithRegistry(InputStream stream, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFrom(stream, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromByteString(ByteString data) {
-            return super.mergeFrom(data);
-        }
-
-        public MessageLite.Builder mergeFromByteStringWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFrom(data, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromCodedInput(CodedInputStream input) {
-            return super.mergeFrom(input);
-        }
-
-        public MessageLite.Builder mergeFromCodedInputWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFromCodedStream(input, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromMessage(MessageLite message) {
-            return super.mergeFrom(message);
-        }
-
-        public MessageLite.Builder mergeFromBytes(byte[] data) {
-            return super.mergeFrom(data);
-        }
-
-        public MessageLite.Builder mergeFromBytesSlice(byte[] data, int offset, int length) {
-            return super.mergeFromByteArrayRange(data, offset, length);
-        }
-
-        public MessageLite.Builder mergeFromBytesSliceWithRegistry(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFromByteArrayRangeWithRegistry(data, offset, length, extensionRegistry);
-        }
-
-        public MessageLite.Builder mergeFromBytesWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) {
-            return super.mergeFrom(data, extensionRegistry);
-        }
     }
 
     static {
@@ -162,11 +70,11 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
      * Reads a length prefix before the message, so several messages can be read one after another
      * from one stream.
      */
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseDelimitedFrom(InputStream inputStream) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -174,43 +82,43 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
      * All parse overloads delegate to GeneratedMessageLite with DEFAULT_INSTANCE as the template
      * for the result type.
      */
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteBuffer byteBuffer) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteString data) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(byte[] data) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(InputStream inputStream) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(CodedInputStream input) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PutUsePlatformConnectionStateForIsOnlineResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PutUsePlatformConnectionStateForIsOnlineResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -265,7 +173,4 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
     /**
      * Returns a builder seeded with this message, leaving this instance unchanged.
      */
-    public MessageLite.Builder toProtoBuilder() {
-        return super.toBuilder();
-    }
 }

@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * The message has no fields, so only inherited checks remain.
  */
+
 public interface PutUsePlatformConnectionStateForIsOnlineResponseOrBuilder extends MessageLiteOrBuilder {
     @Override
     MessageLite getDefaultInstanceForType();

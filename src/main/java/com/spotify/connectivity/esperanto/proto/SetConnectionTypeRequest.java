@@ -8,13 +8,12 @@ import java.nio.ByteBuffer;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import app.core.CodedInputReader;
-import app.core.GeneratedMessageMethod;
 import com.google.protobuf.Parser;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
-public final class SetConnectionTypeRequest extends GeneratedMessageLite
+public final class SetConnectionTypeRequest extends GeneratedMessageLite<SetConnectionTypeRequest, SetConnectionTypeRequest.Builder>
     implements SetConnectionTypeRequestOrBuilder {
   private static final SetConnectionTypeRequest DEFAULT_INSTANCE;
   public static final int ROAMING_FIELD_NUMBER = 2;
@@ -86,11 +85,11 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static SetConnectionTypeRequest parseDelimitedFrom(InputStream inputStream) {
+  public static SetConnectionTypeRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static SetConnectionTypeRequest parseFrom(ByteBuffer byteBuffer) {
+  public static SetConnectionTypeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
@@ -100,7 +99,7 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
 
   // Dispatches on the ordinal of the requested generated-message operation.
   @Override
-  public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object firstArgument,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageMethod, Object firstArgument,
       Object secondArgument) {
     int ordinal = generatedMessageMethod.ordinal();
     if (ordinal == 0) {
@@ -152,11 +151,7 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
     return this.type_;
   }
 
-  public AbstractMessageLite.Builder toMessageBuilder() {
-    return toBuilder();
-  }
-
-  public static final class Builder extends GeneratedMessageLite.Builder implements SetConnectionTypeRequestOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<SetConnectionTypeRequest, SetConnectionTypeRequest.Builder> implements SetConnectionTypeRequestOrBuilder {
     // Used by dynamicMethod to create a fresh builder.
     public Builder(int marker) {
       this();
@@ -167,18 +162,6 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
     }
 
     // Typed views of the inherited builder operations.
-    public SerializableMessage buildAsMessage() {
-      return build();
-    }
-
-    @Override
-    public SerializableMessage buildPartial() {
-      return super.buildPartialMessage();
-    }
-
-    public AbstractMessageLite.Builder clearAsMessageBuilder() {
-      return clear();
-    }
 
     public Builder clearRoaming() {
       copyOnWrite();
@@ -190,16 +173,6 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
       copyOnWrite();
       SetConnectionTypeRequest.resetType((SetConnectionTypeRequest) this.instance);
       return this;
-    }
-
-    @Override
-    public Object clone() {
-      return super.cloneBuilder();
-    }
-
-    @Override
-    public SerializableMessage getDefaultInstanceForType() {
-      return super.getDefaultMessageForType();
     }
 
     @Override // com.spotify.connectivity.esperanto.proto.SetConnectionTypeRequestOrBuilder
@@ -215,17 +188,6 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
     @Override // com.spotify.connectivity.esperanto.proto.SetConnectionTypeRequestOrBuilder
     public int getTypeValue() {
       return ((SetConnectionTypeRequest) this.instance).getTypeValue();
-    }
-
-    @Override
-    public AbstractMessageLite.Builder internalMergeFrom(AbstractMessageLite message) {
-      return super.internalMergeFrom((GeneratedMessageLite) message);
-    }
-
-    @Override
-    public AbstractMessageLite.Builder mergeFrom(CodedInputReader codedInputReader,
-        RegistryProvider registryProvider) {
-      return super.mergeFromInput(codedInputReader, registryProvider);
     }
 
     public Builder setRoaming(boolean roaming) {
@@ -247,75 +209,6 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
       return this;
     }
 
-    public AbstractMessageLite.Builder cloneAsAbstractBuilder() {
-      return super.cloneBuilder();
-    }
-
-    @Override
-    public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length)
-        throws InvalidProtocolBufferException {
-      return super.mergeFromRange(bytes, offset, length);
-    }
-
-    public AbstractMessageLite.Builder cloneAsMessageBuilder() {
-      return super.cloneBuilder();
-    }
-
-    @Override
-    public AbstractMessageLite.Builder mergeFrom(byte[] bytes, int offset, int length,
-        RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-      return super.mergeFromRange(bytes, offset, length, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromStream(InputStream inputStream) {
-      return super.mergeFrom(inputStream);
-    }
-
-    public AbstractMessageLite.Builder mergeFromStream(InputStream inputStream,
-        RegistryProvider registryProvider) {
-      return super.mergeFrom(inputStream, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromByteString(ByteString byteString) {
-      return super.mergeFrom(byteString);
-    }
-
-    public AbstractMessageLite.Builder mergeFromByteString(ByteString byteString,
-        RegistryProvider registryProvider) {
-      return super.mergeFrom(byteString, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputReader codedInputReader) {
-      return super.mergeFrom(codedInputReader);
-    }
-
-    public AbstractMessageLite.Builder mergeFromCodedInput(CodedInputReader codedInputReader,
-        RegistryProvider registryProvider) {
-      return super.mergeFromInput(codedInputReader, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromMessage(SerializableMessage message) {
-      return super.mergeFrom(message);
-    }
-
-    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
-      return super.mergeFrom(bytes);
-    }
-
-    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, int offset, int length)
-        throws InvalidProtocolBufferException {
-      return super.mergeFromRange(bytes, offset, length);
-    }
-
-    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, int offset, int length,
-        RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-      return super.mergeFromRange(bytes, offset, length, registryProvider);
-    }
-
-    public AbstractMessageLite.Builder mergeFromBytes(byte[] bytes, RegistryProvider registryProvider)
-        throws InvalidProtocolBufferException {
-      return super.mergeFrom(bytes, registryProvider);
-    }
   }
 
   public static Builder newBuilder(SetConnectionTypeRequest setConnectionTypeRequest) {
@@ -323,48 +216,48 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite
   }
 
   public static SetConnectionTypeRequest parseDelimitedFrom(InputStream inputStream,
-      RegistryProvider registryProvider) {
+      ExtensionRegistryLite registryProvider) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
         registryProvider);
   }
 
   public static SetConnectionTypeRequest parseFrom(ByteBuffer byteBuffer,
-      RegistryProvider registryProvider) {
+      ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
   }
 
-  public static SetConnectionTypeRequest parseFrom(ByteString byteString) {
+  public static SetConnectionTypeRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
   public static SetConnectionTypeRequest parseFrom(ByteString byteString,
-      RegistryProvider registryProvider) {
+      ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
   }
 
-  public static SetConnectionTypeRequest parseFrom(byte[] bytes) {
+  public static SetConnectionTypeRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static SetConnectionTypeRequest parseFrom(byte[] bytes, RegistryProvider registryProvider) {
+  public static SetConnectionTypeRequest parseFrom(byte[] bytes, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registryProvider);
   }
 
-  public static SetConnectionTypeRequest parseFrom(InputStream inputStream) {
+  public static SetConnectionTypeRequest parseFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   public static SetConnectionTypeRequest parseFrom(InputStream inputStream,
-      RegistryProvider registryProvider) {
+      ExtensionRegistryLite registryProvider) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
   }
 
-  public static SetConnectionTypeRequest parseFrom(CodedInputReader codedInputReader) {
+  public static SetConnectionTypeRequest parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
   }
 
-  public static SetConnectionTypeRequest parseFrom(CodedInputReader codedInputReader,
-      RegistryProvider registryProvider) {
+  public static SetConnectionTypeRequest parseFrom(CodedInputStream codedInputReader,
+      ExtensionRegistryLite registryProvider) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader,
         registryProvider);
   }

@@ -1,11 +1,11 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.core.SerializableMessage;
+import com.google.protobuf.MessageLite;
 
 public interface SetConnectionTypeRequestOrBuilder extends MessageLiteOrBuilder {
   @Override
-  SerializableMessage getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   boolean getRoaming();
 

@@ -1,22 +1,19 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.ByteString;
-import app.core.CodedInputReader;
 import com.google.protobuf.Internal;
-import core.ErrorUtils;
-import app.core.GeneratedMessageMethod;
-import app.core.IndexRange2;
 import com.google.protobuf.Parser;
-import app.core.Numbered;
-import app.core.ProtoMessageLite;
-import app.core.RegistryProvider;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class SetConnectionTypeResponse extends GeneratedMessageLite implements SetConnectionTypeResponseOrBuilder {
+public final class SetConnectionTypeResponse extends GeneratedMessageLite<SetConnectionTypeResponse, SetConnectionTypeResponse.Builder> implements SetConnectionTypeResponseOrBuilder {
     private static final SetConnectionTypeResponse DEFAULT_INSTANCE;
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
@@ -25,7 +22,7 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
     private String errorMessage_ = "";
     private int statusCode_;
 
-    public enum StatusCode implements Numbered {
+    public enum StatusCode implements Internal.EnumLite {
         SUCCESS(0),
         BAD_REQUEST(1),
         UNRECOGNIZED(-1);
@@ -61,7 +58,7 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
             return internalValueMap;
         }
 
-        public static IndexRange2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return StatusCodeVerifier.INSTANCE;
         }
 
@@ -75,12 +72,11 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
-            ErrorUtils.throwIllegalArgumentMessage("Can't get the number of an unknown enum value.");
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
-        public static final class StatusCodeVerifier implements IndexRange2 {
-            static final IndexRange2 INSTANCE = new StatusCodeVerifier();
+        public static final class StatusCodeVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new StatusCodeVerifier();
 
             private StatusCodeVerifier() {
             }
@@ -92,7 +88,7 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements SetConnectionTypeResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SetConnectionTypeResponse, SetConnectionTypeResponse.Builder> implements SetConnectionTypeResponseOrBuilder {
         private Builder() {
             super(SetConnectionTypeResponse.defaultInstance());
         }
@@ -236,7 +232,7 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
     }
 
     private void setErrorMessageBytes(ByteString value) {
-        ProtoMessageLite.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.errorMessage_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
@@ -262,51 +258,51 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static SetConnectionTypeResponse parseFrom(ByteBuffer data) {
+    public static SetConnectionTypeResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetConnectionTypeResponse parseFrom(ByteBuffer data, RegistryProvider extensionRegistry) {
+    public static SetConnectionTypeResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SetConnectionTypeResponse parseFrom(ByteString data) {
+    public static SetConnectionTypeResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetConnectionTypeResponse parseFrom(ByteString data, RegistryProvider extensionRegistry) {
+    public static SetConnectionTypeResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SetConnectionTypeResponse parseFrom(byte[] data) {
+    public static SetConnectionTypeResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SetConnectionTypeResponse parseFrom(byte[] data, RegistryProvider extensionRegistry) {
+    public static SetConnectionTypeResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SetConnectionTypeResponse parseFrom(InputStream input) {
+    public static SetConnectionTypeResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetConnectionTypeResponse parseFrom(InputStream input, RegistryProvider extensionRegistry) {
+    public static SetConnectionTypeResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetConnectionTypeResponse parseFrom(CodedInputReader input) {
+    public static SetConnectionTypeResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetConnectionTypeResponse parseFrom(CodedInputReader input, RegistryProvider extensionRegistry) {
+    public static SetConnectionTypeResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SetConnectionTypeResponse parseDelimitedFrom(InputStream input) {
+    public static SetConnectionTypeResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SetConnectionTypeResponse parseDelimitedFrom(InputStream input, RegistryProvider extensionRegistry) {
+    public static SetConnectionTypeResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -316,7 +312,7 @@ public final class SetConnectionTypeResponse extends GeneratedMessageLite implem
 
     // Dispatches on the ordinal of the requested operation; unknown ordinals throw.
     @Override
-    public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser = null;
         switch (method.ordinal()) {
             case 3:

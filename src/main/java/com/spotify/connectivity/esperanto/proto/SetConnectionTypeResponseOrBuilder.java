@@ -2,11 +2,12 @@ package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.core.SerializableMessage;
 
 /**
  * Only the error message tracks presence; the status code has no has-method.
  */
+import com.google.protobuf.MessageLite;
+
 public interface SetConnectionTypeResponseOrBuilder extends MessageLiteOrBuilder {
     boolean hasErrorMessage();
 
@@ -22,7 +23,7 @@ public interface SetConnectionTypeResponseOrBuilder extends MessageLiteOrBuilder
     ByteString getErrorMessageBytes();
 
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,24 +1,25 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.ByteString;
-import app.core.CodedInputReader;
-import app.core.GeneratedMessageMethod;
 import com.google.protobuf.Parser;
-import app.core.RegistryProvider;
 
 /**
  * This message declares no fields, so every instance carries the same content as DEFAULT_INSTANCE.
  */
-public final class SubStateRequest extends GeneratedMessageLite implements SubStateRequestOrBuilder {
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class SubStateRequest extends GeneratedMessageLite<SubStateRequest, SubStateRequest.Builder> implements SubStateRequestOrBuilder {
     private static final SubStateRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements SubStateRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SubStateRequest, SubStateRequest.Builder> implements SubStateRequestOrBuilder {
         /**
          * Builders start from the shared default instance; this is why DEFAULT_INSTANCE must be
          * set before any builder is made.
@@ -55,51 +56,51 @@ public final class SubStateRequest extends GeneratedMessageLite implements SubSt
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static SubStateRequest parseFrom(ByteBuffer data) {
+    public static SubStateRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SubStateRequest parseFrom(ByteBuffer data, RegistryProvider extensionRegistry) {
+    public static SubStateRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SubStateRequest parseFrom(ByteString data) {
+    public static SubStateRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SubStateRequest parseFrom(ByteString data, RegistryProvider extensionRegistry) {
+    public static SubStateRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SubStateRequest parseFrom(byte[] data) {
+    public static SubStateRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SubStateRequest parseFrom(byte[] data, RegistryProvider extensionRegistry) {
+    public static SubStateRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SubStateRequest parseFrom(InputStream input) {
+    public static SubStateRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SubStateRequest parseFrom(InputStream input, RegistryProvider extensionRegistry) {
+    public static SubStateRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SubStateRequest parseFrom(CodedInputReader input) {
+    public static SubStateRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SubStateRequest parseFrom(CodedInputReader input, RegistryProvider extensionRegistry) {
+    public static SubStateRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SubStateRequest parseDelimitedFrom(InputStream input) {
+    public static SubStateRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SubStateRequest parseDelimitedFrom(InputStream input, RegistryProvider extensionRegistry) {
+    public static SubStateRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -109,7 +110,7 @@ public final class SubStateRequest extends GeneratedMessageLite implements SubSt
 
     // Dispatches on the ordinal of the requested operation; unknown ordinals throw.
     @Override
-    public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser = null;
         switch (method.ordinal()) {
             case 3:

@@ -1,14 +1,15 @@
 package com.spotify.connectivity.esperanto.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.core.SerializableMessage;
 
 /**
  * Adds no accessors, since the message has no fields.
  */
+import com.google.protobuf.MessageLite;
+
 public interface SubStateRequestOrBuilder extends MessageLiteOrBuilder {
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

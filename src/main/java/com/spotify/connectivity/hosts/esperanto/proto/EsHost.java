@@ -1,31 +1,28 @@
 package com.spotify.connectivity.hosts.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-
-import app.core.ByteString;
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.GeneratedMessageMethod;
-import app.core.GeneratedMessageParser;
-import app.core.ProtoBuilderBase;
-import app.core.ProtoMessageLite;
-import app.core.CodedInputReader;
-import app.core.ProtoParser;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EsHost {
   private EsHost() {
   }
 
-  public static void registerAllExtensions(RegistryProvider registry) {
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
 
-  public interface HostOrBuilder extends ConfigurationFetchedOrBuilder {
+  public interface HostOrBuilder extends MessageLiteOrBuilder {
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getHost();
 
@@ -35,12 +32,12 @@ public final class EsHost {
     boolean isInitialized();
   }
 
-  public static final class Host extends GeneratedMessageLite implements HostOrBuilder {
+  public static final class Host extends GeneratedMessageLite<Host, Host.Builder> implements HostOrBuilder {
     public static final int HOST_FIELD_NUMBER = 1;
 
     private static final Host DEFAULT_INSTANCE;
 
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 
     private String host_ = "";
 
@@ -67,7 +64,7 @@ public final class EsHost {
     }
 
     private void setHostBytes(ByteString value) {
-      ProtoMessageLite.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.host_ = value.toStringUtf8();
     }
 
@@ -83,60 +80,60 @@ public final class EsHost {
       return DEFAULT_INSTANCE;
     }
 
-    public static Host parseFrom(ByteBuffer data) {
+    public static Host parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, (ByteBuffer) data);
     }
 
-    public static Host parseFrom(ByteBuffer data, RegistryProvider registry) {
+    public static Host parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, (ByteBuffer) data, registry);
     }
 
-    public static Host parseFrom(ByteString data) {
+    public static Host parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Host parseFrom(ByteString data, RegistryProvider registry) {
+    public static Host parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Host parseFrom(byte[] data) {
+    public static Host parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, (byte[]) data);
     }
 
-    public static Host parseFrom(byte[] data, RegistryProvider registry) {
+    public static Host parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, (byte[]) data, registry);
     }
 
-    public static Host parseFrom(InputStream input) {
+    public static Host parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, (InputStream) input);
     }
 
-    public static Host parseFrom(InputStream input, RegistryProvider registry) {
+    public static Host parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, (InputStream) input, registry);
     }
 
-    public static Host parseFrom(CodedInputReader input) {
-      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, (CodedInputReader) input);
+    public static Host parseFrom(CodedInputStream input) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, (CodedInputStream) input);
     }
 
-    public static Host parseFrom(CodedInputReader input, RegistryProvider registry) {
+    public static Host parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Host parseDelimitedFrom(InputStream input) {
+    public static Host parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, (InputStream) input);
     }
 
-    public static Host parseDelimitedFrom(InputStream input, RegistryProvider registry) {
+    public static Host parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, (InputStream) input, registry);
     }
 
-    public static ProtoParser parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Dispatches on the ordinal of the requested method; unsupported ones fall through to the throw.
       switch (method.ordinal()) {
         case 3:
@@ -150,12 +147,12 @@ public final class EsHost {
         case 5:
           return DEFAULT_INSTANCE;
         case 6:
-          ProtoParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (Host.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new GeneratedMessageParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -169,7 +166,7 @@ public final class EsHost {
       throw null;
     }
 
-    public static final class Builder extends ProtoBuilderBase implements HostOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Host, Host.Builder> implements HostOrBuilder {
       private Builder() {
         super(Host.DEFAULT_INSTANCE);
       }

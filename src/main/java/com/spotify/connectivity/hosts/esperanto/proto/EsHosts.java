@@ -1,23 +1,20 @@
 package com.spotify.connectivity.hosts.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-
-import app.core.ByteString;
-import app.core.CodedInputReader;
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.DefaultInstanceParser;
-import app.core.GeneratedMessageMethod;
-import app.core.MessageParser;
-import app.core.ProtoBuilderBase;
-import app.core.ProtoMessageLite;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EsHosts {
-  public interface HostsOrBuilder extends ConfigurationFetchedOrBuilder {
+  public interface HostsOrBuilder extends MessageLiteOrBuilder {
 
     public String getBackendStreamingHost();
 
@@ -32,7 +29,7 @@ public final class EsHosts {
     public ByteString getBackendRpcRegionalHostBytes();
 
     @Override
-    public SerializableMessage getDefaultInstanceForType();
+    public MessageLite getDefaultInstanceForType();
 
     @Override
     public boolean isInitialized();
@@ -41,8 +38,8 @@ public final class EsHosts {
   private EsHosts() {
   }
 
-  public static void registerAllExtensions(RegistryProvider registry) {}
-  public static final class Hosts extends GeneratedMessageLite
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {}
+  public static final class Hosts extends GeneratedMessageLite<Hosts, Hosts.Builder>
       implements HostsOrBuilder {
     private Hosts() {
       backendStreamingHost_ = "";
@@ -67,7 +64,7 @@ public final class EsHosts {
     }
     private void setBackendStreamingHostBytes(
         ByteString value) {
-      ProtoMessageLite.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       backendStreamingHost_ = value.toStringUtf8();
     }
     private void clearBackendStreamingHost() {
@@ -92,7 +89,7 @@ public final class EsHosts {
     }
     private void setBackendRpcGlobalHostBytes(
         ByteString value) {
-      ProtoMessageLite.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       backendRpcGlobalHost_ = value.toStringUtf8();
     }
     private void clearBackendRpcGlobalHost() {
@@ -117,7 +114,7 @@ public final class EsHosts {
     }
     private void setBackendRpcRegionalHostBytes(
         ByteString value) {
-      ProtoMessageLite.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       backendRpcRegionalHost_ = value.toStringUtf8();
     }
     private void clearBackendRpcRegionalHost() {
@@ -125,7 +122,7 @@ public final class EsHosts {
     }
 
     public static Hosts parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         
  {
 
@@ -134,14 +131,14 @@ public final class EsHosts {
     }
     public static Hosts parseFrom(
         ByteBuffer data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         
  {
 
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Hosts parseFrom(ByteString data)
+    public static Hosts parseFrom(ByteString data) throws InvalidProtocolBufferException
         
  {
 
@@ -150,14 +147,14 @@ public final class EsHosts {
     }
     public static Hosts parseFrom(
         ByteString data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         
  {
 
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Hosts parseFrom(byte[] data)
+    public static Hosts parseFrom(byte[] data) throws InvalidProtocolBufferException
         
  {
 
@@ -166,14 +163,14 @@ public final class EsHosts {
     }
     public static Hosts parseFrom(
         byte[] data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         
  {
 
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Hosts parseFrom(InputStream input)
+    public static Hosts parseFrom(InputStream input) throws java.io.IOException
         
  {
 
@@ -182,14 +179,14 @@ public final class EsHosts {
     }
     public static Hosts parseFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         
  {
 
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Hosts parseDelimitedFrom(InputStream input)
+    public static Hosts parseDelimitedFrom(InputStream input) throws java.io.IOException
         
  {
 
@@ -198,7 +195,7 @@ public final class EsHosts {
     }
     public static Hosts parseDelimitedFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         
  {
 
@@ -206,15 +203,15 @@ public final class EsHosts {
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Hosts parseFrom(
-        CodedInputReader input)
+        CodedInputStream input) throws java.io.IOException
         
  {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Hosts parseFrom(
-        CodedInputReader input,
-        RegistryProvider extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         
  {
       return GeneratedMessageLite.parseFrom(
@@ -229,13 +226,12 @@ public final class EsHosts {
     }
 
     public static final class Builder extends
-        ProtoBuilderBase
+        GeneratedMessageLite.Builder<Hosts, Hosts.Builder>
         implements
         HostsOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
 
       @Override
       public String getBackendStreamingHost() {
@@ -318,7 +314,7 @@ public final class EsHosts {
     }
     @Override
     public final Object dynamicMethod(
-        GeneratedMessageMethod method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // dispatch on the requested method's position in its enum
       switch (method.ordinal()) {
@@ -344,12 +340,12 @@ public final class EsHosts {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-           MessageParser parser = PARSER;
+           Parser parser = PARSER;
            if (parser == null) {
               synchronized (Hosts.class) {
                 parser = PARSER;
                 if (parser == null) {
-                  PARSER = parser = new DefaultInstanceParser(
+                  PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
                 }
               }
@@ -374,9 +370,9 @@ public final class EsHosts {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
-    public static MessageParser parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

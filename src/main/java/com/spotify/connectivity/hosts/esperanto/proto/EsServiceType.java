@@ -1,27 +1,21 @@
 package com.spotify.connectivity.hosts.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-
-import app.core.AppFunctions;
-import app.core.ByteString;
-import app.core.CodedInputReader;
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.EnumValueMap;
-import app.core.GeneratedMessageMethod;
-import app.core.IndexRange2;
-import app.core.InstanceParser;
-import app.core.Numbered;
-import app.core.ProtoBuilderBase;
-import app.core.ProtoParser;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EsServiceType {
 
-    public enum ServiceTypeEnum implements Numbered {
+    public enum ServiceTypeEnum implements Internal.EnumLite {
         BACKEND_RPC_GLOBAL(0),
         BACKEND_RPC_REGIONAL(1),
         BACKEND_STREAMING(2),
@@ -30,13 +24,13 @@ public final class EsServiceType {
         public static final int BACKEND_RPC_GLOBAL_VALUE = 0;
         public static final int BACKEND_RPC_REGIONAL_VALUE = 1;
         public static final int BACKEND_STREAMING_VALUE = 2;
-        private static final EnumValueMap internalValueMap;
+        private static final Internal.EnumLiteMap internalValueMap;
         private final int value;
 
         static {
-            internalValueMap = new EnumValueMap() {
+            internalValueMap = new Internal.EnumLiteMap() {
                 @Override
-                public Numbered findValueByNumber(int i) {
+                public Internal.EnumLite findValueByNumber(int i) {
                     return EsServiceType.ServiceTypeEnum.forNumber(i);
                 }
             };
@@ -59,19 +53,18 @@ public final class EsServiceType {
             return BACKEND_STREAMING;
         }
 
-        public static EnumValueMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static IndexRange2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return ServiceTypeEnumVerifier.INSTANCE;
         }
 
         @Override
         public final int getNumber() {
             if (this == UNRECOGNIZED) {
-                AppFunctions.throwIllegalArgumentMessage("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
             return this.value;
         }
@@ -81,8 +74,8 @@ public final class EsServiceType {
             return forNumber(i);
         }
 
-        public static final class ServiceTypeEnumVerifier implements IndexRange2 {
-            static final IndexRange2 INSTANCE = new ServiceTypeEnumVerifier();
+        public static final class ServiceTypeEnumVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new ServiceTypeEnumVerifier();
 
             private ServiceTypeEnumVerifier() {
             }
@@ -94,9 +87,9 @@ public final class EsServiceType {
         }
     }
 
-    public interface ServiceTypeOrBuilder extends ConfigurationFetchedOrBuilder {
+    public interface ServiceTypeOrBuilder extends MessageLiteOrBuilder {
         @Override
-        SerializableMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         ServiceTypeEnum getServiceType();
 
@@ -106,16 +99,16 @@ public final class EsServiceType {
         boolean isInitialized();
     }
 
-    public static void registerAllExtensions(RegistryProvider registryProvider) {
+    public static void registerAllExtensions(ExtensionRegistryLite registryProvider) {
     }
 
     private EsServiceType() {
     }
 
-    public static final class ServiceType extends GeneratedMessageLite implements ServiceTypeOrBuilder {
+    public static final class ServiceType extends GeneratedMessageLite<ServiceType, ServiceType.Builder> implements ServiceTypeOrBuilder {
         public static final int SERVICETYPE_FIELD_NUMBER = 1;
         private static final ServiceType DEFAULT_INSTANCE;
-        private static volatile ProtoParser PARSER;
+        private static volatile Parser PARSER;
         private int serviceType_;
 
         private void clearServiceType() {
@@ -130,11 +123,11 @@ public final class EsServiceType {
             return DEFAULT_INSTANCE;
         }
 
-        public static ServiceType parseFrom(ByteBuffer byteBuffer) {
+        public static ServiceType parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static ServiceType parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+        public static ServiceType parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
         }
 
@@ -164,7 +157,7 @@ public final class EsServiceType {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageMethod, Object obj, Object obj2) {
             // Dispatches on the ordinal of the requested method; unsupported ones throw.
             switch (generatedMessageMethod.ordinal()) {
                 case 3:
@@ -182,12 +175,12 @@ public final class EsServiceType {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    ProtoParser inctance = PARSER;
+                    Parser inctance = PARSER;
                     if (inctance == null) {
                         synchronized (ServiceType.class) {
                             inctance = PARSER;
                             if (inctance == null) {
-                                inctance = new InstanceParser(DEFAULT_INSTANCE);
+                                inctance = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = inctance;
                             }
                         }
@@ -207,7 +200,7 @@ public final class EsServiceType {
             return this.serviceType_;
         }
 
-        public static final class Builder extends ProtoBuilderBase implements ServiceTypeOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ServiceType, ServiceType.Builder> implements ServiceTypeOrBuilder {
             private Builder() {
                 super(ServiceType.defaultInstance());
             }
@@ -249,43 +242,43 @@ public final class EsServiceType {
             return (Builder) DEFAULT_INSTANCE.createBuilder(serviceType);
         }
 
-        public static ServiceType parseFrom(InputStream inputStream) {
+        public static ServiceType parseFrom(InputStream inputStream) throws java.io.IOException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ServiceType parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+        public static ServiceType parseFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
         }
 
-        public static ServiceType parseFrom(ByteString byteString) {
+        public static ServiceType parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static ServiceType parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+        public static ServiceType parseFrom(ByteString byteString, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
         }
 
-        public static ServiceType parseFrom(byte[] bArr) {
+        public static ServiceType parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static ServiceType parseFrom(byte[] bArr, RegistryProvider registryProvider) {
+        public static ServiceType parseFrom(byte[] bArr, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registryProvider);
         }
 
-        public static ServiceType parseDelimitedFrom(InputStream inputStream) {
+        public static ServiceType parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return (ServiceType) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ServiceType parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+        public static ServiceType parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
             return (ServiceType) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
         }
 
-        public static ServiceType parseFrom(CodedInputReader codedInputReader) {
+        public static ServiceType parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
         }
 
-        public static ServiceType parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+        public static ServiceType parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite registryProvider) throws java.io.IOException {
             return (ServiceType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
         }
 
@@ -293,7 +286,7 @@ public final class EsServiceType {
             return DEFAULT_INSTANCE;
         }
 
-        public static ProtoParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -1,14 +1,15 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.core.SerializableMessage;
 
 /**
  * Implemented by both the message and its Builder; declares no field getters.
  */
+import com.google.protobuf.MessageLite;
+
 public interface GetValuesRequestOrBuilder extends MessageLiteOrBuilder {
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,11 +1,10 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
 import java.util.Map;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.core.SerializableMessage;
-import app.core.ConfigurationFetchedOrBuilder;
-
-public interface GetValuesResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface GetValuesResponseOrBuilder extends MessageLiteOrBuilder {
 
   boolean containsPairs(String p0);
 
@@ -16,7 +15,7 @@ public interface GetValuesResponseOrBuilder extends ConfigurationFetchedOrBuilde
   Map<String, String> getPairs();
 
   @Override
-  SerializableMessage getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   int getPairsCount();
 

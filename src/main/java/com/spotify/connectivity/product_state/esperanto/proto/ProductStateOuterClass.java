@@ -1,6 +1,5 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
-
-import app.core.RegistryProvider;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ProductStateOuterClass {
    private ProductStateOuterClass() {
@@ -9,6 +8,6 @@ public final class ProductStateOuterClass {
    /**
     * Does nothing, so no extensions are ever added to the given registry.
     */
-   public static void registerAllExtensions(RegistryProvider registry) {
+   public static void registerAllExtensions(ExtensionRegistryLite registry) {
    }
 }

@@ -1,15 +1,14 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
 import java.util.Map;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.SerializableMessage;
-
-public interface PutOverridesValuesRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface PutOverridesValuesRequestOrBuilder extends MessageLiteOrBuilder {
     boolean containsPairs(String key);
 
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Deprecated; prefer getPairsMap, which returns the same map type.

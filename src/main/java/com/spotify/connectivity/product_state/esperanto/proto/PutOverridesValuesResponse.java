@@ -1,21 +1,18 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
-import app.core.ByteString;
-import app.core.CodedInputReader;
-import app.core.DefaultInstanceParser;
-import app.core.GeneratedMessageMethod;
-import app.core.MessageParser;
-import app.core.ProtoBuilderBase;
-import app.core.RegistryProvider;
-
-public final class PutOverridesValuesResponse extends GeneratedMessageLite implements PutOverridesValuesResponseOrBuilder {
+public final class PutOverridesValuesResponse extends GeneratedMessageLite<PutOverridesValuesResponse, PutOverridesValuesResponse.Builder> implements PutOverridesValuesResponseOrBuilder {
     private static final PutOverridesValuesResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private PutOverridesValuesResponse() {
     }
@@ -36,60 +33,60 @@ public final class PutOverridesValuesResponse extends GeneratedMessageLite imple
         return (Builder) DEFAULT_INSTANCE.createBuilder(putOverridesValuesResponse);
     }
 
-    public static PutOverridesValuesResponse parseDelimitedFrom(InputStream inputStream) {
+    public static PutOverridesValuesResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutOverridesValuesResponse parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static PutOverridesValuesResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static PutOverridesValuesResponse parseFrom(ByteBuffer byteBuffer) {
+    public static PutOverridesValuesResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PutOverridesValuesResponse parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+    public static PutOverridesValuesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
     }
 
-    public static PutOverridesValuesResponse parseFrom(ByteString byteString) {
+    public static PutOverridesValuesResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PutOverridesValuesResponse parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+    public static PutOverridesValuesResponse parseFrom(ByteString byteString, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
     }
 
-    public static PutOverridesValuesResponse parseFrom(CodedInputReader codedInputReader) {
+    public static PutOverridesValuesResponse parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
     }
 
-    public static PutOverridesValuesResponse parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+    public static PutOverridesValuesResponse parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
     }
 
-    public static PutOverridesValuesResponse parseFrom(InputStream inputStream) {
+    public static PutOverridesValuesResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutOverridesValuesResponse parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static PutOverridesValuesResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static PutOverridesValuesResponse parseFrom(byte[] data) {
+    public static PutOverridesValuesResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PutOverridesValuesResponse parseFrom(byte[] data, RegistryProvider registryProvider) {
+    public static PutOverridesValuesResponse parseFrom(byte[] data, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (PutOverridesValuesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registryProvider);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageMethod, Object firstArg, Object secondArg) {
         switch (generatedMessageMethod.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -102,12 +99,12 @@ public final class PutOverridesValuesResponse extends GeneratedMessageLite imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (PutOverridesValuesResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -124,7 +121,7 @@ public final class PutOverridesValuesResponse extends GeneratedMessageLite imple
         GeneratedMessageLite.registerDefaultInstance(PutOverridesValuesResponse.class, putOverridesValuesResponse);
     }
 
-    public static final class Builder extends ProtoBuilderBase implements PutOverridesValuesResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PutOverridesValuesResponse, PutOverridesValuesResponse.Builder> implements PutOverridesValuesResponseOrBuilder {
         private Builder() {
             super(PutOverridesValuesResponse.defaultInstance());
         }

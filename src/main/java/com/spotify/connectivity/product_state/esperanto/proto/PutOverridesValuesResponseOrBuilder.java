@@ -1,14 +1,14 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.SerializableMessage;
-
 /**
  * Declares no field accessors, only the message-level methods overridden below.
  */
-public interface PutOverridesValuesResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface PutOverridesValuesResponseOrBuilder extends MessageLiteOrBuilder {
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

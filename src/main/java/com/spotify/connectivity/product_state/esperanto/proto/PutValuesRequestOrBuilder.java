@@ -1,16 +1,15 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
 import java.util.Map;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.SerializableMessage;
-
-public interface PutValuesRequestOrBuilder extends ConfigurationFetchedOrBuilder {
+public interface PutValuesRequestOrBuilder extends MessageLiteOrBuilder {
 
     boolean containsPairs(String str);
 
     @Override // app.core.ConfigurationFetchedOrBuilder
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Kept for compatibility; read through getPairsMap instead.

@@ -1,14 +1,14 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.SerializableMessage;
-
 /**
  * Declares no field accessors, so a response carries nothing beyond its type.
  */
-public interface PutValuesResponseOrBuilder extends ConfigurationFetchedOrBuilder {
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface PutValuesResponseOrBuilder extends MessageLiteOrBuilder {
     @Override // app.core.ConfigurationFetchedOrBuilder
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override // app.core.ConfigurationFetchedOrBuilder
     boolean isInitialized();

@@ -8,34 +8,25 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import app.core.ActionDispatcher3;
 import com.google.protobuf.ByteString;
-import app.core.CodedInputReader;
-import app.core.FieldDescriptor;
-import app.core.FieldTypes;
-import app.core.GeneratedMessageMethod;
 import com.google.protobuf.Parser;
-import app.core.ProtoBuilderBase;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
-import app.core.ProtoMessageBuilder6;
-import app.core.ProtoMessageLite;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
-public final class PutValuesSyncRequest extends GeneratedMessageLite implements PutValuesSyncRequestOrBuilder {
+public final class PutValuesSyncRequest extends GeneratedMessageLite<PutValuesSyncRequest, PutValuesSyncRequest.Builder> implements PutValuesSyncRequestOrBuilder {
     private static final PutValuesSyncRequest DEFAULT_INSTANCE;
     public static final int PAIRS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
-    private MapFieldLite pairs_ = MapFieldLite.EMPTY;
+    private MapFieldLite pairs_ = MapFieldLite.emptyMapField();
 
-    public static final class Builder extends ProtoBuilderBase implements PutValuesSyncRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PutValuesSyncRequest, PutValuesSyncRequest.Builder> implements PutValuesSyncRequestOrBuilder {
         private Builder() {
             super(PutValuesSyncRequest.defaultInstance());
-        }
-
-        @Override
-        public SerializableMessage buildPartial() {
-            return super.buildPartialMessage();
         }
 
         public Builder clearPairs() {
@@ -45,19 +36,9 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
         }
 
         @Override
-        public Object clone() {
-            return super.cloneBuilder();
-        }
-
-        @Override
         public boolean containsPairs(String str) {
             str.getClass();
             return ((PutValuesSyncRequest) this.instance).getPairsMap().containsKey(str);
-        }
-
-        @Override
-        public SerializableMessage getDefaultInstanceForType() {
-            return super.getDefaultMessage();
         }
 
         @Override
@@ -90,18 +71,7 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
             if (pairsMap.containsKey(str)) {
                 return (String) pairsMap.get(str);
             }
-            ActionDispatcher3.throwIllegalArgument();
-            return null;
-        }
-
-        @Override
-        public ProtoMessageBuilder6 internalMergeFrom(ProtoMessageLite protoMessageLite) {
-            return super.internalMergeFrom((GeneratedMessageLite) protoMessageLite);
-        }
-
-        @Override
-        public ProtoMessageBuilder6 mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
-            return super.mergeFromCodedInput(codedInputReader, registryProvider);
+            throw new IllegalArgumentException();
         }
 
         public Builder putAllPairs(Map<String, String> map) {
@@ -125,19 +95,10 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
             return this;
         }
 
-        @Override
-        public ProtoMessageBuilder6 mergeFrom(byte[] bArr, int i, int i2) throws InvalidProtocolBufferException {
-            return super.mergeFromRange(bArr, i, i2);
-        }
-
-        @Override
-        public ProtoMessageBuilder6 mergeFrom(byte[] bArr, int i, int i2, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-            return super.mergeFromRangeWithRegistry(bArr, i, i2, registryProvider);
-        }
     }
 
     public static final class PairsDefaultEntryHolder {
-        static final FieldDescriptor defaultEntry = new FieldDescriptor(FieldTypes.STRING, FieldTypes.STRING, "");
+        static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private PairsDefaultEntryHolder() {
         }
@@ -163,7 +124,7 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
     // Replaces the shared immutable map with a mutable copy before the first write.
     private MapFieldLite internalGetMutablePairs() {
         MapFieldLite protoMap = this.pairs_;
-        if (!protoMap.mutable) {
+        if (!protoMap.isMutable()) {
             this.pairs_ = protoMap.mutableCopy();
         }
         return this.pairs_;
@@ -181,51 +142,51 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
         return (Builder) DEFAULT_INSTANCE.createBuilder(putValuesSyncRequest);
     }
 
-    public static PutValuesSyncRequest parseDelimitedFrom(InputStream inputStream) {
+    public static PutValuesSyncRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutValuesSyncRequest parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static PutValuesSyncRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static PutValuesSyncRequest parseFrom(ByteBuffer byteBuffer) {
+    public static PutValuesSyncRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PutValuesSyncRequest parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+    public static PutValuesSyncRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
     }
 
-    public static PutValuesSyncRequest parseFrom(ByteString byteString) {
+    public static PutValuesSyncRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PutValuesSyncRequest parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+    public static PutValuesSyncRequest parseFrom(ByteString byteString, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
     }
 
-    public static PutValuesSyncRequest parseFrom(byte[] bArr) {
+    public static PutValuesSyncRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static PutValuesSyncRequest parseFrom(byte[] bArr, RegistryProvider registryProvider) {
+    public static PutValuesSyncRequest parseFrom(byte[] bArr, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registryProvider);
     }
 
-    public static PutValuesSyncRequest parseFrom(InputStream inputStream) {
+    public static PutValuesSyncRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutValuesSyncRequest parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static PutValuesSyncRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static PutValuesSyncRequest parseFrom(CodedInputReader codedInputReader) {
+    public static PutValuesSyncRequest parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
     }
 
-    public static PutValuesSyncRequest parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+    public static PutValuesSyncRequest parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (PutValuesSyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
     }
 
@@ -249,7 +210,7 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageMethod, Object obj, Object obj2) {
         switch (generatedMessageMethod.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -308,7 +269,6 @@ public final class PutValuesSyncRequest extends GeneratedMessageLite implements 
         if (internalGetPairs.containsKey(str)) {
             return (String) internalGetPairs.get(str);
         }
-        ActionDispatcher3.throwIllegalArgument();
-        return null;
+        throw new IllegalArgumentException();
     }
 }

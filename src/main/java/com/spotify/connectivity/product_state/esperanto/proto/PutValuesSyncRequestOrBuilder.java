@@ -3,13 +3,13 @@ package com.spotify.connectivity.product_state.esperanto.proto;
 import java.util.Map;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.core.SerializableMessage;
+import com.google.protobuf.MessageLite;
 
 public interface PutValuesSyncRequestOrBuilder extends MessageLiteOrBuilder {
     boolean containsPairs(String str);
 
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Deprecated
     Map<String, String> getPairs();

@@ -7,29 +7,21 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.ByteString;
-import app.core.CodedInputReader;
-import app.core.GeneratedMessageMethod;
 import com.google.protobuf.Parser;
-import app.core.ProtoBuilderBase;
-import app.core.ProtoMessageBuilder6;
-import app.core.ProtoMessageLite;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
-public final class PutValuesSyncResponse extends GeneratedMessageLite implements PutValuesSyncResponseOrBuilder {
+public final class PutValuesSyncResponse extends GeneratedMessageLite<PutValuesSyncResponse, PutValuesSyncResponse.Builder> implements PutValuesSyncResponseOrBuilder {
     private static final PutValuesSyncResponse DEFAULT_INSTANCE;
     public static final int ERROR_CODE_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private int errorCode_;
 
-    public static final class Builder extends ProtoBuilderBase implements PutValuesSyncResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PutValuesSyncResponse, PutValuesSyncResponse.Builder> implements PutValuesSyncResponseOrBuilder {
         private Builder() {
             super(PutValuesSyncResponse.defaultInstance());
-        }
-
-        @Override
-        public SerializableMessage buildPartial() {
-            return super.buildPartialMessage();
         }
 
         public Builder clearErrorCode() {
@@ -39,28 +31,8 @@ public final class PutValuesSyncResponse extends GeneratedMessageLite implements
         }
 
         @Override
-        public Object clone() {
-            return super.cloneBuilder();
-        }
-
-        @Override
-        public SerializableMessage getDefaultInstanceForType() {
-            return super.getDefaultMessage();
-        }
-
-        @Override
         public int getErrorCode() {
             return ((PutValuesSyncResponse) this.instance).getErrorCode();
-        }
-
-        @Override
-        public ProtoMessageBuilder6 internalMergeFrom(ProtoMessageLite protoMessageLite) {
-            return super.internalMergeFrom((GeneratedMessageLite) protoMessageLite);
-        }
-
-        @Override
-        public ProtoMessageBuilder6 mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
-            return super.mergeFromCodedInput(codedInputReader, registryProvider);
         }
 
         public Builder setErrorCode(int i) {
@@ -69,15 +41,6 @@ public final class PutValuesSyncResponse extends GeneratedMessageLite implements
             return this;
         }
 
-        @Override
-        public ProtoMessageBuilder6 mergeFrom(byte[] bArr, int i, int i2) throws InvalidProtocolBufferException {
-            return super.mergeFromRange(bArr, i, i2);
-        }
-
-        @Override
-        public ProtoMessageBuilder6 mergeFrom(byte[] bArr, int i, int i2, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-            return super.mergeFromRangeWithRegistry(bArr, i, i2, registryProvider);
-        }
     }
 
     private PutValuesSyncResponse() {
@@ -113,51 +76,51 @@ public final class PutValuesSyncResponse extends GeneratedMessageLite implements
         return (Builder) DEFAULT_INSTANCE.createBuilder(putValuesSyncResponse);
     }
 
-    public static PutValuesSyncResponse parseDelimitedFrom(InputStream inputStream) {
+    public static PutValuesSyncResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutValuesSyncResponse parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static PutValuesSyncResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static PutValuesSyncResponse parseFrom(ByteBuffer byteBuffer) {
+    public static PutValuesSyncResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PutValuesSyncResponse parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+    public static PutValuesSyncResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
     }
 
-    public static PutValuesSyncResponse parseFrom(ByteString byteString) {
+    public static PutValuesSyncResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PutValuesSyncResponse parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+    public static PutValuesSyncResponse parseFrom(ByteString byteString, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
     }
 
-    public static PutValuesSyncResponse parseFrom(byte[] bArr) {
+    public static PutValuesSyncResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static PutValuesSyncResponse parseFrom(byte[] bArr, RegistryProvider registryProvider) {
+    public static PutValuesSyncResponse parseFrom(byte[] bArr, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registryProvider);
     }
 
-    public static PutValuesSyncResponse parseFrom(InputStream inputStream) {
+    public static PutValuesSyncResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PutValuesSyncResponse parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+    public static PutValuesSyncResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
     }
 
-    public static PutValuesSyncResponse parseFrom(CodedInputReader codedInputReader) {
+    public static PutValuesSyncResponse parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
     }
 
-    public static PutValuesSyncResponse parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+    public static PutValuesSyncResponse parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite registryProvider) throws java.io.IOException {
         return (PutValuesSyncResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
     }
 
@@ -175,7 +138,7 @@ public final class PutValuesSyncResponse extends GeneratedMessageLite implements
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageMethod, Object obj, Object obj2) {
         switch (generatedMessageMethod.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);

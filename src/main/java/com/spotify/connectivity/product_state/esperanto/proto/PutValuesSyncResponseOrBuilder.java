@@ -1,11 +1,11 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.core.SerializableMessage;
+import com.google.protobuf.MessageLite;
 
 public interface PutValuesSyncResponseOrBuilder extends MessageLiteOrBuilder {
     @Override
-    SerializableMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Reads 0 when never set or after clearErrorCode.

@@ -1,20 +1,17 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
-import app.core.DefaultInstanceParser;
-import app.core.ByteSequence;
-import app.core.MessageParser;
-import app.core.GeneratedMessageMethod;
-import app.core.RegistryProvider;
-import app.core.CodedInputReader;
-import app.core.GeneratedBuilder;
-
-public final class SubValuesRequest extends GeneratedMessageLite implements SubValuesRequestOrBuilder {
-   private static volatile MessageParser PARSER;
+public final class SubValuesRequest extends GeneratedMessageLite<SubValuesRequest, SubValuesRequest.Builder> implements SubValuesRequestOrBuilder {
+   private static volatile Parser PARSER;
    private static final SubValuesRequest DEFAULT_INSTANCE;
 
    private SubValuesRequest() {
@@ -32,60 +29,60 @@ public final class SubValuesRequest extends GeneratedMessageLite implements SubV
       return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static SubValuesRequest parseFrom(ByteBuffer data) {
+   public static SubValuesRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SubValuesRequest parseFrom(ByteBuffer data, RegistryProvider extensionRegistry) {
+   public static SubValuesRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SubValuesRequest parseFrom(ByteSequence data) {
+   public static SubValuesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SubValuesRequest parseFrom(ByteSequence data, RegistryProvider extensionRegistry) {
+   public static SubValuesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SubValuesRequest parseFrom(byte[] data) {
+   public static SubValuesRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SubValuesRequest parseFrom(byte[] data, RegistryProvider extensionRegistry) {
+   public static SubValuesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SubValuesRequest parseFrom(InputStream input) {
+   public static SubValuesRequest parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SubValuesRequest parseFrom(InputStream input, RegistryProvider extensionRegistry) {
+   public static SubValuesRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SubValuesRequest parseDelimitedFrom(InputStream input) {
+   public static SubValuesRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SubValuesRequest parseDelimitedFrom(InputStream input, RegistryProvider extensionRegistry) {
+   public static SubValuesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SubValuesRequest parseFrom(CodedInputReader input) {
+   public static SubValuesRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SubValuesRequest parseFrom(CodedInputReader input, RegistryProvider extensionRegistry) {
+   public static SubValuesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static MessageParser parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Dispatches on the position of the requested method in its enum
       switch (method.ordinal()) {
          case 0:
@@ -100,12 +97,12 @@ public final class SubValuesRequest extends GeneratedMessageLite implements SubV
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the parser with double-checked locking
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (SubValuesRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -123,7 +120,7 @@ public final class SubValuesRequest extends GeneratedMessageLite implements SubV
       GeneratedMessageLite.registerDefaultInstance(SubValuesRequest.class, instance);
    }
 
-   public static final class Builder extends GeneratedBuilder implements SubValuesRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<SubValuesRequest, SubValuesRequest.Builder> implements SubValuesRequestOrBuilder {
       private Builder() {
          super(DEFAULT_INSTANCE);
       }

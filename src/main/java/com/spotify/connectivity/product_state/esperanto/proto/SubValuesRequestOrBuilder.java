@@ -1,14 +1,14 @@
 package com.spotify.connectivity.product_state.esperanto.proto;
 
-import app.core.SerializableMessage;
-import app.core.SerializableMessageOrBuilder;
-
 /**
  * Shared by the message and its builder; declares no field getters.
  */
-public interface SubValuesRequestOrBuilder extends SerializableMessageOrBuilder {
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface SubValuesRequestOrBuilder extends MessageLiteOrBuilder {
    @Override
-   SerializableMessage getDefaultInstanceForType();
+   MessageLite getDefaultInstanceForType();
 
    @Override
    boolean isInitialized();

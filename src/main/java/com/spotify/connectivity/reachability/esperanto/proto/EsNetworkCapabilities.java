@@ -1,22 +1,19 @@
 package com.spotify.connectivity.reachability.esperanto.proto;
 
-import app.core.RegistryProvider;
-import app.core.Numbered;
 import com.google.protobuf.Internal;
-import app.core.IndexRange2;
-import app.core.AppFunctions;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class EsNetworkCapabilities {
     private EsNetworkCapabilities() {
     }
 
-    public static void registerAllExtensions(RegistryProvider registryProvider) {
+    public static void registerAllExtensions(ExtensionRegistryLite registryProvider) {
     }
 
     /**
      * Wire numbers 0 to 3 are fixed by the constructor arguments. UNRECOGNIZED carries -1.
      */
-    public static enum NetworkCapability implements Numbered
+    public static enum NetworkCapability implements Internal.EnumLite
     {
         UNMETERED(0),
         CELLULAR(1),
@@ -76,7 +73,7 @@ public final class EsNetworkCapabilities {
             return internalValueMap;
         }
 
-        public static IndexRange2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return NetworkCapabilityVerifier.INSTANCE;
         }
 
@@ -87,13 +84,12 @@ public final class EsNetworkCapabilities {
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
-            AppFunctions.throwIllegalArgumentMessage("Can't get the number of an unknown enum value.");
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
         public static final class NetworkCapabilityVerifier
-        implements IndexRange2 {
-            static final IndexRange2 INSTANCE;
+        implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE;
 
             static {
                 INSTANCE = new NetworkCapabilityVerifier();

@@ -1,35 +1,34 @@
 package com.spotify.connectivity.reachability.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.ByteString;
-import app.core.CodedInputReader;
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.core.GeneratedMessageMethod;
 import com.google.protobuf.Parser;
-import app.core.ProtoBuilderBase;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
 public final class EsNotReachable {
     private EsNotReachable() {
     }
 
-    public static void registerAllExtensions(RegistryProvider registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
     public interface LegacyForcedOfflineOrBuilder extends MessageLiteOrBuilder {
         @Override
-        SerializableMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
     }
 
-    public static final class LegacyForcedOffline extends GeneratedMessageLite implements LegacyForcedOfflineOrBuilder {
+    public static final class LegacyForcedOffline extends GeneratedMessageLite<LegacyForcedOffline, LegacyForcedOffline.Builder> implements LegacyForcedOfflineOrBuilder {
         private static final LegacyForcedOffline DEFAULT_INSTANCE = new LegacyForcedOffline();
         private static volatile Parser PARSER;
 
@@ -52,11 +51,11 @@ public final class EsNotReachable {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static LegacyForcedOffline parseDelimitedFrom(InputStream input) {
+        public static LegacyForcedOffline parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LegacyForcedOffline parseFrom(ByteBuffer data) {
+        public static LegacyForcedOffline parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -65,7 +64,7 @@ public final class EsNotReachable {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             // Dispatches on the ordinal of the requested operation.
             switch (method.ordinal()) {
                 case 0:
@@ -96,50 +95,50 @@ public final class EsNotReachable {
         }
 
         public static Builder newBuilder(LegacyForcedOffline prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder((GeneratedMessageLite) prototype));
+            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
         }
 
-        public static LegacyForcedOffline parseDelimitedFrom(InputStream input, RegistryProvider extensionRegistry) {
+        public static LegacyForcedOffline parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LegacyForcedOffline parseFrom(ByteBuffer data, RegistryProvider extensionRegistry) {
+        public static LegacyForcedOffline parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyForcedOffline parseFrom(ByteString data) {
+        public static LegacyForcedOffline parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyForcedOffline parseFrom(ByteString data, RegistryProvider extensionRegistry) {
+        public static LegacyForcedOffline parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyForcedOffline parseFrom(byte[] data) {
+        public static LegacyForcedOffline parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyForcedOffline parseFrom(byte[] data, RegistryProvider extensionRegistry) {
+        public static LegacyForcedOffline parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyForcedOffline parseFrom(InputStream input) {
+        public static LegacyForcedOffline parseFrom(InputStream input) throws java.io.IOException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LegacyForcedOffline parseFrom(InputStream input, RegistryProvider extensionRegistry) {
+        public static LegacyForcedOffline parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LegacyForcedOffline parseFrom(CodedInputReader input) {
+        public static LegacyForcedOffline parseFrom(CodedInputStream input) throws java.io.IOException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LegacyForcedOffline parseFrom(CodedInputReader input, RegistryProvider extensionRegistry) {
+        public static LegacyForcedOffline parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (LegacyForcedOffline) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends ProtoBuilderBase implements LegacyForcedOfflineOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<LegacyForcedOffline, LegacyForcedOffline.Builder> implements LegacyForcedOfflineOrBuilder {
             private Builder() {
                 super(LegacyForcedOffline.defaultInstance());
             }
@@ -153,7 +152,7 @@ public final class EsNotReachable {
 
     public interface LegacyNoInternetOrBuilder extends MessageLiteOrBuilder {
         @Override
-        SerializableMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         boolean getMobileDataDisabled();
 
@@ -163,7 +162,7 @@ public final class EsNotReachable {
         boolean isInitialized();
     }
 
-    public static final class LegacyNoInternet extends GeneratedMessageLite implements LegacyNoInternetOrBuilder {
+    public static final class LegacyNoInternet extends GeneratedMessageLite<LegacyNoInternet, LegacyNoInternet.Builder> implements LegacyNoInternetOrBuilder {
         public static final int MOBILE_DATA_DISABLED_FIELD_NUMBER = 2;
         public static final int WIFI_DISABLED_FIELD_NUMBER = 1;
         private static final LegacyNoInternet DEFAULT_INSTANCE = new LegacyNoInternet();
@@ -206,11 +205,11 @@ public final class EsNotReachable {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static LegacyNoInternet parseDelimitedFrom(InputStream input) {
+        public static LegacyNoInternet parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return (LegacyNoInternet) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LegacyNoInternet parseFrom(ByteBuffer data) {
+        public static LegacyNoInternet parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -219,7 +218,7 @@ public final class EsNotReachable {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             // Dispatches on the ordinal of the requested operation.
             switch (method.ordinal()) {
                 case 0:
@@ -261,50 +260,50 @@ public final class EsNotReachable {
         }
 
         public static Builder newBuilder(LegacyNoInternet prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder((GeneratedMessageLite) prototype));
+            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
         }
 
-        public static LegacyNoInternet parseDelimitedFrom(InputStream input, RegistryProvider extensionRegistry) {
+        public static LegacyNoInternet parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (LegacyNoInternet) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LegacyNoInternet parseFrom(ByteBuffer data, RegistryProvider extensionRegistry) {
+        public static LegacyNoInternet parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyNoInternet parseFrom(ByteString data) {
+        public static LegacyNoInternet parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyNoInternet parseFrom(ByteString data, RegistryProvider extensionRegistry) {
+        public static LegacyNoInternet parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyNoInternet parseFrom(byte[] data) {
+        public static LegacyNoInternet parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyNoInternet parseFrom(byte[] data, RegistryProvider extensionRegistry) {
+        public static LegacyNoInternet parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyNoInternet parseFrom(InputStream input) {
+        public static LegacyNoInternet parseFrom(InputStream input) throws java.io.IOException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LegacyNoInternet parseFrom(InputStream input, RegistryProvider extensionRegistry) {
+        public static LegacyNoInternet parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LegacyNoInternet parseFrom(CodedInputReader input) {
+        public static LegacyNoInternet parseFrom(CodedInputStream input) throws java.io.IOException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LegacyNoInternet parseFrom(CodedInputReader input, RegistryProvider extensionRegistry) {
+        public static LegacyNoInternet parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (LegacyNoInternet) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends ProtoBuilderBase implements LegacyNoInternetOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<LegacyNoInternet, LegacyNoInternet.Builder> implements LegacyNoInternetOrBuilder {
             private Builder() {
                 super(LegacyNoInternet.defaultInstance());
             }
@@ -352,7 +351,7 @@ public final class EsNotReachable {
 
     public interface LegacyNotReachableOrBuilder extends MessageLiteOrBuilder {
         @Override
-        SerializableMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         LegacyForcedOffline getForcedOffline();
 
@@ -368,7 +367,7 @@ public final class EsNotReachable {
         boolean isInitialized();
     }
 
-    public static final class LegacyNotReachable extends GeneratedMessageLite implements LegacyNotReachableOrBuilder {
+    public static final class LegacyNotReachable extends GeneratedMessageLite<LegacyNotReachable, LegacyNotReachable.Builder> implements LegacyNotReachableOrBuilder {
         public static final int FORCED_OFFLINE_FIELD_NUMBER = 1;
         public static final int NO_INTERNET_FIELD_NUMBER = 2;
         private static final LegacyNotReachable DEFAULT_INSTANCE = new LegacyNotReachable();
@@ -376,7 +375,7 @@ public final class EsNotReachable {
         private Object type_ = null;
         private int typeCase_ = 0;
 
-        public static final class Builder extends ProtoBuilderBase implements LegacyNotReachableOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<LegacyNotReachable, LegacyNotReachable.Builder> implements LegacyNotReachableOrBuilder {
             private Builder() {
                 super(LegacyNotReachable.defaultInstance());
             }
@@ -526,7 +525,7 @@ public final class EsNotReachable {
         }
 
         public static Builder newBuilder(LegacyNotReachable prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder((GeneratedMessageLite) prototype));
+            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
         }
 
         private void setForcedOffline(LegacyForcedOffline value) {
@@ -569,11 +568,11 @@ public final class EsNotReachable {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static LegacyNotReachable parseDelimitedFrom(InputStream input) {
+        public static LegacyNotReachable parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return (LegacyNotReachable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LegacyNotReachable parseFrom(ByteBuffer data) {
+        public static LegacyNotReachable parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -582,7 +581,7 @@ public final class EsNotReachable {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             // Dispatches on the ordinal of the requested operation.
             switch (method.ordinal()) {
                 case 0:
@@ -644,43 +643,43 @@ public final class EsNotReachable {
             return this.typeCase_ == 2;
         }
 
-        public static LegacyNotReachable parseDelimitedFrom(InputStream input, RegistryProvider extensionRegistry) {
+        public static LegacyNotReachable parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (LegacyNotReachable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LegacyNotReachable parseFrom(ByteBuffer data, RegistryProvider extensionRegistry) {
+        public static LegacyNotReachable parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyNotReachable parseFrom(ByteString data) {
+        public static LegacyNotReachable parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyNotReachable parseFrom(ByteString data, RegistryProvider extensionRegistry) {
+        public static LegacyNotReachable parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyNotReachable parseFrom(byte[] data) {
+        public static LegacyNotReachable parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyNotReachable parseFrom(byte[] data, RegistryProvider extensionRegistry) {
+        public static LegacyNotReachable parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyNotReachable parseFrom(InputStream input) {
+        public static LegacyNotReachable parseFrom(InputStream input) throws java.io.IOException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LegacyNotReachable parseFrom(InputStream input, RegistryProvider extensionRegistry) {
+        public static LegacyNotReachable parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LegacyNotReachable parseFrom(CodedInputReader input) {
+        public static LegacyNotReachable parseFrom(CodedInputStream input) throws java.io.IOException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LegacyNotReachable parseFrom(CodedInputReader input, RegistryProvider extensionRegistry) {
+        public static LegacyNotReachable parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (LegacyNotReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

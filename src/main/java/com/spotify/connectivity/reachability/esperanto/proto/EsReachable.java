@@ -9,23 +9,14 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import app.core.AbstractMessageLite;
-import app.core.AbstractMessageLiteBuilder;
-import app.core.AbstractProtobufList;
-import app.core.ByteString;
-import app.core.CodedInputStream;
-import app.core.DefaultInstanceBasedParser;
-import app.core.ExtensionRegistryLite;
-import app.core.GeneratedMessageLiteBuilder;
-import app.core.IntArrayList;
-import app.core.IntConverter;
-import app.core.IntList;
-import app.core.ListAdapter;
-import app.core.MessageLite;
-import app.core.MessageLiteBuilder;
-import app.core.MessageLiteOrBuilder;
-import app.core.MethodToInvoke;
-import app.core.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EsReachable {
 
@@ -35,12 +26,12 @@ public final class EsReachable {
       ExtensionRegistryLite registry) {}
 
   public static final class LegacyReachable
-      extends GeneratedMessageLite
+      extends GeneratedMessageLite<LegacyReachable, LegacyReachable.Builder>
       implements LegacyReachableOrBuilder {
 
     private static final LegacyReachable DEFAULT_INSTANCE;
     public static final int CAPABILITIES_FIELD_NUMBER = 1;
-    private IntList capabilities_;
+    private Internal.IntList capabilities_;
     private int capabilitiesMemoizedSerializedSize;
     private static volatile Parser PARSER;
 
@@ -51,9 +42,9 @@ public final class EsReachable {
     private void addAllCapabilities(Iterable<? extends NetworkCapability> iterable) {
       this.ensureCapabilitiesIsMutable();
       for (NetworkCapability networkCapability : iterable) {
-        IntList capabilities = this.capabilities_;
+        Internal.IntList capabilities = this.capabilities_;
         int number = networkCapability.getNumber();
-        ((IntArrayList) capabilities).addInt(number);
+        ((Internal.IntList) capabilities).addInt(number);
       }
     }
 
@@ -61,21 +52,21 @@ public final class EsReachable {
       this.ensureCapabilitiesIsMutable();
       for (Integer num : iterable) {
         int intValue = num;
-        ((IntArrayList) this.capabilities_).addInt(intValue);
+        ((Internal.IntList) this.capabilities_).addInt(intValue);
       }
     }
 
     private void addCapabilities(NetworkCapability networkCapability) {
       networkCapability.getClass();
       this.ensureCapabilitiesIsMutable();
-      IntList capabilities = this.capabilities_;
+      Internal.IntList capabilities = this.capabilities_;
       int number = networkCapability.getNumber();
-      ((IntArrayList) capabilities).addInt(number);
+      ((Internal.IntList) capabilities).addInt(number);
     }
 
     private void addCapabilitiesValue(int i) {
       this.ensureCapabilitiesIsMutable();
-      ((IntArrayList) this.capabilities_).addInt(i);
+      ((Internal.IntList) this.capabilities_).addInt(i);
     }
 
     private void clearCapabilities() {
@@ -83,9 +74,9 @@ public final class EsReachable {
     }
 
     private void ensureCapabilitiesIsMutable() {
-      IntList capabilities;
+      Internal.IntList capabilities;
       capabilities = this.capabilities_;
-      if (!((AbstractProtobufList) capabilities).isMutable) {
+      if (!capabilities.isModifiable()) {
         this.capabilities_ = GeneratedMessageLite.mutableCopy(capabilities);
       }
     }
@@ -135,11 +126,11 @@ public final class EsReachable {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LegacyReachable parseDelimitedFrom(InputStream inputStream) {
+    public static LegacyReachable parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
       return (LegacyReachable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LegacyReachable parseFrom(ByteBuffer byteBuffer) {
+    public static LegacyReachable parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -150,28 +141,18 @@ public final class EsReachable {
     private void setCapabilities(int i, NetworkCapability networkCapability) {
       networkCapability.getClass();
       this.ensureCapabilitiesIsMutable();
-      IntList capabilities = this.capabilities_;
+      Internal.IntList capabilities = this.capabilities_;
       int number = networkCapability.getNumber();
-      IntArrayList list = (IntArrayList) capabilities;
-      list.ensureIsMutable();
-      list.ensureIndexInRange(i);
-      int[] array = list.array;
-      int previous = array[i];
-      array[i] = number;
+      ((Internal.IntList) capabilities).setInt(i, number);
     }
 
     private void setCapabilitiesValue(int i, int value) {
       this.ensureCapabilitiesIsMutable();
-      IntArrayList list = (IntArrayList) this.capabilities_;
-      list.ensureIsMutable();
-      list.ensureIndexInRange(i);
-      int[] array = list.array;
-      int previous = array[i];
-      array[i] = value;
+      ((Internal.IntList) this.capabilities_).setInt(i, value);
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object first, Object second) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object first, Object second) {
       int ordinal = methodToInvoke.ordinal();
       if (ordinal == 0) {
         return (byte) 1;
@@ -186,7 +167,7 @@ public final class EsReachable {
                   synchronized (LegacyReachable.class) {
                     parser = PARSER;
                     if (parser == null) {
-                      parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                      parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                       PARSER = parser;
                     }
                   }
@@ -208,7 +189,7 @@ public final class EsReachable {
     @Override
     public NetworkCapability getCapabilities(int i) {
       NetworkCapability forNumber;
-      forNumber = NetworkCapability.forNumber(((IntArrayList) this.capabilities_).getInt(i));
+      forNumber = NetworkCapability.forNumber(((Internal.IntList) this.capabilities_).getInt(i));
       return forNumber == null ? NetworkCapability.UNRECOGNIZED : forNumber;
     }
 
@@ -219,21 +200,17 @@ public final class EsReachable {
 
     @Override
     public List<NetworkCapability> getCapabilitiesList() {
-      return new ListAdapter(this.capabilities_, capabilities_converter_);
+      return new Internal.ListAdapter(this.capabilities_, capabilities_converter_);
     }
 
     @Override
     public int getCapabilitiesValue(int i) {
-      return ((IntArrayList) this.capabilities_).getInt(i);
+      return ((Internal.IntList) this.capabilities_).getInt(i);
     }
 
     @Override
     public List<Integer> getCapabilitiesValueList() {
       return this.capabilities_;
-    }
-
-    public MessageLiteBuilder toMessageBuilder() {
-      return toBuilder();
     }
 
     static {
@@ -244,7 +221,7 @@ public final class EsReachable {
     }
 
     public static final class Builder
-        extends GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder<LegacyReachable, LegacyReachable.Builder>
         implements LegacyReachableOrBuilder {
 
       private Builder() {
@@ -279,28 +256,10 @@ public final class EsReachable {
         return this;
       }
 
-      public MessageLite buildMessage() {
-        return build();
-      }
-
-      @Override
-      public MessageLite buildPartial() {
-        return super.buildPartialMessage();
-      }
-
-      public MessageLiteBuilder clearMessageBuilder() {
-        return clear();
-      }
-
       public Builder clearCapabilities() {
         copyOnWrite();
         LegacyReachable.invokeClearCapabilities((LegacyReachable) instance);
         return this;
-      }
-
-      @Override
-      public Object clone() {
-        return super.cloneBuilder();
       }
 
       @Override
@@ -328,21 +287,6 @@ public final class EsReachable {
         return Collections.unmodifiableList(((LegacyReachable) instance).getCapabilitiesValueList());
       }
 
-      @Override
-      public MessageLite getDefaultInstanceForType() {
-        return super.getDefaultMessageForType();
-      }
-
-      @Override
-      public AbstractMessageLiteBuilder internalMergeFrom(AbstractMessageLite message) {
-        return super.internalMergeFrom((GeneratedMessageLite) message);
-      }
-
-      @Override
-      public AbstractMessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
-        return super.mergeFromCodedStream(input, registry);
-      }
-
       public Builder setCapabilities(int i, NetworkCapability networkCapability) {
         copyOnWrite();
         LegacyReachable.invokeSetCapabilities((LegacyReachable) instance, i, networkCapability);
@@ -355,78 +299,6 @@ public final class EsReachable {
         return this;
       }
 
-      public AbstractMessageLiteBuilder cloneAbstractBuilder() {
-        return super.cloneBuilder();
-      }
-
-      @Override
-      public AbstractMessageLiteBuilder mergeFrom(byte[] bytes, int offset, int length)
-          throws InvalidProtocolBufferException {
-        return super.mergeFromByteRange(bytes, offset, length);
-      }
-
-      public MessageLiteBuilder cloneMessageBuilder() {
-        return super.cloneBuilder();
-      }
-
-      @Override
-      public AbstractMessageLiteBuilder mergeFrom(
-          byte[] bytes, int offset, int length, ExtensionRegistryLite registry)
-          throws InvalidProtocolBufferException {
-        return super.mergeFromByteRange(bytes, offset, length, registry);
-      }
-
-      public MessageLiteBuilder mergeFromStream(InputStream inputStream) {
-        return super.mergeFrom(inputStream);
-      }
-
-      public MessageLiteBuilder mergeFromStream(
-          InputStream inputStream, ExtensionRegistryLite registry) {
-        return super.mergeFrom(inputStream, registry);
-      }
-
-      public MessageLiteBuilder mergeFromByteString(ByteString byteString) {
-        return super.mergeFrom(byteString);
-      }
-
-      public MessageLiteBuilder mergeFromByteString(
-          ByteString byteString, ExtensionRegistryLite registry) {
-        return super.mergeFrom(byteString, registry);
-      }
-
-      public MessageLiteBuilder mergeFromCodedInput(CodedInputStream input) {
-        return super.mergeFrom(input);
-      }
-
-      public MessageLiteBuilder mergeFromCodedInput(
-          CodedInputStream input, ExtensionRegistryLite registry) {
-        return super.mergeFromCodedStream(input, registry);
-      }
-
-      public MessageLiteBuilder mergeFromMessage(MessageLite message) {
-        return super.mergeFrom(message);
-      }
-
-      public MessageLiteBuilder mergeFromBytes(byte[] bytes)
-          throws InvalidProtocolBufferException {
-        return super.mergeFrom(bytes);
-      }
-
-      public MessageLiteBuilder mergeFromBytes(byte[] bytes, int offset, int length)
-          throws InvalidProtocolBufferException {
-        return super.mergeFromByteRange(bytes, offset, length);
-      }
-
-      public MessageLiteBuilder mergeFromBytes(
-          byte[] bytes, int offset, int length, ExtensionRegistryLite registry)
-          throws InvalidProtocolBufferException {
-        return super.mergeFromByteRange(bytes, offset, length, registry);
-      }
-
-      public MessageLiteBuilder mergeFromBytes(byte[] bytes, ExtensionRegistryLite registry)
-          throws InvalidProtocolBufferException {
-        return super.mergeFrom(bytes, registry);
-      }
     }
 
     public static Builder newBuilder(LegacyReachable reachable) {
@@ -434,63 +306,63 @@ public final class EsReachable {
     }
 
     public static LegacyReachable parseDelimitedFrom(
-        InputStream inputStream, ExtensionRegistryLite registry) {
+        InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (LegacyReachable) GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static LegacyReachable parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) {
+    public static LegacyReachable parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static LegacyReachable parseFrom(ByteString byteString) {
+    public static LegacyReachable parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, byteString);
     }
 
-    public static LegacyReachable parseFrom(ByteString byteString, ExtensionRegistryLite registry) {
+    public static LegacyReachable parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, byteString, registry);
     }
 
-    public static LegacyReachable parseFrom(byte[] bytes) {
+    public static LegacyReachable parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static LegacyReachable parseFrom(
-        byte[] bytes, ExtensionRegistryLite registry) {
+        byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static LegacyReachable parseFrom(InputStream inputStream) {
+    public static LegacyReachable parseFrom(InputStream inputStream) throws java.io.IOException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LegacyReachable parseFrom(
-        InputStream inputStream, ExtensionRegistryLite registry) {
+        InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static LegacyReachable parseFrom(CodedInputStream codedInputStream) {
+    public static LegacyReachable parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static LegacyReachable parseFrom(
-        CodedInputStream codedInputStream, ExtensionRegistryLite registry) {
+        CodedInputStream codedInputStream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (LegacyReachable) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, codedInputStream, registry);
     }
 
-    private static final IntConverter capabilities_converter_;
+    private static final Internal.ListAdapter.Converter<Integer, EsNetworkCapabilities.NetworkCapability> capabilities_converter_;
 
     static {
-      IntConverter converter;
-      converter = new IntConverter() {
+      Internal.ListAdapter.Converter<Integer, EsNetworkCapabilities.NetworkCapability> converter;
+      converter = new Internal.ListAdapter.Converter<Integer, EsNetworkCapabilities.NetworkCapability>() {
         @Override
-        public EsNetworkCapabilities.NetworkCapability convert(int i) {
+        public EsNetworkCapabilities.NetworkCapability convert(Integer i) {
           NetworkCapability forNumber;
           forNumber = NetworkCapability.forNumber(i);
           return forNumber == null ? NetworkCapability.UNRECOGNIZED : forNumber;

@@ -1,10 +1,7 @@
 package com.spotify.connectivity.traffic.esperanto.proto;
 
-import app.core.AppFunctions;
-import app.core.IndexRange2;
-import app.core.Numbered;
-import app.core.RegistryProvider;
-import app.core.ValueMap;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
 
 public final class EsTrafficBearer {
 
@@ -14,14 +11,14 @@ public final class EsTrafficBearer {
    /**
     * Nothing to register; the call has no effect.
     */
-   public static void registerAllExtensions(RegistryProvider registry) {
+   public static void registerAllExtensions(ExtensionRegistryLite registry) {
    }
 
    /**
     * Wire numbers do not follow traffic.Bearer order: WIFI is 0 here and CELLULAR is 1. Map by
     * name, not by ordinal.
     */
-   public static enum Bearer implements Numbered {
+   public static enum Bearer implements Internal.EnumLite {
 
       BEARER_WIFI(0),
       BEARER_CELLULAR(1),
@@ -35,8 +32,8 @@ public final class EsTrafficBearer {
       public static final int BEARER_UNKNOWN_VALUE = 2;
       public static final int BEARER_WIFI_VALUE = 0;
       // Maps wire numbers to enum constants
-      private static final ValueMap internalValueMap = new ValueMap() {
-         public Numbered findValueByNumber(int number) {
+      private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+         public Internal.EnumLite findValueByNumber(int number) {
             return findBearerByNumber(number);
          }
 
@@ -50,7 +47,7 @@ public final class EsTrafficBearer {
          this.value = value;
       }
 
-      public static final IndexRange2 internalGetVerifier() {
+      public static final Internal.EnumVerifier internalGetVerifier() {
          return EsTrafficBearer.Bearer.BearerVerifier.INSTANCE;
       }
 
@@ -62,7 +59,7 @@ public final class EsTrafficBearer {
          return forNumber(number);
       }
 
-      public static final ValueMap internalGetValueMap() {
+      public static final Internal.EnumLiteMap internalGetValueMap() {
          return internalValueMap;
       }
 
@@ -71,8 +68,7 @@ public final class EsTrafficBearer {
             return this.value;
          } else {
             // Throws so that the -1 sentinel is never handed out as a number.
-            AppFunctions.throwIllegalArgumentMessage("Can\'t get the number of an unknown enum value.");
-            return 0;
+            throw new IllegalArgumentException("Can\'t get the number of an unknown enum value.");
          }
       }
 
@@ -99,9 +95,9 @@ public final class EsTrafficBearer {
          return result;
       }
 
-      public static final class BearerVerifier implements IndexRange2 {
+      public static final class BearerVerifier implements Internal.EnumVerifier {
 
-         static final IndexRange2 INSTANCE;
+         static final Internal.EnumVerifier INSTANCE;
 
          static {
             EsTrafficBearer.Bearer.BearerVerifier instance = new EsTrafficBearer.Bearer.BearerVerifier();

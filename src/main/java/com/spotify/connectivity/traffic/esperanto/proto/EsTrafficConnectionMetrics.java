@@ -11,17 +11,13 @@ import java.util.Collections;
 import java.util.List;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import core.ProtoListBase;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
-import app.core.GeneratedMessageMethod;
-import app.core.RegistryProvider;
 import com.google.protobuf.AbstractMessageLite;
-import app.core.ProtoMessageLite;
-import app.core.CodedInputReader;
 import com.google.protobuf.Internal;
-import app.core.ProtoBuilderBase;
-import app.core.SerializableMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
 public final class EsTrafficConnectionMetrics {
 
@@ -29,10 +25,10 @@ public final class EsTrafficConnectionMetrics {
     }
 
     public static void registerAllExtensions(
-            final RegistryProvider registry) {
+            final ExtensionRegistryLite registry) {
     }
 
-    public static final class ConnectionMetrics extends GeneratedMessageLite implements
+    public static final class ConnectionMetrics extends GeneratedMessageLite<ConnectionMetrics, ConnectionMetrics.Builder> implements
             ConnectionMetricsOrBuilder {
         public static final int CONNECTION_TASK_END_TIMESTAMP_FIELD_NUMBER = 4;
         public static final int CONNECTION_TASK_START_TIMESTAMP_FIELD_NUMBER = 3;
@@ -59,7 +55,7 @@ public final class EsTrafficConnectionMetrics {
 
         private void addAllTransactions(final Iterable<? extends TransactionMetrics> values) {
             ensureTransactionsIsMutable();
-            ProtoMessageLite.addAll(values, this.transactions_);
+            AbstractMessageLite.addAll(values, this.transactions_);
         }
 
         private void addTransactions(final TransactionMetrics value) {
@@ -96,7 +92,7 @@ public final class EsTrafficConnectionMetrics {
 
         private void ensureTransactionsIsMutable() {
             Internal.ProtobufList list = this.transactions_;
-            if (!((ProtoListBase) list).isMutable) {
+            if (!((Internal.ProtobufList) list).isMutable) {
                 this.transactions_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -175,62 +171,62 @@ public final class EsTrafficConnectionMetrics {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static ConnectionMetrics parseDelimitedFrom(final InputStream input) {
+        public static ConnectionMetrics parseDelimitedFrom(final InputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ConnectionMetrics parseDelimitedFrom(final InputStream input,
-                final RegistryProvider extensionRegistry) {
+                final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite
                     .parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ConnectionMetrics parseFrom(final ByteBuffer data) {
+        public static ConnectionMetrics parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConnectionMetrics parseFrom(final ByteBuffer data,
-                final RegistryProvider extensionRegistry) {
+                final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite
                     .parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ConnectionMetrics parseFrom(final ByteString data) {
+        public static ConnectionMetrics parseFrom(final ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConnectionMetrics parseFrom(final ByteString data,
-                final RegistryProvider extensionRegistry) {
+                final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite
                     .parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ConnectionMetrics parseFrom(final byte[] data) {
+        public static ConnectionMetrics parseFrom(final byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConnectionMetrics parseFrom(final byte[] data,
-                final RegistryProvider extensionRegistry) {
+                final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite
                     .parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ConnectionMetrics parseFrom(final InputStream input) {
+        public static ConnectionMetrics parseFrom(final InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ConnectionMetrics parseFrom(final InputStream input,
-                final RegistryProvider extensionRegistry) {
+                final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite
                     .parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ConnectionMetrics parseFrom(final CodedInputReader input) {
+        public static ConnectionMetrics parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ConnectionMetrics parseFrom(final CodedInputReader input,
-                final RegistryProvider extensionRegistry) {
+        public static ConnectionMetrics parseFrom(final CodedInputStream input,
+                final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite
                     .parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -271,7 +267,7 @@ public final class EsTrafficConnectionMetrics {
         }
 
         @Override
-        public final Object dynamicMethod(final GeneratedMessageMethod method, final Object arg0,
+        public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0,
                 final Object arg1) {
             switch (method.ordinal()) {
                 case 0:
@@ -352,12 +348,8 @@ public final class EsTrafficConnectionMetrics {
             return this.transactions_;
         }
 
-        public AbstractMessageLite.Builder toBuilderMessage() {
-            return toBuilder();
-        }
-
         public static final class Builder extends
-                ProtoBuilderBase implements
+                GeneratedMessageLite.Builder<ConnectionMetrics, ConnectionMetrics.Builder> implements
                 ConnectionMetricsOrBuilder {
             private Builder() {
                 super(ConnectionMetrics.getDefaultInstanceForBuilder());
@@ -385,19 +377,6 @@ public final class EsTrafficConnectionMetrics {
                 copyOnWrite();
                 ConnectionMetrics.addTransactionTo((ConnectionMetrics) this.instance, value);
                 return this;
-            }
-
-            public SerializableMessage buildMessage() {
-                return build();
-            }
-
-            @Override
-            public SerializableMessage buildPartial() {
-                return super.buildPartialInstance();
-            }
-
-            public AbstractMessageLite.Builder clearMessage() {
-                return clear();
             }
 
             public Builder clearConnectionTaskEndTimestamp() {
@@ -433,11 +412,6 @@ public final class EsTrafficConnectionMetrics {
             }
 
             @Override
-            public Object clone() {
-                return super.copyBuilder();
-            }
-
-            @Override
             public long getConnectionTaskEndTimestamp() {
                 return ((ConnectionMetrics) this.instance).getConnectionTaskEndTimestamp();
             }
@@ -445,11 +419,6 @@ public final class EsTrafficConnectionMetrics {
             @Override
             public long getConnectionTaskStartTimestamp() {
                 return ((ConnectionMetrics) this.instance).getConnectionTaskStartTimestamp();
-            }
-
-            @Override
-            public SerializableMessage getDefaultInstanceForType() {
-                return super.defaultInstanceForType();
             }
 
             @Override
@@ -475,18 +444,6 @@ public final class EsTrafficConnectionMetrics {
             @Override
             public List<TransactionMetrics> getTransactionsList() {
                 return Collections.unmodifiableList(((ConnectionMetrics) instance).getTransactionsList());
-            }
-
-            @Override
-            public AbstractMessageLite.Builder internalMergeFrom(final ProtoMessageLite other) {
-                return super.internalMergeFrom((GeneratedMessageLite) other);
-            }
-
-            @Override
-            public AbstractMessageLite.Builder mergeFrom(
-                    final CodedInputReader input,
-                    final RegistryProvider extensionRegistry) {
-                return super.mergeFromInput(input, extensionRegistry);
             }
 
             public Builder removeTransactions(final int index) {
@@ -531,87 +488,6 @@ public final class EsTrafficConnectionMetrics {
                 return this;
             }
 
-            public AbstractMessageLite.Builder cloneProto() {
-                return super.copyBuilder();
-            }
-
-            @Override
-            public AbstractMessageLite.Builder mergeFrom(
-                    final byte[] input,
-                    final int offset,
-                    final int length) throws InvalidProtocolBufferException {
-                return super.mergeFromSlice(input, offset, length);
-            }
-
-            @Override
-            public AbstractMessageLite.Builder mergeFrom(
-                    final byte[] input,
-                    final int offset,
-                    final int length,
-                    final RegistryProvider extensionRegistry)
-                    throws InvalidProtocolBufferException {
-                return super.mergeFromSliceWith(input, offset, length, extensionRegistry);
-            }
-
-            public AbstractMessageLite.Builder mergeFromStream(final InputStream input) {
-                return super.mergeFrom(input);
-            }
-
-            public AbstractMessageLite.Builder mergeFromStreamWith(
-                    final InputStream input,
-                    final RegistryProvider extensionRegistry) {
-                return super.mergeFrom(input, extensionRegistry);
-            }
-
-            public AbstractMessageLite.Builder cloneBuilder() {
-                return super.copyBuilder();
-            }
-
-            public AbstractMessageLite.Builder mergeFromBytes(final ByteString data) {
-                return super.mergeFrom(data);
-            }
-
-            public AbstractMessageLite.Builder mergeFromBytesWith(
-                    final ByteString data,
-                    final RegistryProvider extensionRegistry) {
-                return super.mergeFrom(data, extensionRegistry);
-            }
-
-            public AbstractMessageLite.Builder mergeFromReader(final CodedInputReader input) {
-                return super.mergeFrom(input);
-            }
-
-            public AbstractMessageLite.Builder mergeFromReaderWith(
-                    final CodedInputReader input,
-                    final RegistryProvider extensionRegistry) {
-                return super.mergeFromInput(input, extensionRegistry);
-            }
-
-            public AbstractMessageLite.Builder mergeFromMessage(final SerializableMessage other) {
-                return super.mergeFrom(other);
-            }
-
-            public AbstractMessageLite.Builder mergeFromByteArray(final byte[] input)
-                    throws InvalidProtocolBufferException {
-                return super.mergeFrom(input);
-            }
-
-            public AbstractMessageLite.Builder mergeFromByteArrayRange(
-                    final byte[] input,
-                    final int offset,
-                    final int length) throws InvalidProtocolBufferException {
-                return super.mergeFromSlice(input, offset, length);
-            }
-
-            public AbstractMessageLite.Builder mergeFromByteArrayRangeWith(
-                    final byte[] input,
-                    final int offset,
-                    final int length,
-                    final RegistryProvider extensionRegistry)
-                    throws InvalidProtocolBufferException {
-                return super.mergeFromSliceWith(input, offset, length, extensionRegistry);
-            }
-
             public Builder addTransactions(
                     final int index,
                     final TransactionMetrics value) {
@@ -619,13 +495,6 @@ public final class EsTrafficConnectionMetrics {
                 ConnectionMetrics
                         .addTransactionsAt((ConnectionMetrics) this.instance, index, value);
                 return this;
-            }
-
-            public AbstractMessageLite.Builder mergeFromByteArrayWith(
-                    final byte[] input,
-                    final RegistryProvider extensionRegistry)
-                    throws InvalidProtocolBufferException {
-                return super.mergeFrom(input, extensionRegistry);
             }
 
             public Builder setTransactions(final int index, final TransactionMetrics value) {
@@ -652,7 +521,7 @@ public final class EsTrafficConnectionMetrics {
         long getConnectionTaskStartTimestamp();
 
         @Override
-        SerializableMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         double getDurationSeconds();
 

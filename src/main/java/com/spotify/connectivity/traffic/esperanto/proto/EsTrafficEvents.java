@@ -1,24 +1,21 @@
 package com.spotify.connectivity.traffic.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-
-import app.core.DefaultInstanceParser;
-import app.core.MessageParser;
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.ByteString;
-import app.core.GeneratedMessageMethod;
-import app.core.ProtoMessageLite;
-import app.core.CodedInputReader;
-import app.core.ProtoBuilderBase;
-import app.core.RegistryProvider;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EsTrafficEvents {
   private EsTrafficEvents() {}
   public static void registerAllExtensions(
-      RegistryProvider registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static final class TrafficEvent extends
@@ -104,7 +101,7 @@ public final class EsTrafficEvents {
     }
     private void setIdBytes(
         ByteString value) {
-      ProtoMessageLite.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       id_ = value.toStringUtf8();
     }
 
@@ -376,67 +373,67 @@ public final class EsTrafficEvents {
     }
 
     public static EsTrafficEvents.TrafficEvent parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.TrafficEvent parseFrom(
         ByteBuffer data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EsTrafficEvents.TrafficEvent parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.TrafficEvent parseFrom(
         byte[] data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.TrafficEvent parseFrom(ByteString data) {
+    public static EsTrafficEvents.TrafficEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.TrafficEvent parseFrom(
         ByteString data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.TrafficEvent parseFrom(InputStream input) {
+    public static EsTrafficEvents.TrafficEvent parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.TrafficEvent parseFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.TrafficEvent parseDelimitedFrom(InputStream input) {
+    public static EsTrafficEvents.TrafficEvent parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.TrafficEvent parseDelimitedFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.TrafficEvent parseFrom(CodedInputReader input) {
+    public static EsTrafficEvents.TrafficEvent parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.TrafficEvent parseFrom(
-        CodedInputReader input,
-        RegistryProvider extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -447,14 +444,13 @@ public final class EsTrafficEvents {
     }
 
     public static final class Builder extends
-        ProtoBuilderBase<
+        GeneratedMessageLite.Builder<
             EsTrafficEvents.TrafficEvent, Builder> implements
         EsTrafficEvents.TrafficEventOrBuilder {
       // Construct using com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.TrafficEvent.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
 
       @Override
       public EventCase
@@ -720,14 +716,11 @@ public final class EsTrafficEvents {
         return this;
       }
 
-
-
-
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageMethod method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation; unsupported ones throw.
       switch (method.ordinal()) {
@@ -759,14 +752,14 @@ public final class EsTrafficEvents {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser<EsTrafficEvents.TrafficEvent> parser = PARSER;
+          Parser<EsTrafficEvents.TrafficEvent> parser = PARSER;
           if (parser == null) {
             synchronized (EsTrafficEvents.TrafficEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceParser<EsTrafficEvents.TrafficEvent>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<EsTrafficEvents.TrafficEvent>(
                             DEFAULT_INSTANCE);
               }
             }
@@ -780,7 +773,6 @@ public final class EsTrafficEvents {
       throw null;
     }
 
-
     private static final EsTrafficEvents.TrafficEvent DEFAULT_INSTANCE;
     static {
       TrafficEvent defaultInstance = new TrafficEvent();
@@ -792,15 +784,15 @@ public final class EsTrafficEvents {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<TrafficEvent> PARSER;
+    private static volatile Parser<TrafficEvent> PARSER;
 
-    public static MessageParser<TrafficEvent> parser() {
+    public static Parser<TrafficEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface TrafficEventOrBuilder extends
-      ConfigurationFetchedOrBuilder {
+      MessageLiteOrBuilder {
 
     EsTrafficEvents.TrafficEvent.EventCase
     getEventCase();
@@ -861,72 +853,72 @@ public final class EsTrafficEvents {
     }
     private void setUrlBytes(
         ByteString value) {
-      ProtoMessageLite.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       url_ = value.toStringUtf8();
     }
 
     public static EsTrafficEvents.StartedEvent parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.StartedEvent parseFrom(
         ByteBuffer data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EsTrafficEvents.StartedEvent parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.StartedEvent parseFrom(
         byte[] data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.StartedEvent parseFrom(ByteString data) {
+    public static EsTrafficEvents.StartedEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.StartedEvent parseFrom(
         ByteString data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.StartedEvent parseFrom(InputStream input) {
+    public static EsTrafficEvents.StartedEvent parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.StartedEvent parseFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.StartedEvent parseDelimitedFrom(InputStream input) {
+    public static EsTrafficEvents.StartedEvent parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.StartedEvent parseDelimitedFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.StartedEvent parseFrom(CodedInputReader input) {
+    public static EsTrafficEvents.StartedEvent parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.StartedEvent parseFrom(
-        CodedInputReader input,
-        RegistryProvider extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -937,14 +929,13 @@ public final class EsTrafficEvents {
     }
 
     public static final class Builder extends
-        ProtoBuilderBase<
+        GeneratedMessageLite.Builder<
             EsTrafficEvents.StartedEvent, Builder> implements
         EsTrafficEvents.StartedEventOrBuilder {
       // Construct using com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.StartedEvent.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
 
       @Override
       public String getUrl() {
@@ -973,14 +964,11 @@ public final class EsTrafficEvents {
         return this;
       }
 
-
-
-
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageMethod method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation; unsupported ones throw.
       switch (method.ordinal()) {
@@ -1002,14 +990,14 @@ public final class EsTrafficEvents {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser<EsTrafficEvents.StartedEvent> parser = PARSER;
+          Parser<EsTrafficEvents.StartedEvent> parser = PARSER;
           if (parser == null) {
             synchronized (EsTrafficEvents.StartedEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceParser<EsTrafficEvents.StartedEvent>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<EsTrafficEvents.StartedEvent>(
                             DEFAULT_INSTANCE);
               }
             }
@@ -1023,7 +1011,6 @@ public final class EsTrafficEvents {
       throw null;
     }
 
-
     private static final EsTrafficEvents.StartedEvent DEFAULT_INSTANCE;
     static {
       StartedEvent defaultInstance = new StartedEvent();
@@ -1035,15 +1022,15 @@ public final class EsTrafficEvents {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<StartedEvent> PARSER;
+    private static volatile Parser<StartedEvent> PARSER;
 
-    public static MessageParser<StartedEvent> parser() {
+    public static Parser<StartedEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface StartedEventOrBuilder extends
-      ConfigurationFetchedOrBuilder {
+      MessageLiteOrBuilder {
 
     String getUrl();
     ByteString
@@ -1150,67 +1137,67 @@ public final class EsTrafficEvents {
     }
 
     public static EsTrafficEvents.FinishedEvent parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.FinishedEvent parseFrom(
         ByteBuffer data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EsTrafficEvents.FinishedEvent parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.FinishedEvent parseFrom(
         byte[] data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.FinishedEvent parseFrom(ByteString data) {
+    public static EsTrafficEvents.FinishedEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.FinishedEvent parseFrom(
         ByteString data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.FinishedEvent parseFrom(InputStream input) {
+    public static EsTrafficEvents.FinishedEvent parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.FinishedEvent parseFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.FinishedEvent parseDelimitedFrom(InputStream input) {
+    public static EsTrafficEvents.FinishedEvent parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.FinishedEvent parseDelimitedFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.FinishedEvent parseFrom(CodedInputReader input) {
+    public static EsTrafficEvents.FinishedEvent parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.FinishedEvent parseFrom(
-        CodedInputReader input,
-        RegistryProvider extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -1221,14 +1208,13 @@ public final class EsTrafficEvents {
     }
 
     public static final class Builder extends
-        ProtoBuilderBase<
+        GeneratedMessageLite.Builder<
             EsTrafficEvents.FinishedEvent, Builder> implements
         EsTrafficEvents.FinishedEventOrBuilder {
       // Construct using com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.FinishedEvent.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
 
       @Override
       public boolean hasRequest() {
@@ -1320,14 +1306,11 @@ public final class EsTrafficEvents {
         return this;
       }
 
-
-
-
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageMethod method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation; unsupported ones throw.
       switch (method.ordinal()) {
@@ -1352,14 +1335,14 @@ public final class EsTrafficEvents {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser<EsTrafficEvents.FinishedEvent> parser = PARSER;
+          Parser<EsTrafficEvents.FinishedEvent> parser = PARSER;
           if (parser == null) {
             synchronized (EsTrafficEvents.FinishedEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceParser<EsTrafficEvents.FinishedEvent>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<EsTrafficEvents.FinishedEvent>(
                             DEFAULT_INSTANCE);
               }
             }
@@ -1373,7 +1356,6 @@ public final class EsTrafficEvents {
       throw null;
     }
 
-
     private static final EsTrafficEvents.FinishedEvent DEFAULT_INSTANCE;
     static {
       FinishedEvent defaultInstance = new FinishedEvent();
@@ -1385,15 +1367,15 @@ public final class EsTrafficEvents {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<FinishedEvent> PARSER;
+    private static volatile Parser<FinishedEvent> PARSER;
 
-    public static MessageParser<FinishedEvent> parser() {
+    public static Parser<FinishedEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface FinishedEventOrBuilder extends
-      ConfigurationFetchedOrBuilder {
+      MessageLiteOrBuilder {
 
     boolean hasRequest();
     EsTrafficRequestInfo.RequestInfo getRequest();
@@ -1505,67 +1487,67 @@ public final class EsTrafficEvents {
     }
 
     public static EsTrafficEvents.ResponseReceivedEvent parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.ResponseReceivedEvent parseFrom(
         ByteBuffer data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EsTrafficEvents.ResponseReceivedEvent parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.ResponseReceivedEvent parseFrom(
         byte[] data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.ResponseReceivedEvent parseFrom(ByteString data) {
+    public static EsTrafficEvents.ResponseReceivedEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.ResponseReceivedEvent parseFrom(
         ByteString data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.ResponseReceivedEvent parseFrom(InputStream input) {
+    public static EsTrafficEvents.ResponseReceivedEvent parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.ResponseReceivedEvent parseFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.ResponseReceivedEvent parseDelimitedFrom(InputStream input) {
+    public static EsTrafficEvents.ResponseReceivedEvent parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.ResponseReceivedEvent parseDelimitedFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.ResponseReceivedEvent parseFrom(CodedInputReader input) {
+    public static EsTrafficEvents.ResponseReceivedEvent parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.ResponseReceivedEvent parseFrom(
-        CodedInputReader input,
-        RegistryProvider extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -1576,14 +1558,13 @@ public final class EsTrafficEvents {
     }
 
     public static final class Builder extends
-        ProtoBuilderBase<
+        GeneratedMessageLite.Builder<
             EsTrafficEvents.ResponseReceivedEvent, Builder> implements
         EsTrafficEvents.ResponseReceivedEventOrBuilder {
       // Construct using com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.ResponseReceivedEvent.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
 
       @Override
       public boolean hasRequest() {
@@ -1675,14 +1656,11 @@ public final class EsTrafficEvents {
         return this;
       }
 
-
-
-
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageMethod method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation; unsupported ones throw.
       switch (method.ordinal()) {
@@ -1707,14 +1685,14 @@ public final class EsTrafficEvents {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser<EsTrafficEvents.ResponseReceivedEvent> parser = PARSER;
+          Parser<EsTrafficEvents.ResponseReceivedEvent> parser = PARSER;
           if (parser == null) {
             synchronized (EsTrafficEvents.ResponseReceivedEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceParser<EsTrafficEvents.ResponseReceivedEvent>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<EsTrafficEvents.ResponseReceivedEvent>(
                             DEFAULT_INSTANCE);
               }
             }
@@ -1728,7 +1706,6 @@ public final class EsTrafficEvents {
       throw null;
     }
 
-
     private static final EsTrafficEvents.ResponseReceivedEvent DEFAULT_INSTANCE;
     static {
       ResponseReceivedEvent defaultInstance = new ResponseReceivedEvent();
@@ -1740,15 +1717,15 @@ public final class EsTrafficEvents {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<ResponseReceivedEvent> PARSER;
+    private static volatile Parser<ResponseReceivedEvent> PARSER;
 
-    public static MessageParser<ResponseReceivedEvent> parser() {
+    public static Parser<ResponseReceivedEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseReceivedEventOrBuilder extends
-      ConfigurationFetchedOrBuilder {
+      MessageLiteOrBuilder {
 
     boolean hasRequest();
     EsTrafficRequestInfo.RequestInfo getRequest();
@@ -1829,67 +1806,67 @@ public final class EsTrafficEvents {
     }
 
     public static EsTrafficEvents.RequestReadyEvent parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.RequestReadyEvent parseFrom(
         ByteBuffer data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EsTrafficEvents.RequestReadyEvent parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.RequestReadyEvent parseFrom(
         byte[] data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.RequestReadyEvent parseFrom(ByteString data) {
+    public static EsTrafficEvents.RequestReadyEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.RequestReadyEvent parseFrom(
         ByteString data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.RequestReadyEvent parseFrom(InputStream input) {
+    public static EsTrafficEvents.RequestReadyEvent parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.RequestReadyEvent parseFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.RequestReadyEvent parseDelimitedFrom(InputStream input) {
+    public static EsTrafficEvents.RequestReadyEvent parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.RequestReadyEvent parseDelimitedFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.RequestReadyEvent parseFrom(CodedInputReader input) {
+    public static EsTrafficEvents.RequestReadyEvent parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.RequestReadyEvent parseFrom(
-        CodedInputReader input,
-        RegistryProvider extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -1900,14 +1877,13 @@ public final class EsTrafficEvents {
     }
 
     public static final class Builder extends
-        ProtoBuilderBase<
+        GeneratedMessageLite.Builder<
             EsTrafficEvents.RequestReadyEvent, Builder> implements
         EsTrafficEvents.RequestReadyEventOrBuilder {
       // Construct using com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.RequestReadyEvent.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
 
       @Override
       public boolean hasRequest() {
@@ -1969,14 +1945,11 @@ public final class EsTrafficEvents {
         return this;
       }
 
-
-
-
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageMethod method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation; unsupported ones throw.
       switch (method.ordinal()) {
@@ -2000,14 +1973,14 @@ public final class EsTrafficEvents {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser<EsTrafficEvents.RequestReadyEvent> parser = PARSER;
+          Parser<EsTrafficEvents.RequestReadyEvent> parser = PARSER;
           if (parser == null) {
             synchronized (EsTrafficEvents.RequestReadyEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceParser<EsTrafficEvents.RequestReadyEvent>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<EsTrafficEvents.RequestReadyEvent>(
                             DEFAULT_INSTANCE);
               }
             }
@@ -2021,7 +1994,6 @@ public final class EsTrafficEvents {
       throw null;
     }
 
-
     private static final EsTrafficEvents.RequestReadyEvent DEFAULT_INSTANCE;
     static {
       RequestReadyEvent defaultInstance = new RequestReadyEvent();
@@ -2033,15 +2005,15 @@ public final class EsTrafficEvents {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<RequestReadyEvent> PARSER;
+    private static volatile Parser<RequestReadyEvent> PARSER;
 
-    public static MessageParser<RequestReadyEvent> parser() {
+    public static Parser<RequestReadyEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RequestReadyEventOrBuilder extends
-      ConfigurationFetchedOrBuilder {
+      MessageLiteOrBuilder {
 
     boolean hasRequest();
     EsTrafficRequestInfo.RequestInfo getRequest();
@@ -2071,67 +2043,67 @@ public final class EsTrafficEvents {
     }
 
     public static EsTrafficEvents.BytesSentEvent parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.BytesSentEvent parseFrom(
         ByteBuffer data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EsTrafficEvents.BytesSentEvent parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.BytesSentEvent parseFrom(
         byte[] data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.BytesSentEvent parseFrom(ByteString data) {
+    public static EsTrafficEvents.BytesSentEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.BytesSentEvent parseFrom(
         ByteString data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.BytesSentEvent parseFrom(InputStream input) {
+    public static EsTrafficEvents.BytesSentEvent parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.BytesSentEvent parseFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.BytesSentEvent parseDelimitedFrom(InputStream input) {
+    public static EsTrafficEvents.BytesSentEvent parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.BytesSentEvent parseDelimitedFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.BytesSentEvent parseFrom(CodedInputReader input) {
+    public static EsTrafficEvents.BytesSentEvent parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.BytesSentEvent parseFrom(
-        CodedInputReader input,
-        RegistryProvider extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -2142,14 +2114,13 @@ public final class EsTrafficEvents {
     }
 
     public static final class Builder extends
-        ProtoBuilderBase<
+        GeneratedMessageLite.Builder<
             EsTrafficEvents.BytesSentEvent, Builder> implements
         EsTrafficEvents.BytesSentEventOrBuilder {
       // Construct using com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.BytesSentEvent.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
 
       @Override
       public long getAmountOfBytes() {
@@ -2166,14 +2137,11 @@ public final class EsTrafficEvents {
         return this;
       }
 
-
-
-
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageMethod method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation; unsupported ones throw.
       switch (method.ordinal()) {
@@ -2195,14 +2163,14 @@ public final class EsTrafficEvents {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser<EsTrafficEvents.BytesSentEvent> parser = PARSER;
+          Parser<EsTrafficEvents.BytesSentEvent> parser = PARSER;
           if (parser == null) {
             synchronized (EsTrafficEvents.BytesSentEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceParser<EsTrafficEvents.BytesSentEvent>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<EsTrafficEvents.BytesSentEvent>(
                             DEFAULT_INSTANCE);
               }
             }
@@ -2216,7 +2184,6 @@ public final class EsTrafficEvents {
       throw null;
     }
 
-
     private static final EsTrafficEvents.BytesSentEvent DEFAULT_INSTANCE;
     static {
       BytesSentEvent defaultInstance = new BytesSentEvent();
@@ -2228,15 +2195,15 @@ public final class EsTrafficEvents {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<BytesSentEvent> PARSER;
+    private static volatile Parser<BytesSentEvent> PARSER;
 
-    public static MessageParser<BytesSentEvent> parser() {
+    public static Parser<BytesSentEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface BytesSentEventOrBuilder extends
-      ConfigurationFetchedOrBuilder {
+      MessageLiteOrBuilder {
 
     long getAmountOfBytes();
   }
@@ -2262,67 +2229,67 @@ public final class EsTrafficEvents {
     }
 
     public static EsTrafficEvents.BytesReceivedEvent parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.BytesReceivedEvent parseFrom(
         ByteBuffer data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EsTrafficEvents.BytesReceivedEvent parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.BytesReceivedEvent parseFrom(
         byte[] data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.BytesReceivedEvent parseFrom(ByteString data) {
+    public static EsTrafficEvents.BytesReceivedEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.BytesReceivedEvent parseFrom(
         ByteString data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.BytesReceivedEvent parseFrom(InputStream input) {
+    public static EsTrafficEvents.BytesReceivedEvent parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.BytesReceivedEvent parseFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.BytesReceivedEvent parseDelimitedFrom(InputStream input) {
+    public static EsTrafficEvents.BytesReceivedEvent parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.BytesReceivedEvent parseDelimitedFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.BytesReceivedEvent parseFrom(CodedInputReader input) {
+    public static EsTrafficEvents.BytesReceivedEvent parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.BytesReceivedEvent parseFrom(
-        CodedInputReader input,
-        RegistryProvider extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -2333,14 +2300,13 @@ public final class EsTrafficEvents {
     }
 
     public static final class Builder extends
-        ProtoBuilderBase<
+        GeneratedMessageLite.Builder<
             EsTrafficEvents.BytesReceivedEvent, Builder> implements
         EsTrafficEvents.BytesReceivedEventOrBuilder {
       // Construct using com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.BytesReceivedEvent.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
 
       @Override
       public long getAmountOfBytes() {
@@ -2357,14 +2323,11 @@ public final class EsTrafficEvents {
         return this;
       }
 
-
-
-
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageMethod method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation; unsupported ones throw.
       switch (method.ordinal()) {
@@ -2386,14 +2349,14 @@ public final class EsTrafficEvents {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser<EsTrafficEvents.BytesReceivedEvent> parser = PARSER;
+          Parser<EsTrafficEvents.BytesReceivedEvent> parser = PARSER;
           if (parser == null) {
             synchronized (EsTrafficEvents.BytesReceivedEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceParser<EsTrafficEvents.BytesReceivedEvent>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<EsTrafficEvents.BytesReceivedEvent>(
                             DEFAULT_INSTANCE);
               }
             }
@@ -2407,7 +2370,6 @@ public final class EsTrafficEvents {
       throw null;
     }
 
-
     private static final EsTrafficEvents.BytesReceivedEvent DEFAULT_INSTANCE;
     static {
       BytesReceivedEvent defaultInstance = new BytesReceivedEvent();
@@ -2419,15 +2381,15 @@ public final class EsTrafficEvents {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<BytesReceivedEvent> PARSER;
+    private static volatile Parser<BytesReceivedEvent> PARSER;
 
-    public static MessageParser<BytesReceivedEvent> parser() {
+    public static Parser<BytesReceivedEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface BytesReceivedEventOrBuilder extends
-      ConfigurationFetchedOrBuilder {
+      MessageLiteOrBuilder {
 
     long getAmountOfBytes();
   }
@@ -2493,7 +2455,7 @@ public final class EsTrafficEvents {
     }
     private void setFailureMessageBytes(
         ByteString value) {
-      ProtoMessageLite.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       failureMessage_ = value.toStringUtf8();
     }
 
@@ -2553,67 +2515,67 @@ public final class EsTrafficEvents {
     }
 
     public static EsTrafficEvents.FailedEvent parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.FailedEvent parseFrom(
         ByteBuffer data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EsTrafficEvents.FailedEvent parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.FailedEvent parseFrom(
         byte[] data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.FailedEvent parseFrom(ByteString data) {
+    public static EsTrafficEvents.FailedEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static EsTrafficEvents.FailedEvent parseFrom(
         ByteString data,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static EsTrafficEvents.FailedEvent parseFrom(InputStream input) {
+    public static EsTrafficEvents.FailedEvent parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.FailedEvent parseFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.FailedEvent parseDelimitedFrom(InputStream input) {
+    public static EsTrafficEvents.FailedEvent parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.FailedEvent parseDelimitedFrom(
         InputStream input,
-        RegistryProvider extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static EsTrafficEvents.FailedEvent parseFrom(CodedInputReader input) {
+    public static EsTrafficEvents.FailedEvent parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EsTrafficEvents.FailedEvent parseFrom(
-        CodedInputReader input,
-        RegistryProvider extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -2624,14 +2586,13 @@ public final class EsTrafficEvents {
     }
 
     public static final class Builder extends
-        ProtoBuilderBase<
+        GeneratedMessageLite.Builder<
             EsTrafficEvents.FailedEvent, Builder> implements
         EsTrafficEvents.FailedEventOrBuilder {
       // Construct using com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.FailedEvent.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
 
       @Override
       public boolean hasRequest() {
@@ -2744,14 +2705,11 @@ public final class EsTrafficEvents {
         return this;
       }
 
-
-
-
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageMethod method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation; unsupported ones throw.
       switch (method.ordinal()) {
@@ -2777,14 +2735,14 @@ public final class EsTrafficEvents {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser<EsTrafficEvents.FailedEvent> parser = PARSER;
+          Parser<EsTrafficEvents.FailedEvent> parser = PARSER;
           if (parser == null) {
             synchronized (EsTrafficEvents.FailedEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceParser<EsTrafficEvents.FailedEvent>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<EsTrafficEvents.FailedEvent>(
                             DEFAULT_INSTANCE);
               }
             }
@@ -2798,7 +2756,6 @@ public final class EsTrafficEvents {
       throw null;
     }
 
-
     private static final EsTrafficEvents.FailedEvent DEFAULT_INSTANCE;
     static {
       FailedEvent defaultInstance = new FailedEvent();
@@ -2810,15 +2767,15 @@ public final class EsTrafficEvents {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<FailedEvent> PARSER;
+    private static volatile Parser<FailedEvent> PARSER;
 
-    public static MessageParser<FailedEvent> parser() {
+    public static Parser<FailedEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface FailedEventOrBuilder extends
-      ConfigurationFetchedOrBuilder {
+      MessageLiteOrBuilder {
 
     boolean hasRequest();
     EsTrafficRequestInfo.RequestInfo getRequest();

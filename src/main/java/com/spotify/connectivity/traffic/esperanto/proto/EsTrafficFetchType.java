@@ -1,17 +1,14 @@
 package com.spotify.connectivity.traffic.esperanto.proto;
 
-import app.core.AppFunctions;
-import app.core.IndexRange2;
-import app.core.Numbered;
-import app.core.RegistryProvider;
-import app.core.ValueMap;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
 
 public final class EsTrafficFetchType {
 
     private EsTrafficFetchType() {
     }
 
-    public enum FetchType implements Numbered {
+    public enum FetchType implements Internal.EnumLite {
 
         /**
          * <code>FETCH_TYPE_UNKNOWN = 0;</code>
@@ -45,8 +42,7 @@ public final class EsTrafficFetchType {
             // UNRECOGNIZED has no wire number, so asking for one reports a failure; if fail
             // returns, 0 is given back rather than its stored -1.
             if (this == UNRECOGNIZED) {
-                AppFunctions.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
             return value;
         }
@@ -80,23 +76,23 @@ public final class EsTrafficFetchType {
             }
         }
 
-        public static ValueMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
         /**
          * Delegates to forNumber, so unknown numbers also yield null here.
          */
-        private static final ValueMap internalValueMap =
-                new ValueMap() {
+        private static final Internal.EnumLiteMap internalValueMap =
+                new Internal.EnumLiteMap() {
                     @Override
                     public FetchType findValueByNumber(int number) {
                         return FetchType.forNumber(number);
                     }
                 };
 
-        public static final class FetchTypeVerifier implements IndexRange2 {
-            static final IndexRange2 INSTANCE = new FetchTypeVerifier();
+        public static final class FetchTypeVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new FetchTypeVerifier();
 
             private FetchTypeVerifier() {
             }
@@ -109,7 +105,7 @@ public final class EsTrafficFetchType {
             }
         }
 
-        public static IndexRange2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return FetchTypeVerifier.INSTANCE;
         }
 
@@ -120,8 +116,7 @@ public final class EsTrafficFetchType {
         }
     }
 
-
     public static void registerAllExtensions(
-            RegistryProvider registry) {
+            ExtensionRegistryLite registry) {
     }
 }

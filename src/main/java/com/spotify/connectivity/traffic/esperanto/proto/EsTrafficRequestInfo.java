@@ -8,41 +8,36 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import app.core.ArgumentChecks;
-import app.core.BaseMessageOrBuilder;
-import app.core.ByteString;
-import app.core.CodedInputReader;
 import app.core.FieldDescriptor;
 import app.core.FieldTypes;
-import app.core.GeneratedMessageMethod;
-import app.core.GeneratedParser;
-import app.core.MapField;
-import app.core.MessageParser;
-import app.core.ProtoBuilderBase;
-import app.core.ProtoMessageBuilder;
-import app.core.ProtoMessageLite;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
 import app.core.StringType;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EsTrafficRequestInfo {
     private EsTrafficRequestInfo() {}
 
-    public static void registerAllExtensions(RegistryProvider registry) {}
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {}
 
-    public static final class RequestInfo extends GeneratedMessageLite implements RequestInfoOrBuilder {
+    public static final class RequestInfo extends GeneratedMessageLite<RequestInfo, RequestInfo.Builder> implements RequestInfoOrBuilder {
         public static final int ADDITIONAL_CONTEXT_FIELD_NUMBER = 6;
         public static final int BYTES_SENT_FIELD_NUMBER = 4;
         public static final int HEADERS_FIELD_NUMBER = 3;
         public static final int METHOD_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         public static final int SOURCE_IDENTIFIER_FIELD_NUMBER = 5;
         public static final int URL_FIELD_NUMBER = 2;
         private static final RequestInfo DEFAULT_INSTANCE = new RequestInfo();
         private long bytesSent_;
         private int method_;
-        private MapField headers_;
-        private MapField additionalContext_ = headers_ = MapField.EMPTY;
+        private MapFieldLite headers_;
+        private MapFieldLite additionalContext_ = headers_ = MapFieldLite.EMPTY;
         private String url_ = "";
         private String sourceIdentifier_ = "";
 
@@ -96,28 +91,28 @@ public final class EsTrafficRequestInfo {
             requestInfo.clearUrl();
         }
 
-        private MapField internalGetAdditionalContext() {
+        private MapFieldLite internalGetAdditionalContext() {
             return this.additionalContext_;
         }
 
-        private MapField internalGetHeaders() {
+        private MapFieldLite internalGetHeaders() {
             return this.headers_;
         }
 
-        private MapField internalGetMutableAdditionalContext() {
-            MapField mapField = this.additionalContext_;
+        private MapFieldLite internalGetMutableAdditionalContext() {
+            MapFieldLite mapField = this.additionalContext_;
             if (!mapField.isMutable) {
-                MapField copy = mapField.mutableCopy();
+                MapFieldLite copy = mapField.mutableCopy();
                 this.additionalContext_ = copy;
                 return copy;
             }
             return mapField;
         }
 
-        private MapField internalGetMutableHeaders() {
-            MapField mapField = this.headers_;
+        private MapFieldLite internalGetMutableHeaders() {
+            MapFieldLite mapField = this.headers_;
             if (!mapField.isMutable) {
-                MapField copy = mapField.mutableCopy();
+                MapFieldLite copy = mapField.mutableCopy();
                 this.headers_ = copy;
                 return copy;
             }
@@ -156,15 +151,15 @@ public final class EsTrafficRequestInfo {
             requestInfo.setSourceIdentifierBytes(byteString);
         }
 
-        public static RequestInfo parseDelimitedFrom(InputStream inputStream) {
+        public static RequestInfo parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static RequestInfo parseFrom(ByteBuffer byteBuffer) {
+        public static RequestInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -198,7 +193,7 @@ public final class EsTrafficRequestInfo {
         }
 
         private void setSourceIdentifierBytes(ByteString byteString) {
-            ProtoMessageLite.checkByteStringIsUtf8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             this.sourceIdentifier_ = byteString.toStringUtf8();
         }
 
@@ -208,7 +203,7 @@ public final class EsTrafficRequestInfo {
         }
 
         private void setUrlBytes(ByteString byteString) {
-            ProtoMessageLite.checkByteStringIsUtf8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             this.url_ = byteString.toStringUtf8();
         }
 
@@ -225,7 +220,7 @@ public final class EsTrafficRequestInfo {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageMethod, Object obj, Object obj2) {
             switch (generatedMessageMethod.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -239,14 +234,14 @@ public final class EsTrafficRequestInfo {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser != null) {
                         return messageParser;
                     }
                     synchronized (RequestInfo.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -275,19 +270,18 @@ public final class EsTrafficRequestInfo {
         @Override
         public String getAdditionalContextOrDefault(String str, String str2) {
             str.getClass();
-            MapField mapFieldInternalGetAdditionalContext = internalGetAdditionalContext();
+            MapFieldLite mapFieldInternalGetAdditionalContext = internalGetAdditionalContext();
             return mapFieldInternalGetAdditionalContext.containsKey(str) ? (String) mapFieldInternalGetAdditionalContext.get(str) : str2;
         }
 
         @Override
         public String getAdditionalContextOrThrow(String str) {
             str.getClass();
-            MapField mapFieldInternalGetAdditionalContext = internalGetAdditionalContext();
+            MapFieldLite mapFieldInternalGetAdditionalContext = internalGetAdditionalContext();
             if (mapFieldInternalGetAdditionalContext.containsKey(str)) {
                 return (String) mapFieldInternalGetAdditionalContext.get(str);
             }
-            ArgumentChecks.throwIllegalArgument();
-            return null;
+            throw new IllegalArgumentException();
         }
 
         @Override
@@ -314,19 +308,18 @@ public final class EsTrafficRequestInfo {
         @Override
         public String getHeadersOrDefault(String str, String str2) {
             str.getClass();
-            MapField mapFieldInternalGetHeaders = internalGetHeaders();
+            MapFieldLite mapFieldInternalGetHeaders = internalGetHeaders();
             return mapFieldInternalGetHeaders.containsKey(str) ? (String) mapFieldInternalGetHeaders.get(str) : str2;
         }
 
         @Override
         public String getHeadersOrThrow(String str) {
             str.getClass();
-            MapField mapFieldInternalGetHeaders = internalGetHeaders();
+            MapFieldLite mapFieldInternalGetHeaders = internalGetHeaders();
             if (mapFieldInternalGetHeaders.containsKey(str)) {
                 return (String) mapFieldInternalGetHeaders.get(str);
             }
-            ArgumentChecks.throwIllegalArgument();
-            return null;
+            throw new IllegalArgumentException();
         }
 
         @Override
@@ -364,54 +357,49 @@ public final class EsTrafficRequestInfo {
             return (Builder) DEFAULT_INSTANCE.createBuilder(requestInfo);
         }
 
-        public static RequestInfo parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+        public static RequestInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
         }
 
-        public static RequestInfo parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+        public static RequestInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
         }
 
-        public static RequestInfo parseFrom(ByteString byteString) {
+        public static RequestInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static RequestInfo parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+        public static RequestInfo parseFrom(ByteString byteString, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
         }
 
-        public static RequestInfo parseFrom(byte[] bArr) {
+        public static RequestInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static RequestInfo parseFrom(byte[] bArr, RegistryProvider registryProvider) {
+        public static RequestInfo parseFrom(byte[] bArr, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registryProvider);
         }
 
-        public static RequestInfo parseFrom(InputStream inputStream) {
+        public static RequestInfo parseFrom(InputStream inputStream) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static RequestInfo parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+        public static RequestInfo parseFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
         }
 
-        public static RequestInfo parseFrom(CodedInputReader codedInputReader) {
+        public static RequestInfo parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
         }
 
-        public static RequestInfo parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+        public static RequestInfo parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite registryProvider) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
         }
 
-        public static final class Builder extends ProtoBuilderBase implements RequestInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestInfo, RequestInfo.Builder> implements RequestInfoOrBuilder {
             private Builder() {
                 super(RequestInfo.defaultInstance());
-            }
-
-            @Override
-            public SerializableMessage buildPartial() {
-                return super.buildPartialMessage();
             }
 
             public Builder clearAdditionalContext() {
@@ -448,11 +436,6 @@ public final class EsTrafficRequestInfo {
                 copyOnWrite();
                 RequestInfo.clearUrlOf((RequestInfo) this.instance);
                 return this;
-            }
-
-            @Override
-            public Object clone() {
-                return super.cloneBuilder();
             }
 
             @Override
@@ -497,18 +480,12 @@ public final class EsTrafficRequestInfo {
                 if (additionalContextMap.containsKey(str)) {
                     return additionalContextMap.get(str);
                 }
-                ArgumentChecks.throwIllegalArgument();
-                return null;
+                throw new IllegalArgumentException();
             }
 
             @Override
             public long getBytesSent() {
                 return ((RequestInfo) this.instance).getBytesSent();
-            }
-
-            @Override
-            public SerializableMessage getDefaultInstanceForType() {
-                return super.getDefaultMessageForType();
             }
 
             @Override
@@ -541,8 +518,7 @@ public final class EsTrafficRequestInfo {
                 if (headersMap.containsKey(str)) {
                     return headersMap.get(str);
                 }
-                ArgumentChecks.throwIllegalArgument();
-                return null;
+                throw new IllegalArgumentException();
             }
 
             @Override
@@ -573,16 +549,6 @@ public final class EsTrafficRequestInfo {
             @Override
             public ByteString getUrlBytes() {
                 return ((RequestInfo) this.instance).getUrlBytes();
-            }
-
-            @Override
-            public ProtoMessageBuilder internalMergeFrom(ProtoMessageLite protoMessageLite) {
-                return super.internalMergeFrom((GeneratedMessageLite) protoMessageLite);
-            }
-
-            @Override
-            public ProtoMessageBuilder mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
-                return super.mergeFromInput(codedInputReader, registryProvider);
             }
 
             public Builder putAdditionalContext(String str, String str2) {
@@ -669,16 +635,6 @@ public final class EsTrafficRequestInfo {
                 return this;
             }
 
-            @Override
-            public ProtoMessageBuilder mergeFrom(byte[] bArr, int i, int i2) throws InvalidProtocolBufferException {
-                return super.mergeFromBytes(bArr, i, i2);
-            }
-
-            @Override
-            public ProtoMessageBuilder mergeFrom(byte[] bArr, int i, int i2, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-                return super.mergeFromBytes(bArr, i, i2, registryProvider);
-            }
-
             // Entry point for dynamicMethod; the argument is ignored.
             public Builder(int i) {
                 this();
@@ -708,13 +664,13 @@ public final class EsTrafficRequestInfo {
         }
     }
 
-    public interface RequestInfoOrBuilder extends BaseMessageOrBuilder {
+    public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
         public boolean containsAdditionalContext(String str);
 
         public boolean containsHeaders(String str);
 
         @Override
-        public SerializableMessage getDefaultInstanceForType();
+        public MessageLite getDefaultInstanceForType();
 
         @Deprecated
         public Map<String, String> getAdditionalContext();

@@ -6,50 +6,32 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.ByteString;
-import app.core.CodedInputReader;
-import app.ConfigurationFetchedOrBuilder;
-import app.DefaultInstanceParser;
-import app.core.GeneratedMessageMethod;
-import app.MessageBuilder;
-import app.MessageParser;
-import app.core.ProtoBuilderBase;
-import app.ProtoMessageBuilder;
-import app.core.ProtoMessageLite;
-import app.core.RegistryProvider;
-import app.core.SerializableMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EsTrafficResponseInfo {
     private EsTrafficResponseInfo() {
     }
 
-    public static void registerAllExtensions(RegistryProvider registryProvider) {
+    public static void registerAllExtensions(ExtensionRegistryLite registryProvider) {
     }
 
-    public static final class ResponseInfo extends GeneratedMessageLite implements ResponseInfoOrBuilder {
+    public static final class ResponseInfo extends GeneratedMessageLite<ResponseInfo, ResponseInfo.Builder> implements ResponseInfoOrBuilder {
         public static final int BYTES_RECEIVED_FIELD_NUMBER = 2;
         private static final ResponseInfo DEFAULT_INSTANCE = new ResponseInfo();
         public static final int STATUS_CODE_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private long bytesReceived_;
         private int statusCode_;
 
-        public static final class Builder extends ProtoBuilderBase implements ResponseInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseInfo, ResponseInfo.Builder> implements ResponseInfoOrBuilder {
             private Builder() {
                 super(ResponseInfo.defaultInstance());
-            }
-
-            public SerializableMessage buildMessage() {
-                return build();
-            }
-
-            @Override
-            public SerializableMessage buildPartial() {
-                return super.buildPartial();
-            }
-
-            public MessageBuilder clearMessage() {
-                return clear();
             }
 
             public Builder clearBytesReceived() {
@@ -65,33 +47,13 @@ public final class EsTrafficResponseInfo {
             }
 
             @Override
-            public Object clone() {
-                return super.clone();
-            }
-
-            @Override
             public long getBytesReceived() {
                 return ((ResponseInfo) this.instance).getBytesReceived();
             }
 
             @Override
-            public SerializableMessage getDefaultInstanceForType() {
-                return super.getDefaultInstanceForType();
-            }
-
-            @Override
             public int getStatusCode() {
                 return ((ResponseInfo) this.instance).getStatusCode();
-            }
-
-            @Override
-            public ProtoMessageBuilder internalMergeFrom(ProtoMessageLite protoMessageLite) {
-                return super.internalMergeFrom((GeneratedMessageLite) protoMessageLite);
-            }
-
-            @Override
-            public ProtoMessageBuilder mergeFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
-                return super.mergeFrom(codedInputReader, registryProvider);
             }
 
             public Builder setBytesReceived(long value) {
@@ -106,71 +68,10 @@ public final class EsTrafficResponseInfo {
                 return this;
             }
 
-            public ProtoMessageBuilder cloneProto() {
-                return super.clone();
-            }
-
-            @Override
-            public ProtoMessageBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-                return super.mergeFrom(data, offset, length);
-            }
-
-            public MessageBuilder cloneMessageBuilder() {
-                return super.clone();
-            }
-
-            @Override
-            public ProtoMessageBuilder mergeFrom(byte[] data, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-                return super.mergeFrom(data, offset, length, registryProvider);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(InputStream inputStream) {
-                return super.mergeFrom(inputStream);
-            }
-
             public Builder(int ignored) {
                 this();
             }
 
-            public MessageBuilder mergeFromAsBuilder(InputStream inputStream, RegistryProvider registryProvider) {
-                return super.mergeFrom(inputStream, registryProvider);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(ByteString byteString) {
-                return super.mergeFrom(byteString);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(ByteString byteString, RegistryProvider registryProvider) {
-                return super.mergeFrom(byteString, registryProvider);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(CodedInputReader codedInputReader) {
-                return super.mergeFrom(codedInputReader);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
-                return super.mergeFrom(codedInputReader, registryProvider);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(SerializableMessage message) {
-                return super.mergeFrom(message);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(byte[] data) throws InvalidProtocolBufferException {
-                return super.mergeFrom(data);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-                return super.mergeFrom(data, offset, length);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(byte[] data, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-                return super.mergeFrom(data, offset, length, registryProvider);
-            }
-
-            public MessageBuilder mergeFromAsBuilder(byte[] data, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-                return super.mergeFrom(data, registryProvider);
-            }
         }
 
         private void clearBytesReceived() {
@@ -227,15 +128,15 @@ public final class EsTrafficResponseInfo {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static ResponseInfo parseDelimitedFrom(InputStream inputStream) {
+        public static ResponseInfo parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return (ResponseInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ResponseInfo parseFrom(ByteBuffer byteBuffer) {
+        public static ResponseInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -244,7 +145,7 @@ public final class EsTrafficResponseInfo {
 
         // Dispatches on the ordinal of the requested method.
         @Override
-        public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageMethod, Object firstArg, Object secondArg) {
             switch (generatedMessageMethod.ordinal()) {
                 case 3:
                     return new ResponseInfo();
@@ -255,12 +156,12 @@ public final class EsTrafficResponseInfo {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (ResponseInfo.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -277,60 +178,56 @@ public final class EsTrafficResponseInfo {
             GeneratedMessageLite.registerDefaultInstance(ResponseInfo.class, DEFAULT_INSTANCE);
         }
 
-        public MessageBuilder toMessageBuilder() {
-            return toBuilder();
-        }
-
         public static Builder newBuilder(ResponseInfo responseInfo) {
             return (Builder) DEFAULT_INSTANCE.createBuilder(responseInfo);
         }
 
-        public static ResponseInfo parseDelimitedFrom(InputStream inputStream, RegistryProvider registryProvider) {
+        public static ResponseInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
             return (ResponseInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
         }
 
-        public static ResponseInfo parseFrom(ByteBuffer byteBuffer, RegistryProvider registryProvider) {
+        public static ResponseInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registryProvider);
         }
 
-        public static ResponseInfo parseFrom(ByteString byteString) {
+        public static ResponseInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static ResponseInfo parseFrom(ByteString byteString, RegistryProvider registryProvider) {
+        public static ResponseInfo parseFrom(ByteString byteString, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registryProvider);
         }
 
-        public static ResponseInfo parseFrom(byte[] data) {
+        public static ResponseInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseInfo parseFrom(byte[] data, RegistryProvider registryProvider) {
+        public static ResponseInfo parseFrom(byte[] data, ExtensionRegistryLite registryProvider) throws InvalidProtocolBufferException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registryProvider);
         }
 
-        public static ResponseInfo parseFrom(InputStream inputStream) {
+        public static ResponseInfo parseFrom(InputStream inputStream) throws java.io.IOException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ResponseInfo parseFrom(InputStream inputStream, RegistryProvider registryProvider) {
+        public static ResponseInfo parseFrom(InputStream inputStream, ExtensionRegistryLite registryProvider) throws java.io.IOException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registryProvider);
         }
 
-        public static ResponseInfo parseFrom(CodedInputReader codedInputReader) {
+        public static ResponseInfo parseFrom(CodedInputStream codedInputReader) throws java.io.IOException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
         }
 
-        public static ResponseInfo parseFrom(CodedInputReader codedInputReader, RegistryProvider registryProvider) {
+        public static ResponseInfo parseFrom(CodedInputStream codedInputReader, ExtensionRegistryLite registryProvider) throws java.io.IOException {
             return (ResponseInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, registryProvider);
         }
     }
 
-    public interface ResponseInfoOrBuilder extends ConfigurationFetchedOrBuilder {
+    public interface ResponseInfoOrBuilder extends MessageLiteOrBuilder {
         long getBytesReceived();
 
         @Override
-        SerializableMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         int getStatusCode();
 

@@ -1,6 +1,7 @@
 package com.spotify.connectivity.auth.login5.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.spotify.connectivity.auth.common.esperanto.proto.EsUnencryptedStoredCredentials;
 
 import com.google.protobuf.MessageLite;
@@ -434,75 +435,75 @@ public final class EsAuthenticateCredentials {
     }
 
     public static AuthenticateCredentials parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AuthenticateCredentials parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AuthenticateCredentials parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AuthenticateCredentials parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AuthenticateCredentials parseFrom(byte[] data)
+    public static AuthenticateCredentials parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AuthenticateCredentials parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AuthenticateCredentials parseFrom(java.io.InputStream input)
+    public static AuthenticateCredentials parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AuthenticateCredentials parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static AuthenticateCredentials parseDelimitedFrom(java.io.InputStream input)
+    public static AuthenticateCredentials parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AuthenticateCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AuthenticateCredentials parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AuthenticateCredentials parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -527,7 +528,6 @@ public final class EsAuthenticateCredentials {
         this();
       }
 
-
       @java.lang.Override
       public CredentialsCase
           getCredentialsCase() {
@@ -539,7 +539,6 @@ public final class EsAuthenticateCredentials {
         instance.clearCredentials();
         return this;
       }
-
 
       @java.lang.Override
       public boolean hasPassword() {
@@ -900,7 +899,6 @@ public final class EsAuthenticateCredentials {
       }
     }
 
-
     private static final AuthenticateCredentials DEFAULT_INSTANCE;
     static {
       AuthenticateCredentials defaultInstance = new AuthenticateCredentials();
@@ -1027,7 +1025,7 @@ public final class EsAuthenticateCredentials {
       if (optionalHintCase_ == 1) {
         ref = (String) optionalHint_;
       }
-      return ByteString.l((ref));
+      return ByteString.copyFromUtf8((ref));
     }
     private void setHint(
         String value) {
@@ -1044,80 +1042,80 @@ public final class EsAuthenticateCredentials {
     private void setHintBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      optionalHint_ = value.x();
+      optionalHint_ = value.toStringUtf8();
       optionalHintCase_ = 1;
     }
 
     public static Password parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Password parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Password parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Password parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Password parseFrom(byte[] data)
+    public static Password parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Password parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Password parseFrom(java.io.InputStream input)
+    public static Password parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Password parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Password parseDelimitedFrom(java.io.InputStream input)
+    public static Password parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Password parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Password parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Password parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1142,7 +1140,6 @@ public final class EsAuthenticateCredentials {
         this();
       }
 
-
       @java.lang.Override
       public OptionalHintCase
           getOptionalHintCase() {
@@ -1154,7 +1151,6 @@ public final class EsAuthenticateCredentials {
         instance.clearOptionalHint();
         return this;
       }
-
 
       @java.lang.Override
       public boolean hasHint() {
@@ -1236,7 +1232,6 @@ public final class EsAuthenticateCredentials {
       }
     }
 
-
     private static final Password DEFAULT_INSTANCE;
     static {
       Password defaultInstance = new Password();
@@ -1288,7 +1283,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getTokenBytes() {
-      return ByteString.l((token_));
+      return ByteString.copyFromUtf8((token_));
     }
     private void setToken(
         String value) {
@@ -1302,79 +1297,79 @@ public final class EsAuthenticateCredentials {
     private void setTokenBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      token_ = value.x();
+      token_ = value.toStringUtf8();
     }
 
     public static OneTimeToken parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static OneTimeToken parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static OneTimeToken parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static OneTimeToken parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static OneTimeToken parseFrom(byte[] data)
+    public static OneTimeToken parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static OneTimeToken parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static OneTimeToken parseFrom(java.io.InputStream input)
+    public static OneTimeToken parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static OneTimeToken parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static OneTimeToken parseDelimitedFrom(java.io.InputStream input)
+    public static OneTimeToken parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static OneTimeToken parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static OneTimeToken parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static OneTimeToken parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1398,7 +1393,6 @@ public final class EsAuthenticateCredentials {
       public Builder(int i) {
         this();
       }
-
 
       @java.lang.Override
       public String getToken() {
@@ -1475,7 +1469,6 @@ public final class EsAuthenticateCredentials {
       }
     }
 
-
     private static final OneTimeToken DEFAULT_INSTANCE;
     static {
       OneTimeToken defaultInstance = new OneTimeToken();
@@ -1526,7 +1519,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getNumberBytes() {
-      return ByteString.l((number_));
+      return ByteString.copyFromUtf8((number_));
     }
     private void setNumber(
         String value) {
@@ -1540,7 +1533,7 @@ public final class EsAuthenticateCredentials {
     private void setNumberBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      number_ = value.x();
+      number_ = value.toStringUtf8();
     }
 
     public static final int ISOCOUNTRYCODE_FIELD_NUMBER = 2;
@@ -1552,7 +1545,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getIsoCountryCodeBytes() {
-      return ByteString.l((isoCountryCode_));
+      return ByteString.copyFromUtf8((isoCountryCode_));
     }
     private void setIsoCountryCode(
         String value) {
@@ -1566,7 +1559,7 @@ public final class EsAuthenticateCredentials {
     private void setIsoCountryCodeBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      isoCountryCode_ = value.x();
+      isoCountryCode_ = value.toStringUtf8();
     }
 
     public static final int COUNTRYCALLINGCODE_FIELD_NUMBER = 3;
@@ -1578,7 +1571,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getCountryCallingCodeBytes() {
-      return ByteString.l((countryCallingCode_));
+      return ByteString.copyFromUtf8((countryCallingCode_));
     }
     private void setCountryCallingCode(
         String value) {
@@ -1592,79 +1585,79 @@ public final class EsAuthenticateCredentials {
     private void setCountryCallingCodeBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      countryCallingCode_ = value.x();
+      countryCallingCode_ = value.toStringUtf8();
     }
 
     public static PhoneNumber parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PhoneNumber parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PhoneNumber parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PhoneNumber parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PhoneNumber parseFrom(byte[] data)
+    public static PhoneNumber parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PhoneNumber parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PhoneNumber parseFrom(java.io.InputStream input)
+    public static PhoneNumber parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PhoneNumber parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static PhoneNumber parseDelimitedFrom(java.io.InputStream input)
+    public static PhoneNumber parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static PhoneNumber parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PhoneNumber parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PhoneNumber parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1688,7 +1681,6 @@ public final class EsAuthenticateCredentials {
       public Builder(int i) {
         this();
       }
-
 
       @java.lang.Override
       public String getNumber() {
@@ -1821,7 +1813,6 @@ public final class EsAuthenticateCredentials {
       }
     }
 
-
     private static final PhoneNumber DEFAULT_INSTANCE;
     static {
       PhoneNumber defaultInstance = new PhoneNumber();
@@ -1880,7 +1871,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getAuthCodeBytes() {
-      return ByteString.l((authCode_));
+      return ByteString.copyFromUtf8((authCode_));
     }
     private void setAuthCode(
         String value) {
@@ -1894,7 +1885,7 @@ public final class EsAuthenticateCredentials {
     private void setAuthCodeBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      authCode_ = value.x();
+      authCode_ = value.toStringUtf8();
     }
 
     public static final int REDIRECTURI_FIELD_NUMBER = 2;
@@ -1906,7 +1897,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getRedirectUriBytes() {
-      return ByteString.l((redirectUri_));
+      return ByteString.copyFromUtf8((redirectUri_));
     }
     private void setRedirectUri(
         String value) {
@@ -1920,7 +1911,7 @@ public final class EsAuthenticateCredentials {
     private void setRedirectUriBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      redirectUri_ = value.x();
+      redirectUri_ = value.toStringUtf8();
     }
 
     public static final int TOKENENDPOINTURL_FIELD_NUMBER = 3;
@@ -1932,7 +1923,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getTokenEndpointUrlBytes() {
-      return ByteString.l((tokenEndpointUrl_));
+      return ByteString.copyFromUtf8((tokenEndpointUrl_));
     }
     private void setTokenEndpointUrl(
         String value) {
@@ -1946,79 +1937,79 @@ public final class EsAuthenticateCredentials {
     private void setTokenEndpointUrlBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      tokenEndpointUrl_ = value.x();
+      tokenEndpointUrl_ = value.toStringUtf8();
     }
 
     public static SamsungSignInCredentials parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SamsungSignInCredentials parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SamsungSignInCredentials parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SamsungSignInCredentials parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static SamsungSignInCredentials parseFrom(byte[] data)
+    public static SamsungSignInCredentials parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SamsungSignInCredentials parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static SamsungSignInCredentials parseFrom(java.io.InputStream input)
+    public static SamsungSignInCredentials parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SamsungSignInCredentials parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static SamsungSignInCredentials parseDelimitedFrom(java.io.InputStream input)
+    public static SamsungSignInCredentials parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static SamsungSignInCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SamsungSignInCredentials parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SamsungSignInCredentials parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2042,7 +2033,6 @@ public final class EsAuthenticateCredentials {
       public Builder(int i) {
         this();
       }
-
 
       @java.lang.Override
       public String getAuthCode() {
@@ -2175,7 +2165,6 @@ public final class EsAuthenticateCredentials {
       }
     }
 
-
     private static final SamsungSignInCredentials DEFAULT_INSTANCE;
     static {
       SamsungSignInCredentials defaultInstance = new SamsungSignInCredentials();
@@ -2232,7 +2221,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getChildIdBytes() {
-      return ByteString.l((childId_));
+      return ByteString.copyFromUtf8((childId_));
     }
     private void setChildId(
         String value) {
@@ -2246,7 +2235,7 @@ public final class EsAuthenticateCredentials {
     private void setChildIdBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      childId_ = value.x();
+      childId_ = value.toStringUtf8();
     }
 
     public static final int UNENCRYPTEDPARENTCREDENTIALS_FIELD_NUMBER = 2;
@@ -2280,75 +2269,75 @@ public final class EsAuthenticateCredentials {
     }
 
     public static ParentChildCredentials parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ParentChildCredentials parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ParentChildCredentials parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ParentChildCredentials parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ParentChildCredentials parseFrom(byte[] data)
+    public static ParentChildCredentials parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ParentChildCredentials parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ParentChildCredentials parseFrom(java.io.InputStream input)
+    public static ParentChildCredentials parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ParentChildCredentials parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ParentChildCredentials parseDelimitedFrom(java.io.InputStream input)
+    public static ParentChildCredentials parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ParentChildCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ParentChildCredentials parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ParentChildCredentials parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2372,7 +2361,6 @@ public final class EsAuthenticateCredentials {
       public Builder(int i) {
         this();
       }
-
 
       @java.lang.Override
       public String getChildId() {
@@ -2480,7 +2468,6 @@ public final class EsAuthenticateCredentials {
       }
     }
 
-
     private static final ParentChildCredentials DEFAULT_INSTANCE;
     static {
       ParentChildCredentials defaultInstance = new ParentChildCredentials();
@@ -2533,7 +2520,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getAuthCodeBytes() {
-      return ByteString.l((authCode_));
+      return ByteString.copyFromUtf8((authCode_));
     }
     private void setAuthCode(
         String value) {
@@ -2547,7 +2534,7 @@ public final class EsAuthenticateCredentials {
     private void setAuthCodeBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      authCode_ = value.x();
+      authCode_ = value.toStringUtf8();
     }
 
     public static final int REDIRECTURI_FIELD_NUMBER = 2;
@@ -2559,7 +2546,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getRedirectUriBytes() {
-      return ByteString.l((redirectUri_));
+      return ByteString.copyFromUtf8((redirectUri_));
     }
     private void setRedirectUri(
         String value) {
@@ -2573,79 +2560,79 @@ public final class EsAuthenticateCredentials {
     private void setRedirectUriBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      redirectUri_ = value.x();
+      redirectUri_ = value.toStringUtf8();
     }
 
     public static GoogleSignInCredentials parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GoogleSignInCredentials parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GoogleSignInCredentials parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GoogleSignInCredentials parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static GoogleSignInCredentials parseFrom(byte[] data)
+    public static GoogleSignInCredentials parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GoogleSignInCredentials parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static GoogleSignInCredentials parseFrom(java.io.InputStream input)
+    public static GoogleSignInCredentials parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GoogleSignInCredentials parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static GoogleSignInCredentials parseDelimitedFrom(java.io.InputStream input)
+    public static GoogleSignInCredentials parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GoogleSignInCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GoogleSignInCredentials parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GoogleSignInCredentials parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2669,7 +2656,6 @@ public final class EsAuthenticateCredentials {
       public Builder(int i) {
         this();
       }
-
 
       @java.lang.Override
       public String getAuthCode() {
@@ -2774,7 +2760,6 @@ public final class EsAuthenticateCredentials {
       }
     }
 
-
     private static final GoogleSignInCredentials DEFAULT_INSTANCE;
     static {
       GoogleSignInCredentials defaultInstance = new GoogleSignInCredentials();
@@ -2829,7 +2814,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getAuthCodeBytes() {
-      return ByteString.l((authCode_));
+      return ByteString.copyFromUtf8((authCode_));
     }
     private void setAuthCode(
         String value) {
@@ -2843,7 +2828,7 @@ public final class EsAuthenticateCredentials {
     private void setAuthCodeBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      authCode_ = value.x();
+      authCode_ = value.toStringUtf8();
     }
 
     public static final int REDIRECT_URI_FIELD_NUMBER = 2;
@@ -2855,7 +2840,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getRedirectUriBytes() {
-      return ByteString.l((redirectUri_));
+      return ByteString.copyFromUtf8((redirectUri_));
     }
     private void setRedirectUri(
         String value) {
@@ -2869,7 +2854,7 @@ public final class EsAuthenticateCredentials {
     private void setRedirectUriBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      redirectUri_ = value.x();
+      redirectUri_ = value.toStringUtf8();
     }
 
     public static final int BUNDLE_ID_FIELD_NUMBER = 3;
@@ -2881,7 +2866,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getBundleIdBytes() {
-      return ByteString.l((bundleId_));
+      return ByteString.copyFromUtf8((bundleId_));
     }
     private void setBundleId(
         String value) {
@@ -2895,79 +2880,79 @@ public final class EsAuthenticateCredentials {
     private void setBundleIdBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      bundleId_ = value.x();
+      bundleId_ = value.toStringUtf8();
     }
 
     public static AppleSignInCredentials parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AppleSignInCredentials parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppleSignInCredentials parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AppleSignInCredentials parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AppleSignInCredentials parseFrom(byte[] data)
+    public static AppleSignInCredentials parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AppleSignInCredentials parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AppleSignInCredentials parseFrom(java.io.InputStream input)
+    public static AppleSignInCredentials parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AppleSignInCredentials parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static AppleSignInCredentials parseDelimitedFrom(java.io.InputStream input)
+    public static AppleSignInCredentials parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AppleSignInCredentials parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppleSignInCredentials parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AppleSignInCredentials parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2991,7 +2976,6 @@ public final class EsAuthenticateCredentials {
       public Builder(int i) {
         this();
       }
-
 
       @java.lang.Override
       public String getAuthCode() {
@@ -3124,7 +3108,6 @@ public final class EsAuthenticateCredentials {
       }
     }
 
-
     private static final AppleSignInCredentials DEFAULT_INSTANCE;
     static {
       AppleSignInCredentials defaultInstance = new AppleSignInCredentials();
@@ -3182,7 +3165,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getFbUIDBytes() {
-      return ByteString.l((fbUID_));
+      return ByteString.copyFromUtf8((fbUID_));
     }
     private void setFbUID(
         String value) {
@@ -3196,7 +3179,7 @@ public final class EsAuthenticateCredentials {
     private void setFbUIDBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      fbUID_ = value.x();
+      fbUID_ = value.toStringUtf8();
     }
 
     public static final int ACCESSTOKEN_FIELD_NUMBER = 2;
@@ -3208,7 +3191,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getAccessTokenBytes() {
-      return ByteString.l((accessToken_));
+      return ByteString.copyFromUtf8((accessToken_));
     }
     private void setAccessToken(
         String value) {
@@ -3222,79 +3205,79 @@ public final class EsAuthenticateCredentials {
     private void setAccessTokenBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      accessToken_ = value.x();
+      accessToken_ = value.toStringUtf8();
     }
 
     public static FacebookAccessToken parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static FacebookAccessToken parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static FacebookAccessToken parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static FacebookAccessToken parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FacebookAccessToken parseFrom(byte[] data)
+    public static FacebookAccessToken parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static FacebookAccessToken parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FacebookAccessToken parseFrom(java.io.InputStream input)
+    public static FacebookAccessToken parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static FacebookAccessToken parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static FacebookAccessToken parseDelimitedFrom(java.io.InputStream input)
+    public static FacebookAccessToken parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static FacebookAccessToken parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static FacebookAccessToken parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static FacebookAccessToken parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3318,7 +3301,6 @@ public final class EsAuthenticateCredentials {
       public Builder(int i) {
         this();
       }
-
 
       @java.lang.Override
       public String getFbUID() {
@@ -3423,7 +3405,6 @@ public final class EsAuthenticateCredentials {
       }
     }
 
-
     private static final FacebookAccessToken DEFAULT_INSTANCE;
     static {
       FacebookAccessToken defaultInstance = new FacebookAccessToken();
@@ -3477,7 +3458,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getIdBytes() {
-      return ByteString.l((id_));
+      return ByteString.copyFromUtf8((id_));
     }
     private void setId(
         String value) {
@@ -3491,7 +3472,7 @@ public final class EsAuthenticateCredentials {
     private void setIdBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      id_ = value.x();
+      id_ = value.toStringUtf8();
     }
 
     public static final int PASSWORD_FIELD_NUMBER = 2;
@@ -3503,7 +3484,7 @@ public final class EsAuthenticateCredentials {
     @java.lang.Override
     public ByteString
         getPasswordBytes() {
-      return ByteString.l((password_));
+      return ByteString.copyFromUtf8((password_));
     }
     private void setPassword(
         String value) {
@@ -3517,79 +3498,79 @@ public final class EsAuthenticateCredentials {
     private void setPasswordBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      password_ = value.x();
+      password_ = value.toStringUtf8();
     }
 
     public static LegacyV3Password parseFrom(
-        java.nio.ByteBuffer data)
+        java.nio.ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static LegacyV3Password parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LegacyV3Password parseFrom(
-        ByteString data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static LegacyV3Password parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static LegacyV3Password parseFrom(byte[] data)
+    public static LegacyV3Password parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static LegacyV3Password parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static LegacyV3Password parseFrom(java.io.InputStream input)
+    public static LegacyV3Password parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static LegacyV3Password parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static LegacyV3Password parseDelimitedFrom(java.io.InputStream input)
+    public static LegacyV3Password parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static LegacyV3Password parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LegacyV3Password parseFrom(
-        CodedInputStream input)
+        CodedInputStream input) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static LegacyV3Password parseFrom(
         CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3613,7 +3594,6 @@ public final class EsAuthenticateCredentials {
       public Builder(int i) {
         this();
       }
-
 
       @java.lang.Override
       public String getId() {
@@ -3717,7 +3697,6 @@ public final class EsAuthenticateCredentials {
         throw new UnsupportedOperationException();
       }
     }
-
 
     private static final LegacyV3Password DEFAULT_INSTANCE;
     static {

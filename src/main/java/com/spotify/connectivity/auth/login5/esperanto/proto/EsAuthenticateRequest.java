@@ -1,6 +1,7 @@
 package com.spotify.connectivity.auth.login5.esperanto.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +16,7 @@ import com.google.protobuf.CodedInputStream;
 
 public final class EsAuthenticateRequest {
 
-    public static final class AuthenticateRequest extends GeneratedMessageLite implements AuthenticateRequestOrBuilder {
+    public static final class AuthenticateRequest extends GeneratedMessageLite<AuthenticateRequest, AuthenticateRequest.Builder> implements AuthenticateRequestOrBuilder {
         public static final int CREDENTIALS_FIELD_NUMBER = 1;
         public static final int INTERACTION_CALLBACK_URI_FIELD_NUMBER = 2;
         private static final AuthenticateRequest DEFAULT_INSTANCE;
@@ -61,7 +62,7 @@ public final class EsAuthenticateRequest {
 
         private void setInteractionCallbackUriBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.interactionCallbackUri_ = value.x();
+            this.interactionCallbackUri_ = value.toStringUtf8();
         }
 
         @Override // com.spotify.connectivity.auth.login5.esperanto.proto.EsAuthenticateRequest.AuthenticateRequestOrBuilder
@@ -82,54 +83,54 @@ public final class EsAuthenticateRequest {
 
         @Override // com.spotify.connectivity.auth.login5.esperanto.proto.EsAuthenticateRequest.AuthenticateRequestOrBuilder
         public ByteString getInteractionCallbackUriBytes() {
-            return ByteString.l(this.interactionCallbackUri_);
+            return ByteString.copyFromUtf8(this.interactionCallbackUri_);
         }
 
-        public static AuthenticateRequest parseFrom(ByteBuffer data) {
+        public static AuthenticateRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthenticateRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static AuthenticateRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AuthenticateRequest parseFrom(ByteString data) {
+        public static AuthenticateRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthenticateRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static AuthenticateRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AuthenticateRequest parseFrom(byte[] data) {
+        public static AuthenticateRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthenticateRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static AuthenticateRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AuthenticateRequest parseFrom(InputStream input) {
+        public static AuthenticateRequest parseFrom(InputStream input) throws java.io.IOException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthenticateRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static AuthenticateRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AuthenticateRequest parseDelimitedFrom(InputStream input) {
+        public static AuthenticateRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return (AuthenticateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthenticateRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static AuthenticateRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (AuthenticateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AuthenticateRequest parseFrom(CodedInputStream input) {
+        public static AuthenticateRequest parseFrom(CodedInputStream input) throws java.io.IOException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthenticateRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static AuthenticateRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (AuthenticateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -181,7 +182,7 @@ public final class EsAuthenticateRequest {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements AuthenticateRequestOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AuthenticateRequest, AuthenticateRequest.Builder> implements AuthenticateRequestOrBuilder {
             private Builder() {
                 super(AuthenticateRequest.DEFAULT_INSTANCE);
             }
