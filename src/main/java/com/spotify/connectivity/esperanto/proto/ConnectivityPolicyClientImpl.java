@@ -3,8 +3,6 @@ package com.spotify.connectivity.esperanto.proto;
 import com.spotify.esperanto.esperanto.ClientBase;
 import com.spotify.esperanto.esperanto.Transport;
 
-import app.core.MiscUtils;
-import app.core.MultiFunction4;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -32,10 +30,7 @@ final class ConnectivityPolicyClientImpl extends ClientBase implements Connectiv
                 try {
                     return GetRulesResponse.parseFrom(data);
                 } catch (Exception e) {
-                    MultiFunction4.throwRuntimeWithThrowable(MiscUtils.concat3("Unable to parse data as com.spotify.connectivity.esperanto.proto.GetRulesResponse: '", Base64.getEncoder().encodeToString(data), "' (Base64)"), e);
-                    // This null is not meant to be emitted. RxJava's map turns a null result into
-                    // an error anyway.
-                    return null;
+                    throw new RuntimeException("Unable to parse data as com.spotify.connectivity.esperanto.proto.GetRulesResponse: '" + Base64.getEncoder().encodeToString(data) + "' (Base64)", e);
                 }
             }
         });
@@ -50,8 +45,7 @@ final class ConnectivityPolicyClientImpl extends ClientBase implements Connectiv
                 try {
                     return GetStateResponse.parseFrom(data);
                 } catch (Exception e) {
-                    MultiFunction4.throwRuntimeWithThrowable(MiscUtils.concat3("Unable to parse data as com.spotify.connectivity.esperanto.proto.GetStateResponse: '", Base64.getEncoder().encodeToString(data), "' (Base64)"), e);
-                    return null;
+                    throw new RuntimeException("Unable to parse data as com.spotify.connectivity.esperanto.proto.GetStateResponse: '" + Base64.getEncoder().encodeToString(data) + "' (Base64)", e);
                 }
             }
         });
@@ -65,8 +59,7 @@ final class ConnectivityPolicyClientImpl extends ClientBase implements Connectiv
                 try {
                     return SetConnectionTypeResponse.parseFrom(data);
                 } catch (Exception e) {
-                    MultiFunction4.throwRuntimeWithThrowable(MiscUtils.concat3("Unable to parse data as com.spotify.connectivity.esperanto.proto.SetConnectionTypeResponse: '", Base64.getEncoder().encodeToString(data), "' (Base64)"), e);
-                    return null;
+                    throw new RuntimeException("Unable to parse data as com.spotify.connectivity.esperanto.proto.SetConnectionTypeResponse: '" + Base64.getEncoder().encodeToString(data) + "' (Base64)", e);
                 }
             }
         });
@@ -80,8 +73,7 @@ final class ConnectivityPolicyClientImpl extends ClientBase implements Connectiv
                 try {
                     return ForceOfflineResponse.parseFrom(data);
                 } catch (Exception e) {
-                    MultiFunction4.throwRuntimeWithThrowable(MiscUtils.concat3("Unable to parse data as com.spotify.connectivity.esperanto.proto.ForceOfflineResponse: '", Base64.getEncoder().encodeToString(data), "' (Base64)"), e);
-                    return null;
+                    throw new RuntimeException("Unable to parse data as com.spotify.connectivity.esperanto.proto.ForceOfflineResponse: '" + Base64.getEncoder().encodeToString(data) + "' (Base64)", e);
                 }
             }
         });
@@ -97,8 +89,7 @@ final class ConnectivityPolicyClientImpl extends ClientBase implements Connectiv
                 try {
                     return PutRulesResponse.parseFrom(data);
                 } catch (Exception e) {
-                    MultiFunction4.throwRuntimeWithThrowable(MiscUtils.concat3("Unable to parse data as com.spotify.connectivity.esperanto.proto.PutRulesResponse: '", Base64.getEncoder().encodeToString(data), "' (Base64)"), e);
-                    return null;
+                    throw new RuntimeException("Unable to parse data as com.spotify.connectivity.esperanto.proto.PutRulesResponse: '" + Base64.getEncoder().encodeToString(data) + "' (Base64)", e);
                 }
             }
         });
@@ -114,8 +105,7 @@ final class ConnectivityPolicyClientImpl extends ClientBase implements Connectiv
                 try {
                     return GetStateResponse.parseFrom(data);
                 } catch (Exception e) {
-                    MultiFunction4.throwRuntimeWithThrowable(MiscUtils.concat3("Unable to parse data as com.spotify.connectivity.esperanto.proto.GetStateResponse: '", Base64.getEncoder().encodeToString(data), "' (Base64)"), e);
-                    return null;
+                    throw new RuntimeException("Unable to parse data as com.spotify.connectivity.esperanto.proto.GetStateResponse: '" + Base64.getEncoder().encodeToString(data) + "' (Base64)", e);
                 }
             }
         });

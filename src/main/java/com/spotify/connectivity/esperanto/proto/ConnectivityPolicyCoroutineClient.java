@@ -1,22 +1,22 @@
 package com.spotify.connectivity.esperanto.proto;
 
-import app.core.Collector;
-import app.core.CoroutineContinuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine counterpart of ConnectivityPolicyClient: each call takes a continuation, and subState
  * returns a Collector instead of an Observable.
  */
 public interface ConnectivityPolicyCoroutineClient {
-    Object getRules(GetRulesRequest request, CoroutineContinuation<? super GetRulesResponse> continuation);
+    Object getRules(GetRulesRequest request, Continuation<? super GetRulesResponse> continuation);
 
-    Object getState(GetStateRequest request, CoroutineContinuation<? super GetStateResponse> continuation);
+    Object getState(GetStateRequest request, Continuation<? super GetStateResponse> continuation);
 
-    Object setConnectionType(SetConnectionTypeRequest request, CoroutineContinuation<? super SetConnectionTypeResponse> continuation);
+    Object setConnectionType(SetConnectionTypeRequest request, Continuation<? super SetConnectionTypeResponse> continuation);
 
-    Object setForceOffline(ForceOfflineRequest request, CoroutineContinuation<? super ForceOfflineResponse> continuation);
+    Object setForceOffline(ForceOfflineRequest request, Continuation<? super ForceOfflineResponse> continuation);
 
-    Object setRules(PutRulesRequest request, CoroutineContinuation<? super PutRulesResponse> continuation);
+    Object setRules(PutRulesRequest request, Continuation<? super PutRulesResponse> continuation);
 
-    Collector subState(SubStateRequest request);
+    Flow subState(SubStateRequest request);
 }

@@ -4,8 +4,6 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Base64;
 
-import app.core.MiscUtils;
-import app.core.MultiFunction4;
 
 /**
  * Holds no state, so the single INSTANCE can serve every hosts stream.
@@ -23,8 +21,7 @@ final class HostsProviderClientImpl$hosts$1 implements Function<byte[], EsHosts.
         } catch (Exception e) {
             // The bad bytes go into the message as Base64 text, with the parse error kept as the
             // cause.
-            MultiFunction4.throwRuntimeWithThrowable(MiscUtils.concat3("Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHosts.Hosts: '", Base64.getEncoder().encodeToString(bArr), "' (Base64)"), e);
-            return null;
+            throw new RuntimeException("Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHosts.Hosts: '" + Base64.getEncoder().encodeToString(bArr) + "' (Base64)", e);
         }
     }
 }

@@ -8,8 +8,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Base64;
 
-import app.core.MiscUtils;
-import app.core.MultiFunction4;
 
 final class HostsProviderClientImpl extends ClientBase implements HostsProviderClient {
     private final Transport transport;
@@ -29,8 +27,7 @@ final class HostsProviderClientImpl extends ClientBase implements HostsProviderC
         } catch (Exception e) {
             // The failing payload is put in the message as Base64 text so raw bytes stay
             // printable, and the parse error is passed along as the cause.
-            MultiFunction4.throwRuntimeWithThrowable(MiscUtils.concat3("Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHost.Host: '", Base64.getEncoder().encodeToString(bArrCallSync), "' (Base64)"), e);
-            return null;
+            throw new RuntimeException("Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHost.Host: '" + Base64.getEncoder().encodeToString(bArrCallSync) + "' (Base64)", e);
         }
     }
 

@@ -2,7 +2,7 @@ package com.spotify.connectivity.hosts.esperanto.proto;
 
 import com.google.protobuf.Empty;
 
-import app.core.Collector;
+import kotlinx.coroutines.flow.Flow;
 
 public interface HostsProviderCoroutineClient {
     /**
@@ -10,5 +10,5 @@ public interface HostsProviderCoroutineClient {
      */
     EsHost.Host hostSync(EsServiceType.ServiceType serviceType);
 
-    Collector hosts(Empty empty);
+    Flow hosts(Empty empty);
 }

@@ -6,7 +6,6 @@ import com.spotify.connectivity.hosts.esperanto.proto.EsHosts.Hosts
 import com.spotify.connectivity.hosts.esperanto.proto.EsServiceType.ServiceType
 import com.spotify.esperanto.esperanto.CoroutineClientBase
 import com.spotify.esperanto.esperanto.CoroutineTransport
-import app.core.throwRuntimeWithThrowable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.util.Base64
@@ -26,8 +25,8 @@ internal class HostsProviderCoroutineClientImpl(private val transport: Coroutine
         } catch (e: Exception) {
             // The message carries the whole payload as Base64, so its length grows with the
             // response size.
-            throwRuntimeWithThrowable(
-                msg = "Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHost.Host: '" +
+            throw RuntimeException(
+                    "Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHost.Host: '" +
                     Base64.getEncoder().encodeToString(data) + "' (Base64)",
                 e,
             )
@@ -45,8 +44,8 @@ internal class HostsProviderCoroutineClientImpl(private val transport: Coroutine
                 // to the collector and ends the stream.
                 Hosts.parseFrom(data)
             } catch (e: Exception) {
-                throwRuntimeWithThrowable(
-                    msg = "Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHosts.Hosts: '" +
+                throw RuntimeException(
+                    "Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHosts.Hosts: '" +
                         Base64.getEncoder().encodeToString(data) + "' (Base64)",
                     e,
                 )
