@@ -1,15 +1,15 @@
 package com.spotify.connectivity.hostsproviderapi;
 
-import app.core.Collector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Gives the regional and global backend RPC hosts, each both as a Collector and as its latest
  * String value.
  */
 public interface HostsProvider {
-  Collector backendRpcRegionalHost();
+  Flow backendRpcRegionalHost();
 
-  Collector backendRpcGlobalHost();
+  Flow backendRpcGlobalHost();
 
   String latestBackendRpcRegionalHost();
 
