@@ -2,9 +2,7 @@ package com.spotify.artiststats.musicplaylists.data
 
 import java.lang.reflect.Constructor
 
-import p.al3
 import com.squareup.moshi.JsonAdapter
-import p.f83
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -24,14 +22,14 @@ internal class JsonPlaylistModelJsonAdapter(
     /**
      * The positions of these names must match the branch numbers in fromJson.
      */
-    private val options = JsonReader.a.a(
+    private val options = JsonReader.Options.of(
         "id", "title", "subtitle", "dateAdded", "imageUrl",
         "streams", "songCount"
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, f83.a, "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, f83.a, "subtitle")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
 
     /**
      * Capacity 39 is 21 + 17 + 1, the lengths of the three appended pieces.
@@ -41,7 +39,7 @@ internal class JsonPlaylistModelJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): JsonPlaylistModel {
-        reader.f()
+        reader.beginObject()
         var id: String? = null
         var title: String? = null
         var subtitle: String? = null
@@ -52,17 +50,17 @@ internal class JsonPlaylistModelJsonAdapter(
         // Starts with every bit set. Bits 0 and 1 (id, title) are never cleared, because those two
         // are checked directly instead.
         var mask = -1
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for id throws here. A missing id throws only after the loop.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw Util.w("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw Util.w("title", "title", reader)
+                    ?: throw Util.unexpectedNull("title", "title", reader)
                 2 -> {
                     subtitle = nullableStringAdapter.fromJson(reader)
                     // Cleared even when the value read is null, so an explicit null counts as
@@ -87,14 +85,14 @@ internal class JsonPlaylistModelJsonAdapter(
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // 0xFFFFFF83 leaves only bits 0 and 1 set, meaning all five optional keys were seen. A
         // body missing only imageUrl gives 0xFFFFFF93 and takes the constructor branch instead.
         return if (mask == 0xFFFFFF83.toInt()) {
             @Suppress("UNCHECKED_CAST")
             JsonPlaylistModel(
-                id = id ?: throw Util.o("id", "id", reader),
-                title = title ?: throw Util.o("title", "title", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
                 subtitle = subtitle,
                 dateAdded = dateAdded,
                 imageUrl = imageUrl,
@@ -109,11 +107,11 @@ internal class JsonPlaylistModelJsonAdapter(
             JsonPlaylistModel::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                Util.c).also { this.constructor = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor = it }
             // Set bits in mask tell the constructor which parameters take their defaults.
             localConstructor.newInstance(
-                id ?: throw Util.o("id", "id", reader),
-                title ?: throw Util.o("title", "title", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
                 subtitle,
                 dateAdded,
                 imageUrl,
@@ -130,22 +128,22 @@ internal class JsonPlaylistModelJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Every key is written in declaration order, whatever its value.
-        writer.L("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.L("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.L("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value_.subtitle)
-        writer.L("dateAdded")
+        writer.name("dateAdded")
         nullableStringAdapter.toJson(writer, value_.dateAdded)
-        writer.L("imageUrl")
+        writer.name("imageUrl")
         nullableStringAdapter.toJson(writer, value_.imageUrl)
-        writer.L("streams")
+        writer.name("streams")
         nullableStringAdapter.toJson(writer, value_.streams)
-        writer.L("songCount")
+        writer.name("songCount")
         nullableStringAdapter.toJson(writer, value_.songCount)
-        writer.n()
+        writer.endObject()
     }
 }

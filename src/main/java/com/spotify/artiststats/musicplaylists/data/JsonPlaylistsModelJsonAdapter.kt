@@ -2,9 +2,7 @@ package com.spotify.artiststats.musicplaylists.data
 
 import java.lang.reflect.Constructor
 
-import p.al3
 import com.squareup.moshi.JsonAdapter
-import p.f83
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
@@ -25,22 +23,22 @@ internal class JsonPlaylistsModelJsonAdapter(
     /**
      * The positions of these names must match the branch numbers in fromJson.
      */
-    private val options = JsonReader.a.a(
+    private val options = JsonReader.Options.of(
         "playlists", "timePeriod", "sort", "isDataDelayed", "returnedPlaylists",
         "totalPlaylists"
     )
 
     private val playlistListAdapter: JsonAdapter<List<JsonPlaylistModel>> =
-        moshi.f(Types.j(List::class.java,
-            JsonPlaylistModel::class.java), f83.a, "playlists")
+        moshi.adapter(Types.newParameterizedType(List::class.java,
+            JsonPlaylistModel::class.java), emptySet(), "playlists")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, f83.a, "timePeriod")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "timePeriod")
 
     /**
      * The object type matches the nullable Boolean? property; a primitive type could not hold
      * null.
      */
-    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.f(Boolean::class.javaObjectType, f83.a, "isDataDelayed")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDataDelayed")
 
     /**
      * Capacity 40 is 21 + 18 + 1, the lengths of the three appended pieces.
@@ -50,7 +48,7 @@ internal class JsonPlaylistsModelJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): JsonPlaylistsModel {
-        reader.f()
+        reader.beginObject()
         var playlists: List<JsonPlaylistModel>? = null
         var timePeriod: String? = null
         var sort: String? = null
@@ -58,17 +56,17 @@ internal class JsonPlaylistsModelJsonAdapter(
         var returnedPlaylists: String? = null
         var totalPlaylists: String? = null
         var mask = -1
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws, so playlists is never null once read.
                     playlists = playlistListAdapter.fromJson(reader)
                     if (playlists == null) {
-                        throw Util.w("playlists", "playlists", reader)
+                        throw Util.unexpectedNull("playlists", "playlists", reader)
                     }
 
                     // Cleared only after the null check, so a cleared bit 0 means playlists holds
@@ -97,7 +95,7 @@ internal class JsonPlaylistsModelJsonAdapter(
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // 0xFFFFFFC0 means all six keys were seen, which makes the cast below hold. A body with
         // only "playlists" leaves 0xFFFFFFFE and takes the constructor branch.
         return if (mask == 0xFFFFFFC0.toInt()) {
@@ -117,7 +115,7 @@ internal class JsonPlaylistsModelJsonAdapter(
             val localConstructor: Constructor<JsonPlaylistsModel> = this.constructor ?:
             JsonPlaylistsModel::class.java.getDeclaredConstructor(List::class.java, String::class.java,
                 String::class.java, Boolean::class.javaObjectType, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructor = it
             }
             // When playlists was absent, null goes in here and the still-set bit 0 lets its
@@ -140,20 +138,20 @@ internal class JsonPlaylistsModelJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Every key is written in declaration order, whatever its value.
-        writer.L("playlists")
+        writer.name("playlists")
         playlistListAdapter.toJson(writer, value_.playlists)
-        writer.L("timePeriod")
+        writer.name("timePeriod")
         nullableStringAdapter.toJson(writer, value_.timePeriod)
-        writer.L("sort")
+        writer.name("sort")
         nullableStringAdapter.toJson(writer, value_.sort)
-        writer.L("isDataDelayed")
+        writer.name("isDataDelayed")
         booleanAdapter.toJson(writer, value_.isDataDelayed)
-        writer.L("returnedPlaylists")
+        writer.name("returnedPlaylists")
         nullableStringAdapter.toJson(writer, value_.returnedPlaylists)
-        writer.L("totalPlaylists")
+        writer.name("totalPlaylists")
         nullableStringAdapter.toJson(writer, value_.totalPlaylists)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class ChartJsonAdapter(
     moshi: Moshi
@@ -15,16 +14,16 @@ class ChartJsonAdapter(
     /**
      * The name order here must match indices 0, 1 and 2 in the when branches of fromJson.
      */
-    private val options: JsonReader.a = JsonReader.a.a("type", "periods", "data")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "periods", "data")
 
-    private val chartTypeAdapter: JsonAdapter<ChartType> = moshi.f(
-        ChartType::class.java, w73.a, "type")
+    private val chartTypeAdapter: JsonAdapter<ChartType> = moshi.adapter(
+        ChartType::class.java, emptySet(), "type")
 
-    private val periodsAdapter: JsonAdapter<Periods> = moshi.f(
-        Periods::class.java, w73.a, "periods")
+    private val periodsAdapter: JsonAdapter<Periods> = moshi.adapter(
+        Periods::class.java, emptySet(), "periods")
 
     private val listOfDataPointAdapter: JsonAdapter<kotlin.collections.List<DataPoint>> =
-        moshi.f(Types.j(kotlin.collections.List::class.java, DataPoint::class.java), w73.a, "data")
+        moshi.adapter(Types.newParameterizedType(kotlin.collections.List::class.java, DataPoint::class.java), emptySet(), "data")
 
     override fun toString(): String = "GeneratedJsonAdapter(Chart)"
 
@@ -34,30 +33,30 @@ class ChartJsonAdapter(
         var type: ChartType? = null
         var periods: Periods? = null
         var data_: kotlin.collections.List<DataPoint>? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, and a null result throws at once.
                 0 -> type = chartTypeAdapter.fromJson(reader)
-                    ?: throw Util.w("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
 
                 1 -> periods = periodsAdapter.fromJson(reader)
-                    ?: throw Util.w("periods", "periods", reader)
+                    ?: throw Util.unexpectedNull("periods", "periods", reader)
 
                 2 -> data_ = listOfDataPointAdapter.fromJson(reader)
-                    ?: throw Util.w("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
 
             }
         }
-        reader.m()
+        reader.endObject()
         return Chart(
-            type = type ?: throw Util.o("type", "type", reader),
-            periods = periods ?: throw Util.o("periods", "periods", reader),
-            data = data_ ?: throw Util.o("data_", "data", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            periods = periods ?: throw Util.missingProperty("periods", "periods", reader),
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
@@ -66,13 +65,13 @@ class ChartJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("type")
+        writer.beginObject()
+        writer.name("type")
         chartTypeAdapter.toJson(writer, value_.type)
-        writer.L("periods")
+        writer.name("periods")
         periodsAdapter.toJson(writer, value_.periods)
-        writer.L("data")
+        writer.name("data")
         listOfDataPointAdapter.toJson(writer, value_.data)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class DataPointJsonAdapter(
     moshi: Moshi
@@ -13,16 +12,16 @@ class DataPointJsonAdapter(
     /**
      * The name order must match branches 0 and 1 in fromJson.
      */
-    private val options: JsonReader.a = JsonReader.a.a("date", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("date", "value")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(
-        String::class.java, w73.a, "date")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(), "date")
 
     /**
      * This is looked up by the primitive double type to match the non-null value property.
      */
-    private val doubleAdapter: JsonAdapter<Double> = moshi.f(
-        Double::class.javaPrimitiveType, w73.a, "value")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
+        Double::class.javaPrimitiveType, emptySet(), "value")
 
     override fun toString(): String = "GeneratedJsonAdapter(DataPoint)"
 
@@ -30,25 +29,25 @@ class DataPointJsonAdapter(
         var date: String? = null
         // Both locals stay null until their key is read, and a missing key throws after the loop.
         var value_: Double? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> date = stringAdapter.fromJson(reader)
-                    ?: throw Util.w("date", "date", reader)
+                    ?: throw Util.unexpectedNull("date", "date", reader)
 
                 1 -> value_ = doubleAdapter.fromJson(reader)
-                    ?: throw Util.w("value__", "value", reader)
+                    ?: throw Util.unexpectedNull("value__", "value", reader)
 
             }
         }
-        reader.m()
+        reader.endObject()
         return DataPoint(
-            date = date ?: throw Util.o("date", "date", reader),
-            value = value_ ?: throw Util.o("value__", "value", reader)
+            date = date ?: throw Util.missingProperty("date", "date", reader),
+            value = value_ ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 
@@ -57,11 +56,11 @@ class DataPointJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("date")
+        writer.beginObject()
+        writer.name("date")
         stringAdapter.toJson(writer, value_.date)
-        writer.L("value")
+        writer.name("value")
         doubleAdapter.toJson(writer, value_.value)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class GetAudienceCitiesResponseJsonAdapter(
     moshi: Moshi
@@ -14,33 +13,33 @@ class GetAudienceCitiesResponseJsonAdapter(
     /**
      * Only the cities name is matched, so index 0 is the one real branch below.
      */
-    private val options: JsonReader.a = JsonReader.a.a("cities")
+    private val options: JsonReader.Options = JsonReader.Options.of("cities")
 
     private val listOfJsonCityListenersAdapter: JsonAdapter<kotlin.collections.List<JsonCityListeners>> =
-        moshi.f(Types.j(kotlin.collections.List::class.java, JsonCityListeners::class.java),
-            w73.a, "cities")
+        moshi.adapter(Types.newParameterizedType(kotlin.collections.List::class.java, JsonCityListeners::class.java),
+            emptySet(), "cities")
 
     override fun toString(): String = "GeneratedJsonAdapter(GetAudienceCitiesResponse)"
 
     override fun fromJson(reader: JsonReader): GetAudienceCitiesResponse {
         var cities: kotlin.collections.List<JsonCityListeners>? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null list throws here, while an empty list passes unchecked.
                 0 -> cities = listOfJsonCityListenersAdapter.fromJson(reader)
-                    ?: throw Util.w("cities", "cities", reader)
+                    ?: throw Util.unexpectedNull("cities", "cities", reader)
 
             }
         }
-        reader.m()
+        reader.endObject()
         // A response without a cities key throws instead of yielding an empty list.
         return GetAudienceCitiesResponse(
-            cities = cities ?: throw Util.o("cities", "cities", reader)
+            cities = cities ?: throw Util.missingProperty("cities", "cities", reader)
         )
     }
 
@@ -49,9 +48,9 @@ class GetAudienceCitiesResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("cities")
+        writer.beginObject()
+        writer.name("cities")
         listOfJsonCityListenersAdapter.toJson(writer, value_.cities)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class GetAudienceCountriesResponseJsonAdapter(
     moshi: Moshi
@@ -14,34 +13,34 @@ class GetAudienceCountriesResponseJsonAdapter(
     /**
      * Only countries is matched, so it is the one index handled below.
      */
-    private val options: JsonReader.a = JsonReader.a.a("countries")
+    private val options: JsonReader.Options = JsonReader.Options.of("countries")
 
     private val listOfJsonCountryListenersAdapter: JsonAdapter<kotlin.collections.List<JsonCountryListeners>> =
-        moshi.f(Types.j(kotlin.collections.List::class.java, JsonCountryListeners::class.java),
-            w73.a, "countries")
+        moshi.adapter(Types.newParameterizedType(kotlin.collections.List::class.java, JsonCountryListeners::class.java),
+            emptySet(), "countries")
 
     override fun toString(): String = "GeneratedJsonAdapter(GetAudienceCountriesResponse)"
 
     override fun fromJson(reader: JsonReader): GetAudienceCountriesResponse {
         var countries: kotlin.collections.List<JsonCountryListeners>? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // If the countries key repeats, the last list is kept, and a null list throws at
                 // once.
                 0 -> countries = listOfJsonCountryListenersAdapter.fromJson(reader)
-                    ?: throw Util.w("countries", "countries", reader)
+                    ?: throw Util.unexpectedNull("countries", "countries", reader)
 
             }
         }
-        reader.m()
+        reader.endObject()
         // A missing countries key throws rather than defaulting to an empty list.
         return GetAudienceCountriesResponse(
-            countries = countries ?: throw Util.o("countries", "countries", reader)
+            countries = countries ?: throw Util.missingProperty("countries", "countries", reader)
         )
     }
 
@@ -50,9 +49,9 @@ class GetAudienceCountriesResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("countries")
+        writer.beginObject()
+        writer.name("countries")
         listOfJsonCountryListenersAdapter.toJson(writer, value_.countries)
-        writer.n()
+        writer.endObject()
     }
 }

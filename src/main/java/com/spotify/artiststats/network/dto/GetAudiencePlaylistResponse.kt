@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only isDataDelayed is nullable and defaulted, so every other property must be supplied.
  */
 @JsonClass(generateAdapter = true)
-data class GetAudiencePlaylistResponse(
+internal data class GetAudiencePlaylistResponse(
     val playlistTitle: String,
     val creator: String,
     val url: String,

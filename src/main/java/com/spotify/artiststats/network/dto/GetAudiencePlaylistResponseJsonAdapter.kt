@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 /**
  * [JsonAdapter] for [GetAudiencePlaylistResponse].
  */
-class GetAudiencePlaylistResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAudiencePlaylistResponse>() {
+internal class GetAudiencePlaylistResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAudiencePlaylistResponse>() {
     /**
      * The order of these names fixes the indexes that selectName returns, so the index of each
      * branch in fromJson must match its position here.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Data transfer object for the JSON response from the backend for an Audience stats request.
  */
 @JsonClass(generateAdapter = true)
-data class GetAudienceStatsResponse(
+internal data class GetAudienceStatsResponse(
 
         /**
          * Time period that this data represents.

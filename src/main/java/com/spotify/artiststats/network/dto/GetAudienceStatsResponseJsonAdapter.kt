@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 /**
  * [JsonAdapter] for [GetAudienceStatsResponse].
  */
-class GetAudienceStatsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAudienceStatsResponse>() {
+internal class GetAudienceStatsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAudienceStatsResponse>() {
     /**
      * The order of these names must match the indexes in fromJson. "gender" and "age" are the JSON
      * names for the genders and ages properties.

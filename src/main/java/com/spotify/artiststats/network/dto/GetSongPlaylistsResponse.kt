@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All seven properties are required and non-null, and none has a default.
  */
 @JsonClass(generateAdapter = true)
-data class GetSongPlaylistsResponse(
+internal data class GetSongPlaylistsResponse(
     val sort: String,
     val timePeriod: JsonSongStatsTimePeriod,
     val songTitle: String,

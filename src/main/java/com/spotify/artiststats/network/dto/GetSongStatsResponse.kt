@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only musicVideoDetails and splitRights are nullable. Every other property is a non-null type.
  */
 @JsonClass(generateAdapter = true)
-data class GetSongStatsResponse(
+internal data class GetSongStatsResponse(
     val isDataDelayed: Boolean,
     val song: SongResponse,
     val musicVideoDetails: JsonMusicVideoDetails?,

@@ -3,16 +3,14 @@ package com.spotify.artiststats.network.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Adapter for GetSongStatsResponse. Nine fields are required; only musicVideoDetails and
  * splitRights may be missing or null.
  */
-class GetSongStatsResponseJsonAdapter(
+internal class GetSongStatsResponseJsonAdapter(
     moshi: Moshi,
 ): JsonAdapter<GetSongStatsResponse>() {
     /**
@@ -20,32 +18,32 @@ class GetSongStatsResponseJsonAdapter(
      * and 10 is timePeriod. If names are reordered or added here, the branches must be changed to
      * match.
      */
-    private val options: JsonReader.a =
-        JsonReader.a.a("isDataDelayed", "song", "musicVideoDetails", "analytics", "media", "sourceOfStreams", "topCountries", "topCities", "topPlaylists", "splitRights", "timePeriod")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("isDataDelayed", "song", "musicVideoDetails", "analytics", "media", "sourceOfStreams", "topCountries", "topCities", "topPlaylists", "splitRights", "timePeriod")
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType, w73.a, "isDataDelayed")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isDataDelayed")
     private val songResponseAdapter: JsonAdapter<SongResponse> =
-        moshi.f(SongResponse::class.java, w73.a, "song")
+        moshi.adapter(SongResponse::class.java, emptySet(), "song")
     private val nullableJsonMusicVideoDetailsAdapter: JsonAdapter<JsonMusicVideoDetails?> =
-        moshi.f(JsonMusicVideoDetails::class.java, w73.a, "musicVideoDetails")
+        moshi.adapter(JsonMusicVideoDetails::class.java, emptySet(), "musicVideoDetails")
     private val jsonAnalyticsAdapter: JsonAdapter<JsonAnalytics> =
-        moshi.f(JsonAnalytics::class.java, w73.a, "analytics")
+        moshi.adapter(JsonAnalytics::class.java, emptySet(), "analytics")
     private val jsonMediaAdapter: JsonAdapter<JsonMedia> =
-        moshi.f(JsonMedia::class.java, w73.a, "media")
+        moshi.adapter(JsonMedia::class.java, emptySet(), "media")
     private val jsonSourceOfStreamsAdapter: JsonAdapter<JsonSourceOfStreams> =
-        moshi.f(JsonSourceOfStreams::class.java, w73.a, "sourceOfStreams")
+        moshi.adapter(JsonSourceOfStreams::class.java, emptySet(), "sourceOfStreams")
     private val jsonTopCountriesAdapter: JsonAdapter<JsonTopCountries> =
-        moshi.f(JsonTopCountries::class.java, w73.a, "topCountries")
+        moshi.adapter(JsonTopCountries::class.java, emptySet(), "topCountries")
     private val jsonTopCitiesAdapter: JsonAdapter<JsonTopCities> =
-        moshi.f(JsonTopCities::class.java, w73.a, "topCities")
+        moshi.adapter(JsonTopCities::class.java, emptySet(), "topCities")
     private val jsonTopPlaylistsAdapter: JsonAdapter<JsonTopPlaylists> =
-        moshi.f(JsonTopPlaylists::class.java, w73.a, "topPlaylists")
+        moshi.adapter(JsonTopPlaylists::class.java, emptySet(), "topPlaylists")
     private val nullableJsonSplitRightsAdapter: JsonAdapter<JsonSplitRights?> =
-        moshi.f(JsonSplitRights::class.java, w73.a, "splitRights")
+        moshi.adapter(JsonSplitRights::class.java, emptySet(), "splitRights")
     private val jsonSongStatsTimePeriodAdapter: JsonAdapter<JsonSongStatsTimePeriod> =
-        moshi.f(JsonSongStatsTimePeriod::class.java, w73.a, "timePeriod")
+        moshi.adapter(JsonSongStatsTimePeriod::class.java, emptySet(), "timePeriod")
 
-    override fun toString(): String = tt3.c(42, "GeneratedJsonAdapter(GetSongStatsResponse)")
+    override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(").append("GetSongStatsResponse").append(')') }
 
     override fun fromJson(reader: JsonReader): GetSongStatsResponse {
         // Every field starts as null, so a null after the loop means the key never appeared. If a
@@ -62,27 +60,27 @@ class GetSongStatsResponseJsonAdapter(
         var splitRights: JsonSplitRights? = null
         var timePeriod: JsonSongStatsTimePeriod? = null
 
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Any position not listed in options reaches this branch, and no field is set
                     // from it.
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     isDataDelayed = this.booleanAdapter.fromJson(reader)
                     // An explicit JSON null for a required key fails here, inside the loop. A key
                     // that is missing entirely is only caught by the checks after the loop.
                     if (isDataDelayed == null) {
-                        throw Util.w("isDataDelayed", "isDataDelayed", reader)
+                        throw Util.unexpectedNull("isDataDelayed", "isDataDelayed", reader)
                     }
                 }
                 1 -> {
                     song = this.songResponseAdapter.fromJson(reader)
                     if (song == null) {
-                        throw Util.w("song", "song", reader)
+                        throw Util.unexpectedNull("song", "song", reader)
                     }
                 }
                 2 -> {
@@ -93,37 +91,37 @@ class GetSongStatsResponseJsonAdapter(
                 3 -> {
                     analytics = this.jsonAnalyticsAdapter.fromJson(reader)
                     if (analytics == null) {
-                        throw Util.w("analytics", "analytics", reader)
+                        throw Util.unexpectedNull("analytics", "analytics", reader)
                     }
                 }
                 4 -> {
                     media = this.jsonMediaAdapter.fromJson(reader)
                     if (media == null) {
-                        throw Util.w("media", "media", reader)
+                        throw Util.unexpectedNull("media", "media", reader)
                     }
                 }
                 5 -> {
                     sourceOfStreams = this.jsonSourceOfStreamsAdapter.fromJson(reader)
                     if (sourceOfStreams == null) {
-                        throw Util.w("sourceOfStreams", "sourceOfStreams", reader)
+                        throw Util.unexpectedNull("sourceOfStreams", "sourceOfStreams", reader)
                     }
                 }
                 6 -> {
                     topCountries = this.jsonTopCountriesAdapter.fromJson(reader)
                     if (topCountries == null) {
-                        throw Util.w("topCountries", "topCountries", reader)
+                        throw Util.unexpectedNull("topCountries", "topCountries", reader)
                     }
                 }
                 7 -> {
                     topCities = this.jsonTopCitiesAdapter.fromJson(reader)
                     if (topCities == null) {
-                        throw Util.w("topCities", "topCities", reader)
+                        throw Util.unexpectedNull("topCities", "topCities", reader)
                     }
                 }
                 8 -> {
                     topPlaylists = this.jsonTopPlaylistsAdapter.fromJson(reader)
                     if (topPlaylists == null) {
-                        throw Util.w("topPlaylists", "topPlaylists", reader)
+                        throw Util.unexpectedNull("topPlaylists", "topPlaylists", reader)
                     }
                 }
                 9 -> {
@@ -133,25 +131,25 @@ class GetSongStatsResponseJsonAdapter(
                 10 -> {
                     timePeriod = this.jsonSongStatsTimePeriodAdapter.fromJson(reader)
                     if (timePeriod == null) {
-                        throw Util.w("timePeriod", "timePeriod", reader)
+                        throw Util.unexpectedNull("timePeriod", "timePeriod", reader)
                     }
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // These checks run only after the whole object has been read, so the first missing
         // required key in this order is the one reported. musicVideoDetails and splitRights are
         // not checked.
-        if (isDataDelayed == null) throw Util.o("isDataDelayed", "isDataDelayed", reader)
-        if (song == null) throw Util.o("song", "song", reader)
-        if (analytics == null) throw Util.o("analytics", "analytics", reader)
-        if (media == null) throw Util.o("media", "media", reader)
-        if (sourceOfStreams == null) throw Util.o("sourceOfStreams", "sourceOfStreams", reader)
-        if (topCountries == null) throw Util.o("topCountries", "topCountries", reader)
-        if (topCities == null) throw Util.o("topCities", "topCities", reader)
-        if (topPlaylists == null) throw Util.o("topPlaylists", "topPlaylists", reader)
-        if (timePeriod == null) throw Util.o("timePeriod", "timePeriod", reader)
+        if (isDataDelayed == null) throw Util.missingProperty("isDataDelayed", "isDataDelayed", reader)
+        if (song == null) throw Util.missingProperty("song", "song", reader)
+        if (analytics == null) throw Util.missingProperty("analytics", "analytics", reader)
+        if (media == null) throw Util.missingProperty("media", "media", reader)
+        if (sourceOfStreams == null) throw Util.missingProperty("sourceOfStreams", "sourceOfStreams", reader)
+        if (topCountries == null) throw Util.missingProperty("topCountries", "topCountries", reader)
+        if (topCities == null) throw Util.missingProperty("topCities", "topCities", reader)
+        if (topPlaylists == null) throw Util.missingProperty("topPlaylists", "topPlaylists", reader)
+        if (timePeriod == null) throw Util.missingProperty("timePeriod", "timePeriod", reader)
 
         return GetSongStatsResponse(
             isDataDelayed = isDataDelayed,
@@ -177,29 +175,29 @@ class GetSongStatsResponseJsonAdapter(
         }
         // All eleven keys are always written in this fixed order. The two nullable fields are
         // passed to their adapters even when they are null.
-        writer.b()
-        writer.L("isDataDelayed")
+        writer.beginObject()
+        writer.name("isDataDelayed")
         this.booleanAdapter.toJson(writer, value_.isDataDelayed)
-        writer.L("song")
+        writer.name("song")
         this.songResponseAdapter.toJson(writer, value_.song)
-        writer.L("musicVideoDetails")
+        writer.name("musicVideoDetails")
         this.nullableJsonMusicVideoDetailsAdapter.toJson(writer, value_.musicVideoDetails)
-        writer.L("analytics")
+        writer.name("analytics")
         this.jsonAnalyticsAdapter.toJson(writer, value_.analytics)
-        writer.L("media")
+        writer.name("media")
         this.jsonMediaAdapter.toJson(writer, value_.media)
-        writer.L("sourceOfStreams")
+        writer.name("sourceOfStreams")
         this.jsonSourceOfStreamsAdapter.toJson(writer, value_.sourceOfStreams)
-        writer.L("topCountries")
+        writer.name("topCountries")
         this.jsonTopCountriesAdapter.toJson(writer, value_.topCountries)
-        writer.L("topCities")
+        writer.name("topCities")
         this.jsonTopCitiesAdapter.toJson(writer, value_.topCities)
-        writer.L("topPlaylists")
+        writer.name("topPlaylists")
         this.jsonTopPlaylistsAdapter.toJson(writer, value_.topPlaylists)
-        writer.L("splitRights")
+        writer.name("splitRights")
         this.nullableJsonSplitRightsAdapter.toJson(writer, value_.splitRights)
-        writer.L("timePeriod")
+        writer.name("timePeriod")
         this.jsonSongStatsTimePeriodAdapter.toJson(writer, value_.timePeriod)
-        writer.n()
+        writer.endObject()
     }
 }

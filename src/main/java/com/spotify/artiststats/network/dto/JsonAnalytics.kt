@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are nullable, so each may hold null.
  */
 @JsonClass(generateAdapter = true)
-data class JsonAnalytics(
+internal data class JsonAnalytics(
     val timePeriod: JsonSongStatsTimePeriod?,
     val charts: List<JsonSongStatsChart>?,
     val status: JsonSectionStatus?,

@@ -3,42 +3,40 @@ package com.spotify.artiststats.network.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Adapter for JsonAnalyticsChartDetails. Nothing here is required: an empty object gives all three
  * fields as null, unlike GetSongStatsResponse.
  */
-class JsonAnalyticsChartDetailsJsonAdapter(
+internal class JsonAnalyticsChartDetailsJsonAdapter(
     moshi: Moshi,
 ): JsonAdapter<JsonAnalyticsChartDetails>() {
-    private val options: JsonReader.a =
-        JsonReader.a.a("timePeriod", "charts", "status")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("timePeriod", "charts", "status")
     private val nullableJsonAnalyticsTimePeriodAdapter: JsonAdapter<JsonAnalyticsTimePeriod?> =
-        moshi.f(JsonAnalyticsTimePeriod::class.java, w73.a, "timePeriod")
+        moshi.adapter(JsonAnalyticsTimePeriod::class.java, emptySet(), "timePeriod")
     private val nullableListOfJsonAnalyticsChartAdapter: JsonAdapter<List<JsonAnalyticsChart>?> =
-        moshi.f(Types.j(List::class.java, JsonAnalyticsChart::class.java), w73.a, "charts")
+        moshi.adapter(Types.newParameterizedType(List::class.java, JsonAnalyticsChart::class.java), emptySet(), "charts")
     private val nullableJsonStatusAdapter: JsonAdapter<JsonStatus?> =
-        moshi.f(JsonStatus::class.java, w73.a, "status")
+        moshi.adapter(JsonStatus::class.java, emptySet(), "status")
 
-    override fun toString(): String = tt3.c(47, "GeneratedJsonAdapter(JsonAnalyticsChartDetails)")
+    override fun toString(): String = buildString(47) { append("GeneratedJsonAdapter(").append("JsonAnalyticsChartDetails").append(')') }
 
     override fun fromJson(reader: JsonReader): JsonAnalyticsChartDetails {
         var timePeriod: JsonAnalyticsTimePeriod? = null
         var charts: List<JsonAnalyticsChart>? = null
         var status: JsonStatus? = null
 
-        reader.b()
-        while (reader.z()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branches 0 to 2 follow the order of options: timePeriod, charts, status. A repeated
             // key overwrites the earlier value.
-            when (reader.t0(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // None of the branches checks for null, so an explicit null and a missing key give
                 // the same result.
@@ -53,7 +51,7 @@ class JsonAnalyticsChartDetailsJsonAdapter(
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // No checks follow the loop, because every constructor parameter accepts null.
         return JsonAnalyticsChartDetails(
@@ -72,20 +70,20 @@ class JsonAnalyticsChartDetailsJsonAdapter(
         }
 
         // All three keys are always written, even when their values are null.
-        writer.b()
+        writer.beginObject()
 
-        writer.L("timePeriod")
+        writer.name("timePeriod")
 
         this.nullableJsonAnalyticsTimePeriodAdapter.toJson(writer, value_.timePeriod)
 
-        writer.L("charts")
+        writer.name("charts")
 
         this.nullableListOfJsonAnalyticsChartAdapter.toJson(writer, value_.charts)
 
-        writer.L("status")
+        writer.name("status")
 
         this.nullableJsonStatusAdapter.toJson(writer, value_.status)
 
-        writer.n()
+        writer.endObject()
     }
 }

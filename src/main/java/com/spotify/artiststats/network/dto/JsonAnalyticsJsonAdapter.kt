@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
  * Every field is optional: an absent key or an explicit null leaves the property null, and parsing
  * never throws for a missing field.
  */
-class JsonAnalyticsJsonAdapter(
+internal class JsonAnalyticsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<JsonAnalytics>() {
     /**

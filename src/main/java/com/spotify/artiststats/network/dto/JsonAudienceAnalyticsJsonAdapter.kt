@@ -4,10 +4,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Keys outside options set nothing, and a repeated key overwrites the earlier value.
@@ -19,45 +17,45 @@ class JsonAudienceAnalyticsJsonAdapter(
      * Each key's position here is the index matched in fromJson's when branches, so reordering
      * this list means renumbering them.
      */
-    private val options: JsonReader.a = JsonReader.a.a("charts", "status")
+    private val options: JsonReader.Options = JsonReader.Options.of("charts", "status")
 
     private val nullableListOfJsonAudienceStatsChartAdapter: JsonAdapter<List<JsonAudienceStatsChart>?> =
-        moshi.f(
+        moshi.adapter(
             Types
-                .j(
+                .newParameterizedType(
                     List::class.java,
                     JsonAudienceStatsChart::class.java,
                 ),
-            w73.a,
+            emptySet(),
             "charts",
         )
 
     private val jsonSectionStatusAdapter: JsonAdapter<JsonSectionStatus> =
-        moshi.f(
+        moshi.adapter(
             JsonSectionStatus::class.java,
-            w73.a,
+            emptySet(),
             "status",
         )
 
     /**
      * 43 equals the character count of the string beside it.
      */
-    override fun toString(): String = tt3.c(43, "GeneratedJsonAdapter(JsonAudienceAnalytics)")
+    override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(").append("JsonAudienceAnalytics").append(')') }
 
     override fun fromJson(reader: JsonReader): JsonAudienceAnalytics {
-        reader.b()
+        reader.beginObject()
         var charts: List<JsonAudienceStatsChart>? = null
         var status: JsonSectionStatus? = null
-        while (reader.z()) {
+        while (reader.hasNext()) {
             when (
                 reader
-                    .t0(
+                    .selectName(
                         options,
                     )
             ) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // charts is optional: a null value or a missing key leaves it null.
@@ -71,17 +69,17 @@ class JsonAudienceAnalyticsJsonAdapter(
                         jsonSectionStatusAdapter
                             .fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "status",
                                     "status",
                                     reader,
                                 )
             }
         }
-        reader.m()
+        reader.endObject()
         return JsonAudienceAnalytics(
             charts = charts,
-            status = status ?: throw Util.o("status", "status", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
         )
     }
 
@@ -94,15 +92,15 @@ class JsonAudienceAnalyticsJsonAdapter(
             // nullable values.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("charts")
+        writer.beginObject()
+        writer.name("charts")
         nullableListOfJsonAudienceStatsChartAdapter
             .toJson(
                 writer,
                 value_.charts,
             )
-        writer.L("status")
+        writer.name("status")
         jsonSectionStatusAdapter.toJson(writer, value_.status)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -3,10 +3,8 @@ package com.spotify.artiststats.network.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Every key is mandatory. A null value throws while reading, and a missing key throws when the
@@ -18,16 +16,16 @@ class JsonAudienceCityStreamsJsonAdapter(
     /**
      * Indices 0 to 3 in fromJson follow this order.
      */
-    private val options: JsonReader.a = JsonReader.a.a("position", "country", "city", "listeners")
+    private val options: JsonReader.Options = JsonReader.Options.of("position", "country", "city", "listeners")
 
     /**
      * Int::class.javaPrimitiveType is the primitive int class, which always exists for Int, so the
      * !! cannot fail.
      */
     private val intAdapter: JsonAdapter<Int> =
-        moshi.f(
+        moshi.adapter(
             Int::class.javaPrimitiveType!!,
-            w73.a,
+            emptySet(),
             "position",
         )
 
@@ -35,40 +33,40 @@ class JsonAudienceCityStreamsJsonAdapter(
      * This single String adapter, labelled "country", also reads and writes city and listeners.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
-            w73.a,
+            emptySet(),
             "country",
         )
 
     /**
      * 45 equals the character count of the string beside it.
      */
-    override fun toString(): String = tt3.c(45, "GeneratedJsonAdapter(JsonAudienceCityStreams)")
+    override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(").append("JsonAudienceCityStreams").append(')') }
 
     override fun fromJson(reader: JsonReader): JsonAudienceCityStreams {
-        reader.b()
+        reader.beginObject()
         var position: Int? = null
         var country: String? = null
         var city: String? = null
         var listeners: String? = null
-        while (reader.z()) {
+        while (reader.hasNext()) {
             when (
                 reader
-                    .t0(
+                    .selectName(
                         options,
                     )
             ) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 ->
                     position =
                         intAdapter.fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "position",
                                     "position",
                                     reader,
@@ -78,7 +76,7 @@ class JsonAudienceCityStreamsJsonAdapter(
                     country =
                         stringAdapter.fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "country",
                                     "country",
                                     reader,
@@ -88,7 +86,7 @@ class JsonAudienceCityStreamsJsonAdapter(
                     city =
                         stringAdapter.fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "city",
                                     "city",
                                     reader,
@@ -98,20 +96,20 @@ class JsonAudienceCityStreamsJsonAdapter(
                     listeners =
                         stringAdapter.fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "listeners",
                                     "listeners",
                                     reader,
                                 )
             }
         }
-        reader.m()
+        reader.endObject()
         // If a key repeats, the last value read is the one passed here.
         return JsonAudienceCityStreams(
-            position = position ?: throw Util.o("position", "position", reader),
-            country = country ?: throw Util.o("country", "country", reader),
-            city = city ?: throw Util.o("city", "city", reader),
-            listeners = listeners ?: throw Util.o("listeners", "listeners", reader),
+            position = position ?: throw Util.missingProperty("position", "position", reader),
+            country = country ?: throw Util.missingProperty("country", "country", reader),
+            city = city ?: throw Util.missingProperty("city", "city", reader),
+            listeners = listeners ?: throw Util.missingProperty("listeners", "listeners", reader),
         )
     }
 
@@ -122,15 +120,15 @@ class JsonAudienceCityStreamsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("position")
+        writer.beginObject()
+        writer.name("position")
         intAdapter.toJson(writer, value_.position)
-        writer.L("country")
+        writer.name("country")
         stringAdapter.toJson(writer, value_.country)
-        writer.L("city")
+        writer.name("city")
         stringAdapter.toJson(writer, value_.city)
-        writer.L("listeners")
+        writer.name("listeners")
         stringAdapter.toJson(writer, value_.listeners)
-        writer.n()
+        writer.endObject()
     }
 }

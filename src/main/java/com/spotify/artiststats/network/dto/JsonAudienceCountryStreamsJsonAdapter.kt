@@ -3,10 +3,8 @@ package com.spotify.artiststats.network.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * position, country and listeners must all be present and non-null, or fromJson throws.
@@ -17,12 +15,12 @@ class JsonAudienceCountryStreamsJsonAdapter(
     /**
      * Indices 0, 1 and 2 in fromJson follow this order.
      */
-    private val options: JsonReader.a = JsonReader.a.a("position", "country", "listeners")
+    private val options: JsonReader.Options = JsonReader.Options.of("position", "country", "listeners")
 
     private val intAdapter: JsonAdapter<Int> =
-        moshi.f(
+        moshi.adapter(
             Int::class.javaPrimitiveType!!,
-            w73.a,
+            emptySet(),
             "position",
         )
 
@@ -30,39 +28,39 @@ class JsonAudienceCountryStreamsJsonAdapter(
      * city is absent here, so this adapter serves only country and listeners.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
-            w73.a,
+            emptySet(),
             "country",
         )
 
     /**
      * 48 equals the character count of the string beside it.
      */
-    override fun toString(): String = tt3.c(48, "GeneratedJsonAdapter(JsonAudienceCountryStreams)")
+    override fun toString(): String = buildString(48) { append("GeneratedJsonAdapter(").append("JsonAudienceCountryStreams").append(')') }
 
     override fun fromJson(reader: JsonReader): JsonAudienceCountryStreams {
-        reader.b()
+        reader.beginObject()
         var position: Int? = null
         var country: String? = null
         var listeners: String? = null
-        while (reader.z()) {
+        while (reader.hasNext()) {
             when (
                 reader
-                    .t0(
+                    .selectName(
                         options,
                     )
             ) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 ->
                     position =
                         intAdapter.fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "position",
                                     "position",
                                     reader,
@@ -72,7 +70,7 @@ class JsonAudienceCountryStreamsJsonAdapter(
                     country =
                         stringAdapter.fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "country",
                                     "country",
                                     reader,
@@ -82,18 +80,18 @@ class JsonAudienceCountryStreamsJsonAdapter(
                     listeners =
                         stringAdapter.fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "listeners",
                                     "listeners",
                                     reader,
                                 )
             }
         }
-        reader.m()
+        reader.endObject()
         return JsonAudienceCountryStreams(
-            position = position ?: throw Util.o("position", "position", reader),
-            country = country ?: throw Util.o("country", "country", reader),
-            listeners = listeners ?: throw Util.o("listeners", "listeners", reader),
+            position = position ?: throw Util.missingProperty("position", "position", reader),
+            country = country ?: throw Util.missingProperty("country", "country", reader),
+            listeners = listeners ?: throw Util.missingProperty("listeners", "listeners", reader),
         )
     }
 
@@ -105,13 +103,13 @@ class JsonAudienceCountryStreamsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("position")
+        writer.beginObject()
+        writer.name("position")
         intAdapter.toJson(writer, value_.position)
-        writer.L("country")
+        writer.name("country")
         stringAdapter.toJson(writer, value_.country)
-        writer.L("listeners")
+        writer.name("listeners")
         stringAdapter.toJson(writer, value_.listeners)
-        writer.n()
+        writer.endObject()
     }
 }

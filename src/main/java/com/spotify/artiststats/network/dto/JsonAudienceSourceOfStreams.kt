@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * streamSources is carried under the JSON key "segment", not its property name.
  */
 @JsonClass(generateAdapter = true)
-data class JsonAudienceSourceOfStreams(
+internal data class JsonAudienceSourceOfStreams(
     val status: JsonSectionStatus,
     @Json(name = "segment")
     val streamSources: List<JsonAudienceStreamSource>,

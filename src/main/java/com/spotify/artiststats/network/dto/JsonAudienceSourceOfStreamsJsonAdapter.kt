@@ -4,60 +4,58 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * status and "segment" are both required. Either may come first in the input, since matching is by
  * key, not position.
  */
-class JsonAudienceSourceOfStreamsJsonAdapter(
+internal class JsonAudienceSourceOfStreamsJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<JsonAudienceSourceOfStreams>() {
     /**
      * "segment" is the JSON name of streamSources, so index 1 fills that property.
      */
-    private val options: JsonReader.a = JsonReader.a.a("status", "segment")
+    private val options: JsonReader.Options = JsonReader.Options.of("status", "segment")
 
     private val jsonSectionStatusAdapter: JsonAdapter<JsonSectionStatus> =
-        moshi.f(
+        moshi.adapter(
             JsonSectionStatus::class.java,
-            w73.a,
+            emptySet(),
             "status",
         )
 
     private val listOfJsonAudienceStreamSourceAdapter: JsonAdapter<List<JsonAudienceStreamSource>> =
-        moshi.f(
+        moshi.adapter(
             Types
-                .j(
+                .newParameterizedType(
                     List::class.java,
                     JsonAudienceStreamSource::class.java,
                 ),
-            w73.a,
+            emptySet(),
             "streamSources",
         )
 
     /**
      * 49 equals the character count of the string beside it.
      */
-    override fun toString(): String = tt3.c(49, "GeneratedJsonAdapter(JsonAudienceSourceOfStreams)")
+    override fun toString(): String = buildString(49) { append("GeneratedJsonAdapter(").append("JsonAudienceSourceOfStreams").append(')') }
 
     override fun fromJson(reader: JsonReader): JsonAudienceSourceOfStreams {
-        reader.b()
+        reader.beginObject()
         var status: JsonSectionStatus? = null
         var streamSources: List<JsonAudienceStreamSource>? = null
-        while (reader.z()) {
+        while (reader.hasNext()) {
             when (
                 reader
-                    .t0(
+                    .selectName(
                         options,
                     )
             ) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 ->
@@ -65,7 +63,7 @@ class JsonAudienceSourceOfStreamsJsonAdapter(
                         jsonSectionStatusAdapter
                             .fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "status",
                                     "status",
                                     reader,
@@ -77,19 +75,19 @@ class JsonAudienceSourceOfStreamsJsonAdapter(
                         listOfJsonAudienceStreamSourceAdapter
                             .fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "streamSources",
                                     "segment",
                                     reader,
                                 )
             }
         }
-        reader.m()
+        reader.endObject()
         return JsonAudienceSourceOfStreams(
-            status = status ?: throw Util.o("status", "status", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             streamSources =
                 streamSources
-                    ?: throw Util.o("streamSources", "segment", reader),
+                    ?: throw Util.missingProperty("streamSources", "segment", reader),
         )
     }
 
@@ -100,16 +98,16 @@ class JsonAudienceSourceOfStreamsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("status")
+        writer.beginObject()
+        writer.name("status")
         jsonSectionStatusAdapter.toJson(writer, value_.status)
         // The key is written as "segment" so the output reads back through the same options.
-        writer.L("segment")
+        writer.name("segment")
         listOfJsonAudienceStreamSourceAdapter
             .toJson(
                 writer,
                 value_.streamSources,
             )
-        writer.n()
+        writer.endObject()
     }
 }

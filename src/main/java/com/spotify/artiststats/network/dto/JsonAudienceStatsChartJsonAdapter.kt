@@ -4,10 +4,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class JsonAudienceStatsChartJsonAdapter(
     moshi: Moshi,
@@ -15,56 +13,56 @@ class JsonAudienceStatsChartJsonAdapter(
     /**
      * Indices 0, 1 and 2 in fromJson follow this order.
      */
-    private val options: JsonReader.a = JsonReader.a.a("type", "period", "data")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "period", "data")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
-            w73.a,
+            emptySet(),
             "type",
         )
 
     private val periodAdapter: JsonAdapter<Period> =
-        moshi.f(
+        moshi.adapter(
             Period::class.java,
-            w73.a,
+            emptySet(),
             "period",
         )
 
     private val listOfDataPointAdapter: JsonAdapter<List<DataPoint>> =
-        moshi.f(
-            Types.j(List::class.java, DataPoint::class.java),
-            w73.a,
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, DataPoint::class.java),
+            emptySet(),
             "data",
         )
 
     /**
      * 44 equals the character count of the string beside it.
      */
-    override fun toString(): String = tt3.c(44, "GeneratedJsonAdapter(JsonAudienceStatsChart)")
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(").append("JsonAudienceStatsChart").append(')') }
 
     override fun fromJson(reader: JsonReader): JsonAudienceStatsChart {
-        reader.b()
+        reader.beginObject()
         var type: String? = null
         var period: Period? = null
         var data: List<DataPoint>? = null
-        while (reader.z()) {
+        while (reader.hasNext()) {
             when (
                 reader
-                    .t0(
+                    .selectName(
                         options,
                     )
             ) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 ->
                     type =
                         stringAdapter.fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "type",
                                     "type",
                                     reader,
@@ -74,7 +72,7 @@ class JsonAudienceStatsChartJsonAdapter(
                     period =
                         periodAdapter.fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "period",
                                     "period",
                                     reader,
@@ -86,18 +84,18 @@ class JsonAudienceStatsChartJsonAdapter(
                         listOfDataPointAdapter
                             .fromJson(reader)
                             ?: throw Util
-                                .w(
+                                .unexpectedNull(
                                     "data_",
                                     "data",
                                     reader,
                                 )
             }
         }
-        reader.m()
+        reader.endObject()
         return JsonAudienceStatsChart(
-            type = type ?: throw Util.o("type", "type", reader),
-            period = period ?: throw Util.o("period", "period", reader),
-            data = data ?: throw Util.o("data_", "data", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            period = period ?: throw Util.missingProperty("period", "period", reader),
+            data = data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
@@ -108,14 +106,14 @@ class JsonAudienceStatsChartJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("type")
+        writer.beginObject()
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.L("period")
+        writer.name("period")
         periodAdapter.toJson(writer, value_.period)
         // Keys are written in the same order as options; reading does not depend on that order.
-        writer.L("data")
+        writer.name("data")
         listOfDataPointAdapter.toJson(writer, value_.data)
-        writer.n()
+        writer.endObject()
     }
 }

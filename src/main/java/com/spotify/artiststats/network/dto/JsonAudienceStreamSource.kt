@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are required; a missing or null one fails parsing.
  */
 @JsonClass(generateAdapter = true)
-data class JsonAudienceStreamSource(
+internal data class JsonAudienceStreamSource(
   val type: String,
   val percentValue: Float,
   val segments: List<JsonStreamSourceSegment>

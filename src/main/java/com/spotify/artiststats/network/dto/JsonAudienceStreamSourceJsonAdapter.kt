@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-public class JsonAudienceStreamSourceJsonAdapter(moshi: Moshi) :
+internal class JsonAudienceStreamSourceJsonAdapter(moshi: Moshi) :
     JsonAdapter<JsonAudienceStreamSource>() {
   /**
    * The name order must match the when branch indices in fromJson.

@@ -3,10 +3,8 @@ package com.spotify.artiststats.network.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Two required fields. The string adapter and the float adapter are each used once.
@@ -15,37 +13,37 @@ class JsonGenderJsonAdapter(moshi: Moshi) : JsonAdapter<JsonGender>() {
     /**
      * Index 0 maps to type and index 1 to percentValue in fromJson.
      */
-    private val options: JsonReader.a = JsonReader.a.a("type", "percentValue");
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "type");
-    private val floatAdapter: JsonAdapter<Float> = moshi.f(Float::class.javaPrimitiveType, w73.a, "percentValue")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "percentValue");
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type");
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType, emptySet(), "percentValue")
 
-    override fun toString(): String = tt3.c(32, "GeneratedJsonAdapter(JsonGender)")
+    override fun toString(): String = buildString(32) { append("GeneratedJsonAdapter(").append("JsonGender").append(')') }
     override fun fromJson(reader: JsonReader): JsonGender {
-        reader.b()
+        reader.beginObject()
         var type: String? = null
         var percentValue: Float? = null
-        while (reader.z()) {
-            when (reader.t0(options)) {
-                -1 -> { reader.x0(); reader.y0(); }
-                0 -> type = stringAdapter.fromJson(reader) ?: throw Util.w("type", "type", reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue(); }
+                0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 // A JSON null for percentValue throws rather than defaulting to zero.
-                1 -> percentValue = floatAdapter.fromJson(reader) ?: throw Util.w("percentValue", "percentValue", reader)
+                1 -> percentValue = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("percentValue", "percentValue", reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // A missing type or percentValue fails after the object is fully consumed.
         return JsonGender(
-                type = type ?: throw Util.o("type", "type", reader),
-                percentValue = percentValue ?: throw Util.o("percentValue", "percentValue", reader)
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                percentValue = percentValue ?: throw Util.missingProperty("percentValue", "percentValue", reader)
                 )
     }
     override fun toJson(writer: JsonWriter, value: JsonGender?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.L("type")
+        writer.beginObject()
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
-        writer.L("percentValue")
+        writer.name("percentValue")
         floatAdapter.toJson(writer, value.percentValue)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -16,28 +16,28 @@ class JsonMarketJsonAdapter(
     /**
      * The branch numbers in fromJson follow this order: 0 is countryName and 1 is hasRights.
      */
-    private val options: JsonReader.a =
-        JsonReader.a.a("countryName", "hasRights")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("countryName", "hasRights")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(String::class.java, emptySet(), "countryName")
+        moshi.adapter(String::class.java, emptySet(), "countryName")
     /**
      * Primitive type because hasRights is non-null. A null result still reaches the throw below.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "hasRights")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "hasRights")
 
     override fun fromJson(reader: JsonReader): JsonMarket {
         var countryName: String? = null
         var hasRights: Boolean? = null
-        reader.b()
-        while (reader.z()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value. -1 means the name is not in options.
-            when (reader.t0(options)) {
+            when (reader.selectName(options)) {
                 0 ->
                     countryName =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "countryName",
                                 "countryName",
                                 reader,
@@ -45,23 +45,23 @@ class JsonMarketJsonAdapter(
                 1 ->
                     hasRights =
                         booleanAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "hasRights",
                                 "hasRights",
                                 reader,
                             )
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // This runs after the loop. A key that is present but null fails through o7b.w, while an
         // absent key fails here through o7b.o.
         return JsonMarket(
-            countryName = countryName ?: throw Util.o("countryName", "countryName", reader),
-            hasRights = hasRights ?: throw Util.o("hasRights", "hasRights", reader),
+            countryName = countryName ?: throw Util.missingProperty("countryName", "countryName", reader),
+            hasRights = hasRights ?: throw Util.missingProperty("hasRights", "hasRights", reader),
         )
     }
 
@@ -72,12 +72,12 @@ class JsonMarketJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("countryName")
+        writer.beginObject()
+        writer.name("countryName")
         stringAdapter.toJson(writer, value_.countryName)
-        writer.L("hasRights")
+        writer.name("hasRights")
         booleanAdapter.toJson(writer, value_.hasRights)
-        writer.n()
+        writer.endObject()
     }
 
     /**

@@ -9,37 +9,37 @@ import com.squareup.moshi.Moshi
 class JsonMediaDetailsJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<JsonMediaDetails>() {
-    private val options: JsonReader.a = JsonReader.a.a("action", "exists")
+    private val options: JsonReader.Options = JsonReader.Options.of("action", "exists")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(String::class.java, emptySet(), "action")
+        moshi.adapter(String::class.java, emptySet(), "action")
     /**
      * Object type rather than primitive, so that a null exists is accepted.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.f(Boolean::class.javaObjectType, emptySet(), "exists")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "exists")
 
     override fun fromJson(reader: JsonReader): JsonMediaDetails {
         var action: String? = null
         var exists: Boolean? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 ->
                     action =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("action", "action", reader)
+                            ?: throw Util.unexpectedNull("action", "action", reader)
                 // No throw here, so an explicit null and an absent key both leave exists as null.
                 1 -> exists = nullableBooleanAdapter.fromJson(reader)
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         return JsonMediaDetails(
-            action = action ?: throw Util.o("action", "action", reader),
+            action = action ?: throw Util.missingProperty("action", "action", reader),
             exists = exists,
         )
     }
@@ -51,13 +51,13 @@ class JsonMediaDetailsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("action")
+        writer.beginObject()
+        writer.name("action")
         stringAdapter.toJson(writer, value_.action)
         // The exists key is written even when its value is null.
-        writer.L("exists")
+        writer.name("exists")
         nullableBooleanAdapter.toJson(writer, value_.exists)
-        writer.n()
+        writer.endObject()
     }
 
     /**

@@ -9,15 +9,15 @@ import com.squareup.moshi.Moshi
 class JsonMediaJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<JsonMedia>() {
-    private val options: JsonReader.a =
-        JsonReader.a.a("canvas", "clips")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("canvas", "clips")
 
     /**
      * Looked up once under "canvas" and reused for clips, since both fields have the
      * JsonMediaDetails type.
      */
     private val jsonMediaDetailsAdapter: JsonAdapter<JsonMediaDetails> =
-        moshi.f(
+        moshi.adapter(
             JsonMediaDetails::class.java,
             emptySet(),
             "canvas",
@@ -26,30 +26,30 @@ class JsonMediaJsonAdapter(
     override fun fromJson(reader: JsonReader): JsonMedia {
         var canvas: JsonMediaDetails? = null
         var clips: JsonMediaDetails? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Indices 0 and 1 follow the order of names in options. Changing that order means
                 // swapping these branches.
                 0 ->
                     canvas =
                         jsonMediaDetailsAdapter.fromJson(reader)
-                            ?: throw Util.w("canvas", "canvas", reader)
+                            ?: throw Util.unexpectedNull("canvas", "canvas", reader)
                 1 ->
                     clips =
                         jsonMediaDetailsAdapter.fromJson(reader)
-                            ?: throw Util.w("clips", "clips", reader)
+                            ?: throw Util.unexpectedNull("clips", "clips", reader)
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Both nested objects must be present. clips is checked only if canvas passed.
         return JsonMedia(
-            canvas = canvas ?: throw Util.o("canvas", "canvas", reader),
-            clips = clips ?: throw Util.o("clips", "clips", reader),
+            canvas = canvas ?: throw Util.missingProperty("canvas", "canvas", reader),
+            clips = clips ?: throw Util.missingProperty("clips", "clips", reader),
         )
     }
 
@@ -60,12 +60,12 @@ class JsonMediaJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("canvas")
+        writer.beginObject()
+        writer.name("canvas")
         jsonMediaDetailsAdapter.toJson(writer, value_.canvas)
-        writer.L("clips")
+        writer.name("clips")
         jsonMediaDetailsAdapter.toJson(writer, value_.clips)
-        writer.n()
+        writer.endObject()
     }
 
     /**

@@ -16,57 +16,57 @@ class JsonMusicVideoDetailsJsonAdapter(
      * Indices 0 to 3 in fromJson follow this order. Adding or reordering names means updating
      * those branches too.
      */
-    private val options: JsonReader.a =
-        JsonReader.a.a("videoId", "name", "thumbnailUrl", "allTimeStreamCount")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("videoId", "name", "thumbnailUrl", "allTimeStreamCount")
 
     /**
      * One String adapter serves all four fields, since they share a type.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(String::class.java, emptySet(), "videoId")
+        moshi.adapter(String::class.java, emptySet(), "videoId")
 
     override fun fromJson(reader: JsonReader): JsonMusicVideoDetails {
         var videoId: String? = null
         var name: String? = null
         var thumbnailUrl: String? = null
         var allTimeStreamCount: String? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 ->
                     videoId =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("videoId", "videoId", reader)
+                            ?: throw Util.unexpectedNull("videoId", "videoId", reader)
                 1 ->
                     name =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("name", "name", reader)
+                            ?: throw Util.unexpectedNull("name", "name", reader)
                 2 ->
                     thumbnailUrl =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("thumbnailUrl", "thumbnailUrl", reader)
+                            ?: throw Util.unexpectedNull("thumbnailUrl", "thumbnailUrl", reader)
                 3 ->
                     allTimeStreamCount =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "allTimeStreamCount",
                                 "allTimeStreamCount",
                                 reader,
                             )
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Missing fields are reported in constructor order. With both videoId and name absent, the
         // error names videoId.
         return JsonMusicVideoDetails(
-            videoId = videoId ?: throw Util.o("videoId", "videoId", reader),
-            name = name ?: throw Util.o("name", "name", reader),
-            thumbnailUrl = thumbnailUrl ?: throw Util.o("thumbnailUrl", "thumbnailUrl", reader),
-            allTimeStreamCount = allTimeStreamCount ?: throw Util.o("allTimeStreamCount", "allTimeStreamCount", reader),
+            videoId = videoId ?: throw Util.missingProperty("videoId", "videoId", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            thumbnailUrl = thumbnailUrl ?: throw Util.missingProperty("thumbnailUrl", "thumbnailUrl", reader),
+            allTimeStreamCount = allTimeStreamCount ?: throw Util.missingProperty("allTimeStreamCount", "allTimeStreamCount", reader),
         )
     }
 
@@ -77,16 +77,16 @@ class JsonMusicVideoDetailsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("videoId")
+        writer.beginObject()
+        writer.name("videoId")
         stringAdapter.toJson(writer, value_.videoId)
-        writer.L("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.L("thumbnailUrl")
+        writer.name("thumbnailUrl")
         stringAdapter.toJson(writer, value_.thumbnailUrl)
-        writer.L("allTimeStreamCount")
+        writer.name("allTimeStreamCount")
         stringAdapter.toJson(writer, value_.allTimeStreamCount)
-        writer.n()
+        writer.endObject()
     }
 
     /**

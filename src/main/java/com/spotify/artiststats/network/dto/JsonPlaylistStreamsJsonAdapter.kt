@@ -12,51 +12,51 @@ import com.squareup.moshi.Moshi
 class JsonPlaylistStreamsJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<JsonPlaylistStreams>() {
-    private val options: JsonReader.a =
-        JsonReader.a.a("playlistId", "imageUrl", "playlistTitle", "streamCount")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("playlistId", "imageUrl", "playlistTitle", "streamCount")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(String::class.java, emptySet(), "playlistId")
+        moshi.adapter(String::class.java, emptySet(), "playlistId")
 
     override fun fromJson(reader: JsonReader): JsonPlaylistStreams {
         var playlistId: String? = null
         var imageUrl: String? = null
         var playlistTitle: String? = null
         var streamCount: String? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A key present with a null value throws here, before any later keys are read.
                 0 ->
                     playlistId =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("playlistId", "playlistId", reader)
+                            ?: throw Util.unexpectedNull("playlistId", "playlistId", reader)
                 1 ->
                     imageUrl =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("imageUrl", "imageUrl", reader)
+                            ?: throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
                 2 ->
                     playlistTitle =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("playlistTitle", "playlistTitle", reader)
+                            ?: throw Util.unexpectedNull("playlistTitle", "playlistTitle", reader)
                 3 ->
                     streamCount =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("streamCount", "streamCount", reader)
+                            ?: throw Util.unexpectedNull("streamCount", "streamCount", reader)
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // This runs after m(), so the whole object has been visited before an absent field is
         // reported. playlistId is checked first.
         return JsonPlaylistStreams(
-            playlistId = playlistId ?: throw Util.o("playlistId", "playlistId", reader),
-            imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
-            playlistTitle = playlistTitle ?: throw Util.o("playlistTitle", "playlistTitle", reader),
-            streamCount = streamCount ?: throw Util.o("streamCount", "streamCount", reader),
+            playlistId = playlistId ?: throw Util.missingProperty("playlistId", "playlistId", reader),
+            imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
+            playlistTitle = playlistTitle ?: throw Util.missingProperty("playlistTitle", "playlistTitle", reader),
+            streamCount = streamCount ?: throw Util.missingProperty("streamCount", "streamCount", reader),
         )
     }
 
@@ -69,16 +69,16 @@ class JsonPlaylistStreamsJsonAdapter(
         }
         // Keys are written with the same names as in options, so the output reads back through
         // fromJson.
-        writer.b()
-        writer.L("playlistId")
+        writer.beginObject()
+        writer.name("playlistId")
         stringAdapter.toJson(writer, value_.playlistId)
-        writer.L("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.toJson(writer, value_.imageUrl)
-        writer.L("playlistTitle")
+        writer.name("playlistTitle")
         stringAdapter.toJson(writer, value_.playlistTitle)
-        writer.L("streamCount")
+        writer.name("streamCount")
         stringAdapter.toJson(writer, value_.streamCount)
-        writer.n()
+        writer.endObject()
     }
 
     /**

@@ -5,7 +5,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Both fields are required. An explicit null throws inside the loop, and an absent key throws
@@ -13,37 +12,37 @@ import p.w73
  */
 internal class JsonStreamSourceSegmentJsonAdapter(moshi: Moshi) : JsonAdapter<JsonStreamSourceSegment>() {
 
-    private val options = JsonReader.a.a("type", "percentValue")
+    private val options = JsonReader.Options.of("type", "percentValue")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    private val floatAdapter: JsonAdapter<Float> = moshi.f(Float::class.java, w73.a, "percentValue")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java, emptySet(), "percentValue")
 
     override fun fromJson(reader: JsonReader): JsonStreamSourceSegment {
         var type: String? = null
         var percentValue: Float? = null
 
-        reader.b()
-        while (reader.z()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options, so reordering one list without
             // the other pairs values with the wrong fields.
-            when (reader.t0(options)) {
+            when (reader.selectName(options)) {
                 0 -> type = stringAdapter.fromJson(reader)
-                    ?: throw Util.w("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
                 1 -> percentValue = floatAdapter.fromJson(reader)
-                    ?: throw Util.w("percentValue", "percentValue", reader)
+                    ?: throw Util.unexpectedNull("percentValue", "percentValue", reader)
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // If a key repeats, the last value read is the one kept.
         return JsonStreamSourceSegment(
-            type = type ?: throw Util.o("type", "type", reader),
-            percentValue = percentValue ?: throw Util.o("percentValue", "percentValue", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            percentValue = percentValue ?: throw Util.missingProperty("percentValue", "percentValue", reader),
         )
     }
 
@@ -55,12 +54,12 @@ internal class JsonStreamSourceSegmentJsonAdapter(moshi: Moshi) : JsonAdapter<Js
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.L("type")
+        writer.beginObject()
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
-        writer.L("percentValue")
+        writer.name("percentValue")
         floatAdapter.toJson(writer, value.percentValue)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${'J'}sonStreamSourceSegment)"

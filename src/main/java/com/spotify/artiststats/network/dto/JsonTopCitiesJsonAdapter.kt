@@ -5,47 +5,46 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Nothing here throws on an absent or null key. Such fields are simply left null in the result.
  */
 internal class JsonTopCitiesJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTopCities>() {
 
-    private val options = JsonReader.a.a("hasMoreCities", "cities", "status")
+    private val options = JsonReader.Options.of("hasMoreCities", "cities", "status")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.f(Boolean::class.javaObjectType, w73.a, "hasMoreCities")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasMoreCities")
 
     private val nullableListOfJsonCityStreamsAdapter: JsonAdapter<List<JsonCityStreams>?> =
-        moshi.f(
-            Types.j(List::class.java, JsonCityStreams::class.java),
-            w73.a,
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, JsonCityStreams::class.java),
+            emptySet(),
             "cities",
         )
 
     private val nullableJsonSectionStatusAdapter: JsonAdapter<JsonSectionStatus?> =
-        moshi.f(JsonSectionStatus::class.java, w73.a, "status")
+        moshi.adapter(JsonSectionStatus::class.java, emptySet(), "status")
 
     override fun fromJson(reader: JsonReader): JsonTopCities {
         var hasMoreCities: Boolean? = null
         var cities: List<JsonCityStreams>? = null
         var status: JsonSectionStatus? = null
 
-        reader.b()
-        while (reader.z()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branches 0, 1 and 2 track the order of names in options, so keep both in step.
-            when (reader.t0(options)) {
+            when (reader.selectName(options)) {
                 0 -> hasMoreCities = nullableBooleanAdapter.fromJson(reader)
                 1 -> cities = nullableListOfJsonCityStreamsAdapter.fromJson(reader)
                 2 -> status = nullableJsonSectionStatusAdapter.fromJson(reader)
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // If a key repeats, the last value read is the one kept.
         return JsonTopCities(
@@ -64,14 +63,14 @@ internal class JsonTopCitiesJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTopCitie
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.L("hasMoreCities")
+        writer.beginObject()
+        writer.name("hasMoreCities")
         nullableBooleanAdapter.toJson(writer, value.hasMoreCities)
-        writer.L("cities")
+        writer.name("cities")
         nullableListOfJsonCityStreamsAdapter.toJson(writer, value.cities)
-        writer.L("status")
+        writer.name("status")
         nullableJsonSectionStatusAdapter.toJson(writer, value.status)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${'J'}sonTopCities)"

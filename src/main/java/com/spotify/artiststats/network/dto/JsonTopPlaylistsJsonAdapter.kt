@@ -6,19 +6,18 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 internal class JsonTopPlaylistsJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTopPlaylists>() {
 
-    private val options = JsonReader.a.a("hasMorePlaylists", "playlists")
+    private val options = JsonReader.Options.of("hasMorePlaylists", "playlists")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(Boolean::class.java, w73.a, "hasMorePlaylists")
+        moshi.adapter(Boolean::class.java, emptySet(), "hasMorePlaylists")
 
     private val listOfJsonPlaylistStreamsAdapter: JsonAdapter<List<JsonPlaylistStreams>> =
-        moshi.f(
-            Types.j(List::class.java, JsonPlaylistStreams::class.java),
-            w73.a,
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, JsonPlaylistStreams::class.java),
+            emptySet(),
             "playlists",
         )
 
@@ -28,26 +27,26 @@ internal class JsonTopPlaylistsJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTopPl
         var hasMorePlaylists: Boolean? = null
         var playlists: List<JsonPlaylistStreams>? = null
 
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null throws here, before the rest of the object is read.
                 0 -> hasMorePlaylists = booleanAdapter.fromJson(reader)
-                    ?: throw Util.w("hasMorePlaylists", "hasMorePlaylists", reader)
+                    ?: throw Util.unexpectedNull("hasMorePlaylists", "hasMorePlaylists", reader)
                 1 -> playlists = listOfJsonPlaylistStreamsAdapter.fromJson(reader)
-                    ?: throw Util.w("playlists", "playlists", reader)
+                    ?: throw Util.unexpectedNull("playlists", "playlists", reader)
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // A repeated key keeps its last value. A key that never appeared throws here instead.
         return JsonTopPlaylists(
-            hasMorePlaylists = hasMorePlaylists ?: throw Util.o("hasMorePlaylists", "hasMorePlaylists", reader),
-            playlists = playlists ?: throw Util.o("playlists", "playlists", reader),
+            hasMorePlaylists = hasMorePlaylists ?: throw Util.missingProperty("hasMorePlaylists", "hasMorePlaylists", reader),
+            playlists = playlists ?: throw Util.missingProperty("playlists", "playlists", reader),
         )
     }
 
@@ -59,12 +58,12 @@ internal class JsonTopPlaylistsJsonAdapter(moshi: Moshi) : JsonAdapter<JsonTopPl
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.L("hasMorePlaylists")
+        writer.beginObject()
+        writer.name("hasMorePlaylists")
         booleanAdapter.toJson(writer, value.hasMorePlaylists)
-        writer.L("playlists")
+        writer.name("playlists")
         listOfJsonPlaylistStreamsAdapter.toJson(writer, value.playlists)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${'J'}sonTopPlaylists)"

@@ -2,41 +2,39 @@ package com.spotify.artiststats.network.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Both fields are optional: a missing key and an explicit JSON null both leave the field null.
  */
-public class PeriodsJsonAdapter(moshi: Moshi) : JsonAdapter<Periods>() {
-    private val options: JsonReader.a = JsonReader.a.a("worldwide", "hasRights")
-    private val nullablePeriodAdapter: JsonAdapter<Period?> = moshi.f(Period::class.java,
-            w73.a, "worldwide")
+internal class PeriodsJsonAdapter(moshi: Moshi) : JsonAdapter<Periods>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("worldwide", "hasRights")
+    private val nullablePeriodAdapter: JsonAdapter<Period?> = moshi.adapter(Period::class.java,
+            emptySet(), "worldwide")
 
     /**
      * 29 is the length of the string passed here.
      */
-    public override fun toString(): String = tt3.c(29, "GeneratedJsonAdapter(Periods)")
+    public override fun toString(): String = buildString(29) { append("GeneratedJsonAdapter(").append("Periods").append(')') }
 
     public override fun fromJson(reader: JsonReader): Periods {
         var worldwide: Period? = null
         var hasRights: Period? = null
-        reader.b()
-        while (reader.z()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Indexes follow the order of names in options, and -1 is any other key. A repeated
             // key overwrites the earlier value.
-            when (reader.t0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> worldwide = nullablePeriodAdapter.fromJson(reader)
                 1 -> hasRights = nullablePeriodAdapter.fromJson(reader)
             }
         }
-        reader.m()
+        reader.endObject()
         return Periods(
                 worldwide = worldwide,
                 hasRights = hasRights
@@ -47,12 +45,12 @@ public class PeriodsJsonAdapter(moshi: Moshi) : JsonAdapter<Periods>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Both key names are always written, even when a field is null.
-        writer.L("worldwide")
+        writer.name("worldwide")
         nullablePeriodAdapter.toJson(writer, value_.worldwide)
-        writer.L("hasRights")
+        writer.name("hasRights")
         nullablePeriodAdapter.toJson(writer, value_.hasRights)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -3,25 +3,23 @@ package com.spotify.artiststats.network.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 public class SongResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SongResponse>() {
-    private val options: JsonReader.a = JsonReader.a.a("title",
+    private val options: JsonReader.Options = JsonReader.Options.of("title",
             "spotifyUrl", "imageUrl", "releaseDate", "allTimeStreamCount", "websocketUrl",
             "gradientColor")
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java,
-            w73.a, "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+            emptySet(), "title")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
-            w73.a, "releaseDate")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+            emptySet(), "releaseDate")
 
     /**
      * 34 is the length of the string passed here.
      */
-    public override fun toString(): String = tt3.c(34, "GeneratedJsonAdapter(SongResponse)")
+    public override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(").append("SongResponse").append(')') }
 
     public override fun fromJson(reader: JsonReader): SongResponse {
         var title: String? = null
@@ -31,40 +29,40 @@ public class SongResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SongResponse>()
         var allTimeStreamCount: String? = null
         var websocketUrl: String? = null
         var gradientColor: String? = null
-        reader.b()
-        while (reader.z()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Indexes 0 to 6 follow the order of names in options, and -1 is any key not listed
             // there. If a key repeats, its last value wins.
-            when (reader.t0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A required key that is present but holds JSON null fails here at once, naming
                 // the field. releaseDate and websocketUrl accept null instead.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.w("title",
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                         "title", reader)
-                1 -> spotifyUrl = stringAdapter.fromJson(reader) ?: throw Util.w("spotifyUrl",
+                1 -> spotifyUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("spotifyUrl",
                         "spotifyUrl", reader)
-                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.w("imageUrl",
+                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl",
                         "imageUrl", reader)
                 3 -> releaseDate = nullableStringAdapter.fromJson(reader)
-                4 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw Util.w("allTimeStreamCount", "allTimeStreamCount", reader)
+                4 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("allTimeStreamCount", "allTimeStreamCount", reader)
                 5 -> websocketUrl = nullableStringAdapter.fromJson(reader)
-                6 -> gradientColor = stringAdapter.fromJson(reader) ?: throw Util.w("gradientColor", "gradientColor", reader)
+                6 -> gradientColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gradientColor", "gradientColor", reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // A required key never seen in the object fails here, only after the whole object has been
         // read.
         return SongResponse(
-                title = title ?: throw Util.o("title", "title", reader),
-                spotifyUrl = spotifyUrl ?: throw Util.o("spotifyUrl", "spotifyUrl", reader),
-                imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                spotifyUrl = spotifyUrl ?: throw Util.missingProperty("spotifyUrl", "spotifyUrl", reader),
+                imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
                 releaseDate = releaseDate,
-                allTimeStreamCount = allTimeStreamCount ?: throw Util.o("allTimeStreamCount", "allTimeStreamCount", reader),
+                allTimeStreamCount = allTimeStreamCount ?: throw Util.missingProperty("allTimeStreamCount", "allTimeStreamCount", reader),
                 websocketUrl = websocketUrl,
-                gradientColor = gradientColor ?: throw Util.o("gradientColor", "gradientColor",
+                gradientColor = gradientColor ?: throw Util.missingProperty("gradientColor", "gradientColor",
                 reader)
         )
     }
@@ -75,21 +73,21 @@ public class SongResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SongResponse>()
         }
         // Every key name is passed to the writer in the order of options, including the names of
         // null fields.
-        writer.b()
-        writer.L("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.L("spotifyUrl")
+        writer.name("spotifyUrl")
         stringAdapter.toJson(writer, value_.spotifyUrl)
-        writer.L("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.toJson(writer, value_.imageUrl)
-        writer.L("releaseDate")
+        writer.name("releaseDate")
         nullableStringAdapter.toJson(writer, value_.releaseDate)
-        writer.L("allTimeStreamCount")
+        writer.name("allTimeStreamCount")
         stringAdapter.toJson(writer, value_.allTimeStreamCount)
-        writer.L("websocketUrl")
+        writer.name("websocketUrl")
         nullableStringAdapter.toJson(writer, value_.websocketUrl)
-        writer.L("gradientColor")
+        writer.name("gradientColor")
         stringAdapter.toJson(writer, value_.gradientColor)
-        writer.n()
+        writer.endObject()
     }
 }

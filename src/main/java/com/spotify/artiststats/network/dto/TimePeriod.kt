@@ -1,6 +1,5 @@
 package com.spotify.artiststats.network.dto
 
-import p.spa
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 public data class TimePeriod(
-    public val type: spa,
+    public val type: TimePeriodType,
     public val startDate: String? = null,
     public val endDate: String? = null
 )

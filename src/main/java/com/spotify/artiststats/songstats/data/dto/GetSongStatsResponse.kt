@@ -3,8 +3,7 @@ package com.spotify.artiststats.songstats.data.dto
 import com.squareup.moshi.JsonClass
 
 /**
- * Only musicVideoDetails and splitRights may be null; streamSources elements have an unchecked
- * type.
+ * Only musicVideoDetails and splitRights may be null.
  */
 @JsonClass(generateAdapter = true)
 data class GetSongStatsResponse(
@@ -13,7 +12,7 @@ data class GetSongStatsResponse(
   val musicVideoDetails: MusicVideoDetails?,
   val analytics: Analytics,
   val media: Media,
-  val streamSources: List<*>,
+  val streamSources: List<StreamSource>,
   val topCountries: TopCountries,
   val topCities: TopCities,
   val topPlaylists: TopPlaylists,

@@ -13,44 +13,44 @@ public class GetSongStatsResponseJsonAdapter(moshi: Moshi) :
    * The position of each name here is the index the when in fromJson matches on, so reordering or
    * inserting a name means renumbering those branches too.
    */
-  private val options: JsonReader.a = JsonReader.a.a("isDataDelayed", "song",
+  private val options: JsonReader.Options = JsonReader.Options.of("isDataDelayed", "song",
       "musicVideoDetails", "analytics", "media", "streamSources", "topCountries", "topCities",
       "topPlaylists", "splitRights")
 
   private val isDataDelayedAdapter: JsonAdapter<Boolean> =
-      moshi.f(Boolean::class.java, emptySet(), "isDataDelayed")
+      moshi.adapter(Boolean::class.java, emptySet(), "isDataDelayed")
 
   private val songAdapter: JsonAdapter<SongResponse> =
-      moshi.f(SongResponse::class.java, emptySet(), "song")
+      moshi.adapter(SongResponse::class.java, emptySet(), "song")
 
   /**
    * This adapter is nullable, like the one for splitRights, so a null "musicVideoDetails" is
    * accepted where other fields would fail.
    */
   private val musicVideoDetailsAdapter: JsonAdapter<MusicVideoDetails?> =
-      moshi.f(MusicVideoDetails::class.java, emptySet(), "musicVideoDetails")
+      moshi.adapter(MusicVideoDetails::class.java, emptySet(), "musicVideoDetails")
 
   private val analyticsAdapter: JsonAdapter<Analytics> =
-      moshi.f(Analytics::class.java, emptySet(), "analytics")
+      moshi.adapter(Analytics::class.java, emptySet(), "analytics")
 
-  private val mediaAdapter: JsonAdapter<Media> = moshi.f(Media::class.java, emptySet(),
+  private val mediaAdapter: JsonAdapter<Media> = moshi.adapter(Media::class.java, emptySet(),
       "media")
 
   private val streamSourcesAdapter: JsonAdapter<List<StreamSource>> =
-      moshi.f(Types.j(List::class.java, StreamSource::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, StreamSource::class.java),
       emptySet(), "streamSources")
 
   private val topCountriesAdapter: JsonAdapter<TopCountries> =
-      moshi.f(TopCountries::class.java, emptySet(), "topCountries")
+      moshi.adapter(TopCountries::class.java, emptySet(), "topCountries")
 
   private val topCitiesAdapter: JsonAdapter<TopCities> =
-      moshi.f(TopCities::class.java, emptySet(), "topCities")
+      moshi.adapter(TopCities::class.java, emptySet(), "topCities")
 
   private val topPlaylistsAdapter: JsonAdapter<TopPlaylists> =
-      moshi.f(TopPlaylists::class.java, emptySet(), "topPlaylists")
+      moshi.adapter(TopPlaylists::class.java, emptySet(), "topPlaylists")
 
   private val splitRightsAdapter: JsonAdapter<SplitRights?> =
-      moshi.f(SplitRights::class.java, emptySet(), "splitRights")
+      moshi.adapter(SplitRights::class.java, emptySet(), "splitRights")
 
   /**
    * Required fields can fail in two places. A JSON null fails as soon as it is read inside the
@@ -68,59 +68,59 @@ public class GetSongStatsResponseJsonAdapter(moshi: Moshi) :
     var topCities: TopCities? = null
     var topPlaylists: TopPlaylists? = null
     var splitRights: SplitRights? = null
-    reader.b()
-    while (reader.E()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> isDataDelayed = isDataDelayedAdapter.fromJson(reader) ?: throw
-            Util.w("isDataDelayed", "isDataDelayed", reader)
+            Util.unexpectedNull("isDataDelayed", "isDataDelayed", reader)
 
-        1 -> song = songAdapter.fromJson(reader) ?: throw Util.w("song", "song",
+        1 -> song = songAdapter.fromJson(reader) ?: throw Util.unexpectedNull("song", "song",
             reader)
 
         // No null check here, so musicVideoDetails stays null when it is missing or null.
         2 -> musicVideoDetails = musicVideoDetailsAdapter.fromJson(reader)
         3 -> analytics = analyticsAdapter.fromJson(reader) ?: throw
-            Util.w("analytics", "analytics", reader)
+            Util.unexpectedNull("analytics", "analytics", reader)
 
-        4 -> media = mediaAdapter.fromJson(reader) ?: throw Util.w("media", "media",
+        4 -> media = mediaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("media", "media",
             reader)
 
         5 -> streamSources = streamSourcesAdapter.fromJson(reader) ?: throw
-            Util.w("streamSources", "streamSources", reader)
+            Util.unexpectedNull("streamSources", "streamSources", reader)
 
         6 -> topCountries = topCountriesAdapter.fromJson(reader) ?: throw
-            Util.w("topCountries", "topCountries", reader)
+            Util.unexpectedNull("topCountries", "topCountries", reader)
 
         7 -> topCities = topCitiesAdapter.fromJson(reader) ?: throw
-            Util.w("topCities", "topCities", reader)
+            Util.unexpectedNull("topCities", "topCities", reader)
 
         8 -> topPlaylists = topPlaylistsAdapter.fromJson(reader) ?: throw
-            Util.w("topPlaylists", "topPlaylists", reader)
+            Util.unexpectedNull("topPlaylists", "topPlaylists", reader)
 
         // As with musicVideoDetails, splitRights may stay null.
         9 -> splitRights = splitRightsAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.H0()
-          reader.I0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     // Only musicVideoDetails and splitRights can reach the constructor as null.
     return GetSongStatsResponse(
-        isDataDelayed = isDataDelayed ?: throw Util.o("isDataDelayed",
+        isDataDelayed = isDataDelayed ?: throw Util.missingProperty("isDataDelayed",
             "isDataDelayed", reader),
-        song = song ?: throw Util.o("song", "song", reader),
+        song = song ?: throw Util.missingProperty("song", "song", reader),
         musicVideoDetails = musicVideoDetails,
-        analytics = analytics ?: throw Util.o("analytics", "analytics", reader),
-        media = media ?: throw Util.o("media", "media", reader),
-        streamSources = streamSources ?: throw Util.o("streamSources",
+        analytics = analytics ?: throw Util.missingProperty("analytics", "analytics", reader),
+        media = media ?: throw Util.missingProperty("media", "media", reader),
+        streamSources = streamSources ?: throw Util.missingProperty("streamSources",
             "streamSources", reader),
-        topCountries = topCountries ?: throw Util.o("topCountries", "topCountries",
+        topCountries = topCountries ?: throw Util.missingProperty("topCountries", "topCountries",
             reader),
-        topCities = topCities ?: throw Util.o("topCities", "topCities", reader),
-        topPlaylists = topPlaylists ?: throw Util.o("topPlaylists", "topPlaylists",
+        topCities = topCities ?: throw Util.missingProperty("topCities", "topCities", reader),
+        topPlaylists = topPlaylists ?: throw Util.missingProperty("topPlaylists", "topPlaylists",
             reader),
         splitRights = splitRights
     )
@@ -134,28 +134,28 @@ public class GetSongStatsResponseJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.R("isDataDelayed")
+    writer.beginObject()
+    writer.name("isDataDelayed")
     isDataDelayedAdapter.toJson(writer, value_.isDataDelayed)
-    writer.R("song")
+    writer.name("song")
     songAdapter.toJson(writer, value_.song)
-    writer.R("musicVideoDetails")
+    writer.name("musicVideoDetails")
     musicVideoDetailsAdapter.toJson(writer, value_.musicVideoDetails)
-    writer.R("analytics")
+    writer.name("analytics")
     analyticsAdapter.toJson(writer, value_.analytics)
-    writer.R("media")
+    writer.name("media")
     mediaAdapter.toJson(writer, value_.media)
-    writer.R("streamSources")
+    writer.name("streamSources")
     streamSourcesAdapter.toJson(writer, value_.streamSources)
-    writer.R("topCountries")
+    writer.name("topCountries")
     topCountriesAdapter.toJson(writer, value_.topCountries)
-    writer.R("topCities")
+    writer.name("topCities")
     topCitiesAdapter.toJson(writer, value_.topCities)
-    writer.R("topPlaylists")
+    writer.name("topPlaylists")
     topPlaylistsAdapter.toJson(writer, value_.topPlaylists)
-    writer.R("splitRights")
+    writer.name("splitRights")
     splitRightsAdapter.toJson(writer, value_.splitRights)
-    writer.t()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(GetSongStatsResponse)"

@@ -10,15 +10,15 @@ public class MarketJsonAdapter(moshi: Moshi) : JsonAdapter<Market>() {
   /**
    * Index 0 is "countryName" and 1 is "hasRights", matching the when branches in fromJson.
    */
-  private val options: JsonReader.a = JsonReader.a.a("countryName", "hasRights")
+  private val options: JsonReader.Options = JsonReader.Options.of("countryName", "hasRights")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "countryName")
 
   /**
    * Boolean::class.java is the primitive type, which matches the non-null hasRights field.
    */
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "hasRights")
 
   /**
@@ -28,27 +28,27 @@ public class MarketJsonAdapter(moshi: Moshi) : JsonAdapter<Market>() {
   override fun fromJson(reader: JsonReader): Market? {
     var countryName: String? = null
     var hasRights: Boolean? = null
-    reader.b()
-    while (reader.E()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> countryName = stringAdapter.fromJson(reader) ?: throw
-            Util.w("countryName", "countryName", reader)
+            Util.unexpectedNull("countryName", "countryName", reader)
 
         1 -> hasRights = booleanAdapter.fromJson(reader) ?: throw
-            Util.w("hasRights", "hasRights", reader)
+            Util.unexpectedNull("hasRights", "hasRights", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.H0()
-          reader.I0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     return Market(
-        countryName = countryName ?: throw Util.o("countryName", "countryName",
+        countryName = countryName ?: throw Util.missingProperty("countryName", "countryName",
             reader),
-        hasRights = hasRights ?: throw Util.o("hasRights", "hasRights", reader)
+        hasRights = hasRights ?: throw Util.missingProperty("hasRights", "hasRights", reader)
     )
   }
 
@@ -56,12 +56,12 @@ public class MarketJsonAdapter(moshi: Moshi) : JsonAdapter<Market>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.R("countryName")
+    writer.beginObject()
+    writer.name("countryName")
     stringAdapter.toJson(writer, value_.countryName)
-    writer.R("hasRights")
+    writer.name("hasRights")
     booleanAdapter.toJson(writer, value_.hasRights)
-    writer.t()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(Market)"

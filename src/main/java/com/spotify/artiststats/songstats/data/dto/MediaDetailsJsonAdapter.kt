@@ -7,39 +7,39 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 public class MediaDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<MediaDetails>() {
-  private val options: JsonReader.a = JsonReader.a.a("action", "exists")
+  private val options: JsonReader.Options = JsonReader.Options.of("action", "exists")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "action")
 
   /**
    * javaObjectType gives the boxed Boolean, so a JSON null for exists is accepted instead of
    * failing.
    */
-  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.f(Boolean::class.javaObjectType,
+  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "exists")
 
   override fun fromJson(reader: JsonReader): MediaDetails? {
     var action: String? = null
     var exists: Boolean? = null
-    reader.b()
-    while (reader.E()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> action = stringAdapter.fromJson(reader) ?: throw
-            Util.w("action", "action", reader)
+            Util.unexpectedNull("action", "action", reader)
 
         // exists stays null when it is missing or null.
         1 -> exists = booleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.H0()
-          reader.I0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     return MediaDetails(
-        action = action ?: throw Util.o("action", "action", reader),
+        action = action ?: throw Util.missingProperty("action", "action", reader),
         exists = exists
     )
   }
@@ -51,12 +51,12 @@ public class MediaDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<MediaDetails>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.R("action")
+    writer.beginObject()
+    writer.name("action")
     stringAdapter.toJson(writer, value_.action)
-    writer.R("exists")
+    writer.name("exists")
     booleanAdapter.toJson(writer, value_.exists)
-    writer.t()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(MediaDetails)"

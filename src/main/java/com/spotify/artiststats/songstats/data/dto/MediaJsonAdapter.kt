@@ -7,14 +7,14 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 public class MediaJsonAdapter(moshi: Moshi) : JsonAdapter<Media>() {
-  private val options: JsonReader.a = JsonReader.a.a("canvas", "clips")
+  private val options: JsonReader.Options = JsonReader.Options.of("canvas", "clips")
 
   /**
    * One adapter serves both canvas and clips because they share the MediaDetails type. It was
    * requested under the name "canvas" but is also used for clips.
    */
   private val mediaDetailsAdapter: JsonAdapter<MediaDetails> =
-      moshi.f(MediaDetails::class.java, emptySet(), "canvas")
+      moshi.adapter(MediaDetails::class.java, emptySet(), "canvas")
 
   /**
    * Either field missing or null makes parsing fail, and a repeated name keeps its last value.
@@ -22,26 +22,26 @@ public class MediaJsonAdapter(moshi: Moshi) : JsonAdapter<Media>() {
   override fun fromJson(reader: JsonReader): Media? {
     var canvas: MediaDetails? = null
     var clips: MediaDetails? = null
-    reader.b()
-    while (reader.E()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> canvas = mediaDetailsAdapter.fromJson(reader) ?: throw
-            Util.w("canvas", "canvas", reader)
+            Util.unexpectedNull("canvas", "canvas", reader)
 
         1 -> clips = mediaDetailsAdapter.fromJson(reader) ?: throw
-            Util.w("clips", "clips", reader)
+            Util.unexpectedNull("clips", "clips", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.H0()
-          reader.I0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     return Media(
-        canvas = canvas ?: throw Util.o("canvas", "canvas", reader),
-        clips = clips ?: throw Util.o("clips", "clips", reader)
+        canvas = canvas ?: throw Util.missingProperty("canvas", "canvas", reader),
+        clips = clips ?: throw Util.missingProperty("clips", "clips", reader)
     )
   }
 
@@ -49,12 +49,12 @@ public class MediaJsonAdapter(moshi: Moshi) : JsonAdapter<Media>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.R("canvas")
+    writer.beginObject()
+    writer.name("canvas")
     mediaDetailsAdapter.toJson(writer, value_.canvas)
-    writer.R("clips")
+    writer.name("clips")
     mediaDetailsAdapter.toJson(writer, value_.clips)
-    writer.t()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(Media)"

@@ -10,14 +10,14 @@ public class MusicVideoDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<MusicVideo
   /**
    * Indices 0 to 3 follow this order and must stay aligned with the when branches in fromJson.
    */
-  private val options: JsonReader.a = JsonReader.a.a("videoId", "name", "thumbnailUrl",
+  private val options: JsonReader.Options = JsonReader.Options.of("videoId", "name", "thumbnailUrl",
       "allTimeStreamCount")
 
   /**
    * All four fields share this one String adapter, and "videoId" is only the name it was requested
    * under.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "videoId")
 
   /**
@@ -29,38 +29,38 @@ public class MusicVideoDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<MusicVideo
     var name: String? = null
     var thumbnailUrl: String? = null
     var allTimeStreamCount: String? = null
-    reader.b()
-    while (reader.E()) {
-      when (reader.D0(options)) {
-        0 -> videoId = stringAdapter.fromJson(reader) ?: throw Util.w("videoId",
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> videoId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("videoId",
             "videoId", reader)
 
-        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.w("name", "name",
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
 
         2 -> thumbnailUrl = stringAdapter.fromJson(reader) ?: throw
-            Util.w("thumbnailUrl", "thumbnailUrl", reader)
+            Util.unexpectedNull("thumbnailUrl", "thumbnailUrl", reader)
 
         // The count is read through the string adapter, so it stays text and is not parsed as a
         // number.
         3 -> allTimeStreamCount = stringAdapter.fromJson(reader) ?: throw
-            Util.w("allTimeStreamCount", "allTimeStreamCount", reader)
+            Util.unexpectedNull("allTimeStreamCount", "allTimeStreamCount", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.H0()
-          reader.I0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     return MusicVideoDetails(
-        videoId = videoId ?: throw Util.o("videoId", "videoId", reader),
-        name = name ?: throw Util.o("name", "name", reader),
-        thumbnailUrl = thumbnailUrl ?: throw Util.o("thumbnailUrl", "thumbnailUrl",
+        videoId = videoId ?: throw Util.missingProperty("videoId", "videoId", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        thumbnailUrl = thumbnailUrl ?: throw Util.missingProperty("thumbnailUrl", "thumbnailUrl",
             reader),
         allTimeStreamCount = allTimeStreamCount ?: throw
-            Util.o("allTimeStreamCount", "allTimeStreamCount", reader)
+            Util.missingProperty("allTimeStreamCount", "allTimeStreamCount", reader)
     )
   }
 
@@ -71,16 +71,16 @@ public class MusicVideoDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<MusicVideo
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.R("videoId")
+    writer.beginObject()
+    writer.name("videoId")
     stringAdapter.toJson(writer, value_.videoId)
-    writer.R("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.R("thumbnailUrl")
+    writer.name("thumbnailUrl")
     stringAdapter.toJson(writer, value_.thumbnailUrl)
-    writer.R("allTimeStreamCount")
+    writer.name("allTimeStreamCount")
     stringAdapter.toJson(writer, value_.allTimeStreamCount)
-    writer.t()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(MusicVideoDetails)"

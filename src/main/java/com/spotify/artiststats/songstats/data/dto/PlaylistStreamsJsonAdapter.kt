@@ -10,14 +10,14 @@ public class PlaylistStreamsJsonAdapter(moshi: Moshi) : JsonAdapter<PlaylistStre
   /**
    * Indices 0 to 3 follow this order and must stay aligned with the when branches in fromJson.
    */
-  private val options: JsonReader.a = JsonReader.a.a("playlistId", "imageUrl",
+  private val options: JsonReader.Options = JsonReader.Options.of("playlistId", "imageUrl",
       "playlistTitle", "streamCount")
 
   /**
    * All four fields share this one String adapter, and "playlistId" is only the name it was
    * requested under.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "playlistId")
 
   /**
@@ -29,37 +29,37 @@ public class PlaylistStreamsJsonAdapter(moshi: Moshi) : JsonAdapter<PlaylistStre
     var imageUrl: String? = null
     var playlistTitle: String? = null
     var streamCount: String? = null
-    reader.b()
-    while (reader.E()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> playlistId = stringAdapter.fromJson(reader) ?: throw
-            Util.w("playlistId", "playlistId", reader)
+            Util.unexpectedNull("playlistId", "playlistId", reader)
 
-        1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.w("imageUrl",
+        1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl",
             "imageUrl", reader)
 
         2 -> playlistTitle = stringAdapter.fromJson(reader) ?: throw
-            Util.w("playlistTitle", "playlistTitle", reader)
+            Util.unexpectedNull("playlistTitle", "playlistTitle", reader)
 
         // streamCount is read through the string adapter, so it stays text and is not parsed as a
         // number.
         3 -> streamCount = stringAdapter.fromJson(reader) ?: throw
-            Util.w("streamCount", "streamCount", reader)
+            Util.unexpectedNull("streamCount", "streamCount", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.H0()
-          reader.I0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     return PlaylistStreams(
-        playlistId = playlistId ?: throw Util.o("playlistId", "playlistId", reader),
-        imageUrl = imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
-        playlistTitle = playlistTitle ?: throw Util.o("playlistTitle",
+        playlistId = playlistId ?: throw Util.missingProperty("playlistId", "playlistId", reader),
+        imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
+        playlistTitle = playlistTitle ?: throw Util.missingProperty("playlistTitle",
             "playlistTitle", reader),
-        streamCount = streamCount ?: throw Util.o("streamCount", "streamCount",
+        streamCount = streamCount ?: throw Util.missingProperty("streamCount", "streamCount",
             reader)
     )
   }
@@ -71,16 +71,16 @@ public class PlaylistStreamsJsonAdapter(moshi: Moshi) : JsonAdapter<PlaylistStre
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.R("playlistId")
+    writer.beginObject()
+    writer.name("playlistId")
     stringAdapter.toJson(writer, value_.playlistId)
-    writer.R("imageUrl")
+    writer.name("imageUrl")
     stringAdapter.toJson(writer, value_.imageUrl)
-    writer.R("playlistTitle")
+    writer.name("playlistTitle")
     stringAdapter.toJson(writer, value_.playlistTitle)
-    writer.R("streamCount")
+    writer.name("streamCount")
     stringAdapter.toJson(writer, value_.streamCount)
-    writer.t()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(PlaylistStreams)"

@@ -3,10 +3,10 @@ package com.spotify.artiststats.songstats.data.dto
 import com.squareup.moshi.JsonClass
 
 /**
- * The markets list may contain null entries; helpArticle is required.
+ * Both fields are required.
  */
 @JsonClass(generateAdapter = true)
 data class SplitRights(
-    val markets: List<SplitRightMarket?>,
+    val markets: List<Market>,
     val helpArticle: String
 )

@@ -5,7 +5,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 @Suppress("unused", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "ClassName")
 public class MarketJsonAdapter(moshi: Moshi) : JsonAdapter<Market>() {
@@ -13,11 +12,11 @@ public class MarketJsonAdapter(moshi: Moshi) : JsonAdapter<Market>() {
      * Index order matters: fromJson maps 0 to name and 1 to hasRights, so reordering these names
      * without changing the branches swaps the fields.
      */
-    private val options: JsonReader.a = JsonReader.a.a("name", "hasRights")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "hasRights")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java, w73.a, "hasRights")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "hasRights")
 
     /**
      * Capacity 28 is the exact output length: 21 for "GeneratedJsonAdapter(", 6 for "Market" and 1
@@ -32,32 +31,32 @@ public class MarketJsonAdapter(moshi: Moshi) : JsonAdapter<Market>() {
         // value.
         var name: String? = null
         var hasRights: Boolean? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.w("name", "name", reader)
-                1 -> hasRights = booleanAdapter.fromJson(reader) ?: throw Util.w("hasRights",
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                1 -> hasRights = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasRights",
                         "hasRights", reader)
             }
         }
-        reader.m()
+        reader.endObject()
         return Market(
-            name = name ?: throw Util.o("name", "name", reader),
-            hasRights = hasRights ?: throw Util.o("hasRights", "hasRights", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            hasRights = hasRights ?: throw Util.missingProperty("hasRights", "hasRights", reader)
         )
     }
 
     public override fun toJson(writer: JsonWriter, value_: Market?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.L("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.L("hasRights")
+        writer.name("hasRights")
         booleanAdapter.toJson(writer, value_.hasRights)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -5,16 +5,15 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 @Suppress("unused", "DEPRECATION", "UNUSED_ANONYMOUS_PARAMETER", "ClassName")
 public class SectionStatusJsonAdapter(moshi: Moshi) : JsonAdapter<SectionStatus>() {
     /**
      * There is a single entry, so the only index handled besides -1 is 0 for status.
      */
-    private val options: JsonReader.a = JsonReader.a.a("status")
+    private val options: JsonReader.Options = JsonReader.Options.of("status")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "status")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
 
     /**
      * Capacity 35 is the exact output length: 21 for "GeneratedJsonAdapter(", 13 for
@@ -26,28 +25,28 @@ public class SectionStatusJsonAdapter(moshi: Moshi) : JsonAdapter<SectionStatus>
 
     public override fun fromJson(reader: JsonReader): SectionStatus {
         var status: String? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> status = stringAdapter.fromJson(reader) ?: throw Util.w("status", "status",
+                0 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
                         reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // status is required. A missing key throws here, while an explicit null has already thrown
         // inside the loop.
-        return SectionStatus(status = status ?: throw Util.o("status", "status", reader))
+        return SectionStatus(status = status ?: throw Util.missingProperty("status", "status", reader))
     }
 
     public override fun toJson(writer: JsonWriter, value_: SectionStatus?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.L("status")
+        writer.beginObject()
+        writer.name("status")
         stringAdapter.toJson(writer, value_.status)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -1,7 +1,6 @@
 package com.spotify.artiststats.releaseentity.data.network.dto
 
 import com.squareup.moshi.JsonClass
-import p.SongRights
 
 /**
  * All five fields are required; the adapter rejects absent or null values.
@@ -12,5 +11,5 @@ data class Song(
     val trackNumber: Int,
     val streamCount: String,
     val uri: String,
-    val rights: SongRights,
+    val rights: Rights,
 )

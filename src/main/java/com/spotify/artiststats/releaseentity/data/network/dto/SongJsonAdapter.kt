@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.SongRights
 import com.squareup.moshi.internal.Util
 
 public class SongJsonAdapter(moshi: Moshi) : JsonAdapter<Song>() {
@@ -27,8 +26,8 @@ public class SongJsonAdapter(moshi: Moshi) : JsonAdapter<Song>() {
         emptySet(), "trackNumber"
     )
 
-    private val rightsAdapter: JsonAdapter<SongRights> = moshi.adapter(
-        SongRights::class.java,
+    private val rightsAdapter: JsonAdapter<Rights> = moshi.adapter(
+        Rights::class.java,
         emptySet(), "rights"
     )
 
@@ -39,7 +38,7 @@ public class SongJsonAdapter(moshi: Moshi) : JsonAdapter<Song>() {
         var trackNumber: Int? = null
         var streamCount: String? = null
         var uri: String? = null
-        var rights: SongRights? = null
+        var rights: Rights? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // Unknown names give -1. Both the name and its value are skipped so the reader lands
