@@ -2,7 +2,6 @@ package com.spotify.artistteamswitcher.teamswitcher.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.SwitcherUserCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -26,6 +25,12 @@ data class SwitcherUser(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SwitcherUser> = SwitcherUserCreator(29)
+        val CREATOR: Parcelable.Creator<SwitcherUser> =
+            object : Parcelable.Creator<SwitcherUser> {
+                override fun createFromParcel(parcel: Parcel) =
+                    SwitcherUser(parcel.readString()!!, parcel.readString()!!)
+
+                override fun newArray(size: Int) = arrayOfNulls<SwitcherUser>(size)
+            }
     }
 }

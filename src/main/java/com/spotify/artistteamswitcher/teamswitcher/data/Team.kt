@@ -2,7 +2,6 @@ package com.spotify.artistteamswitcher.teamswitcher.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.TeamCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -35,6 +34,14 @@ data class Team(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Team> = TeamCreator(0)
+        val CREATOR: Parcelable.Creator<Team> =
+            object : Parcelable.Creator<Team> {
+                override fun createFromParcel(parcel: Parcel) = Team(
+                    parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                    parcel.readString()!!, parcel.readString()!!
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<Team>(size)
+            }
     }
 }

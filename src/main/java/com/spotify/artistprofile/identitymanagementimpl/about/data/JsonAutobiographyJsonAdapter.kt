@@ -73,8 +73,7 @@ class JsonAutobiographyJsonAdapter(moshi: Moshi) : JsonAdapter<JsonAutobiography
       // an empty map.
       val localConstructor: Constructor<JsonAutobiography>? = this.constructorRef
           ?: JsonAutobiography::class.java.getDeclaredConstructor(String::class.java,
-          Map::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          {
+          Map::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
         this.constructorRef = it
       }
       return localConstructor!!.newInstance(

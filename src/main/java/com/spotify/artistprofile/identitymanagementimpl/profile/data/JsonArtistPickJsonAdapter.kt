@@ -122,8 +122,7 @@ public class JsonArtistPickJsonAdapter(
       val localConstructor: Constructor<JsonArtistPick> = constructorRef ?:
           JsonArtistPick::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Long::class.javaObjectType, Integer.TYPE, DefaultConstructorMarker::class.java).also
-          { constructorRef = it }
+          String::class.java, Long::class.javaObjectType, Integer.TYPE, DefaultConstructorMarker::class.java).also { constructorRef = it }
       // Parameters whose bit is still set receive their declared defaults. The trailing null fills
       // the DefaultConstructorMarker slot.
       localConstructor.newInstance(

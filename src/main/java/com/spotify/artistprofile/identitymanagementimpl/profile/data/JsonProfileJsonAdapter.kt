@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
  * Moshi adapter for JsonProfile. Only biography rejects an explicit JSON null. Every other field
  * accepts null, and any key left out takes the constructor default.
  */
-class JsonProfileJsonAdapter(
+internal class JsonProfileJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<JsonProfile>() {
     /**

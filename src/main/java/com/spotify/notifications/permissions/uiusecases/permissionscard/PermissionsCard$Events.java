@@ -1,8 +1,8 @@
 package com.spotify.notifications.permissions.uiusecases.permissionscard;
 
 import lombok.Getter;
-import app.core.EnumEntriesList;
-import app.core.PropertyList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PermissionsCard$Events {
     ButtonTapped,
@@ -12,5 +12,5 @@ public enum PermissionsCard$Events {
      * Built once from values(), so entries follow declaration order.
      */
     @Getter
-    private static final PropertyList<PermissionsCard$Events> entries = new EnumEntriesList<>(values());
+    private static final EnumEntries<PermissionsCard$Events> entries = EnumEntriesKt.enumEntries(values());
 }
