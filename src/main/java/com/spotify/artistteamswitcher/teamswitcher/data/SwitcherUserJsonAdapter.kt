@@ -5,15 +5,14 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class SwitcherUserJsonAdapter(moshi: Moshi) : JsonAdapter<SwitcherUser>() {
     /**
      * Index 0 is name and 1 is image_url. Both share the one string adapter.
      */
-    private val options = JsonReader.a.a("name", "image_url")
+    private val options = JsonReader.Options.of("name", "image_url")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * 34 is the literal's length: 21 + 12 + 1.
@@ -22,34 +21,34 @@ class SwitcherUserJsonAdapter(moshi: Moshi) : JsonAdapter<SwitcherUser>() {
         buildString(34) { append("GeneratedJsonAdapter(SwitcherUser)") }
 
     override fun fromJson(reader: JsonReader): SwitcherUser {
-        reader.b()
+        reader.beginObject()
         var name: String? = null
         var imageUrl: String? = null
 
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     name = stringAdapter.fromJson(reader)
                     // A JSON null for a present key fails here, before the rest of the object is
                     // read.
-                    if (name == null) throw Util.w("name", "name", reader)
+                    if (name == null) throw Util.unexpectedNull("name", "name", reader)
                 }
                 1 -> {
                     imageUrl = stringAdapter.fromJson(reader)
-                    if (imageUrl == null) throw Util.w("imageUrl", "image_url", reader)
+                    if (imageUrl == null) throw Util.unexpectedNull("imageUrl", "image_url", reader)
                 }
                 -1 -> {
                     // Unknown key: skip it and its value
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Missing keys are only detected once the object has closed. A repeated key keeps its last
         // value.
-        if (name == null) throw Util.o("name", "name", reader)
-        if (imageUrl == null) throw Util.o("imageUrl", "image_url", reader)
+        if (name == null) throw Util.missingProperty("name", "name", reader)
+        if (imageUrl == null) throw Util.missingProperty("imageUrl", "image_url", reader)
 
         return SwitcherUser(name, imageUrl)
     }
@@ -58,13 +57,13 @@ class SwitcherUserJsonAdapter(moshi: Moshi) : JsonAdapter<SwitcherUser>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
 
-        writer.L("image_url")
+        writer.name("image_url")
         stringAdapter.toJson(writer, value_.imageUrl)
 
-        writer.n()
+        writer.endObject()
     }
 }

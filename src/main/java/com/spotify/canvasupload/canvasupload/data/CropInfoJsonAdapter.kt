@@ -3,69 +3,67 @@ package com.spotify.canvasupload.canvasupload.data
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Reads and writes CropInfo as an object with left, top, width and height. All four are required
  * integers.
  */
-class CropInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CropInfo>() {
-    private val options: JsonReader.a = JsonReader.a.a("left", "top", "width", "height")
+internal class CropInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CropInfo>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("left", "top", "width", "height")
 
     /**
      * One adapter serves all four Int fields; "left" is only the label passed with it.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Integer.TYPE, w73.a, "left")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet(), "left")
 
     override fun fromJson(reader: JsonReader?): CropInfo {
         var left: Int? = null
         var top: Int? = null
         var width: Int? = null
         var height: Int? = null
-        reader!!.b()
-        while (reader.z()) {
+        reader!!.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers must match each name's position in options, so reordering that list
             // means renumbering these branches.
-            when (reader.t0(options)) {
+            when (reader.selectName(options)) {
                 // A JSON null for a required field fails here at its key, before the rest of the
                 // object is read.
-                0 -> left = (intAdapter.fromJson(reader) ?: throw Util.w(
+                0 -> left = (intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "left",
                     "left",
                     reader
                 ))
-                1 -> top = (intAdapter.fromJson(reader) ?: throw Util.w(
+                1 -> top = (intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "top",
                     "top",
                     reader
                 ))
-                2 -> width = (intAdapter.fromJson(reader) ?: throw Util.w(
+                2 -> width = (intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "width",
                     "width",
                     reader
                 ))
-                3 -> height = (intAdapter.fromJson(reader) ?: throw Util.w(
+                3 -> height = (intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "height",
                     "height",
                     reader
                 ))
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Keys never seen in the object are still null here and fail, so a crop with any field
         // missing is rejected.
         return CropInfo(
-            left ?: throw Util.o("left", "left", reader),
-            top ?: throw Util.o("top", "top", reader),
-            width ?: throw Util.o("width", "width", reader),
-            height ?: throw Util.o("height", "height", reader)
+            left ?: throw Util.missingProperty("left", "left", reader),
+            top ?: throw Util.missingProperty("top", "top", reader),
+            width ?: throw Util.missingProperty("width", "width", reader),
+            height ?: throw Util.missingProperty("height", "height", reader)
         )
     }
 
@@ -74,18 +72,18 @@ class CropInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CropInfo>() {
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
 
-        writer!!.b()
-        writer.L("left")
+        writer!!.beginObject()
+        writer.name("left")
         intAdapter.toJson(writer, value.left)
-        writer.L("top")
+        writer.name("top")
         intAdapter.toJson(writer, value.top)
-        writer.L("width")
+        writer.name("width")
         intAdapter.toJson(writer, value.width)
-        writer.L("height")
+        writer.name("height")
         intAdapter.toJson(writer, value.height)
 
-        writer.n()
+        writer.endObject()
     }
 
-    override fun toString(): String = tt3.c(30, "GeneratedJsonAdapter(CropInfo)")
+    override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(CropInfo)") }
 }

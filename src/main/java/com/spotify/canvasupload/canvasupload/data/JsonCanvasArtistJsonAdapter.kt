@@ -4,20 +4,18 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class JsonCanvasArtistJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasArtist>() {
-    private val options: JsonReader.a = JsonReader.a.a("name", "uri", "imageUrl")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "uri", "imageUrl")
 
     /**
      * One String adapter serves both name and uri; "name" only labels it.
      */
-    private val nameAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     private val nullableImageUrlAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, w73.a, "imageUrl")
+        moshi.adapter(String::class.java, emptySet(), "imageUrl")
 
     @Volatile
     private var constructorRef: Constructor<JsonCanvasArtist>? = null
@@ -28,11 +26,11 @@ class JsonCanvasArtistJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasArtist>(
         var imageUrl: String? = null
         // Bit mask of constructor parameters that keep their default value
         var mask = -1
-        reader!!.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
-                0 -> name = (nameAdapter.fromJson(reader) ?: throw Util.w("name", "name", reader))
-                1 -> uri = (nameAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader))
+        reader!!.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> name = (nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader))
+                1 -> uri = (nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uri", "uri", reader))
                 2 -> {
                     imageUrl = nullableImageUrlAdapter.fromJson(reader)
                     // -5 is ~4, which clears bit 2 for the third parameter, imageUrl, because the
@@ -42,18 +40,18 @@ class JsonCanvasArtistJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasArtist>(
                     mask = -5
                 }
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // When imageUrl was supplied, the plain constructor is enough; otherwise the
         // default-argument constructor fills it in.
         return if (mask == -5) {
             JsonCanvasArtist(
-                name ?: throw Util.o("name", "name", reader),
-                uri ?: throw Util.o("uri", "uri", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                uri ?: throw Util.missingProperty("uri", "uri", reader),
                 imageUrl
             )
         } else {
@@ -65,11 +63,11 @@ class JsonCanvasArtistJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasArtist>(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             constructor.newInstance(
-                name ?: throw Util.o("name", "name", reader),
-                uri ?: throw Util.o("uri", "uri", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                uri ?: throw Util.missingProperty("uri", "uri", reader),
                 imageUrl,
                 mask,
                 null
@@ -82,17 +80,17 @@ class JsonCanvasArtistJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasArtist>(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
 
-        writer!!.b()
-        writer.L("name")
+        writer!!.beginObject()
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
-        writer.L("uri")
+        writer.name("uri")
         nameAdapter.toJson(writer, value.uri)
-        writer.L("imageUrl")
+        writer.name("imageUrl")
         nullableImageUrlAdapter.toJson(writer, value.imageUrl)
 
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String =
-        tt3.c(38, "GeneratedJsonAdapter(JsonCanvasArtist)")
+        buildString(38) { append("GeneratedJsonAdapter(JsonCanvasArtist)") }
 }

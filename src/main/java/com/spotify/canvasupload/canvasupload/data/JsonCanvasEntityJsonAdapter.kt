@@ -4,16 +4,14 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Five required strings and an optional parentReleaseDate; keys outside options fall to -1.
  */
 class JsonCanvasEntityJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasEntity>() {
-    private val options: JsonReader.a = JsonReader.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "name", "uri", "parentUri", "imageUrl", "parentReleaseStatus", "parentReleaseDate"
     )
 
@@ -21,9 +19,9 @@ class JsonCanvasEntityJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasEntity>(
      * nameAdapter reads and writes all five required strings; only parentReleaseDate uses the
      * nullable adapter.
      */
-    private val nameAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     private val nullableParentReleaseDateAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, w73.a, "parentReleaseDate")
+        moshi.adapter(String::class.java, emptySet(), "parentReleaseDate")
 
     @Volatile
     private var constructorRef: Constructor<JsonCanvasEntity>? = null
@@ -37,24 +35,24 @@ class JsonCanvasEntityJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasEntity>(
         var imageUrl: String? = null
         var parentReleaseStatus: String? = null
         var parentReleaseDate: String? = null
-        reader!!.b()
-        while (reader.z()) {
+        reader!!.beginObject()
+        while (reader.hasNext()) {
             // Branches 0–5 follow the order of names in options, so keep both in step.
-            when (reader.t0(options)) {
+            when (reader.selectName(options)) {
                 // A JSON null in any required field fails at its key rather than after the loop.
-                0 -> name = (nameAdapter.fromJson(reader) ?: throw Util.w("name", "name", reader))
-                1 -> uri = (nameAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader))
-                2 -> parentUri = (nameAdapter.fromJson(reader) ?: throw Util.w(
+                0 -> name = (nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader))
+                1 -> uri = (nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uri", "uri", reader))
+                2 -> parentUri = (nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "parentUri",
                     "parentUri",
                     reader
                 ))
-                3 -> imageUrl = (nameAdapter.fromJson(reader) ?: throw Util.w(
+                3 -> imageUrl = (nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "imageUrl",
                     "imageUrl",
                     reader
                 ))
-                4 -> parentReleaseStatus = (nameAdapter.fromJson(reader) ?: throw Util.w(
+                4 -> parentReleaseStatus = (nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "parentReleaseStatus",
                     "parentReleaseStatus",
                     reader
@@ -67,21 +65,21 @@ class JsonCanvasEntityJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasEntity>(
                     mask = -33
                 }
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // When every parameter was supplied, the direct constructor is used; otherwise the
         // default-argument one supplies parentReleaseDate.
         return if (mask == -33) {
             JsonCanvasEntity(
-                name ?: throw Util.o("name", "name", reader),
-                uri ?: throw Util.o("uri", "uri", reader),
-                parentUri ?: throw Util.o("parentUri", "parentUri", reader),
-                imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
-                parentReleaseStatus ?: throw Util.o(
+                name ?: throw Util.missingProperty("name", "name", reader),
+                uri ?: throw Util.missingProperty("uri", "uri", reader),
+                parentUri ?: throw Util.missingProperty("parentUri", "parentUri", reader),
+                imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
+                parentReleaseStatus ?: throw Util.missingProperty(
                     "parentReleaseStatus",
                     "parentReleaseStatus",
                     reader
@@ -102,15 +100,15 @@ class JsonCanvasEntityJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasEntity>(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // Required fields are checked again here because a missing key leaves them null.
             constructor.newInstance(
-                name ?: throw Util.o("name", "name", reader),
-                uri ?: throw Util.o("uri", "uri", reader),
-                parentUri ?: throw Util.o("parentUri", "parentUri", reader),
-                imageUrl ?: throw Util.o("imageUrl", "imageUrl", reader),
-                parentReleaseStatus ?: throw Util.o(
+                name ?: throw Util.missingProperty("name", "name", reader),
+                uri ?: throw Util.missingProperty("uri", "uri", reader),
+                parentUri ?: throw Util.missingProperty("parentUri", "parentUri", reader),
+                imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
+                parentReleaseStatus ?: throw Util.missingProperty(
                     "parentReleaseStatus",
                     "parentReleaseStatus",
                     reader
@@ -127,23 +125,23 @@ class JsonCanvasEntityJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCanvasEntity>(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
 
-        writer!!.b()
-        writer.L("name")
+        writer!!.beginObject()
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
-        writer.L("uri")
+        writer.name("uri")
         nameAdapter.toJson(writer, value.uri)
-        writer.L("parentUri")
+        writer.name("parentUri")
         nameAdapter.toJson(writer, value.parentUri)
-        writer.L("imageUrl")
+        writer.name("imageUrl")
         nameAdapter.toJson(writer, value.imageUrl)
-        writer.L("parentReleaseStatus")
+        writer.name("parentReleaseStatus")
         nameAdapter.toJson(writer, value.parentReleaseStatus)
-        writer.L("parentReleaseDate")
+        writer.name("parentReleaseDate")
         nullableParentReleaseDateAdapter.toJson(writer, value.parentReleaseDate)
 
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String =
-        tt3.c(38, "GeneratedJsonAdapter(JsonCanvasEntity)")
+        buildString(38) { append("GeneratedJsonAdapter(JsonCanvasEntity)") }
 }
