@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key made of two strings. Equality compares both fields.
  */
@@ -17,8 +19,8 @@ public final class ArtistSongKey {
         if (this == other) return true;
         if (!(other instanceof ArtistSongKey)) return false;
         ArtistSongKey key = (ArtistSongKey) other;
-        if (!ComposeHelpers6.objectsEqual(first, key.first)) return false;
-        if (!ComposeHelpers6.objectsEqual(second, key.second)) return false;
+        if (!Intrinsics.areEqual(first, key.first)) return false;
+        if (!Intrinsics.areEqual(second, key.second)) return false;
         return true;
     }
 

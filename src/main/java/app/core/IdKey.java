@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key over an optional id and source. Both may be null, and equals and hashCode treat two
  * nulls as matching.
@@ -23,10 +25,10 @@ public final class IdKey {
             return false;
         }
         IdKey other = (IdKey) object;
-        if (!ComposeHelpers6.objectsEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        return ComposeHelpers6.objectsEqual(this.source, other.source);
+        return Intrinsics.areEqual(this.source, other.source);
     }
 
     public final int hashCode() {

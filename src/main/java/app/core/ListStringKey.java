@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListStringKey extends BaseAdapterHelper {
@@ -21,7 +22,7 @@ public final class ListStringKey extends BaseAdapterHelper {
                 return false;
             }
             ListStringKey that = (ListStringKey) other;
-            return ComposeHelpers6.objectsEqual(this.items, that.items) && this.key.equals(that.key);
+            return Intrinsics.areEqual(this.items, that.items) && this.key.equals(that.key);
         } else {
             return true;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -23,7 +24,7 @@ public final class LocaleKey {
 				result = true;
 			} else {
 				String tag = this.locale.toLanguageTag();
-				result = ComposeHelpers6.objectsEqual(tag, ((LocaleKey)other).locale.toLanguageTag());
+				result = Intrinsics.areEqual(tag, ((LocaleKey)other).locale.toLanguageTag());
 			}
 		} else {
 			result = false;

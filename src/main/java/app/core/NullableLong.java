@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullableLong {
     public final Long value;
 
@@ -16,7 +18,7 @@ public final class NullableLong {
             return false;
         }
         // This is a null-aware comparison, so two instances holding null are equal.
-        return ComposeHelpers6.objectsEqual(this.value, ((NullableLong) obj).value);
+        return Intrinsics.areEqual(this.value, ((NullableLong) obj).value);
     }
 
     @Override

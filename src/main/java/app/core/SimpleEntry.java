@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -28,10 +29,10 @@ public class SimpleEntry implements ViewMarker, Map.Entry {
                 Map.Entry entry = obj instanceof Map.Entry ? (Map.Entry) obj : null;
                 // Equal to any Map.Entry with an equal key and value, nulls included. getValue is
                 // used, so an override of it takes part.
-                return (entry != null && ComposeHelpers6.objectsEqual(entry.getKey(), key) && ComposeHelpers6.objectsEqual(entry.getValue(), getValue()));
+                return (entry != null && Intrinsics.areEqual(entry.getKey(), key) && Intrinsics.areEqual(entry.getValue(), getValue()));
             case 0:
                 Map.Entry entry1 = obj instanceof Map.Entry ? (Map.Entry) obj : null;
-                return (entry1 != null && ComposeHelpers6.objectsEqual(entry1.getKey(), key) && ComposeHelpers6.objectsEqual(entry1.getValue(), getValue()));
+                return (entry1 != null && Intrinsics.areEqual(entry1.getKey(), key) && Intrinsics.areEqual(entry1.getValue(), getValue()));
             default:
                 return super.equals(obj);
         }

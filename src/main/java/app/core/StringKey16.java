@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringKey16 extends BaseConfig {
     public final String name;
 
@@ -14,7 +16,7 @@ public final class StringKey16 extends BaseConfig {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof StringKey16) && ComposeHelpers6.objectsEqual(this.name, ((StringKey16) obj).name);
+        return (obj instanceof StringKey16) && Intrinsics.areEqual(this.name, ((StringKey16) obj).name);
     }
 
     public final int hashCode() {

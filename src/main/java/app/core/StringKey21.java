@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key over a string that may be null. Two null keys are equal.
  */
@@ -18,7 +20,7 @@ public final class StringKey21 extends SealedMarker {
         if (!(obj instanceof StringKey21)) {
             return false;
         }
-        return ComposeHelpers6.objectsEqual(this.key, ((StringKey21) obj).key);
+        return Intrinsics.areEqual(this.key, ((StringKey21) obj).key);
     }
 
     @Override

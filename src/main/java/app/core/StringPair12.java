@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPair12 {
   public final String name;
   public final String value;
@@ -18,7 +20,7 @@ public final class StringPair12 {
     if (!(other instanceof StringPair12)) return false;
     StringPair12 o = (StringPair12) other;
     if (!name.equals(o.name)) return false;
-    if (!ComposeHelpers6.objectsEqual(value, o.value)) return false;
+    if (!Intrinsics.areEqual(value, o.value)) return false;
     return true;
   }
 

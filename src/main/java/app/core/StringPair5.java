@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPair5 extends BaseAdapterHelper
 {
     public final String key;
@@ -19,7 +21,7 @@ public final class StringPair5 extends BaseAdapterHelper
             final StringPair5 stringPair5 = (StringPair5)o;
             // key may be null in equals, but both strings are hashed directly, so both must be
             // non-null.
-            if (!ComposeHelpers6.objectsEqual(this.key, stringPair5.key) || !this.value.equals(stringPair5.value)) {
+            if (!Intrinsics.areEqual(this.key, stringPair5.key) || !this.value.equals(stringPair5.value)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPair8 {
     public final String first;
     public final String second;
@@ -21,10 +23,10 @@ public final class StringPair8 {
             return false;
         }
         StringPair8 other = (StringPair8) obj;
-        if (!ComposeHelpers6.objectsEqual(this.first, other.first)) {
+        if (!Intrinsics.areEqual(this.first, other.first)) {
             return false;
         }
-        if (!ComposeHelpers6.objectsEqual(this.second, other.second)) {
+        if (!Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
         return true;

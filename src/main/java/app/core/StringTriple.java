@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringTriple {
 
   public final String first;
@@ -18,13 +20,13 @@ public final class StringTriple {
       return false;
     }
     StringTriple stringTriple = (StringTriple) o;
-    if (!ComposeHelpers6.objectsEqual(this.first, stringTriple.first)) {
+    if (!Intrinsics.areEqual(this.first, stringTriple.first)) {
       return false;
     }
-    if (!ComposeHelpers6.objectsEqual(this.second, stringTriple.second)) {
+    if (!Intrinsics.areEqual(this.second, stringTriple.second)) {
       return false;
     }
-    if (!ComposeHelpers6.objectsEqual(this.third, stringTriple.third)) {
+    if (!Intrinsics.areEqual(this.third, stringTriple.third)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two wrappers are equal when their strings are equal, and hashCode follows the string's hash.
  */
@@ -18,7 +20,7 @@ public final class StringWrapper2 extends EmptyState4 {
       return false;
     } else {
       StringWrapper2 that = (StringWrapper2) other;
-      if (!ComposeHelpers6.objectsEqual(value, that.value)) {
+      if (!Intrinsics.areEqual(value, that.value)) {
         return false;
       } else {
         return true;

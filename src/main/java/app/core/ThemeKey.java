@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class ThemeKey {
@@ -20,7 +21,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey themeKey = (ThemeKey) obj;
-        if (ComposeHelpers6.objectsEqual(this.theme, themeKey.theme)) {
+        if (Intrinsics.areEqual(this.theme, themeKey.theme)) {
             return this.themeId == themeKey.themeId;
         }
         return false;
