@@ -1,16 +1,17 @@
 package app.core;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * GeneratedMessageBuilder - builder for a generated protobuf message,
- * implementing ConfigurationFetchedOrBuilder.
+ * implementing MessageLiteOrBuilder.
  */
-public final class GeneratedMessageBuilder extends GeneratedBuilder
-    implements ConfigurationFetchedOrBuilder {
+public final class GeneratedMessageBuilder extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
 
   /**
-   * Only forwards the parent message to GeneratedBuilder; adds no state of its own.
+   * Only forwards the parent message to GeneratedMessageLite.Builder; adds no state of its own.
    */
   public GeneratedMessageBuilder(GeneratedMessageLite builderParent) {
     super(builderParent);

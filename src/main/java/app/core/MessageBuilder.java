@@ -1,10 +1,13 @@
 package app.core;
 
-public final class MessageBuilder extends GeneratedBuilder implements ConfigurationFetchedOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builds over the given default instance and adds no members.
      */
-    public MessageBuilder(com.google.protobuf.e defaultInstance) {
+    public MessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

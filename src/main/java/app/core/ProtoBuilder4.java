@@ -1,11 +1,11 @@
 package app.core;
 
-/**
- * A builder that only passes the given message to ProtoBuilderBase.
- */
-public final class ProtoBuilder4 extends ProtoBuilderBase
-        implements ConfigurationFetchedOrBuilder {
-    public ProtoBuilder4(com.google.protobuf.GeneratedMessageLite builder) {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoBuilder4 extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public ProtoBuilder4(GeneratedMessageLite builder) {
         super(builder);
     }
 }

@@ -1,18 +1,17 @@
 package com.spotify.appmanager.v0;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.core.InstanceParser;
-import app.core.ConfigurationFetchedOrBuilder;
-import app.core.MessageParser;
-import app.core.GeneratedMessageMethod;
 import app.core.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ShowAPPReviewTabResponse extends GeneratedMessageLite implements ConfigurationFetchedOrBuilder {
+public final class ShowAPPReviewTabResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final int SHOW_REVIEW_TAB_FIELD_NUMBER = 1;
   private boolean showReviewTab_;
   private static final ShowAPPReviewTabResponse DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   static {
     ShowAPPReviewTabResponse showAPPReviewTabResponse = new ShowAPPReviewTabResponse();
@@ -23,13 +22,13 @@ public final class ShowAPPReviewTabResponse extends GeneratedMessageLite impleme
   private ShowAPPReviewTabResponse() {}
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageMethod method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatches on the ordinal of the requested operation; ordinal 1 is not supported.
     switch (method.ordinal()) {
       case 3:
         return new ShowAPPReviewTabResponse();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE, (byte) 20);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         {
             Object[] objects = new Object[] {"showReviewTab_"};
@@ -39,12 +38,12 @@ public final class ShowAPPReviewTabResponse extends GeneratedMessageLite impleme
         return DEFAULT_INSTANCE;
       case 6:
         {
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (ShowAPPReviewTabResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new InstanceParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -63,11 +62,11 @@ public final class ShowAPPReviewTabResponse extends GeneratedMessageLite impleme
     return showReviewTab_;
   }
 
-  public static MessageParser parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static ShowAPPReviewTabResponse parseFrom(byte[] data) {
+  public static ShowAPPReviewTabResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 }

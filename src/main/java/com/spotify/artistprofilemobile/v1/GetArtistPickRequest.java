@@ -3,7 +3,6 @@ package com.spotify.artistprofilemobile.v1;
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.core.GeneratedMessageMethod;
 import com.google.protobuf.Parser;
 import app.core.ProtoMessageBuilder7;
 
@@ -33,7 +32,7 @@ public final class GetArtistPickRequest extends GeneratedMessageLite implements 
 
     // Dispatches on the method's ordinal; unsupported ordinals throw.
     @Override
-    public final Object dynamicMethod(GeneratedMessageMethod method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -1,7 +1,8 @@
 package com.spotify.connectivity.productstate;
 
-import app.core.StringUtil;
-import app.core.TextUtil;
+import android.text.TextUtils;
+
+import kotlin.text.StringsKt;
 
 public final class BooleanProductStateValueConverter {
    public static final BooleanProductStateValueConverter INSTANCE = new BooleanProductStateValueConverter();
@@ -14,11 +15,11 @@ public final class BooleanProductStateValueConverter {
     * throws.
     */
    public static final boolean convert(String value) throws ConvertProductStateValueException {
-      if (TextUtil.isEmpty(value)) {
+      if (TextUtils.isEmpty(value)) {
          return false;
-      } else if (StringUtil.equals(value, "true", true) || "1".equals(value)) {
+      } else if (StringsKt.equals(value, "true", true) || "1".equals(value)) {
          return true;
-      } else if (!StringUtil.equals(value, "false", true) && !"0".equals(value)) {
+      } else if (!StringsKt.equals(value, "false", true) && !"0".equals(value)) {
          throw new ConvertProductStateValueException(Boolean.class, value);
       } else {
          return false;
@@ -29,10 +30,10 @@ public final class BooleanProductStateValueConverter {
     * Same matching as convert, but empty or unrecognised input gives null instead of throwing.
     */
    public static final Boolean convertOrNull(String value) {
-      if (TextUtil.isEmpty(value)) {
+      if (TextUtils.isEmpty(value)) {
          return null;
-      } else if (!StringUtil.equals(value, "true", true) && !"1".equals(value)) {
-         return !StringUtil.equals(value, "false", true) && !"0".equals(value) ? null : Boolean.FALSE;
+      } else if (!StringsKt.equals(value, "true", true) && !"1".equals(value)) {
+         return !StringsKt.equals(value, "false", true) && !"0".equals(value) ? null : Boolean.FALSE;
       } else {
          return Boolean.TRUE;
       }

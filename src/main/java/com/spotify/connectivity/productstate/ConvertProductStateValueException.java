@@ -1,7 +1,5 @@
 package com.spotify.connectivity.productstate;
 
-import app.core.ConcatUtils;
-
 public final class ConvertProductStateValueException extends Exception {
    public static final com.spotify.connectivity.productstate.ConvertProductStateValueException.Companion Companion = new com.spotify.connectivity.productstate.ConvertProductStateValueException.Companion();
    /**
@@ -13,7 +11,7 @@ public final class ConvertProductStateValueException extends Exception {
     * Builds a message such as "Value yes couldn't be converted to target type java.lang.Boolean".
     */
    public ConvertProductStateValueException(Class<?> resultType, String value) {
-      super(ConcatUtils.concatStrings4("Value ", value, " couldn't be converted to target type ", resultType.getCanonicalName()));
+      super("Value " + value + " couldn't be converted to target type " + resultType.getCanonicalName());
    }
 
    public static final class Companion {

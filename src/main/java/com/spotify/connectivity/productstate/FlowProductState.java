@@ -1,18 +1,20 @@
 package com.spotify.connectivity.productstate;
 
-import app.core.Collector;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Each getter returns a Collector rather than an immediately read value.
+ * Each getter returns a Flow rather than an immediately read value.
  */
 public interface FlowProductState {
-   Collector getBooleanOrNull(String key);
+   Flow<Boolean> getBooleanOrNull(String key);
 
-   Collector getBoolean(String key, boolean defaultValue);
+   Flow<Boolean> getBoolean(String key, boolean defaultValue);
 
-   Collector getStringOrNull(String key);
+   Flow<String> getStringOrNull(String key);
 
-   Collector getString(String key, String defaultValue);
+   Flow<String> getString(String key, String defaultValue);
 
-   Collector getStates();
+   Flow<Map<String, String>> getStates();
 }

@@ -3,7 +3,6 @@ package com.spotify.connectivity.esperanto.proto;
 import com.spotify.esperanto.esperanto.ClientBase;
 import com.spotify.esperanto.esperanto.Transport;
 
-
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;

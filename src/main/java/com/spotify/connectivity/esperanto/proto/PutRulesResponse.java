@@ -6,12 +6,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.MessageLite;
 
 public final class PutRulesResponse extends GeneratedMessageLite<PutRulesResponse, PutRulesResponse.Builder> implements PutRulesResponseOrBuilder {
   private static final PutRulesResponse DEFAULT_INSTANCE;
@@ -94,8 +92,6 @@ public final class PutRulesResponse extends GeneratedMessageLite<PutRulesRespons
     private Builder() {
       super(PutRulesResponse.defaultInstance());
     }
-
-    // Typed views of the inherited builder operations.
 
   }
 

@@ -6,11 +6,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 
 /**
@@ -170,7 +168,4 @@ public final class PutUsePlatformConnectionStateForIsOnlineResponse extends Gene
         }
     }
 
-    /**
-     * Returns a builder seeded with this message, leaving this instance unchanged.
-     */
 }

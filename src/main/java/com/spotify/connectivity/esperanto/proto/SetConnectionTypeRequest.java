@@ -6,12 +6,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.MessageLite;
 
 public final class SetConnectionTypeRequest extends GeneratedMessageLite<SetConnectionTypeRequest, SetConnectionTypeRequest.Builder>
     implements SetConnectionTypeRequestOrBuilder {
@@ -160,8 +158,6 @@ public final class SetConnectionTypeRequest extends GeneratedMessageLite<SetConn
     private Builder() {
       super(SetConnectionTypeRequest.defaultInstance());
     }
-
-    // Typed views of the inherited builder operations.
 
     public Builder clearRoaming() {
       copyOnWrite();

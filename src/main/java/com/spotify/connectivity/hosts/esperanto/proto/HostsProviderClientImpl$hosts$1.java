@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Base64;
 
-
 /**
  * Holds no state, so the single INSTANCE can serve every hosts stream.
  */

@@ -6,12 +6,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.MessageLite;
 
 public final class GetValuesRequest extends GeneratedMessageLite<GetValuesRequest, GetValuesRequest.Builder> implements GetValuesRequestOrBuilder {
     private static final GetValuesRequest DEFAULT_INSTANCE;

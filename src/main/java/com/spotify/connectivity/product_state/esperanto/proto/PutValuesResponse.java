@@ -6,11 +6,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 
 public final class PutValuesResponse extends GeneratedMessageLite<PutValuesResponse, PutValuesResponse.Builder> implements PutValuesResponseOrBuilder {

@@ -13,10 +13,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.MessageLite;
 
 public final class PutValuesSyncRequest extends GeneratedMessageLite<PutValuesSyncRequest, PutValuesSyncRequest.Builder> implements PutValuesSyncRequestOrBuilder {
     private static final PutValuesSyncRequest DEFAULT_INSTANCE;

@@ -8,10 +8,8 @@ import java.nio.ByteBuffer;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.MessageLite;
 
 public final class PutValuesSyncResponse extends GeneratedMessageLite<PutValuesSyncResponse, PutValuesSyncResponse.Builder> implements PutValuesSyncResponseOrBuilder {
     private static final PutValuesSyncResponse DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package com.spotify.connectivity.auth.login5.esperanto.proto
 
-import com.spotify.esperanto.descriptor.MethodDescriptor
-import com.spotify.esperanto.descriptor.ServiceDescriptor
+import com.spotify.esperanto.esperanto.MethodDescriptor
+import com.spotify.esperanto.esperanto.ServiceDescriptor
 
 /**
  * Describes the Login5 service by its ID and the request and result types of each method.
