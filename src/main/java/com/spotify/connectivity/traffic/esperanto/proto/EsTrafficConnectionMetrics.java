@@ -92,7 +92,7 @@ public final class EsTrafficConnectionMetrics {
 
         private void ensureTransactionsIsMutable() {
             Internal.ProtobufList list = this.transactions_;
-            if (!((Internal.ProtobufList) list).isMutable) {
+            if (!list.isModifiable()) {
                 this.transactions_ = GeneratedMessageLite.mutableCopy(list);
             }
         }

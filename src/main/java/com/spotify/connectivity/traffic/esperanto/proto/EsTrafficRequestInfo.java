@@ -8,14 +8,13 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import app.core.FieldDescriptor;
-import app.core.FieldTypes;
-import app.core.StringType;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -37,7 +36,7 @@ public final class EsTrafficRequestInfo {
         private long bytesSent_;
         private int method_;
         private MapFieldLite headers_;
-        private MapFieldLite additionalContext_ = headers_ = MapFieldLite.EMPTY;
+        private MapFieldLite additionalContext_ = headers_ = MapFieldLite.emptyMapField();
         private String url_ = "";
         private String sourceIdentifier_ = "";
 
@@ -101,7 +100,7 @@ public final class EsTrafficRequestInfo {
 
         private MapFieldLite internalGetMutableAdditionalContext() {
             MapFieldLite mapField = this.additionalContext_;
-            if (!mapField.isMutable) {
+            if (!mapField.isMutable()) {
                 MapFieldLite copy = mapField.mutableCopy();
                 this.additionalContext_ = copy;
                 return copy;
@@ -111,7 +110,7 @@ public final class EsTrafficRequestInfo {
 
         private MapFieldLite internalGetMutableHeaders() {
             MapFieldLite mapField = this.headers_;
-            if (!mapField.isMutable) {
+            if (!mapField.isMutable()) {
                 MapFieldLite copy = mapField.mutableCopy();
                 this.headers_ = copy;
                 return copy;
@@ -642,23 +641,15 @@ public final class EsTrafficRequestInfo {
         }
 
         public static final class HeadersDefaultEntryHolder {
-            static final FieldDescriptor defaultEntry;
-
-            static {
-                StringType stringType = FieldTypes.STRING;
-                defaultEntry = new FieldDescriptor(stringType, stringType, "");
-            }
+            static final MapEntryLite defaultEntry =
+                MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
             private HeadersDefaultEntryHolder() {}
         }
 
         public static final class AdditionalContextDefaultEntryHolder {
-            static final FieldDescriptor defaultEntry;
-
-            static {
-                StringType stringType = FieldTypes.STRING;
-                defaultEntry = new FieldDescriptor(stringType, stringType, "");
-            }
+            static final MapEntryLite defaultEntry =
+                MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
             private AdditionalContextDefaultEntryHolder() {}
         }

@@ -4,9 +4,6 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Base64;
 
-import app.core.MiscUtils;
-import app.Strings;
-
 final class TrafficAdapterClientImpl$listenToTrafficEvents$1<T, R> implements Function {
     /**
      * It holds no state, so one shared instance serves every stream.
@@ -22,9 +19,8 @@ final class TrafficAdapterClientImpl$listenToTrafficEvents$1<T, R> implements Fu
         } catch (Exception e) {
             // The error text carries the whole payload in Base64 and keeps the parse exception as
             // its cause.
-            MiscUtils.throwRuntimeWithThrowable(Strings.concat("Unable to parse data as com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.TrafficEvent: '", Base64.getEncoder().encodeToString(it), "' (Base64)"), e);
+            throw new RuntimeException("Unable to parse data as com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.TrafficEvent: '" + Base64.getEncoder().encodeToString(it) + "' (Base64)", e);
         }
-        return null;
     }
 
     @Override

@@ -6,9 +6,6 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Base64;
 
-import app.core.MiscUtils;
-import app.Strings;
-
 final class TrafficAdapterClientImpl$notifyTrafficEvent$1<T, R> implements Function {
     /**
      * It holds no state, so one shared instance serves every call.
@@ -24,9 +21,8 @@ final class TrafficAdapterClientImpl$notifyTrafficEvent$1<T, R> implements Funct
         } catch (Exception e) {
             // The error text carries the whole reply in Base64 and keeps the parse exception as
             // its cause.
-            MiscUtils.throwRuntimeWithThrowable(Strings.concat("Unable to parse data as com.google.protobuf.Empty: '", Base64.getEncoder().encodeToString(it), "' (Base64)"), e);
+            throw new RuntimeException("Unable to parse data as com.google.protobuf.Empty: '" + Base64.getEncoder().encodeToString(it) + "' (Base64)", e);
         }
-        return null;
     }
 
     @Override
