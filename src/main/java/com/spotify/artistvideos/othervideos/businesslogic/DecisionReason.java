@@ -1,8 +1,9 @@
 package com.spotify.artistvideos.othervideos.businesslogic;
 
 import app.core.EnumEntriesList;
-import app.core.ErrorUtils;
 import app.core.PropertyList;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Removal reasons (see isRemoval) carry priorities 0 to 2 and the others carry 3 or 4.
@@ -46,8 +47,7 @@ public enum DecisionReason {
             case UNKNOWN:
                 return false;
             default:
-                ErrorUtils.throwNoWhenBranch();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Title, uri, releaseType and releaseDate must all be present and non-null, or parsing throws.
@@ -17,28 +16,28 @@ class AlbumJsonAdapter(
      * The when branches below use these positions, 0 to 4. Reordering this list without the
      * branches writes values into the wrong properties.
      */
-    private val options: JsonReader.a =
-        JsonReader.a.a("title", "uri", "coverCdnUrl", "releaseType", "releaseDate")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("title", "uri", "coverCdnUrl", "releaseType", "releaseDate")
 
     /**
      * This one adapter is reused for every non-null String field, not just title.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
-            w73.a,
+            emptySet(),
             "title",
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
-            w73.a,
+            emptySet(),
             "coverCdnUrl",
         )
 
     override fun fromJson(reader: JsonReader): Album? {
-        reader.b()
+        reader.beginObject()
 
         var title: String? = null
         var uri: String? = null
@@ -46,11 +45,11 @@ class AlbumJsonAdapter(
         var releaseType: String? = null
         var releaseDate: String? = null
 
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws here. An absent key is only caught after the loop. If a
                 // key repeats, its last value wins.
@@ -58,35 +57,35 @@ class AlbumJsonAdapter(
                     title =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw Util.w("title", "title", reader)
+                        ) ?: throw Util.unexpectedNull("title", "title", reader)
                 1 ->
                     uri =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw Util.w("uri", "uri", reader)
+                        ) ?: throw Util.unexpectedNull("uri", "uri", reader)
                 // A null or absent coverCdnUrl stays null, with no error.
                 2 -> coverCdnUrl = nullableStringAdapter.fromJson(reader)
                 3 ->
                     releaseType =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw Util.w("releaseType", "releaseType", reader)
+                        ) ?: throw Util.unexpectedNull("releaseType", "releaseType", reader)
                 4 ->
                     releaseDate =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw Util.w("releaseDate", "releaseDate", reader)
+                        ) ?: throw Util.unexpectedNull("releaseDate", "releaseDate", reader)
             }
         }
 
-        reader.m()
+        reader.endObject()
 
         return Album(
-            title = title ?: throw Util.o("title", "title", reader),
-            uri = uri ?: throw Util.o("uri", "uri", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            uri = uri ?: throw Util.missingProperty("uri", "uri", reader),
             coverCdnUrl = coverCdnUrl,
-            releaseType = releaseType ?: throw Util.o("releaseType", "releaseType", reader),
-            releaseDate = releaseDate ?: throw Util.o("releaseDate", "releaseDate", reader),
+            releaseType = releaseType ?: throw Util.missingProperty("releaseType", "releaseType", reader),
+            releaseDate = releaseDate ?: throw Util.missingProperty("releaseDate", "releaseDate", reader),
         )
     }
 
@@ -96,19 +95,19 @@ class AlbumJsonAdapter(
             // names.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.L("uri")
+        writer.name("uri")
         stringAdapter.toJson(writer, value_.uri)
-        writer.L("coverCdnUrl")
+        writer.name("coverCdnUrl")
         // The coverCdnUrl key is always written, even when its value is null.
         nullableStringAdapter.toJson(writer, value_.coverCdnUrl)
-        writer.L("releaseType")
+        writer.name("releaseType")
         stringAdapter.toJson(writer, value_.releaseType)
-        writer.L("releaseDate")
+        writer.name("releaseDate")
         stringAdapter.toJson(writer, value_.releaseDate)
-        writer.n()
+        writer.endObject()
     }
 
     /**

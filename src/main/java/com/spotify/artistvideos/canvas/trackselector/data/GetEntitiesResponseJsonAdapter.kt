@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class GetEntitiesResponseJsonAdapter(
     moshi: Moshi,
@@ -14,12 +13,12 @@ class GetEntitiesResponseJsonAdapter(
     /**
      * Branch 0 is "release" and branch 1 is "tracks". The when below depends on this order.
      */
-    private val options: JsonReader.a = JsonReader.a.a("release", "tracks")
+    private val options: JsonReader.Options = JsonReader.Options.of("release", "tracks")
 
     private val albumAdapter: JsonAdapter<Album> =
-        moshi.f(
+        moshi.adapter(
             Album::class.java,
-            w73.a,
+            emptySet(),
             "release",
         )
 
@@ -28,23 +27,23 @@ class GetEntitiesResponseJsonAdapter(
      * rules.
      */
     private val listOfTrackAdapter: JsonAdapter<List<Track>> =
-        moshi.f(
-            Types.j(List::class.java, Track::class.java),
-            w73.a,
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, Track::class.java),
+            emptySet(),
             "tracks",
         )
 
     override fun fromJson(reader: JsonReader): GetEntitiesResponse? {
-        reader.b()
+        reader.beginObject()
 
         var release: Album? = null
         var tracks: List<Track>? = null
 
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null release or null tracks throws at once. A missing one throws only after
                 // the object closes.
@@ -52,20 +51,20 @@ class GetEntitiesResponseJsonAdapter(
                     release =
                         albumAdapter.fromJson(
                             reader,
-                        ) ?: throw Util.w("release", "release", reader)
+                        ) ?: throw Util.unexpectedNull("release", "release", reader)
                 1 ->
                     tracks =
                         listOfTrackAdapter.fromJson(
                             reader,
-                        ) ?: throw Util.w("tracks", "tracks", reader)
+                        ) ?: throw Util.unexpectedNull("tracks", "tracks", reader)
             }
         }
 
-        reader.m()
+        reader.endObject()
 
         return GetEntitiesResponse(
-            release = release ?: throw Util.o("release", "release", reader),
-            tracks = tracks ?: throw Util.o("tracks", "tracks", reader),
+            release = release ?: throw Util.missingProperty("release", "release", reader),
+            tracks = tracks ?: throw Util.missingProperty("tracks", "tracks", reader),
         )
     }
 
@@ -76,12 +75,12 @@ class GetEntitiesResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("release")
+        writer.beginObject()
+        writer.name("release")
         albumAdapter.toJson(writer, value_.release)
-        writer.L("tracks")
+        writer.name("tracks")
         listOfTrackAdapter.toJson(writer, value_.tracks)
-        writer.n()
+        writer.endObject()
     }
 
     /**

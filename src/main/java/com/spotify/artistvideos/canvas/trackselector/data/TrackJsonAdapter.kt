@@ -5,7 +5,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * A Track needs both title and uri as non-null strings. Other keys do not affect the result.
@@ -16,46 +15,46 @@ class TrackJsonAdapter(
     /**
      * These positions must match branches 0 and 1 in fromJson.
      */
-    private val options: JsonReader.a = JsonReader.a.a("title", "uri")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "uri")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
-            w73.a,
+            emptySet(),
             "title",
         )
 
     override fun fromJson(reader: JsonReader): Track? {
-        reader.b()
+        reader.beginObject()
 
         var title: String? = null
         var uri: String? = null
 
         // If a key appears twice, the later value overwrites the earlier one.
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                     title =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw Util.w("title", "title", reader)
+                        ) ?: throw Util.unexpectedNull("title", "title", reader)
                 1 ->
                     uri =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw Util.w("uri", "uri", reader)
+                        ) ?: throw Util.unexpectedNull("uri", "uri", reader)
             }
         }
 
-        reader.m()
+        reader.endObject()
 
         return Track(
-            title = title ?: throw Util.o("title", "title", reader),
-            uri = uri ?: throw Util.o("uri", "uri", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            uri = uri ?: throw Util.missingProperty("uri", "uri", reader),
         )
     }
 
@@ -64,12 +63,12 @@ class TrackJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.L("uri")
+        writer.name("uri")
         stringAdapter.toJson(writer, value_.uri)
-        writer.n()
+        writer.endObject()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.spotify.artistvideos.clips.selectmusic.businesslogic;
 
-import app.core.EnumValueList;
+import app.core.EnumEntriesList;
 import app.core.PropertyList;
 
 public enum UploadDenyReason {
@@ -12,7 +12,7 @@ public enum UploadDenyReason {
     /**
      * Built once from values(). getEntries returns this same list on every call.
      */
-    private static final PropertyList $ENTRIES = new EnumValueList(values());
+    private static final PropertyList $ENTRIES = new EnumEntriesList(values());
 
     public static PropertyList getEntries() {
         return $ENTRIES;

@@ -230,4 +230,48 @@ class ArtistVideosDashboardModel {
         @Json(name = "width") val width: Int,
         @Json(name = "height") val height: Int,
     )
+
+    /**
+     * The paged videos response in its second form, with the same members as [GetVideosResponse]
+     * (written from its adapter).
+     */
+    @JsonClass(generateAdapter = true)
+    data class GetVideosResponseV2(
+        @Json(name = "videos") val videos: List<Video>,
+        @Json(name = "artist") val artist: Artist,
+        @Json(name = "entities") val entities: Map<String, Entity>,
+        @Json(name = "cursor") val cursor: Long,
+        @Json(name = "campaigns") val campaigns: Campaigns,
+        @Json(name = "permissions") val permissions: List<ProductPermission>,
+        @Json(name = "focus") val focus: String,
+        @Json(name = "entityFilters") val entityFilters: List<String>,
+        @Json(name = "selectedEntityFilter") val selectedEntityFilter: String,
+    )
+
+    /**
+     * A message campaign's window (written from its adapter); videoId is null until the artist uploads.
+     */
+    @JsonClass(generateAdapter = true)
+    data class YourArtistMessageCampaign(
+        @Json(name = "videoFormat") val videoFormat: String,
+        @Json(name = "startDate") val startDate: String,
+        @Json(name = "endDate") val endDate: String,
+        @Json(name = "secondsUntilStart") val secondsUntilStart: String,
+        @Json(name = "secondsUntilEnd") val secondsUntilEnd: String,
+        @Json(name = "hasUploaded") val hasUploaded: Boolean,
+        @Json(name = "videoId") val videoId: String?,
+    )
+
+    /**
+     * A message video (written from its adapter).
+     */
+    @JsonClass(generateAdapter = true)
+    data class YourArtistMessageVideo(
+        @Json(name = "title") val title: String,
+        @Json(name = "explicit") val explicit: Boolean,
+        @Json(name = "entityUri") val entityUri: String?,
+        @Json(name = "thumbnailCdnUrls") val thumbnailCdnUrls: List<String>,
+        @Json(name = "videoManifestId") val videoManifestId: String?,
+        @Json(name = "isLive") val isLive: Boolean,
+    )
 }

@@ -28,14 +28,14 @@ class ArtistVideosDashboardModel_ExpressionVideoJsonAdapter(
   /**
    * Element type is String?, so entries may be null, though the list itself may not.
    */
-  private val thumbnailCdnUrlsAdapter: JsonAdapter<List<String?>> =
+  private val thumbnailCdnUrlsAdapter: JsonAdapter<List<String>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "thumbnailCdnUrls")
 
   override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.ExpressionVideo? {
     var title: String? = null
     var entityUri: String? = null
-    var thumbnailCdnUrls: List<String?>? = null
+    var thumbnailCdnUrls: List<String>? = null
     var videoManifestId: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -45,7 +45,7 @@ class ArtistVideosDashboardModel_GetVideoResponseJsonAdapter(
   private val campaignsAdapter: JsonAdapter<ArtistVideosDashboardModel.Campaigns?> =
       moshi.adapter(ArtistVideosDashboardModel.Campaigns::class.java, emptySet(), "campaigns")
 
-  private val permissionsAdapter: JsonAdapter<List<String?>> =
+  private val permissionsAdapter: JsonAdapter<List<String>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "permissions")
 
@@ -57,7 +57,7 @@ class ArtistVideosDashboardModel_GetVideoResponseJsonAdapter(
     var prerelease: ArtistVideosDashboardModel.Prerelease? = null
     var album: ArtistVideosDashboardModel.Album? = null
     var campaigns: ArtistVideosDashboardModel.Campaigns? = null
-    var permissions: List<String?>? = null
+    var permissions: List<String>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -7,17 +7,15 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Of the eight fields, only videoManifestId may be absent or null. The other seven must be present
  * and non-null.
  */
 public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: Moshi) : JsonAdapter<MusicVideo>() {
-    public val options: JsonReader.a
+    public val options: JsonReader.Options
     public val titleAdapter: JsonAdapter<String>
     public val thumbnailsAdapter: JsonAdapter<List<Thumbnail>>
     public val videoManifestIdAdapter: JsonAdapter<String?>
@@ -27,24 +25,24 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: Moshi) : Js
     init {
         // Branch numbers in fromJson are positions in this list, so "allTimeStreamCount" is 5. The
         // list and the branches must change together.
-        val options: JsonReader.a = JsonReader.a.a("title","thumbnails","videoManifestId","artists","releaseDate","allTimeStreamCount","audioTrack","videoTrack")
+        val options: JsonReader.Options = JsonReader.Options.of("title","thumbnails","videoManifestId","artists","releaseDate","allTimeStreamCount","audioTrack","videoTrack")
         this.options = options
-        var emptySet = w73.a
-        val adapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet, "title")
+        var emptySet = emptySet<Annotation>()
+        val adapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet, "title")
         this.titleAdapter = adapter
-        val adapter2: JsonAdapter<List<Thumbnail>> = moshi.f(Types.j(List::class.java, Thumbnail::class.java), emptySet, "thumbnails")
+        val adapter2: JsonAdapter<List<Thumbnail>> = moshi.adapter(Types.newParameterizedType(List::class.java, Thumbnail::class.java), emptySet, "thumbnails")
         this.thumbnailsAdapter = adapter2
-        val adapter3: JsonAdapter<String?> = moshi.f(String::class.java, emptySet, "videoManifestId")
+        val adapter3: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet, "videoManifestId")
         this.videoManifestIdAdapter = adapter3
-        val adapter4: JsonAdapter<List<String>> = moshi.f(Types.j(List::class.java, String::class.java), emptySet, "artists")
+        val adapter4: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet, "artists")
         this.artistsAdapter = adapter4
         // One adapter serves both audioTrack and videoTrack, since both are Track.
-        val adapter5: JsonAdapter<Track> = moshi.f(Track::class.java, emptySet, "audioTrack")
+        val adapter5: JsonAdapter<Track> = moshi.adapter(Track::class.java, emptySet, "audioTrack")
         this.trackAdapter = adapter5
     }
 
     public override fun fromJson(reader: JsonReader): MusicVideo? {
-        reader.b()
+        reader.beginObject()
         var title: String? = null
         var thumbnails: List<Thumbnail>? = null
         var videoManifestId: String? = null
@@ -54,23 +52,23 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: Moshi) : Js
         var allTimeStreamCount: String? = null
         var audioTrack: Track? = null
         var videoTrack: Track? = null
-        while (reader.z()) {
-            when (reader.t0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     title = this.titleAdapter.fromJson(reader)
                     if (title == null) {
-                        throw Util.w("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 1 -> {
                     thumbnails = this.thumbnailsAdapter.fromJson(reader)
                     if (thumbnails == null) {
-                        throw Util.w("thumbnails", "thumbnails", reader)
+                        throw Util.unexpectedNull("thumbnails", "thumbnails", reader)
                     }
                 }
                 2 -> {
@@ -81,7 +79,7 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: Moshi) : Js
                 3 -> {
                     artists = this.artistsAdapter.fromJson(reader)
                     if (artists == null) {
-                        throw Util.w("artists", "artists", reader)
+                        throw Util.unexpectedNull("artists", "artists", reader)
                     }
                 }
                 4 -> {
@@ -89,45 +87,45 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: Moshi) : Js
                     // title adapter.
                     releaseDate = this.titleAdapter.fromJson(reader)
                     if (releaseDate == null) {
-                        throw Util.w("releaseDate", "releaseDate", reader)
+                        throw Util.unexpectedNull("releaseDate", "releaseDate", reader)
                     }
                 }
                 5 -> {
                     allTimeStreamCount = this.titleAdapter.fromJson(reader)
                     if (allTimeStreamCount == null) {
-                        throw Util.w("allTimeStreamCount", "allTimeStreamCount", reader)
+                        throw Util.unexpectedNull("allTimeStreamCount", "allTimeStreamCount", reader)
                     }
                 }
                 6 -> {
                     audioTrack = this.trackAdapter.fromJson(reader)
                     if (audioTrack == null) {
-                        throw Util.w("audioTrack", "audioTrack", reader)
+                        throw Util.unexpectedNull("audioTrack", "audioTrack", reader)
                     }
                 }
                 7 -> {
                     videoTrack = this.trackAdapter.fromJson(reader)
                     if (videoTrack == null) {
-                        throw Util.w("videoTrack", "videoTrack", reader)
+                        throw Util.unexpectedNull("videoTrack", "videoTrack", reader)
                     }
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // videoManifestId is left out of these checks because it is optional.
         if (title == null) {
-            throw Util.o("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         } else if (thumbnails == null) {
-            throw Util.o("thumbnails", "thumbnails", reader)
+            throw Util.missingProperty("thumbnails", "thumbnails", reader)
         } else if (artists == null) {
-            throw Util.o("artists", "artists", reader)
+            throw Util.missingProperty("artists", "artists", reader)
         } else if (releaseDate == null) {
-            throw Util.o("releaseDate", "releaseDate", reader)
+            throw Util.missingProperty("releaseDate", "releaseDate", reader)
         } else if (allTimeStreamCount == null) {
-            throw Util.o("allTimeStreamCount", "allTimeStreamCount", reader)
+            throw Util.missingProperty("allTimeStreamCount", "allTimeStreamCount", reader)
         } else if (audioTrack == null) {
-            throw Util.o("audioTrack", "audioTrack", reader)
+            throw Util.missingProperty("audioTrack", "audioTrack", reader)
         } else if (videoTrack == null) {
-            throw Util.o("videoTrack", "videoTrack", reader)
+            throw Util.missingProperty("videoTrack", "videoTrack", reader)
         } else {
             return MusicVideo(
                 title = title,
@@ -147,28 +145,28 @@ public class ArtistVideosDashboardModel_MusicVideoJsonAdapter(moshi: Moshi) : Js
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("title")
+        writer.beginObject()
+        writer.name("title")
         this.titleAdapter.toJson(writer, value.title)
-        writer.L("thumbnails")
+        writer.name("thumbnails")
         this.thumbnailsAdapter.toJson(writer, value.thumbnails)
-        writer.L("videoManifestId")
+        writer.name("videoManifestId")
         // Passed to its adapter even when null.
         this.videoManifestIdAdapter.toJson(writer, value.videoManifestId)
-        writer.L("artists")
+        writer.name("artists")
         this.artistsAdapter.toJson(writer, value.artists)
-        writer.L("releaseDate")
+        writer.name("releaseDate")
         this.titleAdapter.toJson(writer, value.releaseDate)
-        writer.L("allTimeStreamCount")
+        writer.name("allTimeStreamCount")
         this.titleAdapter.toJson(writer, value.allTimeStreamCount)
-        writer.L("audioTrack")
+        writer.name("audioTrack")
         this.trackAdapter.toJson(writer, value.audioTrack)
-        writer.L("videoTrack")
+        writer.name("videoTrack")
         this.trackAdapter.toJson(writer, value.videoTrack)
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String {
-        return tt3.c(59, "GeneratedJsonAdapter(ArtistVideosDashboardModel.MusicVideo)")
+        return buildString(59) { append("GeneratedJsonAdapter(ArtistVideosDashboardModel.MusicVideo)") }
     }
 }

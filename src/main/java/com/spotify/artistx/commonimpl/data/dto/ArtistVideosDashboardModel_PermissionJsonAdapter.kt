@@ -5,16 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Both fields are required. Unknown keys are skipped.
  */
 public class ArtistVideosDashboardModel_PermissionJsonAdapter(moshi: Moshi) : JsonAdapter<Permission>() {
-    public val options: JsonReader.a
+    public val options: JsonReader.Options
 
     public val videoFormatAdapter: JsonAdapter<String?>
 
@@ -23,25 +21,25 @@ public class ArtistVideosDashboardModel_PermissionJsonAdapter(moshi: Moshi) : Js
     init {
         // "videoFormat" maps to branch 0 and "permissions" to branch 1, so keep this list and the
         // branches in step.
-        val options: JsonReader.a = JsonReader.a.a("videoFormat", "permissions")
+        val options: JsonReader.Options = JsonReader.Options.of("videoFormat", "permissions")
         this.options = options
-        var emptySet = w73.a
-        val adapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet, "videoFormat")
+        var emptySet = emptySet<Annotation>()
+        val adapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet, "videoFormat")
         this.videoFormatAdapter = adapter
-        val adapter2: JsonAdapter<List<String>> = moshi.f(Types.j(List::class.java, String::class.java), emptySet, "permissions")
+        val adapter2: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet, "permissions")
         this.permissionsAdapter = adapter2
     }
 
     public override fun fromJson(reader: JsonReader): Permission? {
-        reader.b()
+        reader.beginObject()
         var videoFormat: String? = null
         var permissions: List<String>? = null
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -49,24 +47,24 @@ public class ArtistVideosDashboardModel_PermissionJsonAdapter(moshi: Moshi) : Js
                     // Although the adapter is typed String?, a null videoFormat still aborts
                     // parsing. A parsed Permission therefore never has a null videoFormat.
                     if (videoFormat == null) {
-                        throw Util.w("videoFormat", "videoFormat", reader)
+                        throw Util.unexpectedNull("videoFormat", "videoFormat", reader)
                     }
                 }
 
                 1 -> {
                     permissions = permissionsAdapter.fromJson(reader)
                     if (permissions == null) {
-                        throw Util.w("permissions", "permissions", reader)
+                        throw Util.unexpectedNull("permissions", "permissions", reader)
                     }
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // videoFormat is checked first, so when both keys are missing the error names videoFormat.
         if (videoFormat == null) {
-            throw Util.o("videoFormat", "videoFormat", reader)
+            throw Util.missingProperty("videoFormat", "videoFormat", reader)
         } else if (permissions == null) {
-            throw Util.o("permissions", "permissions", reader)
+            throw Util.missingProperty("permissions", "permissions", reader)
         } else {
             return Permission(videoFormat = videoFormat, permissions = permissions)
         }
@@ -76,15 +74,15 @@ public class ArtistVideosDashboardModel_PermissionJsonAdapter(moshi: Moshi) : Js
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("videoFormat")
+        writer.beginObject()
+        writer.name("videoFormat")
         videoFormatAdapter.toJson(writer, value.videoFormat)
-        writer.L("permissions")
+        writer.name("permissions")
         permissionsAdapter.toJson(writer, value.permissions)
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String {
-        return tt3.c(59, "GeneratedJsonAdapter(ArtistVideosDashboardModel.Permission)")
+        return buildString(59) { append("GeneratedJsonAdapter(ArtistVideosDashboardModel.Permission)") }
     }
 }

@@ -5,53 +5,51 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * title and thumbnailCdnUrls are required. entityUri and videoManifestId may be missing or null,
  * and in that case stay null.
  */
 public class ArtistVideosDashboardModel_PrereleaseVideoJsonAdapter(moshi: Moshi) : JsonAdapter<PrereleaseVideo>() {
-    public val options: JsonReader.a
+    public val options: JsonReader.Options
     public val titleAdapter: JsonAdapter<String>
     public val entityUriAdapter: JsonAdapter<String?>
     public val thumbnailCdnUrlsAdapter: JsonAdapter<List<String>>
 
     init {
         // Branch numbers follow these positions, so "videoManifestId" is 3.
-        val options: JsonReader.a = JsonReader.a.a("title", "entityUri", "thumbnailCdnUrls", "videoManifestId")
+        val options: JsonReader.Options = JsonReader.Options.of("title", "entityUri", "thumbnailCdnUrls", "videoManifestId")
         this.options = options
-        var emptySet = w73.a
-        val adapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet, "title")
+        var emptySet = emptySet<Annotation>()
+        val adapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet, "title")
         this.titleAdapter = adapter
         // This nullable String adapter also serves videoManifestId.
-        val adapter2: JsonAdapter<String?> = moshi.f(String::class.java, emptySet, "entityUri")
+        val adapter2: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet, "entityUri")
         this.entityUriAdapter = adapter2
-        val adapter3: JsonAdapter<List<String>> = moshi.f(Types.j(List::class.java, String::class.java), emptySet, "thumbnailCdnUrls")
+        val adapter3: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet, "thumbnailCdnUrls")
         this.thumbnailCdnUrlsAdapter = adapter3
     }
 
     public override fun fromJson(reader: JsonReader): PrereleaseVideo? {
-        reader.b()
+        reader.beginObject()
         var title: String? = null
         var entityUri: String? = null
         var thumbnailCdnUrls: List<String>? = null
         var videoManifestId: String? = null
-        while (reader.z()) {
-            when (reader.t0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     title = this.titleAdapter.fromJson(reader)
                     if (title == null) {
-                        throw Util.w("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
@@ -60,20 +58,20 @@ public class ArtistVideosDashboardModel_PrereleaseVideoJsonAdapter(moshi: Moshi)
                 2 -> {
                     thumbnailCdnUrls = this.thumbnailCdnUrlsAdapter.fromJson(reader)
                     if (thumbnailCdnUrls == null) {
-                        throw Util.w("thumbnailCdnUrls", "thumbnailCdnUrls", reader)
+                        throw Util.unexpectedNull("thumbnailCdnUrls", "thumbnailCdnUrls", reader)
                     }
                 }
 
                 3 -> videoManifestId = this.entityUriAdapter.fromJson(reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // Only the two required fields are checked here. The optional ones go to the constructor
         // as found.
         if (title == null) {
-            throw Util.o("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         } else if (thumbnailCdnUrls == null) {
-            throw Util.o("thumbnailCdnUrls", "thumbnailCdnUrls", reader)
+            throw Util.missingProperty("thumbnailCdnUrls", "thumbnailCdnUrls", reader)
         } else {
             return PrereleaseVideo(
                 title = title,
@@ -88,20 +86,20 @@ public class ArtistVideosDashboardModel_PrereleaseVideoJsonAdapter(moshi: Moshi)
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("title")
+        writer.beginObject()
+        writer.name("title")
         this.titleAdapter.toJson(writer, value.title)
-        writer.L("entityUri")
+        writer.name("entityUri")
         this.entityUriAdapter.toJson(writer, value.entityUri)
-        writer.L("thumbnailCdnUrls")
+        writer.name("thumbnailCdnUrls")
         this.thumbnailCdnUrlsAdapter.toJson(writer, value.thumbnailCdnUrls)
-        writer.L("videoManifestId")
+        writer.name("videoManifestId")
         // The optional fields are handed to their adapter even when null.
         this.entityUriAdapter.toJson(writer, value.videoManifestId)
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String {
-        return tt3.c(64, "GeneratedJsonAdapter(ArtistVideosDashboardModel.PrereleaseVideo)")
+        return buildString(64) { append("GeneratedJsonAdapter(ArtistVideosDashboardModel.PrereleaseVideo)") }
     }
 }

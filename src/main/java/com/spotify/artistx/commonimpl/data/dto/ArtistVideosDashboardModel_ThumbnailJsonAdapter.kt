@@ -3,10 +3,8 @@ package com.spotify.artistx.commonimpl.data.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Reads and writes a Thumbnail with four required members: cdnUrl and size as strings, width and
@@ -17,65 +15,65 @@ class ArtistVideosDashboardModel_ThumbnailJsonAdapter(moshi: Moshi) : JsonAdapte
      * The branches in fromJson go by position in this list: 0 cdnUrl, 1 size, 2 width, 3 height.
      * If the names are reordered, those branches must be reordered too.
      */
-    val options = JsonReader.a.a("cdnUrl", "size", "width", "height")
-    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "cdnUrl")
-    val intAdapter: JsonAdapter<Int> = moshi.f(Integer.TYPE, w73.a, "width")
+    val options = JsonReader.Options.of("cdnUrl", "size", "width", "height")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "cdnUrl")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet(), "width")
 
     /**
      * A key holding null throws at that key. A key that never appears throws after the object,
      * checked in the order cdnUrl, size, width, height. A repeated key keeps its last value.
      */
     override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.Thumbnail {
-        reader.b()
+        reader.beginObject()
         var height: Int? = null
         var width: Int? = null
         var cdnUrl: String? = null
         var size: String? = null
 
-        while (reader.z()) {
-            val index = reader.t0(options)
+        while (reader.hasNext()) {
+            val index = reader.selectName(options)
             // Index -1 assigns no field, so extra members do not fail the read.
             if (index == -1) {
-                reader.x0()
-                reader.y0()
+                reader.skipName()
+                reader.skipValue()
             } else if (index != 0) {
                 val adapter = stringAdapter
                 if (index == 1) {
                     size = adapter.fromJson(reader)
                     if (size == null) {
-                        throw Util.w("size", "size", reader)
+                        throw Util.unexpectedNull("size", "size", reader)
                     }
                 } else if (index == 2) {
                     width = intAdapter.fromJson(reader)
                     if (width == null) {
-                        throw Util.w("width", "width", reader)
+                        throw Util.unexpectedNull("width", "width", reader)
                     }
                 } else if (index == 3) {
                     height = intAdapter.fromJson(reader)
                     if (height == null) {
-                        throw Util.w("height", "height", reader)
+                        throw Util.unexpectedNull("height", "height", reader)
                     }
                 }
             } else {
                 val parsedCdnUrl = stringAdapter.fromJson(reader)
                 cdnUrl = parsedCdnUrl
                 if (parsedCdnUrl == null) {
-                    throw Util.w("cdnUrl", "cdnUrl", reader)
+                    throw Util.unexpectedNull("cdnUrl", "cdnUrl", reader)
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         if (cdnUrl == null) {
-            throw Util.o("cdnUrl", "cdnUrl", reader)
+            throw Util.missingProperty("cdnUrl", "cdnUrl", reader)
         }
         if (size == null) {
-            throw Util.o("size", "size", reader)
+            throw Util.missingProperty("size", "size", reader)
         }
         if (width == null) {
-            throw Util.o("width", "width", reader)
+            throw Util.missingProperty("width", "width", reader)
         }
         if (height == null) {
-            throw Util.o("height", "height", reader)
+            throw Util.missingProperty("height", "height", reader)
         }
         return ArtistVideosDashboardModel.Thumbnail(cdnUrl, size, width, height)
     }
@@ -85,36 +83,33 @@ class ArtistVideosDashboardModel_ThumbnailJsonAdapter(moshi: Moshi) : JsonAdapte
         if (thumbnail == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("cdnUrl")
+        writer.beginObject()
+        writer.name("cdnUrl")
         stringAdapter.toJson(
             writer,
             thumbnail.cdnUrl
         )
-        writer.L("size")
+        writer.name("size")
         stringAdapter.toJson(
             writer,
             thumbnail.size
         )
-        writer.L("width")
+        writer.name("width")
         // width and height are boxed to go through the Int adapter.
         intAdapter.toJson(
             writer,
             Integer.valueOf(thumbnail.width)
         )
-        writer.L("height")
+        writer.name("height")
         intAdapter.toJson(
             writer,
             Integer.valueOf(thumbnail.height)
         )
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {
         // 58 is the length of the literal (21 + 26 + 10 + 1).
-        return tt3.c(
-            58,
-            "GeneratedJsonAdapter(ArtistVideosDashboardModel.Thumbnail)"
-        )
+        return buildString(58) { append("GeneratedJsonAdapter(ArtistVideosDashboardModel.Thumbnail)") }
     }
 }

@@ -4,10 +4,8 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Track has five required members (title, coverCdnUrl, albumTitle, uri, isLive) and two that may
@@ -15,10 +13,10 @@ import p.w73
  */
 class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistVideosDashboardModel.Track>() {
     val options =
-        JsonReader.a.a("title", "coverCdnUrl", "albumTitle", "uri", "releaseDate", "isLive", "artistId")
-    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "title")
-    val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, w73.a, "releaseDate")
-    val booleanAdapter: JsonAdapter<Boolean> = moshi.f(java.lang.Boolean.TYPE, w73.a, "isLive")
+        JsonReader.Options.of("title", "coverCdnUrl", "albumTitle", "uri", "releaseDate", "isLive", "artistId")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "releaseDate")
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "isLive")
     /**
      * Filled on the first use of the mask constructor. Two threads may both look it up; each
      * stores an equal reference, so the race only costs a repeated lookup.
@@ -30,7 +28,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
         // Stays -1 unless artistId is read; then it becomes -65, which is -1 with bit 6 (value 64)
         // cleared. Bit 6 is artistId's place as the seventh constructor argument.
         var i: Int = -1
-        reader.b()
+        reader.beginObject()
         var isLive: Boolean? = null
         var title: String? = null
         var coverCdnUrl: String? = null
@@ -39,18 +37,18 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
         var releaseDate: String? = null
         var artistId: String? = null
 
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     val adapter = stringAdapter
                     title = adapter.fromJson(reader)
                     if (title == null) {
-                        throw Util.w("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
@@ -58,7 +56,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
                     val adapter = stringAdapter
                     coverCdnUrl = adapter.fromJson(reader)
                     if (coverCdnUrl == null) {
-                        throw Util.w(
+                        throw Util.unexpectedNull(
                             "coverCdnUrl",
                             "coverCdnUrl",
                             reader
@@ -70,7 +68,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
                     val adapter = stringAdapter
                     albumTitle = adapter.fromJson(reader)
                     if (albumTitle == null) {
-                        throw Util.w(
+                        throw Util.unexpectedNull(
                             "albumTitle",
                             "albumTitle",
                             reader
@@ -82,7 +80,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
                     val adapter = stringAdapter
                     uri = adapter.fromJson(reader)
                     if (uri == null) {
-                        throw Util.w("uri", "uri", reader)
+                        throw Util.unexpectedNull("uri", "uri", reader)
                     }
                 }
 
@@ -96,7 +94,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
                     val adapter = booleanAdapter
                     isLive = adapter.fromJson(reader)
                     if (isLive == null) {
-                        throw Util.w("isLive", "isLive", reader)
+                        throw Util.unexpectedNull("isLive", "isLive", reader)
                     }
                 }
 
@@ -108,23 +106,23 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Without artistId in the input, the constructor that takes a default mask is used.
         if (i == -65) {
             if (title == null) {
-                throw Util.o("title", "title", reader)
+                throw Util.missingProperty("title", "title", reader)
             }
             if (coverCdnUrl == null) {
-                throw Util.o("coverCdnUrl", "coverCdnUrl", reader)
+                throw Util.missingProperty("coverCdnUrl", "coverCdnUrl", reader)
             }
             if (albumTitle == null) {
-                throw Util.o("albumTitle", "albumTitle", reader)
+                throw Util.missingProperty("albumTitle", "albumTitle", reader)
             }
             if (uri == null) {
-                throw Util.o("uri", "uri", reader)
+                throw Util.missingProperty("uri", "uri", reader)
             }
             if (isLive == null) {
-                throw Util.o("isLive", "isLive", reader)
+                throw Util.missingProperty("isLive", "isLive", reader)
             }
             return ArtistVideosDashboardModel.Track(
                 title,
@@ -142,7 +140,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
             if (constructor == null) {
                 constructor =
                     ArtistVideosDashboardModel.Track::class.java.getDeclaredConstructor(
-                        *arrayOf<Class<*>>(
+                        *arrayOf<Class<*>?>(
                             String::class.java,
                             String::class.java,
                             String::class.java,
@@ -151,7 +149,7 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
                             java.lang.Boolean.TYPE,
                             String::class.java,
                             Integer.TYPE,
-                            Util.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                         )
                     )
                 this.constructorRef = constructor
@@ -159,20 +157,20 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
             // These are the same required checks as on the direct path, so a missing member is
             // reported the same way on either path.
             if (title == null) {
-                throw Util.o("title", "title", reader)
+                throw Util.missingProperty("title", "title", reader)
             } else if (coverCdnUrl == null) {
-                throw Util.o("coverCdnUrl", "coverCdnUrl", reader)
+                throw Util.missingProperty("coverCdnUrl", "coverCdnUrl", reader)
             } else if (albumTitle == null) {
-                throw Util.o("albumTitle", "albumTitle", reader)
+                throw Util.missingProperty("albumTitle", "albumTitle", reader)
             } else if (uri == null) {
-                throw Util.o("uri", "uri", reader)
+                throw Util.missingProperty("uri", "uri", reader)
             } else if (isLive == null) {
-                throw Util.o("isLive", "isLive", reader)
+                throw Util.missingProperty("isLive", "isLive", reader)
             } else {
                 // Here the mask is -1 with every bit set, so Track's declared defaults apply to
                 // any parameter that has one.
                 val newInstance = constructor.newInstance(
-                    *arrayOf(
+                    *arrayOf<Any?>(
                         title,
                         coverCdnUrl,
                         albumTitle,
@@ -194,51 +192,48 @@ class ArtistVideosDashboardModel_TrackJsonAdapter(moshi: Moshi) : JsonAdapter<Ar
         if (track == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // All seven keys are written in this fixed order, whatever order the input had.
-        writer.L("title")
+        writer.name("title")
         stringAdapter.toJson(
             writer,
             track.title
         )
-        writer.L("coverCdnUrl")
+        writer.name("coverCdnUrl")
         stringAdapter.toJson(
             writer,
             track.coverCdnUrl
         )
-        writer.L("albumTitle")
+        writer.name("albumTitle")
         stringAdapter.toJson(
             writer,
             track.albumTitle
         )
-        writer.L("uri")
+        writer.name("uri")
         stringAdapter.toJson(
             writer,
             track.uri
         )
-        writer.L("releaseDate")
+        writer.name("releaseDate")
         nullableStringAdapter.toJson(
             writer,
             track.releaseDate
         )
-        writer.L("isLive")
+        writer.name("isLive")
         booleanAdapter.toJson(
             writer,
             track.isLive
         )
-        writer.L("artistId")
+        writer.name("artistId")
         nullableStringAdapter.toJson(
             writer,
             track.artistId
         )
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {
         // 54 is the length of the literal (21 + 26 + 6 + 1).
-        return tt3.c(
-            54,
-            "GeneratedJsonAdapter(ArtistVideosDashboardModel.Track)"
-        )
+        return buildString(54) { append("GeneratedJsonAdapter(ArtistVideosDashboardModel.Track)") }
     }
 }

@@ -4,10 +4,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * Nested Thumbnail and Track values are read through the adapters held below, so their own
@@ -20,7 +18,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
      * branches in step.
      */
     val options =
-        JsonReader.a.a(
+        JsonReader.Options.of(
             "title",
             "thumbnails",
             "videoManifestId",
@@ -34,26 +32,26 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
      * Shared by title, releaseDate and allTimeStreamCount. allTimeStreamCount is typed as a String
      * here, not as a number.
      */
-    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "title")
-    val listOfThumbnailAdapter: JsonAdapter<List<ArtistVideosDashboardModel.Thumbnail>> = moshi.f(
-        Types.j(
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    val listOfThumbnailAdapter: JsonAdapter<List<ArtistVideosDashboardModel.Thumbnail>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             ArtistVideosDashboardModel.Thumbnail::class.java
-        ), w73.a, "thumbnails"
+        ), emptySet(), "thumbnails"
     )
     /**
      * videoManifestId is the only member that may be null or absent. Unlike in Track, releaseDate
      * is required here.
      */
-    val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, w73.a, "videoManifestId")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "videoManifestId")
     val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.f(Types.j(List::class.java, String::class.java), w73.a, "artists")
-    val listOfTrackAdapter: JsonAdapter<List<ArtistVideosDashboardModel.Track>> = moshi.f(
-        Types.j(List::class.java, ArtistVideosDashboardModel.Track::class.java), w73.a,
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "artists")
+    val listOfTrackAdapter: JsonAdapter<List<ArtistVideosDashboardModel.Track>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, ArtistVideosDashboardModel.Track::class.java), emptySet(),
         "relatedTracks"
     )
     val trackAdapter: JsonAdapter<ArtistVideosDashboardModel.Track> =
-        moshi.f(ArtistVideosDashboardModel.Track::class.java, w73.a, "videoTrack")
+        moshi.adapter(ArtistVideosDashboardModel.Track::class.java, emptySet(), "videoTrack")
 
     /**
      * Seven of the eight members are required. A null value throws at its key; an absent key
@@ -62,7 +60,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
      * A repeated key keeps its last value.
      */
     override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.UnmappedVideo {
-        reader.b()
+        reader.beginObject()
         var title: String? = null
         var thumbnails: List<ArtistVideosDashboardModel.Thumbnail>? = null
         var videoManifestId: String? = null
@@ -72,11 +70,11 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
         var videoTrack: ArtistVideosDashboardModel.Track? = null
         var allTimeStreamCount: String? = null
 
-        while (reader.z()) {
-            val index = reader.t0(options)
+        while (reader.hasNext()) {
+            val index = reader.selectName(options)
             if (index == -1) {
-                reader.x0()
-                reader.y0()
+                reader.skipName()
+                reader.skipValue()
             } else {
                 // Fetched once before the when; only branches 0, 4 and 7 use it.
                 val adapter = stringAdapter
@@ -84,7 +82,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
                     0 -> {
                         title = adapter.fromJson(reader)
                         if (title == null) {
-                            throw Util.w("title", "title", reader)
+                            throw Util.unexpectedNull("title", "title", reader)
                         }
                     }
 
@@ -92,7 +90,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
                         // An empty list is accepted; only null is rejected.
                         thumbnails = listOfThumbnailAdapter.fromJson(reader)
                         if (thumbnails == null) {
-                            throw Util.w("thumbnails", "thumbnails", reader)
+                            throw Util.unexpectedNull("thumbnails", "thumbnails", reader)
                         }
                     }
 
@@ -100,14 +98,14 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
                     3 -> {
                         artists = listOfStringAdapter.fromJson(reader)
                         if (artists == null) {
-                            throw Util.w("artists", "artists", reader)
+                            throw Util.unexpectedNull("artists", "artists", reader)
                         }
                     }
 
                     4 -> {
                         releaseDate = adapter.fromJson(reader)
                         if (releaseDate == null) {
-                            throw Util.w(
+                            throw Util.unexpectedNull(
                                 "releaseDate",
                                 "releaseDate",
                                 reader
@@ -118,7 +116,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
                     5 -> {
                         relatedTracks = listOfTrackAdapter.fromJson(reader)
                         if (relatedTracks == null) {
-                            throw Util.w(
+                            throw Util.unexpectedNull(
                                 "relatedTracks",
                                 "relatedTracks",
                                 reader
@@ -131,7 +129,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
                         // inside this read.
                         videoTrack = trackAdapter.fromJson(reader)
                         if (videoTrack == null) {
-                            throw Util.w(
+                            throw Util.unexpectedNull(
                                 "videoTrack",
                                 "videoTrack",
                                 reader
@@ -142,7 +140,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
                     7 -> {
                         allTimeStreamCount = adapter.fromJson(reader)
                         if (allTimeStreamCount == null) {
-                            throw Util.w(
+                            throw Util.unexpectedNull(
                                 "allTimeStreamCount",
                                 "allTimeStreamCount",
                                 reader
@@ -152,28 +150,28 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         if (title == null) {
-            throw Util.o("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (thumbnails == null) {
-            throw Util.o("thumbnails", "thumbnails", reader)
+            throw Util.missingProperty("thumbnails", "thumbnails", reader)
         }
         if (artists == null) {
-            throw Util.o("artists", "artists", reader)
+            throw Util.missingProperty("artists", "artists", reader)
         }
         if (releaseDate == null) {
-            throw Util.o("releaseDate", "releaseDate", reader)
+            throw Util.missingProperty("releaseDate", "releaseDate", reader)
         }
         if (relatedTracks == null) {
-            throw Util.o(
+            throw Util.missingProperty(
                 "relatedTracks",
                 "relatedTracks",
                 reader
             )
         }
         if (videoTrack == null) {
-            throw Util.o("videoTrack", "videoTrack", reader)
+            throw Util.missingProperty("videoTrack", "videoTrack", reader)
         }
         // allTimeStreamCount is checked last and inline with the return: non-null builds the
         // object, and null falls through to the throw below.
@@ -189,7 +187,7 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
                 allTimeStreamCount
             )
         }
-        throw Util.o(
+        throw Util.missingProperty(
             "allTimeStreamCount",
             "allTimeStreamCount",
             reader
@@ -201,55 +199,52 @@ class ArtistVideosDashboardModel_UnmappedVideoJsonAdapter(moshi: Moshi) :
         if (unmappedVideo == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(
             writer,
             unmappedVideo.title
         )
-        writer.L("thumbnails")
+        writer.name("thumbnails")
         listOfThumbnailAdapter.toJson(
             writer,
             unmappedVideo.thumbnails
         )
-        writer.L("videoManifestId")
+        writer.name("videoManifestId")
         nullableStringAdapter.toJson(
             writer,
             unmappedVideo.videoManifestId
         )
-        writer.L("artists")
+        writer.name("artists")
         listOfStringAdapter.toJson(
             writer,
             unmappedVideo.artists
         )
-        writer.L("releaseDate")
+        writer.name("releaseDate")
         stringAdapter.toJson(
             writer,
             unmappedVideo.releaseDate
         )
-        writer.L("relatedTracks")
+        writer.name("relatedTracks")
         listOfTrackAdapter.toJson(
             writer,
             unmappedVideo.relatedTracks
         )
-        writer.L("videoTrack")
+        writer.name("videoTrack")
         trackAdapter.toJson(
             writer,
             unmappedVideo.videoTrack
         )
-        writer.L("allTimeStreamCount")
+        writer.name("allTimeStreamCount")
         stringAdapter.toJson(
             writer,
             unmappedVideo.allTimeStreamCount
         )
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {
         // 62 is the length of the literal (21 + 26 + 14 + 1).
-        return tt3.c(
-            62,
-            "GeneratedJsonAdapter(ArtistVideosDashboardModel.UnmappedVideo)"
-        )
+        return buildString(62) { append("GeneratedJsonAdapter(ArtistVideosDashboardModel.UnmappedVideo)") }
     }
 }

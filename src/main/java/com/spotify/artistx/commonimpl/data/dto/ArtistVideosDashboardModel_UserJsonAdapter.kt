@@ -3,37 +3,35 @@ package com.spotify.artistx.commonimpl.data.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 /**
  * User has two required string members and nothing optional.
  */
 class ArtistVideosDashboardModel_UserJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistVideosDashboardModel.User>() {
-    val options = JsonReader.a.a("displayName", "portraitCdnUrl")
-    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "displayName")
+    val options = JsonReader.Options.of("displayName", "portraitCdnUrl")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "displayName")
 
     override fun fromJson(reader: JsonReader): ArtistVideosDashboardModel.User {
-        reader.b()
+        reader.beginObject()
         var displayName: String? = null
         var portraitCdnUrl: String? = null
         // Position 0 in options is displayName, handled by the final else; position 1 is
         // portraitCdnUrl. A null value throws at its key, and an absent key throws after the
         // object, displayName first. A repeated key keeps its last value.
-        while (reader.z()) {
-            val index = reader.t0(options)
+        while (reader.hasNext()) {
+            val index = reader.selectName(options)
             // Index -1 assigns nothing, so extra members do not fail the read.
             if (index == -1) {
-                reader.x0()
-                reader.y0()
+                reader.skipName()
+                reader.skipValue()
             } else if (index != 0) {
                 val adapter = stringAdapter
                 if (index == 1) {
                     portraitCdnUrl = adapter.fromJson(reader)
                     if (portraitCdnUrl == null) {
-                        throw Util.w(
+                        throw Util.unexpectedNull(
                             "portraitCdnUrl",
                             "portraitCdnUrl",
                             reader
@@ -44,7 +42,7 @@ class ArtistVideosDashboardModel_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Art
                 val parsedDisplayName = stringAdapter.fromJson(reader)
                 displayName = parsedDisplayName
                 if (parsedDisplayName == null) {
-                    throw Util.w(
+                    throw Util.unexpectedNull(
                         "displayName",
                         "displayName",
                         reader
@@ -52,12 +50,12 @@ class ArtistVideosDashboardModel_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Art
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         if (displayName == null) {
-            throw Util.o("displayName", "displayName", reader)
+            throw Util.missingProperty("displayName", "displayName", reader)
         }
         if (portraitCdnUrl == null) {
-            throw Util.o(
+            throw Util.missingProperty(
                 "portraitCdnUrl",
                 "portraitCdnUrl",
                 reader
@@ -71,25 +69,22 @@ class ArtistVideosDashboardModel_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Art
         if (user == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("displayName")
+        writer.beginObject()
+        writer.name("displayName")
         stringAdapter.toJson(
             writer,
             user.displayName
         )
-        writer.L("portraitCdnUrl")
+        writer.name("portraitCdnUrl")
         stringAdapter.toJson(
             writer,
             user.portraitCdnUrl
         )
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {
         // 53 is the length of the literal (21 + 26 + 5 + 1).
-        return tt3.c(
-            53,
-            "GeneratedJsonAdapter(ArtistVideosDashboardModel.User)"
-        )
+        return buildString(53) { append("GeneratedJsonAdapter(ArtistVideosDashboardModel.User)") }
     }
 }

@@ -4,46 +4,44 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class GetVideosStatus_ResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<GetVideosStatus.ResponseModel>() {
-    val options: JsonReader.a = JsonReader.a.a("status")
+    val options: JsonReader.Options = JsonReader.Options.of("status")
     /**
      * Each value must be a string. The "status" key is required, and an explicit null throws.
      */
-    val mapAdapter: JsonAdapter<Map<String, String>> = moshi.f(Types.j(Map::class.java, String::class.java, String::class.java), w73.a, "status")
+    val mapAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "status")
 
     override fun fromJson(reader: JsonReader): GetVideosStatus.ResponseModel {
-        reader.b()
+        reader.beginObject()
         var status: Map<String, String>? = null
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated "status" key replaces the whole map; entries from the two occurrences
                 // are not merged.
-                0 -> status = mapAdapter.fromJson(reader) ?: throw Util.w("status", "status", reader)
+                0 -> status = mapAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // An absent "status" throws here, while an empty object {} is accepted as an empty map.
-        return GetVideosStatus.ResponseModel(status ?: throw Util.o("status", "status", reader))
+        return GetVideosStatus.ResponseModel(status ?: throw Util.missingProperty("status", "status", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: GetVideosStatus.ResponseModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("status")
+        writer.beginObject()
+        writer.name("status")
         mapAdapter.toJson(writer, value.status)
-        writer.n()
+        writer.endObject()
     }
 
-    override fun toString(): String = tt3.c(51, "GeneratedJsonAdapter(GetVideosStatus.ResponseModel)")
+    override fun toString(): String = buildString(51) { append("GeneratedJsonAdapter(GetVideosStatus.ResponseModel)") }
 }

@@ -5,13 +5,12 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 public class UpdateOriginalAsset_BooleanModelJsonAdapter(moshi: Moshi) :
         JsonAdapter<UpdateOriginalAsset.BooleanModel>() {
-    private val options: JsonReader.a = JsonReader.a.a("value")
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-    private val valueAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, w73.a, "value")
+    private val valueAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "value")
 
     /**
      * Reads one object. Names not listed in options are skipped rather than failing. A missing
@@ -19,25 +18,25 @@ public class UpdateOriginalAsset_BooleanModelJsonAdapter(moshi: Moshi) :
      */
     override fun fromJson(reader: JsonReader): UpdateOriginalAsset.BooleanModel {
         var value: Boolean? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     value = valueAdapter.fromJson(reader)
                     // An explicit JSON null for "value" is rejected here, as soon as it is read.
                     if (value == null) {
-                        throw Util.w("value__", "value", reader)
+                        throw Util.unexpectedNull("value__", "value", reader)
                     }
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         return UpdateOriginalAsset.BooleanModel(
-                value = value ?: throw Util.o("value__", "value", reader)
+                value = value ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 
@@ -49,10 +48,10 @@ public class UpdateOriginalAsset_BooleanModelJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("value")
+        writer.beginObject()
+        writer.name("value")
         valueAdapter.toJson(writer, value_.value)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(54) {

@@ -5,17 +5,16 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 public class UpdateOriginalAsset_FileInfoModelJsonAdapter(moshi: Moshi) :
         JsonAdapter<UpdateOriginalAsset.FileInfoModel>() {
-    private val options: JsonReader.a = JsonReader.a.a("contentType", "contentLength")
+    private val options: JsonReader.Options = JsonReader.Options.of("contentType", "contentLength")
 
     private val contentTypeAdapter: JsonAdapter<String> =
-            moshi.f(String::class.java, w73.a, "contentType")
+            moshi.adapter(String::class.java, emptySet(), "contentType")
 
     private val contentLengthAdapter: JsonAdapter<Long> =
-            moshi.f(Long::class.javaPrimitiveType, w73.a, "contentLength")
+            moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "contentLength")
 
     /**
      * Both fields are required. JSON order doesn't matter, because each field is stored by its
@@ -24,20 +23,20 @@ public class UpdateOriginalAsset_FileInfoModelJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): UpdateOriginalAsset.FileInfoModel {
         var contentType: String? = null
         var contentLength: Long? = null
-        reader.b()
-        while (reader.z()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options: 0 is contentType and 1 is
             // contentLength. Reordering that list means renumbering these branches. -1 covers
             // unlisted names.
-            when (reader.t0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     contentType = contentTypeAdapter.fromJson(reader)
                     if (contentType == null) {
-                        throw Util.w("contentType", "contentType", reader)
+                        throw Util.unexpectedNull("contentType", "contentType", reader)
                     }
                 }
                 1 -> {
@@ -45,16 +44,16 @@ public class UpdateOriginalAsset_FileInfoModelJsonAdapter(moshi: Moshi) :
                     // A JSON null contentLength fails here. A missing one fails later, at
                     // construction.
                     if (contentLength == null) {
-                        throw Util.w("contentLength", "contentLength", reader)
+                        throw Util.unexpectedNull("contentLength", "contentLength", reader)
                     }
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         return UpdateOriginalAsset.FileInfoModel(
-                contentType = contentType ?: throw Util.o("contentType", "contentType", reader),
+                contentType = contentType ?: throw Util.missingProperty("contentType", "contentType", reader),
                 contentLength = contentLength ?:
-                        throw Util.o("contentLength", "contentLength", reader)
+                        throw Util.missingProperty("contentLength", "contentLength", reader)
         )
     }
 
@@ -65,12 +64,12 @@ public class UpdateOriginalAsset_FileInfoModelJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("contentType")
+        writer.beginObject()
+        writer.name("contentType")
         contentTypeAdapter.toJson(writer, value_.contentType)
-        writer.L("contentLength")
+        writer.name("contentLength")
         contentLengthAdapter.toJson(writer, value_.contentLength)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(55) {

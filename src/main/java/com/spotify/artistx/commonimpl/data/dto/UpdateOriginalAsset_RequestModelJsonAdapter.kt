@@ -7,25 +7,24 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: Moshi) :
         JsonAdapter<UpdateOriginalAsset.RequestModel>() {
-    private val options: JsonReader.a = JsonReader.a.a("videoId", "type", "string", "boolean", "fileInfo")
+    private val options: JsonReader.Options = JsonReader.Options.of("videoId", "type", "string", "boolean", "fileInfo")
 
-    private val videoIdAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "videoId")
+    private val videoIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "videoId")
 
     private val typeAdapter: JsonAdapter<OriginalAssetType> =
-            moshi.f(OriginalAssetType::class.java, w73.a, "type")
+            moshi.adapter(OriginalAssetType::class.java, emptySet(), "type")
 
     private val stringModelAdapter: JsonAdapter<UpdateOriginalAsset.StringModel?> =
-            moshi.f(UpdateOriginalAsset.StringModel::class.java, w73.a, "string")
+            moshi.adapter(UpdateOriginalAsset.StringModel::class.java, emptySet(), "string")
 
     private val booleanModelAdapter: JsonAdapter<UpdateOriginalAsset.BooleanModel?> =
-            moshi.f(UpdateOriginalAsset.BooleanModel::class.java, w73.a, "boolean")
+            moshi.adapter(UpdateOriginalAsset.BooleanModel::class.java, emptySet(), "boolean")
 
     private val fileInfoModelAdapter: JsonAdapter<UpdateOriginalAsset.FileInfoModel?> =
-            moshi.f(UpdateOriginalAsset.FileInfoModel::class.java, w73.a, "fileInfo")
+            moshi.adapter(UpdateOriginalAsset.FileInfoModel::class.java, emptySet(), "fileInfo")
 
     /**
      * The defaults constructor is found by reflection once and then reused. Volatile makes the
@@ -40,27 +39,27 @@ public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: Moshi) :
         var stringModel: UpdateOriginalAsset.StringModel? = null
         var booleanModel: UpdateOriginalAsset.BooleanModel? = null
         var fileInfoModel: UpdateOriginalAsset.FileInfoModel? = null
-        reader.b()
+        reader.beginObject()
         // Starts with all bits set. Reading an optional field clears its bit: bit 2 is string, bit
         // 3 is boolean, bit 4 is fileInfo. A bit still set tells the defaults constructor to use
         // that parameter's default.
         var mask0 = -1
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     videoId = videoIdAdapter.fromJson(reader)
                     if (videoId == null) {
-                        throw Util.w("videoId", "videoId", reader)
+                        throw Util.unexpectedNull("videoId", "videoId", reader)
                     }
                 }
                 1 -> {
                     type = typeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw Util.w("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
@@ -79,12 +78,12 @@ public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // All optional fields were read: use the primary constructor, else the defaults constructor
         return if (mask0 == 0xffffffe3.toInt()) {
             UpdateOriginalAsset.RequestModel(
-                videoId = videoId ?: throw Util.o("videoId", "videoId", reader),
-                type = type ?: throw Util.o("type", "type", reader),
+                videoId = videoId ?: throw Util.missingProperty("videoId", "videoId", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
                 string = stringModel,
                 boolean = booleanModel,
                 fileInfo = fileInfoModel
@@ -94,14 +93,14 @@ public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: Moshi) :
             // mask and one trailing parameter. Adding or reordering a field requires changing it.
             @Suppress("UNCHECKED_CAST")
             val localConstructor = this.constructorCache
-                    ?: UpdateOriginalAsset.RequestModel::class.java.getDeclaredConstructor(String::class.java, OriginalAssetType::class.java, UpdateOriginalAsset.StringModel::class.java, UpdateOriginalAsset.BooleanModel::class.java, UpdateOriginalAsset.FileInfoModel::class.java, Int::class.javaPrimitiveType, Util.c).also {
+                    ?: UpdateOriginalAsset.RequestModel::class.java.getDeclaredConstructor(String::class.java, OriginalAssetType::class.java, UpdateOriginalAsset.StringModel::class.java, UpdateOriginalAsset.BooleanModel::class.java, UpdateOriginalAsset.FileInfoModel::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorCache = it
                     }
             // videoId and type have no defaults and still throw when missing. The trailing
             // argument is always null.
             localConstructor.newInstance(
-                videoId ?: throw Util.o("videoId", "videoId", reader),
-                type ?: throw Util.o("type", "type", reader),
+                videoId ?: throw Util.missingProperty("videoId", "videoId", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
                 stringModel,
                 booleanModel,
                 fileInfoModel,
@@ -113,18 +112,18 @@ public class UpdateOriginalAsset_RequestModelJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("videoId")
+        writer.beginObject()
+        writer.name("videoId")
         videoIdAdapter.toJson(writer, value_.videoId)
-        writer.L("type")
+        writer.name("type")
         typeAdapter.toJson(writer, value_.type)
-        writer.L("string")
+        writer.name("string")
         stringModelAdapter.toJson(writer, value_.string)
-        writer.L("boolean")
+        writer.name("boolean")
         booleanModelAdapter.toJson(writer, value_.boolean)
-        writer.L("fileInfo")
+        writer.name("fileInfo")
         fileInfoModelAdapter.toJson(writer, value_.fileInfo)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(54) {

@@ -5,13 +5,12 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 public class UpdateOriginalAsset_StringModelJsonAdapter(moshi: Moshi) :
         JsonAdapter<UpdateOriginalAsset.StringModel>() {
-    private val options: JsonReader.a = JsonReader.a.a("value")
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-    private val valueAdapter: JsonAdapter<String> = moshi.f(String::class.java, w73.a, "value")
+    private val valueAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "value")
 
     /**
      * Reads one object. Unlisted names are skipped. "value" is required, and a JSON null for it is
@@ -19,25 +18,25 @@ public class UpdateOriginalAsset_StringModelJsonAdapter(moshi: Moshi) :
      */
     override fun fromJson(reader: JsonReader): UpdateOriginalAsset.StringModel {
         var value: String? = null
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     value = valueAdapter.fromJson(reader)
                     if (value == null) {
-                        throw Util.w("value__", "value", reader)
+                        throw Util.unexpectedNull("value__", "value", reader)
                     }
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // A missing "value" fails only here, after the whole object has been read.
         return UpdateOriginalAsset.StringModel(
-                value = value ?: throw Util.o("value__", "value", reader)
+                value = value ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 
@@ -48,10 +47,10 @@ public class UpdateOriginalAsset_StringModelJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("value")
+        writer.beginObject()
+        writer.name("value")
         valueAdapter.toJson(writer, value_.value)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(53) {

@@ -27,7 +27,7 @@ public class GetExpressionVideo_ResponseModelJsonAdapter(moshi: Moshi) :
     var artist: GetExpressionVideos.ArtistModel? = null
     var creator: GetExpressionVideos.UserModel? = null
     reader.beginObject()
-    while (reader.hasNext) {
+    while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null fails here as an unexpected null; an absent key is caught later as
         // a missing property.

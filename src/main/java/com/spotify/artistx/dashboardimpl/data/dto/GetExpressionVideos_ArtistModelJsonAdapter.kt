@@ -23,7 +23,7 @@ public class GetExpressionVideos_ArtistModelJsonAdapter(moshi: Moshi) :
     var name: String? = null
     var portraitCdnUrl: String? = null
     reader.beginObject()
-    while (reader.hasNext) {
+    while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for either field throws at once instead of leaving the field unset.
         0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",

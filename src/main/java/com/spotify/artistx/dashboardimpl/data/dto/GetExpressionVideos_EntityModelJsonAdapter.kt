@@ -22,7 +22,7 @@ public class GetExpressionVideos_EntityModelJsonAdapter(moshi: Moshi) :
     var track: GetExpressionVideos.TrackModel? = null
     var user: GetExpressionVideos.UserModel? = null
     reader.beginObject()
-    while (reader.hasNext) {
+    while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null and a missing key both leave the field null; neither case throws.
         0 -> track = trackAdapter.fromJson(reader)

@@ -12,7 +12,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.StringBuilders
 
 /**
  * Adapter for OriginalAssetRequestModel. "type" is required; string, boolean and fileInfo have
@@ -46,7 +45,7 @@ class CreateVideo_OriginalAssetRequestModelJsonAdapter(moshi: Moshi) : JsonAdapt
      * 59 is the character count of the label text.
      */
     override fun toString(): String =
-        StringBuilders.build(59, "GeneratedJsonAdapter(CreateVideo.OriginalAssetRequestModel)")
+        buildString(59) { append("GeneratedJsonAdapter(CreateVideo.OriginalAssetRequestModel)") }
 
     override fun fromJson(reader: JsonReader): OriginalAssetRequestModel {
         reader.beginObject()

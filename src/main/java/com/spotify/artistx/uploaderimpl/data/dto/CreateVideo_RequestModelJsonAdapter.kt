@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.StringBuilders
 
 /**
  * Adapter for RequestModel. Both fields are required: a JSON null fails during reading, and a
@@ -44,7 +43,7 @@ class CreateVideo_RequestModelJsonAdapter(moshi: Moshi) : JsonAdapter<RequestMod
     /**
      * 46 is the character count of the label text.
      */
-    override fun toString(): String = StringBuilders.build(46, "GeneratedJsonAdapter(CreateVideo.RequestModel)")
+    override fun toString(): String = buildString(46) { append("GeneratedJsonAdapter(CreateVideo.RequestModel)") }
 
     override fun fromJson(reader: JsonReader): RequestModel {
         reader.beginObject()

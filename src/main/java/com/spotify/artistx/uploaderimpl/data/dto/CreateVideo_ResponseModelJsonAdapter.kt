@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.StringBuilders
 
 /**
  * Adapter for ResponseModel. "video" and "uploadTargets" are required: JSON null throws
@@ -37,7 +36,7 @@ class CreateVideo_ResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseM
     /**
      * 47 is the character count of the label text.
      */
-    override fun toString(): String = StringBuilders.build(47, "GeneratedJsonAdapter(CreateVideo.ResponseModel)")
+    override fun toString(): String = buildString(47) { append("GeneratedJsonAdapter(CreateVideo.ResponseModel)") }
 
     override fun fromJson(reader: JsonReader): ResponseModel {
         reader.beginObject()

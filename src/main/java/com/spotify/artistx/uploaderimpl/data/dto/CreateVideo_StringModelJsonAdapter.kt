@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.StringBuilders
 
 /**
  * Adapter for StringModel. Its single "value" key is required and must not be null.
@@ -21,7 +20,7 @@ class CreateVideo_StringModelJsonAdapter(moshi: Moshi) : JsonAdapter<StringModel
     /**
      * 45 is the character count of the label text.
      */
-    override fun toString(): String = StringBuilders.build(45, "GeneratedJsonAdapter(CreateVideo.StringModel)")
+    override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(CreateVideo.StringModel)") }
 
     override fun fromJson(reader: JsonReader): StringModel {
         reader.beginObject()

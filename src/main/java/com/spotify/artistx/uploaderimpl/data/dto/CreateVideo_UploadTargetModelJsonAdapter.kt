@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.StringBuilders
 
 /**
  * Adapter for UploadTargetModel. All four keys are required; a null or missing one makes fromJson
@@ -41,7 +40,7 @@ class CreateVideo_UploadTargetModelJsonAdapter(moshi: Moshi) : JsonAdapter<Uploa
     /**
      * 51 is the character count of the label text.
      */
-    override fun toString(): String = StringBuilders.build(51, "GeneratedJsonAdapter(CreateVideo.UploadTargetModel)")
+    override fun toString(): String = buildString(51) { append("GeneratedJsonAdapter(CreateVideo.UploadTargetModel)") }
 
     override fun fromJson(reader: JsonReader): UploadTargetModel {
         reader.beginObject()

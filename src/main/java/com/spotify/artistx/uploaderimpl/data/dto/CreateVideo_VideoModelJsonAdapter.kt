@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.StringBuilders
 
 /**
  * Adapter for VideoModel. "id" is required and must not be null.
@@ -21,7 +20,7 @@ class CreateVideo_VideoModelJsonAdapter(moshi: Moshi) : JsonAdapter<VideoModel>(
     /**
      * 44 is the character count of the label text.
      */
-    override fun toString(): String = StringBuilders.build(44, "GeneratedJsonAdapter(CreateVideo.VideoModel)")
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(CreateVideo.VideoModel)") }
 
     override fun fromJson(reader: JsonReader): VideoModel {
         reader.beginObject()

@@ -4,59 +4,57 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class ExpressionUploaderModelV2_DiscJsonAdapter(moshi: Moshi) :
     JsonAdapter<ExpressionUploaderModelV2.Disc>() {
 
-    val options: JsonReader.a = JsonReader.a.a("discNumber", "tracks")
+    val options: JsonReader.Options = JsonReader.Options.of("discNumber", "tracks")
 
     /**
      * discNumber has no default. A JSON null throws at once, and a missing key throws after the
      * object closes.
      */
-    val integerAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!,
-        w73.a, "discNumber")
+    val integerAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+        emptySet(), "discNumber")
 
-    val trackListAdapter: JsonAdapter<MutableList<ExpressionUploaderModelV2.Track>> = moshi.f(Types.j(
+    val trackListAdapter: JsonAdapter<List<ExpressionUploaderModelV2.Track>> = moshi.adapter(Types.newParameterizedType(
         MutableList::class.java, ExpressionUploaderModelV2.Track::class.java),
-        w73.a, "tracks")
+        emptySet(), "tracks")
 
     override fun fromJson(reader: JsonReader): ExpressionUploaderModelV2.Disc {
         var discNumber: Int? = null
-        var tracks: MutableList<ExpressionUploaderModelV2.Track>? = null
+        var tracks: List<ExpressionUploaderModelV2.Track>? = null
 
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> discNumber = integerAdapter.fromJson(reader)
-                    ?: throw Util.w(
+                    ?: throw Util.unexpectedNull(
                         "discNumber",
                         "discNumber",
                         reader
                     )
                 // Only null is rejected, so an empty tracks array is accepted.
                 1 -> tracks = trackListAdapter.fromJson(reader)
-                    ?: throw Util.w("tracks", "tracks", reader)
+                    ?: throw Util.unexpectedNull("tracks", "tracks", reader)
                 -1 -> {
                     // Unknown key: skip its name and value
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Both fields are required, so an empty object throws on discNumber first.
         return ExpressionUploaderModelV2.Disc(
-            discNumber = discNumber ?: throw Util.o(
+            discNumber = discNumber ?: throw Util.missingProperty(
                 "discNumber",
                 "discNumber",
                 reader
             ),
-            tracks = tracks ?: throw Util.o("tracks", "tracks", reader)
+            tracks = tracks ?: throw Util.missingProperty("tracks", "tracks", reader)
         )
     }
 
@@ -67,16 +65,16 @@ class ExpressionUploaderModelV2_DiscJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("discNumber")
+        writer.beginObject()
+        writer.name("discNumber")
         integerAdapter.toJson(writer, value_.discNumber)
-        writer.L("tracks")
+        writer.name("tracks")
         trackListAdapter.toJson(writer, value_.tracks)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {
         // 52 equals the length of the text beside it.
-        return tt3.c(52, "GeneratedJsonAdapter(ExpressionUploaderModelV2.Disc)")
+        return buildString(52) { append("GeneratedJsonAdapter(ExpressionUploaderModelV2.Disc)") }
     }
 }

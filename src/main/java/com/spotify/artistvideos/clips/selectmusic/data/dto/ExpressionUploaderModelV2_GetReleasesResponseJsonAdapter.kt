@@ -3,62 +3,60 @@ package com.spotify.artistvideos.clips.selectmusic.data.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class ExpressionUploaderModelV2_GetReleasesResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<ExpressionUploaderModelV2.GetReleasesResponse>() {
 
-    val options: JsonReader.a = JsonReader.a.a("upcomingReleases", "releasedReleases")
+    val options: JsonReader.Options = JsonReader.Options.of("upcomingReleases", "releasedReleases")
 
     /**
      * This one adapter reads and writes both upcomingReleases and releasedReleases, though it is
      * created with the first key's name.
      */
     val releasesAdapter: JsonAdapter<ExpressionUploaderModelV2.Releases> =
-        moshi.f(ExpressionUploaderModelV2.Releases::class.java,
-            w73.a, "upcomingReleases")
+        moshi.adapter(ExpressionUploaderModelV2.Releases::class.java,
+            emptySet(), "upcomingReleases")
 
     override fun fromJson(reader: JsonReader): ExpressionUploaderModelV2.GetReleasesResponse {
         var upcomingReleases: ExpressionUploaderModelV2.Releases? = null
         var releasedReleases: ExpressionUploaderModelV2.Releases? = null
 
-        reader.b()
-        while (reader.z()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A null value for either key throws at once. An unknown key is skipped, and a
             // repeated key keeps its last value.
-            when (reader.t0(options)) {
+            when (reader.selectName(options)) {
                 0 -> upcomingReleases = releasesAdapter.fromJson(reader)
-                    ?: throw Util.w(
+                    ?: throw Util.unexpectedNull(
                         "upcomingReleases",
                         "upcomingReleases",
                         reader
                     )
                 1 -> releasedReleases = releasesAdapter.fromJson(reader)
-                    ?: throw Util.w(
+                    ?: throw Util.unexpectedNull(
                         "releasedReleases",
                         "releasedReleases",
                         reader
                     )
                 -1 -> {
                     // Unknown key: skip its name and value
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Both releases objects are required, so a response missing either key throws rather than
         // leaving that side empty.
         return ExpressionUploaderModelV2.GetReleasesResponse(
-            upcomingReleases = upcomingReleases ?: throw Util.o(
+            upcomingReleases = upcomingReleases ?: throw Util.missingProperty(
                 "upcomingReleases",
                 "upcomingReleases",
                 reader
             ),
-            releasedReleases = releasedReleases ?: throw Util.o(
+            releasedReleases = releasedReleases ?: throw Util.missingProperty(
                 "releasedReleases",
                 "releasedReleases",
                 reader
@@ -70,16 +68,16 @@ class ExpressionUploaderModelV2_GetReleasesResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("upcomingReleases")
+        writer.beginObject()
+        writer.name("upcomingReleases")
         releasesAdapter.toJson(writer, value_.upcomingReleases)
-        writer.L("releasedReleases")
+        writer.name("releasedReleases")
         releasesAdapter.toJson(writer, value_.releasedReleases)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {
         // 67 equals the length of the text beside it.
-        return tt3.c(67, "GeneratedJsonAdapter(ExpressionUploaderModelV2.GetReleasesResponse)")
+        return buildString(67) { append("GeneratedJsonAdapter(ExpressionUploaderModelV2.GetReleasesResponse)") }
     }
 }

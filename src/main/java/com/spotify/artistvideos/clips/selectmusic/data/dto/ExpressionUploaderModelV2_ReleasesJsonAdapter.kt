@@ -4,46 +4,44 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import p.tt3
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import p.w73
 
 class ExpressionUploaderModelV2_ReleasesJsonAdapter(moshi: Moshi) :
     JsonAdapter<ExpressionUploaderModelV2.Releases>() {
 
-    val options: JsonReader.a = JsonReader.a.a("messaging", "entities")
-    val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java,
-        w73.a, "messaging")
-    val albumListAdapter: JsonAdapter<MutableList<ExpressionUploaderModelV2.Album>> =
-        moshi.f(Types.j(MutableList::class.java,
+    val options: JsonReader.Options = JsonReader.Options.of("messaging", "entities")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+        emptySet(), "messaging")
+    val albumListAdapter: JsonAdapter<List<ExpressionUploaderModelV2.Album>> =
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java,
             ExpressionUploaderModelV2.Album::class.java),
-            w73.a, "entities")
+            emptySet(), "entities")
 
     override fun fromJson(reader: JsonReader): ExpressionUploaderModelV2.Releases {
         var messaging: String? = null
-        var entities: MutableList<ExpressionUploaderModelV2.Album>? = null
+        var entities: List<ExpressionUploaderModelV2.Album>? = null
 
-        reader.b()
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // messaging is the only optional field here: a null or absent value stays null.
                 0 -> messaging = stringAdapter.fromJson(reader)
                 // entities rejects null but accepts an empty array.
                 1 -> entities = albumListAdapter.fromJson(reader)
-                    ?: throw Util.w("entities", "entities", reader)
+                    ?: throw Util.unexpectedNull("entities", "entities", reader)
                 -1 -> {
                     // Unknown key: skip its name and value
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // A missing entities key throws, but a missing messaging key does not.
         return ExpressionUploaderModelV2.Releases(
             messaging = messaging,
-            entities = entities ?: throw Util.o("entities", "entities", reader)
+            entities = entities ?: throw Util.missingProperty("entities", "entities", reader)
         )
     }
 
@@ -51,17 +49,17 @@ class ExpressionUploaderModelV2_ReleasesJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.L("messaging")
+        writer.beginObject()
+        writer.name("messaging")
         // The messaging name is always written, whether or not its value is null.
         stringAdapter.toJson(writer, value_.messaging)
-        writer.L("entities")
+        writer.name("entities")
         albumListAdapter.toJson(writer, value_.entities)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {
         // 56 equals the length of the text beside it.
-        return tt3.c(56, "GeneratedJsonAdapter(ExpressionUploaderModelV2.Releases)")
+        return buildString(56) { append("GeneratedJsonAdapter(ExpressionUploaderModelV2.Releases)") }
     }
 }

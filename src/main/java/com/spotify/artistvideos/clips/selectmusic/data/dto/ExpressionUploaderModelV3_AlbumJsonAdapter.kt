@@ -1,7 +1,6 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
 import com.squareup.moshi.JsonAdapter
-import p.f83
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -16,7 +15,7 @@ class ExpressionUploaderModelV3_AlbumJsonAdapter(moshi: Moshi) : JsonAdapter<Exp
      * Each name's index here is its branch number in fromJson, so reordering this list means
      * renumbering those branches.
      */
-    private val options: JsonReader.a = JsonReader.a.a("uri",
+    private val options: JsonReader.Options = JsonReader.Options.of("uri",
             "title",
             "coverCdnUrl",
             "entityType",
@@ -25,18 +24,18 @@ class ExpressionUploaderModelV3_AlbumJsonAdapter(moshi: Moshi) : JsonAdapter<Exp
             "track",
             "numTracks")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, f83.a, "uri")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uri")
 
-    private val prereleaseAdapter: JsonAdapter<ExpressionUploaderModelV3.Prerelease?> = moshi.f(
-            ExpressionUploaderModelV3.Prerelease::class.java, f83.a, "prerelease")
+    private val prereleaseAdapter: JsonAdapter<ExpressionUploaderModelV3.Prerelease?> = moshi.adapter(
+            ExpressionUploaderModelV3.Prerelease::class.java, emptySet(), "prerelease")
 
-    private val trackAdapter: JsonAdapter<ExpressionUploaderModelV3.Track?> = moshi.f(
-            ExpressionUploaderModelV3.Track::class.java, f83.a, "track")
+    private val trackAdapter: JsonAdapter<ExpressionUploaderModelV3.Track?> = moshi.adapter(
+            ExpressionUploaderModelV3.Track::class.java, emptySet(), "track")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, f83.a, "numTracks")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "numTracks")
 
     override fun fromJson(reader: JsonReader): ExpressionUploaderModelV3.Album? {
-        reader.f()
+        reader.beginObject()
         var uri: String? = null
         var title: String? = null
         var coverCdnUrl: String? = null
@@ -47,40 +46,40 @@ class ExpressionUploaderModelV3_AlbumJsonAdapter(moshi: Moshi) : JsonAdapter<Exp
         // Kept nullable so a missing numTracks is caught after the loop instead of defaulting to
         // 0.
         var numTracks: Int? = null
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for a required field throws at once. A repeated key
                 // overwrites the earlier value.
-                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.w("uri", "uri", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.w("title", "title", reader)
+                0 -> uri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uri", "uri", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 2 -> coverCdnUrl =
-                    stringAdapter.fromJson(reader) ?: throw Util.w("coverCdnUrl", "coverCdnUrl", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coverCdnUrl", "coverCdnUrl", reader)
                 3 -> entityType =
-                    stringAdapter.fromJson(reader) ?: throw Util.w("entityType", "entityType", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("entityType", "entityType", reader)
                 4 -> releaseDate =
-                    stringAdapter.fromJson(reader) ?: throw Util.w("releaseDate", "releaseDate", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("releaseDate", "releaseDate", reader)
                 // Unlike the required fields, null is kept here, so an explicit null and an absent
                 // prerelease both end up as null.
                 5 -> prerelease = prereleaseAdapter.fromJson(reader)
                 6 -> track = trackAdapter.fromJson(reader)
                 7 -> numTracks =
-                    intAdapter.fromJson(reader) ?: throw Util.w("numTracks", "numTracks", reader)
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("numTracks", "numTracks", reader)
                 -1 -> {
                     // Branch -1 covers keys not listed in options, so unknown fields do not cause
                     // an error.
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Absent required fields are found only here, after the whole object is read, and are
         // checked in constructor-argument order.
-        return ExpressionUploaderModelV3.Album(uri ?: throw Util.o("uri", "uri", reader),
-                title ?: throw Util.o("title", "title", reader), coverCdnUrl ?: throw Util.o("coverCdnUrl",
-                "coverCdnUrl", reader), entityType ?: throw Util.o("entityType", "entityType", reader),
-                releaseDate ?: throw Util.o("releaseDate", "releaseDate", reader), prerelease, track,
-                numTracks ?: throw Util.o("numTracks", "numTracks", reader))
+        return ExpressionUploaderModelV3.Album(uri ?: throw Util.missingProperty("uri", "uri", reader),
+                title ?: throw Util.missingProperty("title", "title", reader), coverCdnUrl ?: throw Util.missingProperty("coverCdnUrl",
+                "coverCdnUrl", reader), entityType ?: throw Util.missingProperty("entityType", "entityType", reader),
+                releaseDate ?: throw Util.missingProperty("releaseDate", "releaseDate", reader), prerelease, track,
+                numTracks ?: throw Util.missingProperty("numTracks", "numTracks", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: ExpressionUploaderModelV3.Album?) {
@@ -89,24 +88,24 @@ class ExpressionUploaderModelV3_AlbumJsonAdapter(moshi: Moshi) : JsonAdapter<Exp
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.L("uri")
+        writer.beginObject()
+        writer.name("uri")
         stringAdapter.toJson(writer, value.uri)
-        writer.L("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.L("coverCdnUrl")
+        writer.name("coverCdnUrl")
         stringAdapter.toJson(writer, value.coverCdnUrl)
-        writer.L("entityType")
+        writer.name("entityType")
         stringAdapter.toJson(writer, value.entityType)
-        writer.L("releaseDate")
+        writer.name("releaseDate")
         stringAdapter.toJson(writer, value.releaseDate)
-        writer.L("prerelease")
+        writer.name("prerelease")
         prereleaseAdapter.toJson(writer, value.prerelease)
-        writer.L("track")
+        writer.name("track")
         trackAdapter.toJson(writer, value.track)
-        writer.L("numTracks")
+        writer.name("numTracks")
         intAdapter.toJson(writer, value.numTracks)
-        writer.n()
+        writer.endObject()
     }
 
     /**

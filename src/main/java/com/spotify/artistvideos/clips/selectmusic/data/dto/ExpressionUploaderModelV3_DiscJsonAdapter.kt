@@ -1,7 +1,6 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
 import com.squareup.moshi.JsonAdapter
-import p.f83
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
@@ -16,51 +15,51 @@ class ExpressionUploaderModelV3_DiscJsonAdapter(moshi: Moshi) : JsonAdapter<Expr
     /**
      * Index 0 is discNumber and 1 is tracks, matching the fromJson branches.
      */
-    private val options: JsonReader.a = JsonReader.a.a("discNumber", "tracks")
+    private val options: JsonReader.Options = JsonReader.Options.of("discNumber", "tracks")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, f83.a, "discNumber")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "discNumber")
 
     /**
      * The requested type is List parameterised by Track, so a list whose elements are not Tracks
      * does not fit this adapter.
      */
     private val tracksAdapter: JsonAdapter<List<ExpressionUploaderModelV3.Track>> =
-        moshi.f(Types.j(List::class.java, ExpressionUploaderModelV3.Track::class.java), f83.a, "tracks")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ExpressionUploaderModelV3.Track::class.java), emptySet(), "tracks")
 
     override fun fromJson(reader: JsonReader): ExpressionUploaderModelV3.Disc? {
-        reader.f()
+        reader.beginObject()
         // Nullable holders let a missing discNumber or tracks be reported after the loop. An empty
         // tracks list is accepted.
         var discNumber: Int? = null
         var tracks: List<ExpressionUploaderModelV3.Track>? = null
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> discNumber =
-                    intAdapter.fromJson(reader) ?: throw Util.w("discNumber", "discNumber", reader)
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("discNumber", "discNumber", reader)
                 // An explicit null for tracks throws immediately rather than becoming an empty
                 // list.
-                1 -> tracks = tracksAdapter.fromJson(reader) ?: throw Util.w("tracks", "tracks", reader)
+                1 -> tracks = tracksAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracks", "tracks", reader)
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
-        return ExpressionUploaderModelV3.Disc(discNumber ?: throw Util.o("discNumber",
-                "discNumber", reader), tracks ?: throw Util.o("tracks", "tracks", reader))
+        reader.endObject()
+        return ExpressionUploaderModelV3.Disc(discNumber ?: throw Util.missingProperty("discNumber",
+                "discNumber", reader), tracks ?: throw Util.missingProperty("tracks", "tracks", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: ExpressionUploaderModelV3.Disc?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.L("discNumber")
+        writer.beginObject()
+        writer.name("discNumber")
         intAdapter.toJson(writer, value.discNumber)
-        writer.L("tracks")
+        writer.name("tracks")
         tracksAdapter.toJson(writer, value.tracks)
-        writer.n()
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.spotify.artistvideos.clips.selectmusic.data.dto
 
 import com.squareup.moshi.JsonAdapter
-import p.f83
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -12,41 +11,41 @@ import com.squareup.moshi.JsonReader
  */
 class ExpressionUploaderModelV3_GetReleasesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ExpressionUploaderModelV3.GetReleasesResponse>() {
 
-    private val options: JsonReader.a = JsonReader.a.a("upcomingReleases", "releasedReleases")
+    private val options: JsonReader.Options = JsonReader.Options.of("upcomingReleases", "releasedReleases")
 
     /**
      * One adapter serves both fields because they share the Releases type.
      */
     private val releasesAdapter: JsonAdapter<ExpressionUploaderModelV3.Releases> =
-        moshi.f(ExpressionUploaderModelV3.Releases::class.java, f83.a, "upcomingReleases")
+        moshi.adapter(ExpressionUploaderModelV3.Releases::class.java, emptySet(), "upcomingReleases")
 
     override fun fromJson(reader: JsonReader): ExpressionUploaderModelV3.GetReleasesResponse? {
-        reader.f()
+        reader.beginObject()
         var upcomingReleases: ExpressionUploaderModelV3.Releases? = null
         var releasedReleases: ExpressionUploaderModelV3.Releases? = null
-        while (reader.z()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null for either group throws here, so a parsed response never holds
                 // a null group.
                 0 -> upcomingReleases =
-                    releasesAdapter.fromJson(reader) ?: throw Util.w("upcomingReleases",
+                    releasesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("upcomingReleases",
                         "upcomingReleases", reader)
                 1 -> releasedReleases =
-                    releasesAdapter.fromJson(reader) ?: throw Util.w("releasedReleases",
+                    releasesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("releasedReleases",
                         "releasedReleases", reader)
                 -1 -> {
                     // Unknown top-level keys fall into branch -1 and do not fail the parse.
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // A group missing from the JSON throws here. upcomingReleases is checked first, so when
         // both are missing its error is the one reported.
         return ExpressionUploaderModelV3.GetReleasesResponse(upcomingReleases ?: throw
-        Util.o("upcomingReleases", "upcomingReleases", reader), releasedReleases ?: throw
-        Util.o("releasedReleases", "releasedReleases", reader))
+        Util.missingProperty("upcomingReleases", "upcomingReleases", reader), releasedReleases ?: throw
+        Util.missingProperty("releasedReleases", "releasedReleases", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: ExpressionUploaderModelV3.GetReleasesResponse?) {
@@ -54,12 +53,12 @@ class ExpressionUploaderModelV3_GetReleasesResponseJsonAdapter(moshi: Moshi) : J
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.L("upcomingReleases")
+        writer.beginObject()
+        writer.name("upcomingReleases")
         releasesAdapter.toJson(writer, value.upcomingReleases)
-        writer.L("releasedReleases")
+        writer.name("releasedReleases")
         releasesAdapter.toJson(writer, value.releasedReleases)
-        writer.n()
+        writer.endObject()
     }
 
     /**
