@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import p.CampaignBannerBinding
-import p.CtaClickListener
+import com.spotify.artistx.dashboardimpl.databinding.CampaignBannerBinding
 import androidx.core.content.ContextCompat
 
 public class CampaignBannerView : ConstraintLayout {

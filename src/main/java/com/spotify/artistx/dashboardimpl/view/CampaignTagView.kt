@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import p.CampaignTagBinding
+import com.spotify.artistx.dashboardimpl.databinding.CampaignTagBinding
 import androidx.core.content.ContextCompat
 
 public class CampaignTagView : ConstraintLayout {

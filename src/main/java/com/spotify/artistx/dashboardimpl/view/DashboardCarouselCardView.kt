@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import p.CarouselCardStyleable
-import p.DashboardCarouselCardBinding
+import com.spotify.artistx.dashboardimpl.databinding.DashboardCarouselCardBinding
 import com.squareup.picasso.Picasso
 
 public class DashboardCarouselCardView : ConstraintLayout {
