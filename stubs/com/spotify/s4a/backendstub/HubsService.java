@@ -4,10 +4,9 @@
  * in JSON, built from the artist, its songs and their daily stream counts in the store.
  *
  * Pages (the audience page with two segments, countries and songs): artist/{id}/home/hubs (its time filter, stream
- * counts and chart over ?time=last7days|last28days, or
- * time=custom&from=&to= in yyyy-MM-dd; the live listener count with its socket, see LiveListenersSocket),
- * artist/{id}/audience, artist/{id}/music/{songs|releases|playlists} (each with
- * its filter's options: ?time=last7days|last28days|all counts the streams of that period, ?sort=streams|name orders),
+ * counts and chart over ?time=last7days|last28days, or time=custom&from=&to= in yyyy-MM-dd; the live listener count
+ * with its socket, see LiveListenersSocket), artist/{id}/audience, artist/{id}/music/{songs|releases|playlists} (with
+ * their filter's options: ?time=last7days|last28days|all counts the streams of that period, ?sort=streams|name orders),
  * artist/{id}/song/{id} (with the song's canvas row), artist/{id}/release/{id}, artist/{id}/playlist/{id}; PUT
  * card/{cardId}/expire-buffered drops a home card; search?q=&types=&format= finds the caller's
  * artists and their songs, releases and playlists by name or URI (format=minimal answers a search

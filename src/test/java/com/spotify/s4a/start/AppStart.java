@@ -22,8 +22,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.spotify.features.welcome.ui.WelcomeActivity;
@@ -191,7 +189,9 @@ public class AppStart {
           (Class<ContentProvider>) Class.forName(provider.name)).create(provider);
     }
     if (!WorkManagerImpl.isInitialized()) {
-      WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+      // As App Startup's WorkManager initializer does, when the provider has run in an earlier test.
+      androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(),
+          new androidx.work.Configuration.Builder().build());
     }
   }
 
