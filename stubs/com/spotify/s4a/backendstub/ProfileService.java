@@ -14,7 +14,11 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.BooleanNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+
+import javax.imageio.ImageIO;
 
 final class ProfileService implements BackendStub.Service {
 
@@ -51,7 +55,11 @@ final class ProfileService implements BackendStub.Service {
       for (JsonNode image : call.json()) {
         if (image.hasNonNull("token")) {
           String url = imageUrl(call, store, image.get("token").asText());
-          gallery.addObject().put("image", url).put("originalId", url.substring(url.lastIndexOf('/') + 1));
+          String imageId = url.substring(url.lastIndexOf('/') + 1);
+          // The image as the app reads it: its URI and size (0 where the bytes are no image that Java decodes).
+          BufferedImage read = ImageIO.read(new ByteArrayInputStream(store.images.get(imageId)));
+          gallery.addObject().put("originalId", imageId).putObject("image").put("uri", url)
+              .put("width", read == null ? 0 : read.getWidth()).put("height", read == null ? 0 : read.getHeight());
         } else if (Store.find(old, "originalId", image.path("imageRef").asText()) != null) {
           gallery.add(Store.find(old, "originalId", image.path("imageRef").asText()));
         } else {
@@ -107,8 +115,12 @@ final class ProfileService implements BackendStub.Service {
     profile.put("artistUri", uri);
     profile.put("name", artist.path("name").asText());
     profile.put("biography", artist.path("biography").asText(""));
-    profile.set("autobiography", artist.has("autobiography") ? artist.get("autobiography")
-        : Call.object().put("body", artist.path("biography").asText("")).set("links", Call.object()));
+    ObjectNode autobiography = artist.has("autobiography") ? ((ObjectNode) artist.get("autobiography")).deepCopy()
+        : Call.object().put("body", artist.path("biography").asText(""));
+    // The client reads a missing Wikipedia link as "" (and saves none when it is empty).
+    ObjectNode links = autobiography.path("links").isObject() ? (ObjectNode) autobiography.get("links") : autobiography.putObject("links");
+    links.put("wikipedia", links.path("wikipedia").asText(""));
+    profile.set("autobiography", autobiography);
     profile.put("isEditable", !"viewer".equals(store.role(store.caller(call), uri)));
     profile.put("monthlyListeners", store.listeners(artist));
     profile.put("image2Migration", artist.path("image2Migration").asInt(2));

@@ -77,6 +77,11 @@ public final class Store {
     return new ArrayList<>(featureEvents);
   }
 
+  /** A copy of the artist as the stand-in holds it now. */
+  public synchronized JsonNode artistCopy(String uri) {
+    return find(array(data, "artists"), "uri", uri).deepCopy();
+  }
+
   String newId(String prefix) {
     return prefix + (++mNextId);
   }

@@ -9744,6 +9744,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             bioPreviewEffectPerformer(),
             avatarPreviewEffectPerformer(),
             arg0,
+            arg0,
             CanvasOnboardingEventModule_ProvideCanvasOnboardingEventObservableFactory
                 .provideCanvasOnboardingEventObservable(),
             mainActivitySubcomponentImpl.providesTeamSwitcherResultSubjectProvider.get());

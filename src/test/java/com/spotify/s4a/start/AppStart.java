@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.app.JobIntentService;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.spotify.features.welcome.ui.WelcomeActivity;
@@ -32,6 +35,8 @@ import com.spotify.s4a.routeconfig.RouteConfig;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -197,7 +205,10 @@ public class AppStart {
     shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
   }
 
-  /** Runs the main looper until the app's background work (network, disk) has stopped posting to it. */
+  /**
+   * Runs the main looper, its clock running as time passes, until the app's background work (network, disk, the
+   * services' enqueued work) has stopped posting to it.
+   */
   public static void settle() throws InterruptedException {
     long quietSince = System.currentTimeMillis();
     long deadline = quietSince + Long.getLong("start.timeoutMs", 20_000L);
@@ -207,7 +218,55 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
         quietSince = System.currentTimeMillis();
       }
+      if (EnqueuedWork.handOn()) {
+        quietSince = System.currentTimeMillis();
+      }
       Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+  }
+
+  /**
+   * Android's part that Robolectric's job scheduler leaves out (it keeps a job, not its work): the work that a
+   * JobIntentService enqueues goes to the service, which handles it off the main thread. Named in robolectric.properties.
+   */
+  @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+  public static class EnqueuedWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+    private static final List<Intent> WORK = new ArrayList<>();
+    private static final List<Thread> WORKING = new ArrayList<>();
+
+    @Implementation
+    @Override
+    public int enqueue(JobInfo job, JobWorkItem work) {
+      WORK.add(new Intent(work.getIntent()).setComponent(job.getService()));
+      return super.enqueue(job, work);
+    }
+
+    /** Hands the enqueued work on to its services; true while any of it runs. */
+    static boolean handOn() {
+      while (!WORK.isEmpty()) {
+        Intent intent = WORK.remove(0);
+        try {
+          JobIntentService service = Robolectric.buildService(
+              Class.forName(intent.getComponent().getClassName()).asSubclass(JobIntentService.class), intent)
+              .create().get();
+          Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+          onHandleWork.setAccessible(true);
+          Thread worker = new Thread(() -> {
+            try {
+              onHandleWork.invoke(service, intent);
+            } catch (ReflectiveOperationException e) {
+              throw new IllegalStateException(e.getCause());
+            }
+          }, "JobIntentService");
+          worker.start();
+          WORKING.add(worker);
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+      WORKING.removeIf(worker -> !worker.isAlive());
+      return !WORKING.isEmpty();
     }
   }
 

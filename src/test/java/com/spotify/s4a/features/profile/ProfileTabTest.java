@@ -65,5 +65,8 @@ public class ProfileTabTest {
     assertTrue(texts.toString(), texts.contains("Notes"));
     assertTrue(texts.toString(), texts.contains("Card Hits"));
     assertTrue(texts.toString(), texts.contains("Punched cards."));
+    // The artist pick's button adds one (it has none), the biography's edits it.
+    assertTrue(texts.toString(), texts.contains("Add"));
+    assertTrue(texts.toString(), texts.contains("Edit"));
   }
 }

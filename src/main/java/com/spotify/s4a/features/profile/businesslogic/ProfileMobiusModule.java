@@ -7,7 +7,10 @@ import com.spotify.mobius.extras.SLF4JLogger;
 import com.spotify.mobius.rx3.RxEventSources;
 import com.spotify.mobius.rx3.RxMobius;
 import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingEvent;
+import com.spotify.s4a.features.profile.artistpick.businesslogic.ArtistPickEvent;
+import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewEffect;
 import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewEffectPerformer;
+import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewViewDelegate;
 import com.spotify.s4a.teamswitcher.data.TeamSwitcherResult;
 
 import dagger.Module;
@@ -21,7 +24,7 @@ import javax.inject.Named;
 
 /**
  * The profile's loop: ProfileUpdate with the sections' effect performers. It loads the profile at
- * start; a team chosen in the team switcher shows loading while the new artist's profile comes,
+ * start; a team chosen in the team switcher removes the artist pick on its behalf,
  * and the canvas onboarding flow's start asks for the select-release hint.
  */
 @Module
@@ -43,6 +46,7 @@ public abstract class ProfileMobiusModule {
       PlaylistPreviewEffectPerformer playlistPreviewEffectPerformer,
       BioPreviewEffectPerformer bioPreviewEffectPerformer,
       AvatarPreviewEffectPerformer avatarPreviewEffectPerformer,
+      AvatarPreviewViewDelegate avatarPreviewViewDelegate,
       CanvasOnboardingAlbumStepViewDelegate canvasOnboardingAlbumStepViewDelegate,
       Observable<CanvasOnboardingEvent> canvasOnboardingUiEventObservable,
       Observable<TeamSwitcherResult> teamSwitcherResultObservable) {
@@ -55,7 +59,15 @@ public abstract class ProfileMobiusModule {
             .addTransformer(ProfileEffect.EffectForSinglesSection.class, singlesSectionEffectPerformer)
             .addTransformer(ProfileEffect.EffectForPlaylistPreview.class, playlistPreviewEffectPerformer)
             .addTransformer(ProfileEffect.EffectForBioPreview.class, bioPreviewEffectPerformer)
-            .addTransformer(ProfileEffect.EffectForAvatarPreview.class, avatarPreviewEffectPerformer)
+            .addTransformer(ProfileEffect.EffectForAvatarPreview.class, effects -> effects.publish(shared -> Observable.merge(
+                shared.filter(effect -> !(effect.effect() instanceof AvatarPreviewEffect.OpenAvatarEditMenu))
+                    .compose(avatarPreviewEffectPerformer),
+                // The avatar's edit menu is the view's to open, on the main thread.
+                shared.filter(effect -> effect.effect() instanceof AvatarPreviewEffect.OpenAvatarEditMenu)
+                    .observeOn(mainScheduler)
+                    .doOnNext(effect -> avatarPreviewViewDelegate.openAvatarEditMenu())
+                    .ignoreElements()
+                    .<ProfileEvent>toObservable())))
             .addAction(ProfileEffect.ShowSelectReleaseHint.class,
                 canvasOnboardingAlbumStepViewDelegate::showSelectReleaseHint, mainScheduler)
             .build();
@@ -64,10 +76,12 @@ public abstract class ProfileMobiusModule {
         canvasOnboardingUiEventObservable
             .filter(event -> event instanceof CanvasOnboardingEvent.StartOnboardingFlowRequested)
             .map(event -> ProfileEvent.selectReleaseHintRequested());
+    // The profile opens the team switcher only to remove the artist pick on the chosen team's behalf.
     Observable<ProfileEvent> teamChanges =
         teamSwitcherResultObservable
-            .filter(result -> result instanceof TeamSwitcherResult.TeamSelectedFromSwitcher)
-            .map(result -> ProfileEvent.loadingReqeuested());
+            .map(result -> ProfileEvent.eventForArtistPick(result instanceof TeamSwitcherResult.TeamSelectedFromSwitcher
+                ? ArtistPickEvent.organizationSelected(((TeamSwitcherResult.TeamSelectedFromSwitcher) result).getTeamUri())
+                : ArtistPickEvent.organizationSelectionCancelled()));
 
     return RxMobius.loop(new ProfileUpdate(), effectHandler)
         .init(model -> First.first(model, Effects.effects(ProfileEffect.loadProfile())))

@@ -3,6 +3,7 @@ package com.spotify.s4a.features.profile.businesslogic;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingEvent;
 import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewEffectPerformer;
+import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewViewDelegate;
 import com.spotify.s4a.teamswitcher.data.TeamSwitcherResult;
 
 import dagger.internal.Factory;
@@ -14,7 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Supplies the profile MobiusLoop builder from twelve providers. Every get() call reads all twelve
+ * Supplies the profile MobiusLoop builder from thirteen providers. Every get() call reads all thirteen
  * providers again and calls the module method again, so whether parts are shared between builders
  * depends only on how each provider is scoped.
  */
@@ -38,6 +39,8 @@ public final class ProfileMobiusModule_ProvideLoopFatoryFactory
 
   private final Provider<AvatarPreviewEffectPerformer> avatarPreviewEffectPerformerProvider;
 
+  private final Provider<AvatarPreviewViewDelegate> avatarPreviewViewDelegateProvider;
+
   private final Provider<CanvasOnboardingAlbumStepViewDelegate> canvasOnboardingAlbumStepViewDelegateProvider;
 
   private final Provider<Observable<CanvasOnboardingEvent>> canvasOnboardingUiEventObservableProvider;
@@ -58,6 +61,7 @@ public final class ProfileMobiusModule_ProvideLoopFatoryFactory
       Provider<PlaylistPreviewEffectPerformer> playlistPreviewEffectPerformerProvider,
       Provider<BioPreviewEffectPerformer> bioPreviewEffectPerformerProvider,
       Provider<AvatarPreviewEffectPerformer> avatarPreviewEffectPerformerProvider,
+      Provider<AvatarPreviewViewDelegate> avatarPreviewViewDelegateProvider,
       Provider<CanvasOnboardingAlbumStepViewDelegate> canvasOnboardingAlbumStepViewDelegateProvider,
       Provider<Observable<CanvasOnboardingEvent>> canvasOnboardingUiEventObservableProvider,
       Provider<Observable<TeamSwitcherResult>> teamSwitcherResultObservableProvider) {
@@ -70,6 +74,7 @@ public final class ProfileMobiusModule_ProvideLoopFatoryFactory
     this.playlistPreviewEffectPerformerProvider = playlistPreviewEffectPerformerProvider;
     this.bioPreviewEffectPerformerProvider = bioPreviewEffectPerformerProvider;
     this.avatarPreviewEffectPerformerProvider = avatarPreviewEffectPerformerProvider;
+    this.avatarPreviewViewDelegateProvider = avatarPreviewViewDelegateProvider;
     this.canvasOnboardingAlbumStepViewDelegateProvider =
         canvasOnboardingAlbumStepViewDelegateProvider;
     this.canvasOnboardingUiEventObservableProvider = canvasOnboardingUiEventObservableProvider;
@@ -91,6 +96,7 @@ public final class ProfileMobiusModule_ProvideLoopFatoryFactory
         playlistPreviewEffectPerformerProvider.get(),
         bioPreviewEffectPerformerProvider.get(),
         avatarPreviewEffectPerformerProvider.get(),
+        avatarPreviewViewDelegateProvider.get(),
         canvasOnboardingAlbumStepViewDelegateProvider.get(),
         canvasOnboardingUiEventObservableProvider.get(),
         teamSwitcherResultObservableProvider.get());
@@ -110,6 +116,7 @@ public final class ProfileMobiusModule_ProvideLoopFatoryFactory
       Provider<PlaylistPreviewEffectPerformer> playlistPreviewEffectPerformerProvider,
       Provider<BioPreviewEffectPerformer> bioPreviewEffectPerformerProvider,
       Provider<AvatarPreviewEffectPerformer> avatarPreviewEffectPerformerProvider,
+      Provider<AvatarPreviewViewDelegate> avatarPreviewViewDelegateProvider,
       Provider<CanvasOnboardingAlbumStepViewDelegate> canvasOnboardingAlbumStepViewDelegateProvider,
       Provider<Observable<CanvasOnboardingEvent>> canvasOnboardingUiEventObservableProvider,
       Provider<Observable<TeamSwitcherResult>> teamSwitcherResultObservableProvider) {
@@ -123,6 +130,7 @@ public final class ProfileMobiusModule_ProvideLoopFatoryFactory
         playlistPreviewEffectPerformerProvider,
         bioPreviewEffectPerformerProvider,
         avatarPreviewEffectPerformerProvider,
+        avatarPreviewViewDelegateProvider,
         canvasOnboardingAlbumStepViewDelegateProvider,
         canvasOnboardingUiEventObservableProvider,
         teamSwitcherResultObservableProvider);
@@ -143,6 +151,7 @@ public final class ProfileMobiusModule_ProvideLoopFatoryFactory
       PlaylistPreviewEffectPerformer playlistPreviewEffectPerformer,
       BioPreviewEffectPerformer bioPreviewEffectPerformer,
       AvatarPreviewEffectPerformer avatarPreviewEffectPerformer,
+      AvatarPreviewViewDelegate avatarPreviewViewDelegate,
       CanvasOnboardingAlbumStepViewDelegate canvasOnboardingAlbumStepViewDelegate,
       Observable<CanvasOnboardingEvent> canvasOnboardingUiEventObservable,
       Observable<TeamSwitcherResult> teamSwitcherResultObservable) {
@@ -159,6 +168,7 @@ public final class ProfileMobiusModule_ProvideLoopFatoryFactory
             playlistPreviewEffectPerformer,
             bioPreviewEffectPerformer,
             avatarPreviewEffectPerformer,
+            avatarPreviewViewDelegate,
             canvasOnboardingAlbumStepViewDelegate,
             canvasOnboardingUiEventObservable,
             teamSwitcherResultObservable));

@@ -19,7 +19,9 @@ import com.spotify.s4a.features.identitymanagement.R;
 import com.spotify.s4a.features.profile.artistpick.businesslogic.ArtistPickViewDelegate;
 import com.spotify.s4a.features.profile.artistpick.ui.ArtistPickView;
 import com.spotify.s4a.features.profile.artistpick.ui.ArtistPickViewBinder;
+import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewViewDelegate;
 import com.spotify.s4a.features.profile.avatarpreview.businesslogic.AvatarPreviewViewState;
+import com.spotify.s4a.features.profile.avatarpreview.ui.AvatarPreviewView;
 import com.spotify.s4a.features.profile.biopreview.businesslogic.BioPreviewViewDelegate;
 import com.spotify.s4a.features.profile.biopreview.ui.BioPreviewView;
 import com.spotify.s4a.features.profile.biopreview.ui.BioPreviewViewBinder;
@@ -40,6 +42,8 @@ import com.squareup.picasso.Transformation;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import io.reactivex.BackpressureStrategy;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -56,7 +60,8 @@ import javax.inject.Named;
  * binders. Loading, error, offline and pending-artist states show a message instead.
  */
 public class ProfileFragment extends Fragment
-    implements ArtistPickViewDelegate, BioPreviewViewDelegate, CanvasOnboardingAlbumStepViewDelegate {
+    implements ArtistPickViewDelegate, AvatarPreviewViewDelegate, BioPreviewViewDelegate,
+    CanvasOnboardingAlbumStepViewDelegate {
 
   /** The team switcher asks for teams that may edit the artist's identity. */
   private static final String TEAM_SWITCHER_ACTION = "artistidentity.edit.v1";
@@ -76,6 +81,7 @@ public class ProfileFragment extends Fragment
   private TextView mMessageView;
   private View mSections;
   private ProfileHeaderViewWithWideAvatar mHeaderView;
+  private AvatarPreviewView mAvatarPreviewView;
   private CanvasUpsellRowView mCanvasUpsellRowView;
   private ArtistPickView mArtistPickView;
   private ReleasesSectionGridView mAlbumsView;
@@ -102,6 +108,7 @@ public class ProfileFragment extends Fragment
     mMessageView = view.findViewById(R.id.profile_message);
     mSections = view.findViewById(R.id.profile_sections);
     mHeaderView = view.findViewById(R.id.profile_header);
+    mAvatarPreviewView = view.findViewById(R.id.profile_avatar_preview);
     mCanvasUpsellRowView = view.findViewById(R.id.profile_canvas_upsell_row);
     mArtistPickView = view.findViewById(R.id.profile_artist_pick);
     mAlbumsView = view.findViewById(R.id.profile_albums);
@@ -138,6 +145,8 @@ public class ProfileFragment extends Fragment
   private Observable<ProfileEvent> uiEvents() {
     return Observable.mergeArray(
         mCanvasUpsellRowView.getUIEvents().map(ProfileEvent::eventForCanvasUpsellRow),
+        Observable.fromPublisher(mAvatarPreviewView.getUIEvents().toFlowable(BackpressureStrategy.LATEST))
+            .map(ProfileEvent::eventForAvatarPreview),
         mArtistPickView.getUIEvents().map(ProfileEvent::eventForArtistPick),
         mAlbumsView.getUIEvents().map(ProfileEvent::eventForAlbumsSection),
         mSinglesView.getUIEvents().map(ProfileEvent::eventForSinglesSection),
@@ -186,6 +195,10 @@ public class ProfileFragment extends Fragment
         imageLoader,
         circleTransformation,
         DrawableFactory.INSTANCE.getArtistAvatarIconCircleDrawable(context));
+    mAvatarPreviewView.toggleUploadProgressIndicator(Boolean.TRUE.equals(avatar.isUploading()));
+    imageLoader.load(avatar.getImageUri().orNull()).transform(circleTransformation)
+        .placeholder(DrawableFactory.INSTANCE.getArtistAvatarIconCircleDrawable(context))
+        .into(mAvatarPreviewView.getAvatar());
 
     mCanvasUpsellRowView.setVisibility(
         state.getCanvasUpsellRowState().shouldShowCanvasUpsellRow() ? View.VISIBLE : View.GONE);
@@ -202,9 +215,15 @@ public class ProfileFragment extends Fragment
   }
 
   @Override
+  public void openAvatarEditMenu() {
+    mAvatarPreviewView.openAvatarEditMenu();
+  }
+
+  @Override
   public void startTeamSwitcher(String teamName) {
     TeamSwitcherFragment fragment = TeamSwitcherFragment.newInstance(teamName, TEAM_SWITCHER_ACTION);
-    getChildFragmentManager()
+    // The switcher removes itself through the activity's fragment manager, so it is added there.
+    requireActivity().getSupportFragmentManager()
         .beginTransaction()
         .add(R.id.profile_team_switcher_container, fragment, TeamSwitcherFragment.class.getSimpleName())
         .commit();
