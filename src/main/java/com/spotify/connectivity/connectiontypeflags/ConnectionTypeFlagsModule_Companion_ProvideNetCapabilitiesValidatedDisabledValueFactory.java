@@ -1,18 +1,19 @@
 package com.spotify.connectivity.connectiontypeflags;
 
-import app.core.LazyProvider;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Every get() takes a reader from the provider and boxes that reader's flag as a Boolean.
  */
-public final class ConnectionTypeFlagsModule_Companion_ProvideNetCapabilitiesValidatedDisabledValueFactory implements LazyProvider {
-    private final LazyProvider connectionTypePropertiesReaderProvider;
+public final class ConnectionTypeFlagsModule_Companion_ProvideNetCapabilitiesValidatedDisabledValueFactory implements Factory {
+    private final Provider connectionTypePropertiesReaderProvider;
 
-    private ConnectionTypeFlagsModule_Companion_ProvideNetCapabilitiesValidatedDisabledValueFactory(LazyProvider connectionTypePropertiesReaderProvider) {
+    private ConnectionTypeFlagsModule_Companion_ProvideNetCapabilitiesValidatedDisabledValueFactory(Provider connectionTypePropertiesReaderProvider) {
         this.connectionTypePropertiesReaderProvider = connectionTypePropertiesReaderProvider;
     }
 
-    public static ConnectionTypeFlagsModule_Companion_ProvideNetCapabilitiesValidatedDisabledValueFactory create(LazyProvider connectionTypePropertiesReaderProvider) {
+    public static ConnectionTypeFlagsModule_Companion_ProvideNetCapabilitiesValidatedDisabledValueFactory create(Provider connectionTypePropertiesReaderProvider) {
         return new ConnectionTypeFlagsModule_Companion_ProvideNetCapabilitiesValidatedDisabledValueFactory(connectionTypePropertiesReaderProvider);
     }
 

@@ -1,8 +1,9 @@
 package com.spotify.connectivity.connectiontypeflags;
 
-import app.core.Function0;
-import app.core.Lambda;
-import app.core.Lazy;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.PrefsStore;
 import app.core.SharedPrefs;
 import app.core.SynchronizedLazy;

@@ -1,19 +1,21 @@
 package com.spotify.connectivity.connectiontypeflags;
 
-import app.core.LazyProvider;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.SharedPrefs;
 
 /**
  * Each get() builds a new reader, and each reader loads and caches the flag on its own.
  */
-public final class ConnectionTypePropertiesReader_Factory implements LazyProvider {
-    private final LazyProvider sharedPreferencesProvider;
+public final class ConnectionTypePropertiesReader_Factory implements Factory {
+    private final Provider sharedPreferencesProvider;
 
-    private ConnectionTypePropertiesReader_Factory(LazyProvider sharedPreferencesProvider) {
+    private ConnectionTypePropertiesReader_Factory(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static ConnectionTypePropertiesReader_Factory create(LazyProvider sharedPreferencesProvider) {
+    public static ConnectionTypePropertiesReader_Factory create(Provider sharedPreferencesProvider) {
         return new ConnectionTypePropertiesReader_Factory(sharedPreferencesProvider);
     }
 

@@ -1,19 +1,21 @@
 package com.spotify.connectivity.connectiontypeflags;
 
-import app.core.LazyProvider;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.SharedPrefs;
 
 /**
  * Each get() builds a new writer over the preferences the provider returns.
  */
-public final class ConnectionTypePropertiesWriter_Factory implements LazyProvider {
-    private final LazyProvider sharedPreferencesProvider;
+public final class ConnectionTypePropertiesWriter_Factory implements Factory {
+    private final Provider sharedPreferencesProvider;
 
-    private ConnectionTypePropertiesWriter_Factory(LazyProvider sharedPreferencesProvider) {
+    private ConnectionTypePropertiesWriter_Factory(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static ConnectionTypePropertiesWriter_Factory create(LazyProvider sharedPreferencesProvider) {
+    public static ConnectionTypePropertiesWriter_Factory create(Provider sharedPreferencesProvider) {
         return new ConnectionTypePropertiesWriter_Factory(sharedPreferencesProvider);
     }
 

@@ -1,8 +1,9 @@
 package com.spotify.connectivity.connectiontypeflags;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.Daemon;
-import app.core.Function0;
-import app.core.Lambda;
 import app.core.Logger5;
 import app.core.RequestHub;
 import app.core.ServiceRegistry;

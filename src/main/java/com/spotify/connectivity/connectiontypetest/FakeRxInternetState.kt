@@ -10,7 +10,7 @@ class FakeRxInternetState : RxInternetState() {
      * PublishSubject replays nothing: subscribers see only states set after subscribing, and
      * error() ends the stream for good.
      */
-    private val internetStateSubject: Subject<Boolean?> = PublishSubject.create<Boolean?>()
+    private val internetStateSubject: Subject<Boolean> = PublishSubject.create<Boolean>()
 
     fun setInternetState(connected: Boolean) {
         internetStateSubject.onNext(connected)
@@ -20,6 +20,5 @@ class FakeRxInternetState : RxInternetState() {
         internetStateSubject.onError(throwable)
     }
 
-    override val internetState: Observable<Boolean?>
-        get() = internetStateSubject
+    override fun getInternetState(): Observable<Boolean> = internetStateSubject
 }

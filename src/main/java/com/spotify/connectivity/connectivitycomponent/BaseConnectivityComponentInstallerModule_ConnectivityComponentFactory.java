@@ -1,18 +1,19 @@
 package com.spotify.connectivity.connectivitycomponent;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.connectivitycomponentimpl.ConnectivityComponentApi;
 import com.spotify.connectivity.connectivitycomponentimpl.ConnectivityComponentDependencies;
-
-import app.core.LazyProvider;
-import app.core.StringResources;
 
 /**
  * Resolves the dependencies from depsProvider on every get(), then builds a component from them.
  */
-public final class BaseConnectivityComponentInstallerModule_ConnectivityComponentFactory implements LazyProvider {
-   private final LazyProvider depsProvider;
+public final class BaseConnectivityComponentInstallerModule_ConnectivityComponentFactory implements Factory {
+   private final Provider depsProvider;
 
-   private BaseConnectivityComponentInstallerModule_ConnectivityComponentFactory(LazyProvider depsProvider) {
+   private BaseConnectivityComponentInstallerModule_ConnectivityComponentFactory(Provider depsProvider) {
       this.depsProvider = depsProvider;
    }
 
@@ -22,11 +23,11 @@ public final class BaseConnectivityComponentInstallerModule_ConnectivityComponen
     */
    public static ConnectivityComponentApi connectivityComponent(ConnectivityComponentDependencies dependencies) {
       ConnectivityComponentApi api = BaseConnectivityComponentInstallerModule.INSTANCE.connectivityComponent(dependencies);
-      StringResources.checkNotNullFromProvides(api);
+      Preconditions.checkNotNullFromProvides(api);
       return api;
    }
 
-   public static BaseConnectivityComponentInstallerModule_ConnectivityComponentFactory create(LazyProvider depsProvider) {
+   public static BaseConnectivityComponentInstallerModule_ConnectivityComponentFactory create(Provider depsProvider) {
       return new BaseConnectivityComponentInstallerModule_ConnectivityComponentFactory(depsProvider);
    }
 

@@ -1,23 +1,24 @@
 package com.spotify.connectivity.connectivitycomponent;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.connectiontype.ConnectionApis;
 import com.spotify.connectivity.connectivitycomponentimpl.ConnectivityComponentApi;
-
-import app.core.LazyProvider;
-import app.core.StringResources;
 
 /**
  * Resolves the component from componentProvider on each get() and returns that component's
  * ConnectionApis.
  */
-public final class ConnectivityApisProviderModule_ProvideConnectionApisFactory implements LazyProvider {
-   private final LazyProvider componentProvider;
+public final class ConnectivityApisProviderModule_ProvideConnectionApisFactory implements Factory {
+   private final Provider componentProvider;
 
-   private ConnectivityApisProviderModule_ProvideConnectionApisFactory(LazyProvider componentProvider) {
+   private ConnectivityApisProviderModule_ProvideConnectionApisFactory(Provider componentProvider) {
       this.componentProvider = componentProvider;
    }
 
-   public static ConnectivityApisProviderModule_ProvideConnectionApisFactory create(LazyProvider componentProvider) {
+   public static ConnectivityApisProviderModule_ProvideConnectionApisFactory create(Provider componentProvider) {
       return new ConnectivityApisProviderModule_ProvideConnectionApisFactory(componentProvider);
    }
 
@@ -27,7 +28,7 @@ public final class ConnectivityApisProviderModule_ProvideConnectionApisFactory i
     */
    public static ConnectionApis provideConnectionApis(ConnectivityComponentApi component) {
       ConnectionApis apis = ConnectivityApisProviderModule.INSTANCE.provideConnectionApis(component);
-      StringResources.checkNotNullFromProvides(apis);
+      Preconditions.checkNotNullFromProvides(apis);
       return apis;
    }
 

@@ -1,25 +1,26 @@
 package com.spotify.connectivity.connectivitycomponent;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.connectiontype.ConnectionType;
 import com.spotify.connectivity.connectivitycomponentimpl.ConnectivityComponentApi;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
-
 /**
  * Resolves the component from componentProvider on each get() and returns that component's
  * connection-type stream.
  */
-public final class ConnectivityApisProviderModule_ProvideConnectionTypeObservableFactory implements LazyProvider {
-   private final LazyProvider componentProvider;
+public final class ConnectivityApisProviderModule_ProvideConnectionTypeObservableFactory implements Factory {
+   private final Provider componentProvider;
 
-   private ConnectivityApisProviderModule_ProvideConnectionTypeObservableFactory(LazyProvider componentProvider) {
+   private ConnectivityApisProviderModule_ProvideConnectionTypeObservableFactory(Provider componentProvider) {
       this.componentProvider = componentProvider;
    }
 
-   public static ConnectivityApisProviderModule_ProvideConnectionTypeObservableFactory create(LazyProvider componentProvider) {
+   public static ConnectivityApisProviderModule_ProvideConnectionTypeObservableFactory create(Provider componentProvider) {
       return new ConnectivityApisProviderModule_ProvideConnectionTypeObservableFactory(componentProvider);
    }
 
@@ -29,7 +30,7 @@ public final class ConnectivityApisProviderModule_ProvideConnectionTypeObservabl
     */
    public static Observable<ConnectionType> provideConnectionTypeObservable(ConnectivityComponentApi component) {
       Observable<ConnectionType> observable = ConnectivityApisProviderModule.INSTANCE.provideConnectionTypeObservable(component);
-      StringResources.checkNotNullFromProvides(observable);
+      Preconditions.checkNotNullFromProvides(observable);
       return observable;
    }
 

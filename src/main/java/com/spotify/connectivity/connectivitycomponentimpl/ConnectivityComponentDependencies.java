@@ -1,5 +1,8 @@
 package com.spotify.connectivity.connectivitycomponentimpl;
 
+
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import com.spotify.connectivity.reachability.ReachabilityMonitor;
@@ -8,29 +11,26 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Random;
 
-import app.core.CanvasPreviewRepository;
 import app.core.Listener3;
-import app.core.PreferenceStore;
-import app.core.LazyProvider2;
-
+import android.content.SharedPreferences;
 /**
  * Bundles seven lazy providers. Nothing is resolved at construction: each typed getter calls get()
  * on its provider at the moment it is called.
  */
 public final class ConnectivityComponentDependencies {
-    private final LazyProvider2 contextProvider;
-    private final LazyProvider2 computationSchedulerProvider;
-    private final LazyProvider2 sharedPreferencesProvider;
-    private final LazyProvider2 ioDispatcherProvider;
-    private final LazyProvider2 randomProvider;
-    private final LazyProvider2 clockProvider;
-    private final LazyProvider2 reachabilityMonitorProvider;
+    private final Provider contextProvider;
+    private final Provider computationSchedulerProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider ioDispatcherProvider;
+    private final Provider randomProvider;
+    private final Provider clockProvider;
+    private final Provider reachabilityMonitorProvider;
 
     /**
-     * Argument order matters. All seven parameters share the type LazyProvider2, so swapping two
+     * Argument order matters. All seven parameters share the type Provider, so swapping two
      * still compiles and only fails later with ClassCastException in a typed getter.
      */
-    public ConnectivityComponentDependencies(LazyProvider2 contextProvider, LazyProvider2 computationSchedulerProvider, LazyProvider2 sharedPreferencesProvider, LazyProvider2 ioDispatcherProvider, LazyProvider2 randomProvider, LazyProvider2 clockProvider, LazyProvider2 reachabilityMonitorProvider) {
+    public ConnectivityComponentDependencies(Provider contextProvider, Provider computationSchedulerProvider, Provider sharedPreferencesProvider, Provider ioDispatcherProvider, Provider randomProvider, Provider clockProvider, Provider reachabilityMonitorProvider) {
         this.contextProvider = contextProvider;
         this.computationSchedulerProvider = computationSchedulerProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -51,7 +51,7 @@ public final class ConnectivityComponentDependencies {
     /**
      * Unlike getClock, this returns the provider without resolving it.
      */
-    public final LazyProvider2 getClockProvider() {
+    public final Provider getClockProvider() {
         return this.clockProvider;
     }
 
@@ -59,7 +59,7 @@ public final class ConnectivityComponentDependencies {
         return (Scheduler) this.computationSchedulerProvider.get();
     }
 
-    public final LazyProvider2 getComputationSchedulerProvider() {
+    public final Provider getComputationSchedulerProvider() {
         return this.computationSchedulerProvider;
     }
 
@@ -67,15 +67,15 @@ public final class ConnectivityComponentDependencies {
         return (Context) this.contextProvider.get();
     }
 
-    public final LazyProvider2 getContextProvider() {
+    public final Provider getContextProvider() {
         return this.contextProvider;
     }
 
-    public final CanvasPreviewRepository getIoDispatcher() {
-        return (CanvasPreviewRepository) this.ioDispatcherProvider.get();
+    public final CoroutineDispatcher getIoDispatcher() {
+        return (CoroutineDispatcher) this.ioDispatcherProvider.get();
     }
 
-    public final LazyProvider2 getIoDispatcherProvider() {
+    public final Provider getIoDispatcherProvider() {
         return this.ioDispatcherProvider;
     }
 
@@ -83,7 +83,7 @@ public final class ConnectivityComponentDependencies {
         return (Random) this.randomProvider.get();
     }
 
-    public final LazyProvider2 getRandomProvider() {
+    public final Provider getRandomProvider() {
         return this.randomProvider;
     }
 
@@ -91,15 +91,15 @@ public final class ConnectivityComponentDependencies {
         return (ReachabilityMonitor) this.reachabilityMonitorProvider.get();
     }
 
-    public final LazyProvider2 getReachabilityMonitorProvider() {
+    public final Provider getReachabilityMonitorProvider() {
         return this.reachabilityMonitorProvider;
     }
 
-    public final PreferenceStore getSharedPreferences() {
-        return (PreferenceStore) this.sharedPreferencesProvider.get();
+    public final SharedPreferences getSharedPreferences() {
+        return (SharedPreferences) this.sharedPreferencesProvider.get();
     }
 
-    public final LazyProvider2 getSharedPreferencesProvider() {
+    public final Provider getSharedPreferencesProvider() {
         return this.sharedPreferencesProvider;
     }
 

@@ -1,26 +1,26 @@
 package com.spotify.connectivity.connectivitycomponentimpl;
 
-import app.core.LazyProvider;
-import app.core.LazyProvider2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Each get() builds a fresh ConnectivityComponentDependencies around the same seven stored
  * providers.
  */
-public final class ConnectivityComponentDependencies_Factory implements LazyProvider {
-   private final LazyProvider clockProvider;
-   private final LazyProvider computationSchedulerProvider;
-   private final LazyProvider contextProvider;
-   private final LazyProvider ioDispatcherProvider;
-   private final LazyProvider randomProvider;
-   private final LazyProvider reachabilityMonitorProvider;
-   private final LazyProvider sharedPreferencesProvider;
+public final class ConnectivityComponentDependencies_Factory implements Factory {
+   private final Provider clockProvider;
+   private final Provider computationSchedulerProvider;
+   private final Provider contextProvider;
+   private final Provider ioDispatcherProvider;
+   private final Provider randomProvider;
+   private final Provider reachabilityMonitorProvider;
+   private final Provider sharedPreferencesProvider;
 
    /**
     * Fields are declared in a different order than the parameters. Only these assignments tie each
     * parameter to its field.
     */
-   private ConnectivityComponentDependencies_Factory(LazyProvider contextProvider, LazyProvider computationSchedulerProvider, LazyProvider sharedPreferencesProvider, LazyProvider ioDispatcherProvider, LazyProvider randomProvider, LazyProvider clockProvider, LazyProvider reachabilityMonitorProvider) {
+   private ConnectivityComponentDependencies_Factory(Provider contextProvider, Provider computationSchedulerProvider, Provider sharedPreferencesProvider, Provider ioDispatcherProvider, Provider randomProvider, Provider clockProvider, Provider reachabilityMonitorProvider) {
       this.contextProvider = contextProvider;
       this.computationSchedulerProvider = computationSchedulerProvider;
       this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -30,15 +30,15 @@ public final class ConnectivityComponentDependencies_Factory implements LazyProv
       this.reachabilityMonitorProvider = reachabilityMonitorProvider;
    }
 
-   public static ConnectivityComponentDependencies_Factory create(LazyProvider contextProvider, LazyProvider computationSchedulerProvider, LazyProvider sharedPreferencesProvider, LazyProvider ioDispatcherProvider, LazyProvider randomProvider, LazyProvider clockProvider, LazyProvider reachabilityMonitorProvider) {
+   public static ConnectivityComponentDependencies_Factory create(Provider contextProvider, Provider computationSchedulerProvider, Provider sharedPreferencesProvider, Provider ioDispatcherProvider, Provider randomProvider, Provider clockProvider, Provider reachabilityMonitorProvider) {
       return new ConnectivityComponentDependencies_Factory(contextProvider, computationSchedulerProvider, sharedPreferencesProvider, ioDispatcherProvider, randomProvider, clockProvider, reachabilityMonitorProvider);
    }
 
    /**
-    * get() passes the LazyProvider fields in here unconverted. That compiles only because
-    * LazyProvider is assignable to LazyProvider2.
+    * get() passes the Provider fields in here unconverted. That compiles only because
+    * Provider is assignable to Provider.
     */
-   public static ConnectivityComponentDependencies newInstance(LazyProvider2 contextProvider, LazyProvider2 computationSchedulerProvider, LazyProvider2 sharedPreferencesProvider, LazyProvider2 ioDispatcherProvider, LazyProvider2 randomProvider, LazyProvider2 clockProvider, LazyProvider2 reachabilityMonitorProvider) {
+   public static ConnectivityComponentDependencies newInstance(Provider contextProvider, Provider computationSchedulerProvider, Provider sharedPreferencesProvider, Provider ioDispatcherProvider, Provider randomProvider, Provider clockProvider, Provider reachabilityMonitorProvider) {
       return new ConnectivityComponentDependencies(contextProvider, computationSchedulerProvider, sharedPreferencesProvider, ioDispatcherProvider, randomProvider, clockProvider, reachabilityMonitorProvider);
    }
 

@@ -1,5 +1,11 @@
 package com.spotify.connectivity.connectivitycomponentimpl;
 
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.spotify.connectivity.connectiontype.ConnectionApis;
 import com.spotify.connectivity.connectiontype.ConnectionType;
 import com.spotify.connectivity.platformconnectiontype.ConnectionApisModule_ProvideConnectionApisFactory;
@@ -10,11 +16,6 @@ import com.spotify.connectivity.reachability.ReachabilityMonitor;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Objects;
-
-import app.core.CanvasPreviewRepository;
-import app.core.SingletonFactory;
-import app.core.StringResources;
-import app.core.LazyProvider;
 
 /**
  * Acts only as a namespace for Factory and ConnectivityComponentImpl, since its constructor is
@@ -50,8 +51,8 @@ public final class DaggerConnectivityComponent {
          */
         private final ConnectivityComponentImpl connectivityComponentImpl = this;
         private final ConnectivityComponentDependencies connectivityComponentDependencies;
-        LazyProvider provideConnectionApisProvider;
-        LazyProvider provideConnectionTypeObservableProvider;
+        Provider provideConnectionApisProvider;
+        Provider provideConnectionTypeObservableProvider;
 
         public ConnectivityComponentImpl(ConnectivityComponentDependencies connectivityComponentDependenciesParam) {
             this.connectivityComponentDependencies = connectivityComponentDependenciesParam;
@@ -65,8 +66,8 @@ public final class DaggerConnectivityComponent {
         private void initialize(final ConnectivityComponentDependencies connectivityComponentDependenciesParam) {
             // Ids 0 and 1 must match the cases in SwitchingProvider.get. Any other id throws
             // AssertionError when that provider's get() runs.
-            this.provideConnectionApisProvider = SingletonFactory.provider(new SwitchingProvider(connectivityComponentImpl, 0));
-            this.provideConnectionTypeObservableProvider = SingletonFactory.provider(new SwitchingProvider(connectivityComponentImpl, 1));
+            this.provideConnectionApisProvider = DoubleCheck.provider(new SwitchingProvider(connectivityComponentImpl, 0));
+            this.provideConnectionTypeObservableProvider = DoubleCheck.provider(new SwitchingProvider(connectivityComponentImpl, 1));
         }
 
         @Override
@@ -86,9 +87,9 @@ public final class DaggerConnectivityComponent {
          */
         public ReachabilityMonitorConnectionApis reachabilityMonitorConnectionApis() {
             ReachabilityMonitor reachabilityMonitor = connectivityComponentDependencies.getReachabilityMonitor();
-            StringResources.checkNotNullFromComponent(reachabilityMonitor);
-            CanvasPreviewRepository ioDispatcher = connectivityComponentDependencies.getIoDispatcher();
-            StringResources.checkNotNullFromComponent(ioDispatcher);
+            Preconditions.checkNotNullFromComponent(reachabilityMonitor);
+            CoroutineDispatcher ioDispatcher = connectivityComponentDependencies.getIoDispatcher();
+            Preconditions.checkNotNullFromComponent(ioDispatcher);
             return new ReachabilityMonitorConnectionApis(reachabilityMonitor, ioDispatcher);
         }
 
@@ -96,7 +97,7 @@ public final class DaggerConnectivityComponent {
          * One class serves both bindings and selects by id. Adding a binding needs a new case here
          * plus a matching id in initialize.
          */
-        public static final class SwitchingProvider<T> implements LazyProvider {
+        public static final class SwitchingProvider<T> implements dagger.internal.Factory<T> {
             private final ConnectivityComponentImpl connectivityComponentImpl;
             private final int id;
 

@@ -1,16 +1,17 @@
 package com.spotify.connectivity.connectivityservice
 
+
+import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.Dispatcher
 import android.app.Application
 import android.os.Build
 import app.core.BuildConfig
-import app.core.CanvasPreviewRepository
 import app.core.CharFilter
 import app.core.CharSetFilter
 import app.core.CnsMetricsSink
 import app.core.ConnectivityManager
 import app.core.CosmosEndpointSetupLifecycle
 import app.core.DeviceId
-import app.core.Dispatcher
 import app.core.EventSenderSetupLifecycle
 import app.core.MainLooper
 import app.core.NoCharFilter
@@ -50,7 +51,7 @@ object ConnectivityServiceModule {
     connectionTypeObservable: Observable<ConnectionType>,
     applicationScopeConfiguration: ApplicationScopeConfiguration,
     cronetRuntime: CronetRuntime,
-    canvasPreviewRepository: CanvasPreviewRepository,
+    canvasPreviewRepository: CoroutineDispatcher,
     connectionMetricsProvider: ConnectionMetricsProvider,
     dispatchers: Dispatcher,
   ): ConnectivityService =

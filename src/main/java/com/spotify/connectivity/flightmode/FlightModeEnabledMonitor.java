@@ -1,12 +1,12 @@
 package com.spotify.connectivity.flightmode;
 
-import app.core.Collector;
 
+import kotlinx.coroutines.flow.Flow;
 /**
- * Flight-mode state, either as a Collector or as a snapshot.
+ * Flight-mode state, either as a Flow or as a snapshot.
  */
 public interface FlightModeEnabledMonitor {
-  Collector flightModeIsEnabled();
+  Flow flightModeIsEnabled();
 
   /**
    * Reads the state at call time instead of following changes.

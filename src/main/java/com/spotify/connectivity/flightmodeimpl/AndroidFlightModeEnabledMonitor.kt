@@ -9,7 +9,7 @@ import com.spotify.connectivity.flightmode.FlightModeEnabledMonitor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import app.core.pq2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class AndroidFlightModeEnabledMonitor(
     private val context: Context,
@@ -30,8 +30,7 @@ class AndroidFlightModeEnabledMonitor(
     private val flightModeFlow: Flow<Boolean> by lazy {
         // Each broadcast only triggers a fresh read of the global setting; the intent's extras are
         // never consulted.
-        pq2.t(
-            broadcastReceiverFlow(
+        broadcastReceiverFlow(
                 context = context.applicationContext,
                 filter = IntentFilter(Intent.ACTION_AIRPLANE_MODE_CHANGED),
                 handler = backgroundHandler,
@@ -39,7 +38,7 @@ class AndroidFlightModeEnabledMonitor(
                 .map { flightModeIsCurrentlyEnabled() }
                 // Start with the current state before any broadcast arrives.
                 .onStart { emit(flightModeIsCurrentlyEnabled()) }
-        )
+                .distinctUntilChanged()
     }
 
     override fun flightModeIsEnabled(): Flow<Boolean> = flightModeFlow

@@ -1,13 +1,14 @@
 package com.spotify.connectivity.flightmodeimpl;
 
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 import android.os.Handler;
 
 import com.spotify.connectivity.flightmode.FlightModeEnabledMonitor;
-
-import app.core.LazyProvider;
-import app.core.SingletonFactory;
-import app.core.StringResources;
 
 /**
  * Components are built only through factory(), because the constructor is private.
@@ -38,7 +39,7 @@ public final class DaggerFlightModeComponent {
      */
     private final FlightModeComponentImpl flightModeComponentImpl = this;
 
-    LazyProvider provideFlightModeEnabledMonitorProvider;
+    Provider provideFlightModeEnabledMonitorProvider;
 
     private final FlightModeDeps flightModeDeps;
 
@@ -53,7 +54,7 @@ public final class DaggerFlightModeComponent {
     private void initialize(final FlightModeDeps flightModeDepsParam) {
       // Id 0 selects the monitor branch in SwitchingProvider.get. A new binding needs a matching
       // case there, or get throws AssertionError.
-      this.provideFlightModeEnabledMonitorProvider = SingletonFactory.of(new SwitchingProvider<FlightModeEnabledMonitor>(flightModeComponentImpl, 0));
+      this.provideFlightModeEnabledMonitorProvider = DoubleCheck.provider(new SwitchingProvider<FlightModeEnabledMonitor>(flightModeComponentImpl, 0));
 
     }
 
@@ -68,7 +69,7 @@ public final class DaggerFlightModeComponent {
      * One class serves every binding, picked by id. Dependencies are read only when get runs, not
      * when the provider is built.
      */
-    public static final class SwitchingProvider<T> implements LazyProvider {
+    public static final class SwitchingProvider<T> implements dagger.internal.Factory<T> {
       private final FlightModeComponentImpl flightModeComponentImpl;
 
       private final int id;
@@ -86,9 +87,9 @@ public final class DaggerFlightModeComponent {
             // Context and handler are fetched from the deps on each call and checked before the
             // monitor is built.
             Context context = flightModeComponentImpl.flightModeDeps.getContext();
-            StringResources.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             Handler handler = flightModeComponentImpl.flightModeDeps.getHandler();
-            StringResources.checkNotNull(handler);
+            Preconditions.checkNotNull(handler);
             return (T) FlightModeModule_ProvideFlightModeEnabledMonitorFactory.provideFlightModeEnabledMonitor(context, handler);
           }
 

@@ -1,32 +1,33 @@
 package com.spotify.connectivity.flightmodeimpl;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.flightmode.FlightModeComponentApi;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
-
 /**
- * Wraps component creation in a LazyProvider that reads the deps when asked.
+ * Wraps component creation in a Provider that reads the deps when asked.
  */
-public final class FlightModeComponentInstallerModule_FlightModeComponentFactory implements LazyProvider {
-  private final LazyProvider depsProvider;
+public final class FlightModeComponentInstallerModule_FlightModeComponentFactory implements Factory {
+  private final Provider depsProvider;
 
-  private FlightModeComponentInstallerModule_FlightModeComponentFactory(LazyProvider depsProvider) {
+  private FlightModeComponentInstallerModule_FlightModeComponentFactory(Provider depsProvider) {
     this.depsProvider = depsProvider;
   }
 
   public static FlightModeComponentInstallerModule_FlightModeComponentFactory create(
-      LazyProvider depsProvider) {
+      Provider depsProvider) {
     return new FlightModeComponentInstallerModule_FlightModeComponentFactory(depsProvider);
   }
 
   /**
    * Direct path for callers holding the deps. The component goes through
-   * StringResources.requireNonNull.
+   * Preconditions.requireNonNull.
    */
   public static FlightModeComponentApi flightModeComponent(FlightModeDeps deps) {
     FlightModeComponentApi api = FlightModeComponentInstallerModule.INSTANCE.flightModeComponent(deps);
-    StringResources.requireNonNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 

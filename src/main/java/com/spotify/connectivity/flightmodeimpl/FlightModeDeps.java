@@ -3,16 +3,16 @@ package com.spotify.connectivity.flightmodeimpl;
 import android.content.Context;
 import android.os.Handler;
 
-import app.core.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not values, so context and handler are resolved only when a getter runs.
  */
 public final class FlightModeDeps {
-  private final ValueProvider contextProvider;
-  private final ValueProvider backgroundHandlerProvider;
+  private final Provider contextProvider;
+  private final Provider backgroundHandlerProvider;
 
-  public FlightModeDeps(ValueProvider contextProvider, ValueProvider backgroundHandlerProvider) {
+  public FlightModeDeps(Provider contextProvider, Provider backgroundHandlerProvider) {
     this.contextProvider = contextProvider;
     this.backgroundHandlerProvider = backgroundHandlerProvider;
   }
@@ -27,7 +27,7 @@ public final class FlightModeDeps {
   /**
    * Returns the provider itself, for callers that want to defer resolution.
    */
-  public final ValueProvider getContextProvider() {
+  public final Provider getContextProvider() {
     return this.contextProvider;
   }
 

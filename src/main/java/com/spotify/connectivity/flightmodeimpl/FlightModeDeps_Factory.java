@@ -1,28 +1,29 @@
 package com.spotify.connectivity.flightmodeimpl;
 
-import app.core.LazyProvider;
-import app.core.ValueProvider;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds FlightModeDeps from two providers.
  */
-public final class FlightModeDeps_Factory implements LazyProvider {
-  private final LazyProvider contextProvider;
+public final class FlightModeDeps_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final LazyProvider backgroundHandlerProvider;
+  private final Provider backgroundHandlerProvider;
 
-  private FlightModeDeps_Factory(LazyProvider contextProvider,
-                                 LazyProvider backgroundHandlerProvider) {
+  private FlightModeDeps_Factory(Provider contextProvider,
+                                 Provider backgroundHandlerProvider) {
     this.contextProvider = contextProvider;
     this.backgroundHandlerProvider = backgroundHandlerProvider;
   }
 
-  public static FlightModeDeps_Factory create(LazyProvider contextProvider,
-      LazyProvider backgroundHandlerProvider) {
+  public static FlightModeDeps_Factory create(Provider contextProvider,
+      Provider backgroundHandlerProvider) {
     return new FlightModeDeps_Factory(contextProvider, backgroundHandlerProvider);
   }
 
-  public static FlightModeDeps newInstance(ValueProvider context, ValueProvider backgroundHandler)
+  public static FlightModeDeps newInstance(Provider context, Provider backgroundHandler)
   {
     return new FlightModeDeps(context, backgroundHandler);
   }

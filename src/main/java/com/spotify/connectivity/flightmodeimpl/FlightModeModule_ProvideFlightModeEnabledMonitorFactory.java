@@ -1,40 +1,41 @@
 package com.spotify.connectivity.flightmodeimpl;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 import android.os.Handler;
 
 import com.spotify.connectivity.flightmode.FlightModeEnabledMonitor;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
-
 /**
- * LazyProvider form of the monitor binding, taking context and handler from separate providers.
+ * Provider form of the monitor binding, taking context and handler from separate providers.
  */
-public final class FlightModeModule_ProvideFlightModeEnabledMonitorFactory implements LazyProvider {
-  private final LazyProvider contextProvider;
+public final class FlightModeModule_ProvideFlightModeEnabledMonitorFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final LazyProvider handlerProvider;
+  private final Provider handlerProvider;
 
-  private FlightModeModule_ProvideFlightModeEnabledMonitorFactory(LazyProvider contextProvider,
-                                                                  LazyProvider handlerProvider) {
+  private FlightModeModule_ProvideFlightModeEnabledMonitorFactory(Provider contextProvider,
+                                                                  Provider handlerProvider) {
     this.contextProvider = contextProvider;
     this.handlerProvider = handlerProvider;
   }
 
   public static FlightModeModule_ProvideFlightModeEnabledMonitorFactory create(
-      LazyProvider contextProvider, LazyProvider handlerProvider) {
+      Provider contextProvider, Provider handlerProvider) {
     return new FlightModeModule_ProvideFlightModeEnabledMonitorFactory(contextProvider, handlerProvider);
   }
 
   /**
    * Static path used by the component's SwitchingProvider. The monitor goes through
-   * StringResources.requireNonNull before it is returned.
+   * Preconditions.requireNonNull before it is returned.
    */
   public static FlightModeEnabledMonitor provideFlightModeEnabledMonitor(Context context,
                                                                          Handler handler) {
     FlightModeEnabledMonitor monitor = FlightModeModule.provideFlightModeEnabledMonitor(context, handler);
-    StringResources.requireNonNull(monitor);
+    Preconditions.checkNotNull(monitor);
     return monitor;
   }
 

@@ -1,13 +1,13 @@
 package com.spotify.connectivity.httpcallfactorybuilder;
 
-import java.util.concurrent.TimeUnit;
 
-import app.core.CallFactory;
-import app.core.RequestInterceptor;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Fluent builder where every setter returns the builder. noCache is declared after build, but
- * build returns a CallFactory, so noCache must be called before build.
+ * build returns a Call.Factory, so noCache must be called before build.
  */
 public interface HttpCallFactoryBuilder {
   HttpCallFactoryBuilder header(String name, String value);
@@ -20,15 +20,15 @@ public interface HttpCallFactoryBuilder {
 
   HttpCallFactoryBuilder callTimeout(long timeout, TimeUnit unit);
 
-  HttpCallFactoryBuilder addInterceptor(RequestInterceptor interceptor);
+  HttpCallFactoryBuilder addInterceptor(Interceptor interceptor);
 
-  HttpCallFactoryBuilder prependInterceptor(RequestInterceptor interceptor);
+  HttpCallFactoryBuilder prependInterceptor(Interceptor interceptor);
 
   HttpCallFactoryBuilder followRedirects(boolean enabled);
 
   HttpCallFactoryBuilder addCallListener(HttpCallListener listener);
 
-  CallFactory build();
+  Call.Factory build();
 
   HttpCallFactoryBuilder noCache();
 }

@@ -1,7 +1,7 @@
 package com.spotify.connectivity.httpcallfactorybuilder;
 
-import app.core.Call;
 
+import okhttp3.Call;
 /**
  * Both callbacks default to no-ops, so implementers override only the events they need.
  */

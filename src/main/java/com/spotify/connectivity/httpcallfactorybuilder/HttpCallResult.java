@@ -1,25 +1,25 @@
 package com.spotify.connectivity.httpcallfactorybuilder;
 
+
+import okhttp3.Headers;
+import okhttp3.Request;
 import com.spotify.connectivity.traffic.TrafficConnectionMetrics;
 
 import java.io.IOException;
-
-import app.core.HttpRequest;
-import app.core.ResponseHeaders;
 
 /**
  * Result of one call, as passed to HttpCallListener.callFinished. The constructor stores request,
  * headers, failure and metrics as given and checks none of them.
  */
 public final class HttpCallResult {
-  private final HttpRequest request;
-  private final ResponseHeaders responseHeaders;
+  private final Request request;
+  private final Headers responseHeaders;
   private final IOException failure;
   private final TrafficConnectionMetrics metrics;
 
   public HttpCallResult(
-      HttpRequest request,
-      ResponseHeaders responseHeaders,
+      Request request,
+      Headers responseHeaders,
       IOException failure,
       TrafficConnectionMetrics metrics) {
     this.request = request;
@@ -36,11 +36,11 @@ public final class HttpCallResult {
     return this.metrics;
   }
 
-  public final HttpRequest getRequest() {
+  public final Request getRequest() {
     return this.request;
   }
 
-  public final ResponseHeaders getResponseHeaders() {
+  public final Headers getResponseHeaders() {
     return this.responseHeaders;
   }
 }

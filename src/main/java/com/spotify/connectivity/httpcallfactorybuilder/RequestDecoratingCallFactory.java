@@ -1,26 +1,25 @@
 package com.spotify.connectivity.httpcallfactorybuilder;
 
+
+import okhttp3.Call;
+import okhttp3.Request;
 import java.util.function.UnaryOperator;
 
-import app.core.Call;
-import app.core.CallFactory;
-import app.core.HttpRequest;
-
 /**
- * Wraps a CallFactory so that every request passes through the decorator before the delegate sees
+ * Wraps a Call.Factory so that every request passes through the decorator before the delegate sees
  * it.
  */
-public final class RequestDecoratingCallFactory implements CallFactory {
-  private final CallFactory delegate;
-  private final UnaryOperator<HttpRequest> decorator;
+public final class RequestDecoratingCallFactory implements Call.Factory {
+  private final Call.Factory delegate;
+  private final UnaryOperator<Request> decorator;
 
-  public RequestDecoratingCallFactory(CallFactory delegate, UnaryOperator<HttpRequest> decorator) {
+  public RequestDecoratingCallFactory(Call.Factory delegate, UnaryOperator<Request> decorator) {
     this.delegate = delegate;
     this.decorator = decorator;
   }
 
   @Override
-  public Call newCall(HttpRequest request) {
+  public Call newCall(Request request) {
     // The delegate gets the decorator's result, never the original request.
     return delegate.newCall(this.decorator.apply(request));
   }

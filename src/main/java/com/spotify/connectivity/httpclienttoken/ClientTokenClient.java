@@ -1,8 +1,8 @@
 package com.spotify.connectivity.httpclienttoken;
 
-import io.reactivex.rxjava3.core.Observable;
 
-import app.core.Optional2;
+import com.google.common.base.Optional;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Token access as streams: one per connection id, and one for the encrypted token.
@@ -10,5 +10,5 @@ import app.core.Optional2;
 public interface ClientTokenClient {
   Observable<ClientToken> getToken(long connectionId);
 
-  Observable<Optional2> encryptedClientTokenSubscription();
+  Observable<Optional> encryptedClientTokenSubscription();
 }

@@ -1,20 +1,20 @@
 package com.spotify.connectivity.httpconnection;
 
+
+import okhttp3.OkHttpClient;
 import com.spotify.connectivity.traffic.ConnectionMetricsProvider;
 import com.spotify.core.http.HttpConnectionDelegate;
 import com.spotify.core.http.HttpConnectionFactory;
-
-import app.core.HttpClient;
 
 /**
  * Creates a new HttpConnectionImpl on every createDelegate call. All of them share this factory's
  * client and metrics provider.
  */
 public final class HttpConnectionFactoryImpl implements HttpConnectionFactory {
-  private final HttpClient httpClient;
+  private final OkHttpClient httpClient;
   private final ConnectionMetricsProvider connectionMetricsProvider;
 
-  public HttpConnectionFactoryImpl(HttpClient httpClient, ConnectionMetricsProvider connectionMetricsProvider) {
+  public HttpConnectionFactoryImpl(OkHttpClient httpClient, ConnectionMetricsProvider connectionMetricsProvider) {
     this.httpClient = httpClient;
     this.connectionMetricsProvider = connectionMetricsProvider;
   }
@@ -28,7 +28,7 @@ public final class HttpConnectionFactoryImpl implements HttpConnectionFactory {
     return this.connectionMetricsProvider;
   }
 
-  public final HttpClient getHttpClient() {
+  public final OkHttpClient getHttpClient() {
     return this.httpClient;
   }
 }

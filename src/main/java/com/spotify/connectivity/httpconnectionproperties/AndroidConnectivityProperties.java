@@ -1,5 +1,11 @@
 package com.spotify.connectivity.httpconnectionproperties;
 
+
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -9,10 +15,6 @@ import app.core.ChoiceProperty;
 import app.core.ConfigReader;
 import app.core.ConfigSource2;
 import app.core.EntryList;
-import app.core.EnumEntriesList;
-import app.core.Function0;
-import app.core.Lambda;
-import app.core.Lazy;
 import app.core.Measurer;
 import app.core.PropertyModel;
 import app.core.PropertyValue;
@@ -140,7 +142,7 @@ public final class AndroidConnectivityProperties
         OKHTTP("okhttp"),
         CRONET("cronet"),
         CRONET_H3("cronetH3");
-        private static final EntryList ENTRIES = new EnumEntriesList(values());
+        private static final EntryList ENTRIES = EnumEntriesKt.enumEntries(values());
         private final String value;
 
         private HttpEngine(String value) {

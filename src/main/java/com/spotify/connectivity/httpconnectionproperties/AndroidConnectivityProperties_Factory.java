@@ -1,21 +1,23 @@
 package com.spotify.connectivity.httpconnectionproperties;
 
-import app.core.LazyProvider;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.Measurer;
 
 /**
  * Each get reads the measurer provider and builds a new AndroidConnectivityProperties. As a
  * result, every instance parses config separately on its own first use.
  */
-public final class AndroidConnectivityProperties_Factory implements LazyProvider {
-  private final LazyProvider<Measurer> configProvider;
+public final class AndroidConnectivityProperties_Factory implements Factory {
+  private final Provider<Measurer> configProvider;
 
-  private AndroidConnectivityProperties_Factory(LazyProvider<Measurer> configProvider) {
+  private AndroidConnectivityProperties_Factory(Provider<Measurer> configProvider) {
     this.configProvider = configProvider;
   }
 
   public static AndroidConnectivityProperties_Factory create(
-      LazyProvider<Measurer> configProvider
+      Provider<Measurer> configProvider
   ) {
     return new AndroidConnectivityProperties_Factory(configProvider);
   }

@@ -1,8 +1,9 @@
 package com.spotify.connectivity.httpconnectionproperties;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.Daemon;
-import app.core.Function0;
-import app.core.Lambda;
 import app.core.RequestHub;
 import app.core.ServiceRegistry;
 import app.core.UiMarker;

@@ -1,22 +1,24 @@
 package com.spotify.connectivity.httpconnectionproperties;
 
-import app.core.LazyProvider;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.PrefsHandle;
 
 /**
  * Reads the preferences handle on every get and builds a new instance each time. The instances
  * share state only through that handle.
  */
-public final class SharedPreferencesHttpConnectionProperties_Factory implements LazyProvider {
-  private final LazyProvider<PrefsHandle> sharedPreferencesProvider;
+public final class SharedPreferencesHttpConnectionProperties_Factory implements Factory {
+  private final Provider<PrefsHandle> sharedPreferencesProvider;
 
   private SharedPreferencesHttpConnectionProperties_Factory(
-      LazyProvider<PrefsHandle> sharedPreferencesProvider) {
+      Provider<PrefsHandle> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static SharedPreferencesHttpConnectionProperties_Factory create(
-      LazyProvider<PrefsHandle> sharedPreferencesProvider) {
+      Provider<PrefsHandle> sharedPreferencesProvider) {
     return new SharedPreferencesHttpConnectionProperties_Factory(sharedPreferencesProvider);
   }
 

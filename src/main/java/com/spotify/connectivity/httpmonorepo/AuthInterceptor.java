@@ -1,19 +1,17 @@
 package com.spotify.connectivity.httpmonorepo;
 
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import app.core.BaseMarker7;
 import app.core.HashUtils;
-import app.core.InterceptorChain;
 import app.core.InterceptorChainImpl;
-import app.core.RawResponse;
-import app.core.RequestInterceptor;
-import app.core.RequestBuilder;
-import app.core.HttpRequest;
-
 /**
  * Adds a bearer Authorization header to every request that passes through it, built from the token
  * given at construction.
  */
-public final class AuthInterceptor implements RequestInterceptor {
+public final class AuthInterceptor implements Interceptor {
     public static final Companion Companion = new Companion((BaseMarker7) null);
     private static final String AUTHORIZATION_HEADER = "Authorization";
     private static final String AUTHORIZATION_PREFIX = "Bearer ";
@@ -33,15 +31,15 @@ public final class AuthInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public RawResponse intercept(InterceptorChain chain) {
+    public Response intercept(Interceptor.Chain chain) {
         // This cast assumes the chain is an InterceptorChainImpl; any other chain type throws
         // ClassCastException.
         InterceptorChainImpl realChain = (InterceptorChainImpl) chain;
-        RequestBuilder builder = realChain.request.newBuilder();
+        Request.Builder builder = realChain.request.newBuilder();
         String bearerToken = bearer(this.token);
         // The header is added rather than set, so an existing Authorization header is not removed.
         builder.headers.add(AUTHORIZATION_HEADER, bearerToken);
-        return realChain.proceed(new HttpRequest(builder));
+        return realChain.proceed(new Request(builder));
     }
 
     private final String bearer(String str) {

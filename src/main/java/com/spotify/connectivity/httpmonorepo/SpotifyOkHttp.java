@@ -1,10 +1,10 @@
 package com.spotify.connectivity.httpmonorepo;
 
+
+import okhttp3.WebSocket;
 import com.spotify.connectivity.httpcallfactorybuilder.HttpCallFactoryBuilder;
 import com.spotify.connectivity.managedtransportapi.HttpCache;
 import com.spotify.connectivity.managedtransportapi.HttpConnectionPool;
-
-import app.core.WebSocketFactory;
 
 /**
  * Each accessor returns the client parts for one kind of traffic. Image calls come in two
@@ -15,7 +15,7 @@ public interface SpotifyOkHttp {
 
     HttpCallFactoryBuilder getAuthenticatedCallFactoryBuilder();
 
-    WebSocketFactory getAuthenticatedWebSocketFactory();
+    WebSocket.Factory getAuthenticatedWebSocketFactory();
 
     HttpConnectionPool getConnectionPool();
 

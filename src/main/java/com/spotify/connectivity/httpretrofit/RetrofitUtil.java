@@ -1,9 +1,10 @@
 package com.spotify.connectivity.httpretrofit;
 
+
+import okhttp3.Call;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import app.core.AppFunctions;
-import app.core.CallFactory;
 import app.core.ProtoConverterFactory;
 import app.core.RetrofitOptions;
 import app.core.RetrofitBuilder;
@@ -19,7 +20,7 @@ public final class RetrofitUtil {
     /**
      * str is a bare host name, not a URL; the scheme is always https.
      */
-    public static RetrofitOptions prepareRetrofit(CallFactory callFactory, String str, ResponseConverterFactory converterFactory, Scheduler scheduler) {
+    public static RetrofitOptions prepareRetrofit(Call.Factory callFactory, String str, ResponseConverterFactory converterFactory, Scheduler scheduler) {
         UrlBuilder urlBuilder = new UrlBuilder();
         urlBuilder.scheme("https");
         urlBuilder.host(str);
@@ -41,7 +42,7 @@ public final class RetrofitUtil {
         return restAdapter.build();
     }
 
-    public static RetrofitOptions prepareRetrofit(CallFactory callFactory, ResponseConverterFactory converterFactory, Scheduler scheduler) {
+    public static RetrofitOptions prepareRetrofit(Call.Factory callFactory, ResponseConverterFactory converterFactory, Scheduler scheduler) {
         // Uses the default host when the caller gives none.
         return prepareRetrofit(callFactory, "client.service.example", converterFactory, scheduler);
     }

@@ -1,30 +1,28 @@
 package com.spotify.connectivity.httpretrofit;
 
-import com.spotify.connectivity.traffic.SourceIdentifier;
 
-import app.core.Call;
-import app.core.CallFactory;
-import app.core.RequestBuilder;
-import app.core.HttpRequest;
+import okhttp3.Call;
+import okhttp3.Request;
+import com.spotify.connectivity.traffic.SourceIdentifier;
 
 /**
  * Tags every request with the same SourceIdentifier and then hands it to the delegate.
  */
-public final class SourceIdentifierCallFactory implements CallFactory {
-    private final CallFactory delegate;
+public final class SourceIdentifierCallFactory implements Call.Factory {
+    private final Call.Factory delegate;
     private final String tag;
 
-    public SourceIdentifierCallFactory(CallFactory callFactory, String tag) {
+    public SourceIdentifierCallFactory(Call.Factory callFactory, String tag) {
         this.delegate = callFactory;
         // The tag is converted once here, not on each call.
         this.tag = SourceIdentifier.constructor_impl(tag);
     }
 
     @Override
-    public Call newCall(HttpRequest request) {
-        CallFactory callFactory = this.delegate;
-        RequestBuilder newBuilder = request.newBuilder();
+    public Call newCall(Request request) {
+        Call.Factory callFactory = this.delegate;
+        Request.Builder newBuilder = request.newBuilder();
         newBuilder.tag(SourceIdentifier.class, SourceIdentifier.box_impl(this.tag));
-        return callFactory.newCall(new HttpRequest(newBuilder));
+        return callFactory.newCall(newBuilder.build());
     }
 }

@@ -1,9 +1,10 @@
 package com.spotify.connectivity.httpsslsocketfactory;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
 
-public final class SharedSslSocketFactoryModule_ProvideSpotifySslSocketFactoryFactory implements LazyProvider {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+public final class SharedSslSocketFactoryModule_ProvideSpotifySslSocketFactoryFactory implements Factory {
   @Override
   public SpotifySSLSocketFactory get() {
     return provideSpotifySslSocketFactory();
@@ -21,7 +22,7 @@ public final class SharedSslSocketFactoryModule_ProvideSpotifySslSocketFactoryFa
    */
   public static SpotifySSLSocketFactory provideSpotifySslSocketFactory() {
     SpotifySSLSocketFactory factory = SharedSslSocketFactoryModule.INSTANCE.provideSpotifySslSocketFactory();
-    StringResources.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 

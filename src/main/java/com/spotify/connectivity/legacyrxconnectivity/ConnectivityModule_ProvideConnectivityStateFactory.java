@@ -1,17 +1,18 @@
 package com.spotify.connectivity.legacyrxconnectivity;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.connectiontype.ConnectionType;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.core.r04;
-import app.core.vh9;
-
-public final class ConnectivityModule_ProvideConnectivityStateFactory implements vh9 {
-  private final vh9 connectionTypeObservableProvider;
+public final class ConnectivityModule_ProvideConnectivityStateFactory implements Factory {
+  private final Provider connectionTypeObservableProvider;
 
   private ConnectivityModule_ProvideConnectivityStateFactory(
-      vh9 connectionTypeObservableProvider) {
+      Provider connectionTypeObservableProvider) {
     this.connectionTypeObservableProvider = connectionTypeObservableProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ConnectivityModule_ProvideConnectivityStateFactory implements
   }
 
   public static ConnectivityModule_ProvideConnectivityStateFactory create(
-      vh9 connectionTypeObservableProvider) {
+      Provider connectionTypeObservableProvider) {
     return new ConnectivityModule_ProvideConnectivityStateFactory(connectionTypeObservableProvider);
   }
 
@@ -31,7 +32,7 @@ public final class ConnectivityModule_ProvideConnectivityStateFactory implements
       Observable<ConnectionType> connectionTypeObservable) {
     // A new Observable chain is built on every call.
     Observable<ConnectivityState> instance = ConnectivityModule.INSTANCE.provideConnectivityState(connectionTypeObservable);
-    r04.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,7 +1,8 @@
 package com.spotify.connectivity.loggedinstate;
 
+
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 public enum LoggedInStateUpdate {
     LOGIN,
@@ -14,5 +15,5 @@ public enum LoggedInStateUpdate {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package com.spotify.connectivity.millefoglie
 
-import app.core.Clock
+
+import com.spotify.time.Clock
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -21,7 +22,7 @@ internal class NetworkFlakinessInterceptor(private val clock: Clock) : Intercept
     override fun intercept(chain: Interceptor.Chain): Response {
         // This is taken before the rule runs, so any simulated delay shows up between the sent and
         // received timestamps.
-        val requestStartedAt = clock.timeNow()
+        val requestStartedAt = clock.currentTimeMillis()
         // runBlocking holds the OkHttp calling thread for the rule's whole delay, because
         // intercept cannot suspend. With no rule set, the result is null and the request proceeds
         // normally.
@@ -50,7 +51,7 @@ internal class NetworkFlakinessInterceptor(private val clock: Clock) : Intercept
                     .body(body)
                     .networkResponse(networkResponse)
                     .sentRequestAtMillis(requestStartedAt)
-                    .receivedResponseAtMillis(clock.timeNow())
+                    .receivedResponseAtMillis(clock.currentTimeMillis())
                     .header("millefoglie-failure", "true")
                     .build()
             }

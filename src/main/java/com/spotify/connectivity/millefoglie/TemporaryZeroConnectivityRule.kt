@@ -1,6 +1,7 @@
 package com.spotify.connectivity.millefoglie
 
-import app.core.Clock
+
+import com.spotify.time.Clock
 import java.io.InterruptedIOException
 
 /**
@@ -20,10 +21,10 @@ internal data class TemporaryZeroConnectivityRule(
      * The window starts when the rule is built, not at the first request, and each new instance
      * starts it again.
      */
-    private val startTimestamp = clock.timeNow()
+    private val startTimestamp = clock.currentTimeMillis()
 
     override suspend fun hijackRequest(): HijackResult {
-        val currentTimeMillis = clock.timeNow()
+        val currentTimeMillis = clock.currentTimeMillis()
         val timeElapsed = currentTimeMillis - startTimestamp
         // The check is strict. With a 5000 ms duration, a request at 4999 ms fails and one at 5000
         // ms proceeds.

@@ -1,16 +1,16 @@
 package com.spotify.connectivity.okhttpext;
 
+
+import okhttp3.EventListener;
 import app.core.ClientBuilder;
 import app.core.ClientConfig;
-import app.core.ListenerFactory;
-
 /**
  * Helpers for adding event listener factories to a ClientBuilder without dropping the one already
  * set.
  */
 public final class BuildExtensionsKt {
     public static final ClientBuilder addNewEventListenerFactory(
-            ClientBuilder $this$addNewEventListenerFactory, ListenerFactory factory) {
+            ClientBuilder $this$addNewEventListenerFactory, EventListener.Factory factory) {
         // The ClientConfig is built from the builder only to read the factory that is currently
         // set, before it is replaced below.
         ClientConfig clientConfig = new ClientConfig($this$addNewEventListenerFactory);

@@ -1,17 +1,17 @@
 package com.spotify.connectivity.okhttpext;
 
-import app.core.Call;
-import app.core.EventListenerSet;
-import app.core.ListenerFactory;
 
+import okhttp3.Call;
+import okhttp3.EventListener;
+import app.core.EventListenerSet;
 /**
  * Joins two listener factories so that every call gets listeners from both.
  */
-final class EventListenerFactoryComposer implements ListenerFactory {
-    final ListenerFactory currentFactory;
-    final ListenerFactory factory;
+final class EventListenerFactoryComposer implements EventListener.Factory {
+    final EventListener.Factory currentFactory;
+    final EventListener.Factory factory;
 
-    public EventListenerFactoryComposer(ListenerFactory currentFactory, ListenerFactory factory) {
+    public EventListenerFactoryComposer(EventListener.Factory currentFactory, EventListener.Factory factory) {
         this.currentFactory = currentFactory;
         this.factory = factory;
     }

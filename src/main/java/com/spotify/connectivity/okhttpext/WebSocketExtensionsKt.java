@@ -1,6 +1,7 @@
 package com.spotify.connectivity.okhttpext;
 
-import app.core.WebSocketConnection;
+
+import okhttp3.WebSocket;
 import app.core.WebSocketHandle;
 
 /**
@@ -18,9 +19,9 @@ public final class WebSocketExtensionsKt {
         // A peer close without a status is answered with a normal closure and no reason. Echoing
         // 1005 back would send a reserved code.
         if (code == NO_STATUS_CODE) {
-            return ((WebSocketConnection)$this$acknowledgePeerClose).close(NORMAL_CLOSURE_CODE, null);
+            return ((WebSocket)$this$acknowledgePeerClose).close(NORMAL_CLOSURE_CODE, null);
         }
         // Any other code is echoed back unchanged, together with the peer's reason.
-        return ((WebSocketConnection)$this$acknowledgePeerClose).close(code, reason);
+        return ((WebSocket)$this$acknowledgePeerClose).close(code, reason);
     }
 }

@@ -28,7 +28,7 @@ public final class AutomotiveConnectionApisModule_ProvideConnectionApisFactory i
   public static ConnectionApis provideConnectionApis(
       Provider reachabilityMonitorConnectionApisProvider) {
     ConnectionApis connectionApis = AutomotiveConnectionApisModule.INSTANCE.provideConnectionApis(reachabilityMonitorConnectionApisProvider);
-    Preconditions.l(connectionApis);
+    Preconditions.checkNotNullFromProvides(connectionApis);
     return connectionApis;
   }
 

@@ -31,7 +31,7 @@ public final class AutomotiveConnectionApisModule_ProvideConnectionTypeObservabl
   public static Observable<ConnectionType> provideConnectionTypeObservable(
       Provider reachabilityMonitorConnectionApisProvider) {
     Observable<ConnectionType> observable = AutomotiveConnectionApisModule.INSTANCE.provideConnectionTypeObservable(reachabilityMonitorConnectionApisProvider);
-    Preconditions.l(observable);
+    Preconditions.checkNotNullFromProvides(observable);
     return observable;
   }
 

@@ -31,8 +31,8 @@ public final class ConnectionApisModule_Companion_ProvideConnectionTypeObservabl
    */
   public static Observable<ConnectionType> provideConnectionTypeObservable(
       ConnectionApis connectionApis) {
-    Observable<ConnectionType> observable = ConnectionApisModule.Companion_2.provideConnectionTypeObservable(connectionApis);
-    Preconditions.l(observable);
+    Observable<ConnectionType> observable = ConnectionApisModule.INSTANCE.provideConnectionTypeObservable(connectionApis);
+    Preconditions.checkNotNullFromProvides(observable);
     return observable;
   }
 

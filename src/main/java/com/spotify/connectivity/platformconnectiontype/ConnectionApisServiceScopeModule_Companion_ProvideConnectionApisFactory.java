@@ -43,7 +43,7 @@ public final class ConnectionApisServiceScopeModule_Companion_ProvideConnectionA
       MobileDataDisabledMonitor mobileDataDisabledMonitor,
       SpotifyConnectivityManager spotifyConnectivityManager) {
     ConnectionApis connectionApis = ConnectionApisServiceScopeModule.Companion_2.provideConnectionApis(flightModeEnabledMonitor, mobileDataDisabledMonitor, spotifyConnectivityManager);
-    Preconditions.l(connectionApis);
+    Preconditions.checkNotNullFromProvides(connectionApis);
     return connectionApis;
   }
 

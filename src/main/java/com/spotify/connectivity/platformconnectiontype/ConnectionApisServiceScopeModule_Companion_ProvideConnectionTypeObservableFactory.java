@@ -32,7 +32,7 @@ public final class ConnectionApisServiceScopeModule_Companion_ProvideConnectionT
   public static Observable<ConnectionType> provideConnectionTypeObservable(
       ConnectionApis connectionApis) {
     Observable<ConnectionType> observable = ConnectionApisServiceScopeModule.Companion_2.provideConnectionTypeObservable(connectionApis);
-    Preconditions.l(observable);
+    Preconditions.checkNotNullFromProvides(observable);
     return observable;
   }
 

@@ -25,7 +25,7 @@ public final class ConnectionApisServiceScopeModule_Companion_ProvideFlightModeE
 
   public static FlightModeEnabledMonitor provideFlightModeEnabledMonitor(Context context) {
     FlightModeEnabledMonitor flightModeEnabledMonitor = ConnectionApisServiceScopeModule.Companion_2.provideFlightModeEnabledMonitor(context);
-    Preconditions.l(flightModeEnabledMonitor);
+    Preconditions.checkNotNullFromProvides(flightModeEnabledMonitor);
     return flightModeEnabledMonitor;
   }
 

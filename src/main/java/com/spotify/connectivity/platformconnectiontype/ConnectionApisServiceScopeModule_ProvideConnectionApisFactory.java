@@ -43,7 +43,7 @@ public final class ConnectionApisServiceScopeModule_ProvideConnectionApisFactory
       MobileDataDisabledMonitor mobileDataDisabledMonitor,
       SpotifyConnectivityManager spotifyConnectivityManager) {
     ConnectionApis connectionApis = ConnectionApisServiceScopeModule.provideConnectionApis(flightModeEnabledMonitor, mobileDataDisabledMonitor, spotifyConnectivityManager);
-    Preconditions.l(connectionApis);
+    Preconditions.checkNotNullFromProvides(connectionApis);
     return connectionApis;
   }
 

@@ -29,7 +29,7 @@ public final class ConnectionApisServiceScopeModule_ProvideConnectionTypeObserva
   public static Observable<ConnectionType> provideConnectionTypeObservable(
       ConnectionApis connectionApis) {
     Observable<ConnectionType> observable = ConnectionApisServiceScopeModule.provideConnectionTypeObservable(connectionApis);
-    Preconditions.l(observable);
+    Preconditions.checkNotNullFromProvides(observable);
     return observable;
   }
 

@@ -25,7 +25,7 @@ public final class ConnectionApisServiceScopeModule_ProvideFlightModeEnabledMoni
 
   public static FlightModeEnabledMonitor provideFlightModeEnabledMonitor(Context context) {
     FlightModeEnabledMonitor flightModeEnabledMonitor = ConnectionApisServiceScopeModule.provideFlightModeEnabledMonitor(context);
-    Preconditions.l(flightModeEnabledMonitor);
+    Preconditions.checkNotNullFromProvides(flightModeEnabledMonitor);
     return flightModeEnabledMonitor;
   }
 

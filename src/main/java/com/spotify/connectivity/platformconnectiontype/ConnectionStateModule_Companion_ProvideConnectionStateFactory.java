@@ -1,24 +1,25 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.connectiontype.ConnectionState;
 import com.spotify.connectivity.reachability.ReachabilityMonitor;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
-
 /**
  * Provider for the connection state stream, built from a lazily resolved reachability monitor.
  */
-public final class ConnectionStateModule_Companion_ProvideConnectionStateFactory implements LazyProvider {
-    private final LazyProvider reachabilityMonitorProvider;
+public final class ConnectionStateModule_Companion_ProvideConnectionStateFactory implements Factory {
+    private final Provider reachabilityMonitorProvider;
 
-    private ConnectionStateModule_Companion_ProvideConnectionStateFactory(LazyProvider reachabilityMonitorProvider) {
+    private ConnectionStateModule_Companion_ProvideConnectionStateFactory(Provider reachabilityMonitorProvider) {
         this.reachabilityMonitorProvider = reachabilityMonitorProvider;
     }
 
-    public static ConnectionStateModule_Companion_ProvideConnectionStateFactory create(LazyProvider reachabilityMonitorProvider) {
+    public static ConnectionStateModule_Companion_ProvideConnectionStateFactory create(Provider reachabilityMonitorProvider) {
         return new ConnectionStateModule_Companion_ProvideConnectionStateFactory(reachabilityMonitorProvider);
     }
 
@@ -35,7 +36,7 @@ public final class ConnectionStateModule_Companion_ProvideConnectionStateFactory
     public static Observable<ConnectionState> provideConnectionState(ReachabilityMonitor reachabilityMonitor) {
         Observable<ConnectionState> provideConnectionState = ConnectionStateModule.COMPANION.provideConnectionState(reachabilityMonitor);
         // The stream from the companion is checked with requireNonNull before it is returned.
-        StringResources.requireNonNull(provideConnectionState);
+        Preconditions.checkNotNull(provideConnectionState);
         return provideConnectionState;
     }
 }

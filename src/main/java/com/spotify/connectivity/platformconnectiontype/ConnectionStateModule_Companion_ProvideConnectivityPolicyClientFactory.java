@@ -1,22 +1,23 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.esperanto.proto.ConnectivityPolicyClient;
 import com.spotify.cosmos.rxrouter.RxRouter;
-
-import app.core.LazyProvider;
-import app.core.StringResources;
 
 /**
  * Provider for the connectivity policy client, built on top of the RxRouter.
  */
-public final class ConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory implements LazyProvider {
-    private final LazyProvider rxRouterProvider;
+public final class ConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory implements Factory {
+    private final Provider rxRouterProvider;
 
-    private ConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory(LazyProvider rxRouterProvider) {
+    private ConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory(Provider rxRouterProvider) {
         this.rxRouterProvider = rxRouterProvider;
     }
 
-    public static ConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory create(LazyProvider rxRouterProvider) {
+    public static ConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory create(Provider rxRouterProvider) {
         return new ConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory(rxRouterProvider);
     }
 
@@ -33,7 +34,7 @@ public final class ConnectionStateModule_Companion_ProvideConnectivityPolicyClie
     public static ConnectivityPolicyClient provideConnectivityPolicyClient(RxRouter rxRouter) {
         ConnectivityPolicyClient provideConnectivityPolicyClient = ConnectionStateModule.COMPANION.provideConnectivityPolicyClient(rxRouter);
         // The client is checked with requireNonNull before it is returned.
-        StringResources.requireNonNull(provideConnectivityPolicyClient);
+        Preconditions.checkNotNull(provideConnectivityPolicyClient);
         return provideConnectivityPolicyClient;
     }
 }

@@ -1,19 +1,20 @@
 package com.spotify.connectivity.platformconnectiontype;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provider for ConnectivityUtil in the fixed-properties wiring.
  */
-public final class ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory implements LazyProvider {
-    private final LazyProvider propertiesProvider;
+public final class ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory implements Factory {
+    private final Provider propertiesProvider;
 
-    private ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory(LazyProvider propertiesProvider) {
+    private ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory(Provider propertiesProvider) {
         this.propertiesProvider = propertiesProvider;
     }
 
-    public static ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory create(LazyProvider propertiesProvider) {
+    public static ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory create(Provider propertiesProvider) {
         return new ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory(propertiesProvider);
     }
 
@@ -30,7 +31,7 @@ public final class ConnectionTypeModuleNoRcProps_ProvideConnectivityUtilFactory 
     public static ConnectivityUtil provideConnectivityUtil(PlatformConnectionTypeProperties properties) {
         ConnectivityUtil provideConnectivityUtil = ConnectionTypeModuleNoRcProps.provideConnectivityUtil(properties);
         // The result is checked with requireNonNull before it is returned.
-        StringResources.requireNonNull(provideConnectivityUtil);
+        Preconditions.checkNotNull(provideConnectivityUtil);
         return provideConnectivityUtil;
     }
 }

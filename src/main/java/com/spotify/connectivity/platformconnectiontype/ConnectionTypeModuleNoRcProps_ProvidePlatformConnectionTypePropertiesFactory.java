@@ -1,12 +1,13 @@
 package com.spotify.connectivity.platformconnectiontype;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * The factory has no state, so a single shared instance serves every caller.
  */
-public final class ConnectionTypeModuleNoRcProps_ProvidePlatformConnectionTypePropertiesFactory implements LazyProvider {
+public final class ConnectionTypeModuleNoRcProps_ProvidePlatformConnectionTypePropertiesFactory implements Factory {
     @Override
     public PlatformConnectionTypeProperties get() {
         return providePlatformConnectionTypeProperties();
@@ -21,7 +22,7 @@ public final class ConnectionTypeModuleNoRcProps_ProvidePlatformConnectionTypePr
     public static PlatformConnectionTypeProperties providePlatformConnectionTypeProperties() {
         PlatformConnectionTypeProperties providePlatformConnectionTypeProperties = ConnectionTypeModuleNoRcProps.providePlatformConnectionTypeProperties();
         // The result is checked with requireNonNull before it is returned.
-        StringResources.requireNonNull(providePlatformConnectionTypeProperties);
+        Preconditions.checkNotNull(providePlatformConnectionTypeProperties);
         return providePlatformConnectionTypeProperties;
     }
 

@@ -1,19 +1,20 @@
 package com.spotify.connectivity.platformconnectiontype;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provider that turns the injected boolean flag into PlatformConnectionTypeProperties.
  */
-public final class ConnectionTypeModule_ProvidePlatformConnectionTypePropertiesFactory implements LazyProvider {
-    private final LazyProvider netCapabilitiesValidatedDisabledProvider;
+public final class ConnectionTypeModule_ProvidePlatformConnectionTypePropertiesFactory implements Factory {
+    private final Provider netCapabilitiesValidatedDisabledProvider;
 
-    private ConnectionTypeModule_ProvidePlatformConnectionTypePropertiesFactory(LazyProvider netCapabilitiesValidatedDisabledProvider) {
+    private ConnectionTypeModule_ProvidePlatformConnectionTypePropertiesFactory(Provider netCapabilitiesValidatedDisabledProvider) {
         this.netCapabilitiesValidatedDisabledProvider = netCapabilitiesValidatedDisabledProvider;
     }
 
-    public static ConnectionTypeModule_ProvidePlatformConnectionTypePropertiesFactory create(LazyProvider netCapabilitiesValidatedDisabledProvider) {
+    public static ConnectionTypeModule_ProvidePlatformConnectionTypePropertiesFactory create(Provider netCapabilitiesValidatedDisabledProvider) {
         return new ConnectionTypeModule_ProvidePlatformConnectionTypePropertiesFactory(netCapabilitiesValidatedDisabledProvider);
     }
 
@@ -30,7 +31,7 @@ public final class ConnectionTypeModule_ProvidePlatformConnectionTypePropertiesF
     public static PlatformConnectionTypeProperties providePlatformConnectionTypeProperties(boolean netCapabilitiesValidatedDisabled) {
         PlatformConnectionTypeProperties providePlatformConnectionTypeProperties = ConnectionTypeModule.providePlatformConnectionTypeProperties(netCapabilitiesValidatedDisabled);
         // The result is checked with requireNonNull before it is returned.
-        StringResources.requireNonNull(providePlatformConnectionTypeProperties);
+        Preconditions.checkNotNull(providePlatformConnectionTypeProperties);
         return providePlatformConnectionTypeProperties;
     }
 }

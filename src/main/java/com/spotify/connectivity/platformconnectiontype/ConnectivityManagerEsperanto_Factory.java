@@ -1,24 +1,25 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.spotify.connectivity.esperanto.proto.ConnectivityPolicyClient;
 import com.spotify.connectivity.reachability.ForcedOfflineSetting;
-
-import app.core.LazyProvider;
 
 /**
  * Provider that builds a ConnectivityManagerEsperanto from a policy client and the forced-offline
  * setting.
  */
-public final class ConnectivityManagerEsperanto_Factory implements LazyProvider {
-    private final LazyProvider clientProvider;
-    private final LazyProvider forcedOfflineSettingProvider;
+public final class ConnectivityManagerEsperanto_Factory implements Factory {
+    private final Provider clientProvider;
+    private final Provider forcedOfflineSettingProvider;
 
-    private ConnectivityManagerEsperanto_Factory(LazyProvider clientProvider, LazyProvider forcedOfflineSettingProvider) {
+    private ConnectivityManagerEsperanto_Factory(Provider clientProvider, Provider forcedOfflineSettingProvider) {
         this.clientProvider = clientProvider;
         this.forcedOfflineSettingProvider = forcedOfflineSettingProvider;
     }
 
-    public static ConnectivityManagerEsperanto_Factory create(LazyProvider clientProvider, LazyProvider forcedOfflineSettingProvider) {
+    public static ConnectivityManagerEsperanto_Factory create(Provider clientProvider, Provider forcedOfflineSettingProvider) {
         return new ConnectivityManagerEsperanto_Factory(clientProvider, forcedOfflineSettingProvider);
     }
 

@@ -58,7 +58,7 @@ public final class MusicConnectionApisModule_ProvideConnectionApisFactory implem
       boolean shouldUseReachabilityMonitor,
       Provider reachabilityMonitorConnectionApisProvider) {
     ConnectionApis connectionApis = MusicConnectionApisModule.INSTANCE.provideConnectionApis(flightModeEnabledMonitorProvider, mobileDataDisabledMonitorProvider, spotifyConnectivityManagerProvider, shouldUseReachabilityMonitor, reachabilityMonitorConnectionApisProvider);
-    Preconditions.l(connectionApis);
+    Preconditions.checkNotNullFromProvides(connectionApis);
     return connectionApis;
   }
 

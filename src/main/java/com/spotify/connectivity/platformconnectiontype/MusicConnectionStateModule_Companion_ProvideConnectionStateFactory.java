@@ -1,21 +1,22 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.connectiontype.ConnectionState;
 import com.spotify.connectivity.reachability.ReachabilityMonitor;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
-
 /**
  * No caching: each get() fetches a monitor from the provider and calls the module companion again,
  * so every call yields a new Observable.
  */
-public final class MusicConnectionStateModule_Companion_ProvideConnectionStateFactory implements LazyProvider {
-    private final LazyProvider reachabilityMonitorProvider;
+public final class MusicConnectionStateModule_Companion_ProvideConnectionStateFactory implements Factory {
+    private final Provider reachabilityMonitorProvider;
 
-    public static MusicConnectionStateModule_Companion_ProvideConnectionStateFactory create(LazyProvider lazyProvider) {
+    public static MusicConnectionStateModule_Companion_ProvideConnectionStateFactory create(Provider lazyProvider) {
         MusicConnectionStateModule_Companion_ProvideConnectionStateFactory musicConnectionStateModule_Companion_ProvideConnectionStateFactory = new MusicConnectionStateModule_Companion_ProvideConnectionStateFactory(lazyProvider);
         return musicConnectionStateModule_Companion_ProvideConnectionStateFactory;
     }
@@ -23,7 +24,7 @@ public final class MusicConnectionStateModule_Companion_ProvideConnectionStateFa
     public static Observable<ConnectionState> provideConnectionState(ReachabilityMonitor reachabilityMonitor) {
         Observable<ConnectionState> connectionState = MusicConnectionStateModule.companion.provideConnectionState(reachabilityMonitor);
         // The module result is passed to checkNotNullResult before any caller receives it.
-        StringResources.checkNotNullResult(connectionState);
+        Preconditions.checkNotNullFromProvides(connectionState);
         return connectionState;
     }
 
@@ -35,7 +36,7 @@ public final class MusicConnectionStateModule_Companion_ProvideConnectionStateFa
         return observableProvideConnectionState;
     }
 
-    private MusicConnectionStateModule_Companion_ProvideConnectionStateFactory(LazyProvider lazyProvider) {
+    private MusicConnectionStateModule_Companion_ProvideConnectionStateFactory(Provider lazyProvider) {
         this.reachabilityMonitorProvider = lazyProvider;
     }
 }

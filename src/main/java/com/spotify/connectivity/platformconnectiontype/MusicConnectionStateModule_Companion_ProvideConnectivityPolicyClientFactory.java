@@ -1,19 +1,20 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.esperanto.proto.ConnectivityPolicyClient;
 import com.spotify.cosmos.rxrouter.RxRouter;
-
-import app.core.LazyProvider;
-import app.core.StringResources;
 
 /**
  * No caching: each get() fetches a router from the provider and asks the module companion for a
  * new client, which means a new CosmosTransport each time.
  */
-public final class MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory implements LazyProvider {
-    private final LazyProvider rxRouterProvider;
+public final class MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory implements Factory {
+    private final Provider rxRouterProvider;
 
-    public static MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory create(LazyProvider lazyProvider) {
+    public static MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory create(Provider lazyProvider) {
         MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory musicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory = new MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory(lazyProvider);
         return musicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory;
     }
@@ -21,7 +22,7 @@ public final class MusicConnectionStateModule_Companion_ProvideConnectivityPolic
     public static ConnectivityPolicyClient provideConnectivityPolicyClient(RxRouter rxRouter) {
         ConnectivityPolicyClient connectivityPolicyClient = MusicConnectionStateModule.companion.provideConnectivityPolicyClient(rxRouter);
         // The module result is passed to checkNotNullResult before any caller receives it.
-        StringResources.checkNotNullResult(connectivityPolicyClient);
+        Preconditions.checkNotNullFromProvides(connectivityPolicyClient);
         return connectivityPolicyClient;
     }
 
@@ -32,7 +33,7 @@ public final class MusicConnectionStateModule_Companion_ProvideConnectivityPolic
         return connectivityPolicyClientProvideConnectivityPolicyClient;
     }
 
-    private MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory(LazyProvider lazyProvider) {
+    private MusicConnectionStateModule_Companion_ProvideConnectivityPolicyClientFactory(Provider lazyProvider) {
         this.rxRouterProvider = lazyProvider;
     }
 }

@@ -1,9 +1,10 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.spotify.connectivity.reachability.ForcedOfflineSetting;
 
-import app.core.Collector;
-import app.core.StateImpl;
 
 /**
  * Forced offline is never on here: updates are ignored and this class never changes the flow from
@@ -14,7 +15,7 @@ final class NoOpForcedOfflineSetting implements ForcedOfflineSetting {
     /**
      * A single static flow is shared by every caller.
      */
-    private static final Collector flow = new StateImpl(Boolean.FALSE, (byte) 2);
+    private static final Flow flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     private NoOpForcedOfflineSetting() {
     }
@@ -24,7 +25,7 @@ final class NoOpForcedOfflineSetting implements ForcedOfflineSetting {
     }
 
     @Override
-    public Collector getFlow() {
+    public Flow getFlow() {
         return flow;
     }
 }

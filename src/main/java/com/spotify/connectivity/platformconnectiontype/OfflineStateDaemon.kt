@@ -1,6 +1,7 @@
 package com.spotify.connectivity.platformconnectiontype
 
-import app.core.LazyProvider2
+
+import javax.inject.Provider
 import app.core.Shutdownable
 import app.core.initEmptyState
 import app.core.toFlow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class OfflineStateDaemon(
     authTriggerApi: AuthTriggerApi,
-    coreSettings: LazyProvider2,
+    coreSettings: Provider,
 ) : Shutdownable {
 
     private val scope = CoroutineScope(initEmptyState())

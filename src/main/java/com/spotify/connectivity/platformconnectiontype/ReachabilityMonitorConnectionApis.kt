@@ -6,7 +6,7 @@ import com.spotify.connectivity.reachability.NetworkCapability
 import com.spotify.connectivity.reachability.NotReachableReason
 import com.spotify.connectivity.reachability.Reachability
 import com.spotify.connectivity.reachability.ReachabilityMonitor
-import app.core.AssertionReporter
+import com.spotify.support.assertion.Assertion
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -34,7 +34,7 @@ class ReachabilityMonitorConnectionApis(
                 SupervisorJob() + dispatcher +
                     CoroutineName("ReachabilityMonitorConnectionApis") +
                     CoroutineExceptionHandler { _, cause ->
-                        AssertionReporter.noteWithCause(
+                        Assertion.note(
                             "Reachability collection failed; keeping the last cached verdict",
                             cause,
                         )
@@ -77,46 +77,38 @@ class ReachabilityMonitorConnectionApis(
      * Reads the cached value synchronously; until the monitor first emits, the seed
      * Reachable(null) reports 4G.
      */
-    override val connectionType: ConnectionType
-        get() = asConnectionType(reachabilityState.value)
+    override fun getConnectionType(): ConnectionType = asConnectionType(reachabilityState.value)
 
     /**
      * Each read builds a new Observable that emits the current value first. The mapped values can
      * repeat, because distinct reachabilities may map to the same type.
      */
-    override val connectionTypeObservable: Observable<ConnectionType>
-        get() = reachabilityState.map { reachability ->
+    override fun getConnectionTypeObservable(): Observable<ConnectionType> = reachabilityState.map { reachability ->
             asConnectionType(reachability)
         }.asObservable()
 
     /**
      * True before the monitor's first emission, because of the seed value.
      */
-    override val isConnected
-        get() = reachabilityState.value is Reachability.Reachable
+    override fun isConnected(): Boolean = reachabilityState.value is Reachability.Reachable
 
-    override val isConnectedObservable: Observable<Boolean>
-        get() = reachabilityState.map {
+    override fun isConnectedObservable(): Observable<Boolean> = reachabilityState.map {
             it is Reachability.Reachable
         }.asObservable()
 
-    override val isMobileDataDisabled
-        get() = mobileDataIsDisabled(reachabilityState.value)
+    override fun isMobileDataDisabled(): Boolean = mobileDataIsDisabled(reachabilityState.value)
 
-    override val isMobileDataDisabledObservable: Observable<Boolean>
-        get() = reachabilityState.map {
+    override fun isMobileDataDisabledObservable(): Observable<Boolean> = reachabilityState.map {
             mobileDataIsDisabled(it)
         }.asObservable()
 
     // Permanently offline is reported whenever mobile data is disabled.
-    override val isPermanentlyOffline: Boolean
-        get() = mobileDataIsDisabled(reachabilityState.value)
+    override fun isPermanentlyOffline(): Boolean = mobileDataIsDisabled(reachabilityState.value)
 
     /**
      * Same stream as isMobileDataDisabledObservable.
      */
-    override val isPermanentlyOfflineObservable: Observable<Boolean>
-        get() = reachabilityState.map {
+    override fun isPermanentlyOfflineObservable(): Observable<Boolean> = reachabilityState.map {
             mobileDataIsDisabled(it)
         }.asObservable()
 }

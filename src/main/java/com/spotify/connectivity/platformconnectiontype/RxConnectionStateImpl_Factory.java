@@ -1,18 +1,19 @@
 package com.spotify.connectivity.platformconnectiontype;
 
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.spotify.connectivity.connectiontype.ConnectionState;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.core.LazyProvider;
-
 /**
  * Each get() wraps whatever Observable the provider supplies in a new RxConnectionStateImpl.
  */
-public final class RxConnectionStateImpl_Factory implements LazyProvider {
-    private final LazyProvider connectionStateProvider;
+public final class RxConnectionStateImpl_Factory implements Factory {
+    private final Provider connectionStateProvider;
 
-    public static RxConnectionStateImpl_Factory create(LazyProvider lazyProvider) {
+    public static RxConnectionStateImpl_Factory create(Provider lazyProvider) {
         RxConnectionStateImpl_Factory rxConnectionStateImpl_Factory = new RxConnectionStateImpl_Factory(lazyProvider);
         return rxConnectionStateImpl_Factory;
     }
@@ -29,7 +30,7 @@ public final class RxConnectionStateImpl_Factory implements LazyProvider {
         return newInstance((Observable) this.connectionStateProvider.get());
     }
 
-    private RxConnectionStateImpl_Factory(LazyProvider lazyProvider) {
+    private RxConnectionStateImpl_Factory(Provider lazyProvider) {
         this.connectionStateProvider = lazyProvider;
     }
 }

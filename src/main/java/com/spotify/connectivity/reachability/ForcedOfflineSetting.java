@@ -1,13 +1,13 @@
 package com.spotify.connectivity.reachability;
 
-import app.core.Collector;
 
+import kotlinx.coroutines.flow.Flow;
 /**
- * Exposes the forced-offline flag as a Collector of Boolean, plus a setter that takes the new
+ * Exposes the forced-offline flag as a Flow of Boolean, plus a setter that takes the new
  * value.
  */
 public interface ForcedOfflineSetting {
-    public Collector<Boolean> getFlow();
+    public Flow<Boolean> getFlow();
 
     public void updateForcedOffline(boolean bl);
 }

@@ -1,8 +1,9 @@
 package com.spotify.connectivity.reachability;
 
-import app.core.PropertyList;
-import app.core.EnumEntriesList;
 
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum NetworkCapability {
     UNMETERED,
     CELLULAR,
@@ -12,9 +13,9 @@ public enum NetworkCapability {
     /**
      * Unlike the proto enum, this one has no UNRECOGNIZED entry.
      */
-    private static final PropertyList<NetworkCapability> ENTRIES;
+    private static final EnumEntries<NetworkCapability> ENTRIES;
 
-    public static PropertyList<NetworkCapability> getEntries() {
+    public static EnumEntries<NetworkCapability> getEntries() {
         return ENTRIES;
     }
     
@@ -22,6 +23,6 @@ public enum NetworkCapability {
         // Built once from values(), in declaration order. Reordering the constants reorders the
         // entries.
         NetworkCapability[] arrnetworkCapability = NetworkCapability.values();
-        ENTRIES = new EnumEntriesList<NetworkCapability>(arrnetworkCapability);
+        ENTRIES = EnumEntriesKt.enumEntries(arrnetworkCapability);
     }
 }

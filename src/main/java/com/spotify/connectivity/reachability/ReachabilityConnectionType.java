@@ -1,8 +1,9 @@
 package com.spotify.connectivity.reachability;
 
-import app.core.PropertyList;
-import app.core.EnumEntriesList;
 
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Declaration order sets the ordinals and the ENTRIES order. UNKNOWN and NONE are separate values.
  */
@@ -18,14 +19,14 @@ public enum ReachabilityConnectionType {
     ETHERNET,
     OTHER;
     
-    private static final PropertyList<ReachabilityConnectionType> ENTRIES;
+    private static final EnumEntries<ReachabilityConnectionType> ENTRIES;
 
-    public static PropertyList<ReachabilityConnectionType> getEntries() {
+    public static EnumEntries<ReachabilityConnectionType> getEntries() {
         return ENTRIES;
     }
     
     static {
         ReachabilityConnectionType[] arrreachabilityConnectionType = ReachabilityConnectionType.values();
-        ENTRIES = new EnumEntriesList<ReachabilityConnectionType>(arrreachabilityConnectionType);
+        ENTRIES = EnumEntriesKt.enumEntries(arrreachabilityConnectionType);
     }
 }

@@ -3,7 +3,7 @@ package com.spotify.connectivity.reachability
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import app.core.pq2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 interface ReachabilityMonitor {
     fun reachability(): Flow<Reachability>
@@ -24,20 +24,20 @@ interface ReachabilityMonitor {
         get() = lastReachability is Reachability.Reachable
 
     fun isReachable(): Flow<Boolean> = 
-        pq2.t(reachability().map { it is Reachability.Reachable })
+        reachability().map { it is Reachability.Reachable }.distinctUntilChanged()
     suspend fun isCurrentlyReachable(): Boolean {
         return isReachable().first()
     }
 
     fun isNotReachable(): Flow<Boolean> = 
-        pq2.t(reachability().map { it is Reachability.NotReachable })
+        reachability().map { it is Reachability.NotReachable }.distinctUntilChanged()
     suspend fun isCurrentlyNotReachable(): Boolean {
         return isNotReachable().first()
     }
 
     fun isForcedOffline(): Flow<Boolean> =
-        pq2.t(reachability().map {
+        reachability().map {
             // Any other NotReachable reason gives false, as does Reachable.
             it is Reachability.NotReachable && it.reason == NotReachableReason.ForcedOffline
-        })
+        }.distinctUntilChanged()
 }

@@ -56,11 +56,10 @@ class AndroidReachabilityMonitor(
             .shareIn(reachabilityMonitorScope, SharingStarted.Lazily, 1)
     }
 
-    override fun getLastReachability(): Reachability {
+    override val lastReachability: Reachability
         // The replay cache stays empty until something collects reachability(), since Lazily waits
         // for a subscriber. Until then this returns Reachable(null).
-        return reachabilityState.replayCache.firstOrNull() ?: Reachability.Reachable(null)
-    }
+        get() = reachabilityState.replayCache.firstOrNull() ?: Reachability.Reachable(null)
 
     override fun reachability(): Flow<Reachability> = reachabilityState
 }

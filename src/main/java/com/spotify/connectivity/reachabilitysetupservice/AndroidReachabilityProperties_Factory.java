@@ -1,21 +1,22 @@
 package com.spotify.connectivity.reachabilitysetupservice;
 
-import app.core.Measurer;
 
-import app.core.vh9;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.core.Measurer;
 
 /**
  * Each get() reads the config provider again and builds a new AndroidReachabilityProperties from
  * that Measurer.
  */
-public final class AndroidReachabilityProperties_Factory implements vh9 {
-   private final vh9 configProvider;
+public final class AndroidReachabilityProperties_Factory implements Factory {
+   private final Provider configProvider;
 
-   private AndroidReachabilityProperties_Factory(vh9 configProvider) {
+   private AndroidReachabilityProperties_Factory(Provider configProvider) {
       this.configProvider = configProvider;
    }
 
-   public static AndroidReachabilityProperties_Factory create(vh9 configProvider) {
+   public static AndroidReachabilityProperties_Factory create(Provider configProvider) {
       return new AndroidReachabilityProperties_Factory(configProvider);
    }
 

@@ -1,27 +1,28 @@
 package com.spotify.connectivity.reachabilitysetupservice;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.reachability.ReachabilitySetupApi;
 
-import app.core.r04;
-import app.core.vh9;
+public final class LegacyReachabilityServiceModule_ProvideReachabilitySetupApiFactory implements Factory {
+   private final Provider reachabilitySetupServiceProvider;
 
-public final class LegacyReachabilityServiceModule_ProvideReachabilitySetupApiFactory implements vh9 {
-   private final vh9 reachabilitySetupServiceProvider;
-
-   private LegacyReachabilityServiceModule_ProvideReachabilitySetupApiFactory(vh9 reachabilitySetupServiceProvider) {
+   private LegacyReachabilityServiceModule_ProvideReachabilitySetupApiFactory(Provider reachabilitySetupServiceProvider) {
       this.reachabilitySetupServiceProvider = reachabilitySetupServiceProvider;
    }
 
-   public static LegacyReachabilityServiceModule_ProvideReachabilitySetupApiFactory create(vh9 reachabilitySetupServiceProvider) {
+   public static LegacyReachabilityServiceModule_ProvideReachabilitySetupApiFactory create(Provider reachabilitySetupServiceProvider) {
       return new LegacyReachabilityServiceModule_ProvideReachabilitySetupApiFactory(reachabilitySetupServiceProvider);
    }
 
    /**
-    * Delegates to the module singleton and passes the result through r04.l before returning it.
+    * Delegates to the module singleton and passes the result through Preconditions.l before returning it.
     */
    public static ReachabilitySetupApi provideReachabilitySetupApi(ReachabilitySetupService reachabilitySetupService) {
       ReachabilitySetupApi api = LegacyReachabilityServiceModule.INSTANCE.provideReachabilitySetupApi(reachabilitySetupService);
-      r04.l(api);
+      Preconditions.checkNotNullFromProvides(api);
       return api;
    }
 

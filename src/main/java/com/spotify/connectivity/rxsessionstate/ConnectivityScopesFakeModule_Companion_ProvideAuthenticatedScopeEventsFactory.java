@@ -19,7 +19,7 @@ public final class ConnectivityScopesFakeModule_Companion_ProvideAuthenticatedSc
 
   public static Observable<ConnectivityAuthenticatedScopeEvent> provideAuthenticatedScopeEvents() {
     Observable<ConnectivityAuthenticatedScopeEvent> observable = ConnectivityScopesFakeModule.Companion.provideAuthenticatedScopeEvents();
-    Preconditions.l(observable);
+    Preconditions.checkNotNullFromProvides(observable);
     return observable;
   }
 

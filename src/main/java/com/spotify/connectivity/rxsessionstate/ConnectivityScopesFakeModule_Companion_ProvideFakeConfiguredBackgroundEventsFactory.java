@@ -22,7 +22,7 @@ public final class ConnectivityScopesFakeModule_Companion_ProvideFakeConfiguredB
     // The reference from the companion is passed through c82.l and then returned as the same
     // object.
     Observable<ConnectivityConfiguredBackgroundScopeEvent> observable = ConnectivityScopesFakeModule.Companion.provideFakeConfiguredBackgroundEvents();
-    Preconditions.l(observable);
+    Preconditions.checkNotNullFromProvides(observable);
     return observable;
   }
 

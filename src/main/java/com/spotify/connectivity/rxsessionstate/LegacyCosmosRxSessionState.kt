@@ -1,5 +1,7 @@
 package com.spotify.connectivity.rxsessionstate
 
+
+import javax.inject.Provider
 import com.spotify.connectivity.sessionstate.FlowableSessionState
 import com.spotify.connectivity.sessionstate.SessionState
 
@@ -11,8 +13,6 @@ import io.reactivex.rxjava3.internal.operators.observable.g5
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
-import p.vh9
-
 class LegacyCosmosRxSessionState(
     orbitSessionV1Endpoint: OrbitSessionV1Endpoint,
     val mainScheduler: Scheduler,
@@ -38,5 +38,5 @@ class LegacyCosmosRxSessionState(
     override fun sessionState(): Flowable<SessionState> = sessionState
 
     // Flow view of the session state, buffered and suspending on overflow
-    override fun sessionStateFlow(): Flow = vh9(sessionState(), EmptyCoroutineContext.a, -2, BufferOverflow.SUSPEND)
+    override fun sessionStateFlow(): Flow = Provider(sessionState(), EmptyCoroutineContext.a, -2, BufferOverflow.SUSPEND)
 }

@@ -34,7 +34,7 @@ public final class SessionStateModule_ProvideSessionStateFlowFactory implements 
    */
   public static Flow provideSessionStateFlow(FlowableSessionState flowableSessionState) {
     Flow sessionStateFlow = SessionStateModule.provideSessionStateFlow(flowableSessionState);
-    Preconditions.l(sessionStateFlow);
+    Preconditions.checkNotNullFromProvides(sessionStateFlow);
     return sessionStateFlow;
   }
 }

@@ -38,7 +38,7 @@ public final class SessionStateModule_ProvideSessionStateFlowableFactory impleme
   public static Flowable<SessionState> provideSessionStateFlowable(
       FlowableSessionState flowableSessionState) {
     Flowable<SessionState> flowable = SessionStateModule.provideSessionStateFlowable(flowableSessionState);
-    Preconditions.l(flowable);
+    Preconditions.checkNotNullFromProvides(flowable);
     return flowable;
   }
 }

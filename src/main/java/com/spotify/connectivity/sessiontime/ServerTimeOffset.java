@@ -1,11 +1,11 @@
 package com.spotify.connectivity.sessiontime;
 
-import app.core.Optional2;
 
+import com.google.common.base.Optional;
 /**
- * Single-method contract; the offset comes back wrapped in Optional2.
+ * Single-method contract; the offset comes back wrapped in Optional.
  */
 public interface ServerTimeOffset {
 
-   Optional2 call();
+   Optional call();
 }

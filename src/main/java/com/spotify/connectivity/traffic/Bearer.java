@@ -1,7 +1,9 @@
 package com.spotify.connectivity.traffic;
 
-import app.core.EnumEntriesList;
-import app.core.PropertyList;
+
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Bearer {
 
@@ -9,14 +11,14 @@ public enum Bearer {
    WIFI,
    UNKNOWN;
 
-   private static final PropertyList ENTRIES;
+   private static final EnumEntries ENTRIES;
 
-   public static PropertyList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 
    static {
       // Built once from values(), so entry order equals declaration order.
-      ENTRIES = new EnumEntriesList(values());
+      ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

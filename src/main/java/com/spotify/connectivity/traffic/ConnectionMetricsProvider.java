@@ -1,7 +1,9 @@
 package com.spotify.connectivity.traffic;
 
-import app.core.Call;
-import app.core.ValueTransform2;
+
+
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
 
 public interface ConnectionMetricsProvider {
 
@@ -11,7 +13,7 @@ public interface ConnectionMetricsProvider {
     */
    ConnectionMetricsProvider NO_OP = NoOpConnectionMetricsProvider.INSTANCE;
 
-   void registerMetricsCallback(Call lifecycleOwner, ValueTransform2 callback);
+   void registerMetricsCallback(Call lifecycleOwner, Function1 callback);
 
    /**
     * Has no members; the private constructor leaves INSTANCE as the only instance.

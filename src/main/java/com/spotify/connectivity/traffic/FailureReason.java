@@ -1,7 +1,9 @@
 package com.spotify.connectivity.traffic;
 
-import app.core.EnumEntriesList;
-import app.core.PropertyList;
+
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum FailureReason {
 
@@ -10,14 +12,14 @@ public enum FailureReason {
    TIMEOUT,
    CANCELLED;
 
-   private static final PropertyList ENTRIES;
+   private static final EnumEntries ENTRIES;
 
-   public static PropertyList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 
    static {
       // Fixed at class load; reordering constants changes the entry positions.
-      ENTRIES = new EnumEntriesList(values());
+      ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

@@ -1,7 +1,9 @@
 package com.spotify.connectivity.traffic;
 
-import app.core.EnumEntriesList;
-import app.core.PropertyList;
+
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum HttpMethod {
 
@@ -15,14 +17,14 @@ public enum HttpMethod {
    OPTIONS,
    TRACE;
 
-   private static final PropertyList ENTRIES;
+   private static final EnumEntries ENTRIES;
 
-   public static PropertyList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 
    static {
       // Built once from values(); entries keep the declared method order.
-      ENTRIES = new EnumEntriesList(values());
+      ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

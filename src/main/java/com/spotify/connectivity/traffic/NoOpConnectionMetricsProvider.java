@@ -1,7 +1,9 @@
 package com.spotify.connectivity.traffic;
 
-import app.core.Call;
-import app.core.ValueTransform2;
+
+
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
 
 final class NoOpConnectionMetricsProvider implements ConnectionMetricsProvider {
 
@@ -14,6 +16,6 @@ final class NoOpConnectionMetricsProvider implements ConnectionMetricsProvider {
     * Ignores both arguments, so the callback is never stored or invoked.
     */
    @Override
-   public final void registerMetricsCallback(Call lifecycleOwner, ValueTransform2 callback) {
+   public final void registerMetricsCallback(Call lifecycleOwner, Function1 callback) {
    }
 }

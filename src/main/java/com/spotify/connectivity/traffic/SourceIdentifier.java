@@ -1,8 +1,8 @@
 package com.spotify.connectivity.traffic;
 
-import app.core.ComposeHelpers6;
-import app.core.MiscUtils;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class SourceIdentifier {
 
    private final String id;
@@ -12,7 +12,7 @@ public final class SourceIdentifier {
    }
 
    public static String toString_impl(String id) {
-      return MiscUtils.concat("SourceIdentifier(id=", id, ")");
+      return "SourceIdentifier(id=" + id + ")";
    }
 
    public String toString() {
@@ -48,7 +48,7 @@ public final class SourceIdentifier {
       if(!(other instanceof SourceIdentifier)) {
          return false;
       } else {
-         if(!ComposeHelpers6.objectsEqual(id, ((SourceIdentifier)other).unbox_impl())) {
+         if(!Intrinsics.areEqual(id, ((SourceIdentifier)other).unbox_impl())) {
             return false;
          }
 
@@ -61,7 +61,7 @@ public final class SourceIdentifier {
    }
 
    public static final boolean equals_impl0(String first, String second) {
-      return ComposeHelpers6.objectsEqual(first, second);
+      return Intrinsics.areEqual(first, second);
    }
 
    /**

@@ -1,11 +1,11 @@
 package com.spotify.connectivity.traffic;
 
-import app.core.Collector;
 
+import kotlinx.coroutines.flow.Flow;
 public interface TrafficMonitor {
 
    /**
-    * Only member; consumers receive traffic data through the returned Collector.
+    * Only member; consumers receive traffic data through the returned Flow.
     */
-   Collector listen();
+   Flow listen();
 }

@@ -1,16 +1,18 @@
 package com.spotify.connectivity.trafficimpl;
 
-import app.core.Lambda;
-import app.core.RawResponse;
-import app.core.UnitValue;
-import app.core.ValueTransform2;
 
-final class CallEndPropertiesUpdater extends Lambda implements ValueTransform2 {
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.Response;
+import app.core.UnitValue;
+
+final class CallEndPropertiesUpdater extends Lambda implements Function1 {
   final OkHttpTrafficSyntheticResponseDetectingInterceptor interceptor;
-  final RawResponse response;
+  final Response response;
 
   public CallEndPropertiesUpdater(OkHttpTrafficSyntheticResponseDetectingInterceptor interceptor,
-      RawResponse response) {
+      Response response) {
     super(1);
     this.interceptor = interceptor;
     this.response = response;

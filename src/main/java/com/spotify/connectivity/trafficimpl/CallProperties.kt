@@ -1,9 +1,10 @@
 package com.spotify.connectivity.trafficimpl
 
+
+import okhttp3.Headers
+import okhttp3.Request
 import com.spotify.connectivity.httpcallfactorybuilder.HttpCallResult
 import com.spotify.connectivity.traffic.TrafficEvent
-import app.core.HttpHeaders
-import app.core.HttpRequest
 import app.core.MonotonicTimeMark
 import java.io.IOException
 
@@ -15,8 +16,8 @@ internal data class CallProperties(
     var redirectCount: Int = 0,
     var isResponseDecorated: Boolean = false,
     var isRequestReadyEmitted: Boolean = false,
-    var sentRequest: HttpRequest? = null,
-    var responseHeaders: HttpHeaders? = null,
+    var sentRequest: Request? = null,
+    var responseHeaders: Headers? = null,
     var failure: IOException? = null,
     var isCallEnded: Boolean = false,
     var pendingFinishedEvent: TrafficEvent.Finished? = null,

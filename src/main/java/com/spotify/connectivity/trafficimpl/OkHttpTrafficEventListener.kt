@@ -1,11 +1,12 @@
 package com.spotify.connectivity.trafficimpl
 
+
+import com.spotify.time.Clock
 import com.spotify.connectivity.traffic.CppOriginTag
 import com.spotify.connectivity.traffic.ConnectionInfo
 import com.spotify.connectivity.traffic.FailureReason
 import com.spotify.connectivity.traffic.FetchType
 import com.spotify.connectivity.traffic.TrafficEvent
-import core.Clock
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.InetSocketAddress

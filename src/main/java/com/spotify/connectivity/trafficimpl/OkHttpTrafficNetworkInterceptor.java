@@ -1,5 +1,14 @@
 package com.spotify.connectivity.trafficimpl;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import com.spotify.base.java.logging.Logger;
 import com.spotify.connectivity.traffic.TrafficEvent;
 
@@ -7,24 +16,16 @@ import java.io.IOException;
 
 import app.core.ByteWriter;
 import app.core.BufferedByteSource;
-import app.core.Call;
-import app.core.Chain;
 import app.core.CreatorFactory;
 import app.core.DefaultConstructorMarker;
 import app.core.DurationValue;
 import app.core.EmptyImpl;
 import app.core.ForwardingSource;
-import app.core.Function0;
-import app.core.HttpUrl;
-import app.core.HttpUrlBuilder;
 import app.core.Listener3;
 import app.core.OptionalHolder;
-import app.core.RawResponse;
 import app.core.RealBufferedSource;
 import app.core.RealChain;
 import app.core.RealResponseBody;
-import app.core.Request;
-import app.core.RequestInterceptor;
 import app.core.ResponseBuilder;
 import app.core.Source;
 import app.core.TimeMark;
@@ -32,14 +33,13 @@ import app.core.TimeUnitCompat;
 import app.core.UiUtils;
 import app.core.UnitValue;
 import app.core.ValueTimeMark;
-import app.core.ValueTransform2;
 
 /**
  * Network interceptor that records protocol, status code, redirects and response body consumption
  * for each call in the traffic monitor. Each non-redirect response body is wrapped at most once
  * per call.
  */
-public final class OkHttpTrafficNetworkInterceptor implements RequestInterceptor {
+public final class OkHttpTrafficNetworkInterceptor implements Interceptor {
 
   private static final Companion Companion = new Companion(null);
 
@@ -69,7 +69,7 @@ public final class OkHttpTrafficNetworkInterceptor implements RequestInterceptor
    * Nothing is wrapped and no callback fires until the returned function is invoked.
    */
   final Function0 consumptionTrackingResponseFactory(
-      RawResponse originalResponse,
+      Response originalResponse,
       TrafficCall call,
       Request request)  {
 
@@ -84,7 +84,7 @@ public final class OkHttpTrafficNetworkInterceptor implements RequestInterceptor
 
       // Runs on throttled flushes and final flushes with the bytes read since the previous report,
       // not a running total.
-      ValueTransform2 bytesReadCallback = (Object value) -> {
+      Function1 bytesReadCallback = (Object value) -> {
 
         long bytesRead = ((Number) value).longValue();
         ((EmptyImpl) clock).getClass();
@@ -114,7 +114,7 @@ public final class OkHttpTrafficNetworkInterceptor implements RequestInterceptor
 
       // Runs at most once per body, with the total bytes read. ResponseReceived is dispatched
       // before the finished-request event, and the end times are stored before either.
-      ValueTransform2 bodyCompleteCallback = (Object value) -> {
+      Function1 bodyCompleteCallback = (Object value) -> {
         long totalBytesRead = ((Number) value).longValue();
         ((EmptyImpl) clock).getClass();
         long currentTimeMillis = System.currentTimeMillis();
@@ -167,12 +167,12 @@ public final class OkHttpTrafficNetworkInterceptor implements RequestInterceptor
   }
 
   @Override
-  public RawResponse intercept(Chain chain) {
+  public Response intercept(Interceptor.Chain chain) {
     RealChain realChain = (RealChain) chain;
     Request request = realChain.request;
     // The request proceeds first, so the protocol and code recorded below belong to this hop's
     // response.
-    RawResponse originalResponse = realChain.proceed(request);
+    Response originalResponse = realChain.proceed(request);
 
     Call call = TrafficCall.OkHttp.constructor_impl(realChain.call);
     this.trafficMonitorImpl
@@ -202,9 +202,9 @@ public final class OkHttpTrafficNetworkInterceptor implements RequestInterceptor
                 if (location != null) {
                   HttpUrl url = originalResponse.request.url;
                   url.getClass();
-                  HttpUrlBuilder resolve;
+                  HttpUrl.Builder resolve;
                   try {
-                    resolve = new HttpUrlBuilder();
+                    resolve = new HttpUrl.Builder();
                     resolve.resolve(url, location);
                   } catch (IllegalArgumentException e) {
                     resolve = null;
@@ -255,7 +255,7 @@ public final class OkHttpTrafficNetworkInterceptor implements RequestInterceptor
     // callback.
     Function0 function0 = (Function0) holder.value;
     if (function0 != null) {
-      RawResponse rawResponse = (RawResponse) function0.invoke();
+      Response rawResponse = (Response) function0.invoke();
       if (rawResponse != null) {
         return rawResponse;
       }
@@ -295,15 +295,15 @@ public final class OkHttpTrafficNetworkInterceptor implements RequestInterceptor
     private long unreportedBytes;
     private final long contentLength;
     private final MonotonicTimeMarkProvider monotonicTimeMarkProvider;
-    private final ValueTransform2 bytesReadCallback;
-    private final ValueTransform2 bodyCompleteCallback;
+    private final Function1 bytesReadCallback;
+    private final Function1 bodyCompleteCallback;
 
     public ResponseBodySource(
         Source source,
         long contentLength,
         MonotonicTimeMarkProvider monotonicTimeMarkProvider,
-        ValueTransform2 bytesReadCallback,
-        ValueTransform2 bodyCompleteCallback) {
+        Function1 bytesReadCallback,
+        Function1 bodyCompleteCallback) {
 
       super(source);
       this.contentLength = contentLength;

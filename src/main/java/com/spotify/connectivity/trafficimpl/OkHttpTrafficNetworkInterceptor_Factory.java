@@ -1,24 +1,26 @@
 package com.spotify.connectivity.trafficimpl;
 
-import app.core.LazyProvider;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.Listener3;
 
 /**
  * Provider that builds a new OkHttpTrafficNetworkInterceptor on every get(), resolving all three
  * dependencies again each time.
  */
-public final class OkHttpTrafficNetworkInterceptor_Factory implements LazyProvider {
-    private final LazyProvider trafficMonitorImplProvider;
-    private final LazyProvider clockProvider;
-    private final LazyProvider monotonicTimeMarkProvider;
+public final class OkHttpTrafficNetworkInterceptor_Factory implements Factory {
+    private final Provider trafficMonitorImplProvider;
+    private final Provider clockProvider;
+    private final Provider monotonicTimeMarkProvider;
 
-    private OkHttpTrafficNetworkInterceptor_Factory(LazyProvider trafficMonitorImplProvider, LazyProvider clockProvider, LazyProvider monotonicTimeMarkProvider) {
+    private OkHttpTrafficNetworkInterceptor_Factory(Provider trafficMonitorImplProvider, Provider clockProvider, Provider monotonicTimeMarkProvider) {
         this.trafficMonitorImplProvider = trafficMonitorImplProvider;
         this.clockProvider = clockProvider;
         this.monotonicTimeMarkProvider = monotonicTimeMarkProvider;
     }
 
-    public static OkHttpTrafficNetworkInterceptor_Factory create(LazyProvider trafficMonitorImplProvider, LazyProvider clockProvider, LazyProvider monotonicTimeMarkProvider) {
+    public static OkHttpTrafficNetworkInterceptor_Factory create(Provider trafficMonitorImplProvider, Provider clockProvider, Provider monotonicTimeMarkProvider) {
         return new OkHttpTrafficNetworkInterceptor_Factory(trafficMonitorImplProvider, clockProvider, monotonicTimeMarkProvider);
     }
 

@@ -1,16 +1,15 @@
 package com.spotify.connectivity.trafficimpl;
 
-import app.core.InterceptorChain;
-import app.core.Listener3;
-import app.core.RawResponse;
-import app.core.RealInterceptorChain;
-import app.core.RequestInterceptor;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+import app.core.Listener3;
 /**
  * Dispatches a traffic event for every response that passes through, built from that response and
  * its call.
  */
-public final class OkHttpTrafficSyntheticResponseDetectingInterceptor implements RequestInterceptor {
+public final class OkHttpTrafficSyntheticResponseDetectingInterceptor implements Interceptor {
 
   private final TrafficMonitorImpl trafficMonitorImpl;
   final Listener3 clock;
@@ -24,13 +23,13 @@ public final class OkHttpTrafficSyntheticResponseDetectingInterceptor implements
   }
 
   @Override
-  public RawResponse intercept(InterceptorChain chain) {
+  public Response intercept(Interceptor.Chain chain) {
     // Assumes the chain is a RealInterceptorChain; any other chain type throws ClassCastException
     // here.
     final RealInterceptorChain realChain = (RealInterceptorChain) chain;
     // Proceeds first, so an event is dispatched only once a response exists; if proceed throws,
     // nothing is dispatched.
-    RawResponse response = realChain.proceed(realChain.request);
+    Response response = realChain.proceed(realChain.request);
     trafficMonitorImpl.dispatchTrafficEvent$src_main_java_com_spotify_connectivity_trafficimpl_trafficimpl(
         TrafficCall.OkHttp.box_impl(TrafficCall.OkHttp.constructor_impl(realChain.call)),
         new SyntheticResponseEventFunction(response, chain, this));

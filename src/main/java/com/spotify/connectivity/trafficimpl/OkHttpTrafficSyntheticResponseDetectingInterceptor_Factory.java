@@ -1,26 +1,28 @@
 package com.spotify.connectivity.trafficimpl;
 
-import app.core.LazyProvider;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.Listener3;
 
 /**
  * Each get() builds a new interceptor, and the dependencies are looked up at that moment rather
  * than when create() is called.
  */
-public final class OkHttpTrafficSyntheticResponseDetectingInterceptor_Factory implements LazyProvider<OkHttpTrafficSyntheticResponseDetectingInterceptor> {
-  private final LazyProvider<TrafficMonitorImpl> trafficMonitorImplProvider;
+public final class OkHttpTrafficSyntheticResponseDetectingInterceptor_Factory implements Factory<OkHttpTrafficSyntheticResponseDetectingInterceptor> {
+  private final Provider<TrafficMonitorImpl> trafficMonitorImplProvider;
 
-  private final LazyProvider<Listener3> clockProvider;
+  private final Provider<Listener3> clockProvider;
 
-  private final LazyProvider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider;
+  private final Provider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider;
 
   /**
    * Private; instances come from create().
    */
   private OkHttpTrafficSyntheticResponseDetectingInterceptor_Factory(
-      LazyProvider<TrafficMonitorImpl> trafficMonitorImplProvider,
-      LazyProvider<Listener3> clockProvider,
-      LazyProvider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider) {
+      Provider<TrafficMonitorImpl> trafficMonitorImplProvider,
+      Provider<Listener3> clockProvider,
+      Provider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider) {
     this.trafficMonitorImplProvider = trafficMonitorImplProvider;
     this.clockProvider = clockProvider;
     this.monotonicTimeMarkProvider = monotonicTimeMarkProvider;
@@ -34,9 +36,9 @@ public final class OkHttpTrafficSyntheticResponseDetectingInterceptor_Factory im
   }
 
   public static OkHttpTrafficSyntheticResponseDetectingInterceptor_Factory create(
-      LazyProvider<TrafficMonitorImpl> trafficMonitorImplProvider,
-      LazyProvider<Listener3> clockProvider,
-      LazyProvider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider) {
+      Provider<TrafficMonitorImpl> trafficMonitorImplProvider,
+      Provider<Listener3> clockProvider,
+      Provider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider) {
     return new OkHttpTrafficSyntheticResponseDetectingInterceptor_Factory(trafficMonitorImplProvider, clockProvider, monotonicTimeMarkProvider);
   }
 

@@ -1,5 +1,9 @@
 package com.spotify.connectivity.trafficimpl
 
+
+import okhttp3.Headers
+import okhttp3.Request
+import okhttp3.Response
 import com.spotify.connectivity.traffic.HttpMethod
 import com.spotify.connectivity.traffic.RequestInfo
 import com.spotify.connectivity.traffic.ResponseInfo
@@ -9,16 +13,13 @@ import com.spotify.connectivity.traffic.TrafficEvent
 import com.spotify.connectivity.traffic.TransactionMetrics
 import app.core.AssertionReporter
 import app.core.DurationValue
-import app.core.HttpHeaders
-import app.core.HttpRequest
 import app.core.Logger
-import app.core.RawResponse
 import app.core.headerName
 import java.util.Collections
 import java.util.TreeSet
 
 // Header names are deduplicated case-insensitively and kept in sorted order.
-private fun HttpHeaders.asHeaderMap(): Map<String, String> {
+private fun Headers.asHeaderMap(): Map<String, String> {
     // Case-insensitive set: names differing only in case collapse to one entry that keeps the
     // casing added first, e.g. "Accept" then "accept" leaves "Accept".
     val names = TreeSet(String.CASE_INSENSITIVE_ORDER)
@@ -34,7 +35,7 @@ private fun HttpHeaders.asHeaderMap(): Map<String, String> {
 }
 
 internal fun asRequestInfo(
-    request: HttpRequest,
+    request: Request,
     timestampMillis: Long,
 ): RequestInfo =
     RequestInfo(
@@ -66,7 +67,7 @@ internal fun String.asRequestInfoMethod(): HttpMethod? =
     }
 
 internal fun asResponseInfo(
-    response: RawResponse,
+    response: Response,
     timestampMillis: Long,
 ): ResponseInfo =
     ResponseInfo(
@@ -75,8 +76,8 @@ internal fun asResponseInfo(
     )
 
 internal fun CallData.createFinishedRequest(
-    request: HttpRequest,
-    response: RawResponse,
+    request: Request,
+    response: Response,
 ): TrafficEvent.Finished? {
     // Stores the response headers on the call state as a side effect, before the event is built.
     callProperties.responseHeaders = response.headers

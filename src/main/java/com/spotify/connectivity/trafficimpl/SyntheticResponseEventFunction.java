@@ -1,20 +1,22 @@
 package com.spotify.connectivity.trafficimpl;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 import com.spotify.connectivity.traffic.TrafficEvent;
 
-import app.core.InterceptorChain;
-import app.core.Lambda;
-import app.core.RawResponse;
-import app.core.RealInterceptorChain;
-import app.core.ValueTransform2;
 
-final class SyntheticResponseEventFunction extends Lambda implements ValueTransform2 {
-  final RawResponse response;
-  final InterceptorChain chain;
+final class SyntheticResponseEventFunction extends Lambda implements Function1 {
+  final Response response;
+  final Interceptor.Chain chain;
   final OkHttpTrafficSyntheticResponseDetectingInterceptor interceptor;
 
-  public SyntheticResponseEventFunction(RawResponse response,
-      InterceptorChain chain,
+  public SyntheticResponseEventFunction(Response response,
+      Interceptor.Chain chain,
       OkHttpTrafficSyntheticResponseDetectingInterceptor interceptor) {
     // Arity one, matching the single-argument invoke below.
     super(1);

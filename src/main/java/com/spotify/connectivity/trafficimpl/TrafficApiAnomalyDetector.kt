@@ -1,7 +1,8 @@
 package com.spotify.connectivity.trafficimpl
 
+
+import com.spotify.time.Clock
 import app.core.AssertionReporter
-import app.core.Clock
 import com.spotify.base.java.logging.Logger
 import com.spotify.connectivity.traffic.RequestInfo
 import com.spotify.connectivity.traffic.TrafficEvent

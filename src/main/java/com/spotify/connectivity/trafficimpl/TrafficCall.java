@@ -1,7 +1,9 @@
 package com.spotify.connectivity.trafficimpl;
 
-import app.core.Call;
-import app.core.ComposeHelpers6;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
 
 public interface TrafficCall {
     /**
@@ -50,7 +52,7 @@ public interface TrafficCall {
             if (!(other instanceof TrafficCall.OkHttp)) {
                 return false;
             }
-            if (!ComposeHelpers6.objectsEqual(call, ((TrafficCall.OkHttp) other).unbox_impl())) {
+            if (!Intrinsics.areEqual(call, ((TrafficCall.OkHttp) other).unbox_impl())) {
                 return false;
             }
             return true;
@@ -60,7 +62,7 @@ public interface TrafficCall {
          * Compares two bare calls without boxing either of them.
          */
         public static final boolean equals_impl0(Call first, Call second) {
-            return ComposeHelpers6.objectsEqual(first, second);
+            return Intrinsics.areEqual(first, second);
         }
 
         public static int hashCode_impl(Call call) {

@@ -1,7 +1,8 @@
 package com.spotify.connectivity.trafficimpl
 
+
+import com.spotify.time.Clock
 import app.core.AssertionReporter
-import app.core.Clock
 import com.google.protobuf.Empty
 import com.spotify.connectivity.httpcallfactorybuilder.HttpCallListener
 import com.spotify.connectivity.httpcallfactorybuilder.HttpCallListeners

@@ -1,48 +1,50 @@
 package com.spotify.connectivity.trafficimpl;
 
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.spotify.connectivity.reachability.ReachabilityMonitor;
 import com.spotify.connectivity.reachabilityimpl.online.NetworkCapabilityDetector;
 
-import app.core.CanvasPreviewRepository;
-import app.core.LazyProvider;
 import app.core.Listener3;
 
 /**
  * Each get() builds a new TrafficMonitorImpl from freshly resolved dependencies.
  */
-public final class TrafficMonitorImpl_Factory implements LazyProvider<TrafficMonitorImpl> {
+public final class TrafficMonitorImpl_Factory implements Factory<TrafficMonitorImpl> {
   /**
    * Both dispatcher providers share one type, so only their position tells io from default;
    * swapping them still compiles.
    */
-  private final LazyProvider<CanvasPreviewRepository> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final LazyProvider<CanvasPreviewRepository> defaultDispatcherProvider;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  private final LazyProvider<ReachabilityMonitor> reachabilityMonitorProvider;
+  private final Provider<ReachabilityMonitor> reachabilityMonitorProvider;
 
-  private final LazyProvider<NetworkCapabilityDetector> networkCapabilityDetectorProvider;
+  private final Provider<NetworkCapabilityDetector> networkCapabilityDetectorProvider;
 
-  private final LazyProvider<Listener3> clockProvider;
+  private final Provider<Listener3> clockProvider;
 
-  private final LazyProvider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider;
+  private final Provider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider;
 
   /**
    * Unboxed in get(), so a provider that yields null throws NullPointerException there.
    */
-  private final LazyProvider<Boolean> isInternalBuildProvider;
+  private final Provider<Boolean> isInternalBuildProvider;
 
   /**
    * Private; instances come from create().
    */
   private TrafficMonitorImpl_Factory(
-      LazyProvider<CanvasPreviewRepository> ioDispatcherProvider,
-      LazyProvider<CanvasPreviewRepository> defaultDispatcherProvider,
-      LazyProvider<ReachabilityMonitor> reachabilityMonitorProvider,
-      LazyProvider<NetworkCapabilityDetector> networkCapabilityDetectorProvider,
-      LazyProvider<Listener3> clockProvider,
-      LazyProvider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider,
-      LazyProvider<Boolean> isInternalBuildProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<ReachabilityMonitor> reachabilityMonitorProvider,
+      Provider<NetworkCapabilityDetector> networkCapabilityDetectorProvider,
+      Provider<Listener3> clockProvider,
+      Provider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider,
+      Provider<Boolean> isInternalBuildProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;
     this.reachabilityMonitorProvider = reachabilityMonitorProvider;
@@ -60,13 +62,13 @@ public final class TrafficMonitorImpl_Factory implements LazyProvider<TrafficMon
   }
 
   public static TrafficMonitorImpl_Factory create(
-      LazyProvider<CanvasPreviewRepository> ioDispatcherProvider,
-      LazyProvider<CanvasPreviewRepository> defaultDispatcherProvider,
-      LazyProvider<ReachabilityMonitor> reachabilityMonitorProvider,
-      LazyProvider<NetworkCapabilityDetector> networkCapabilityDetectorProvider,
-      LazyProvider<Listener3> clockProvider,
-      LazyProvider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider,
-      LazyProvider<Boolean> isInternalBuildProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<ReachabilityMonitor> reachabilityMonitorProvider,
+      Provider<NetworkCapabilityDetector> networkCapabilityDetectorProvider,
+      Provider<Listener3> clockProvider,
+      Provider<MonotonicTimeMarkProvider> monotonicTimeMarkProvider,
+      Provider<Boolean> isInternalBuildProvider) {
     return new TrafficMonitorImpl_Factory(ioDispatcherProvider, defaultDispatcherProvider, reachabilityMonitorProvider, networkCapabilityDetectorProvider, clockProvider, monotonicTimeMarkProvider, isInternalBuildProvider);
   }
 
@@ -74,8 +76,8 @@ public final class TrafficMonitorImpl_Factory implements LazyProvider<TrafficMon
    * Builds directly from resolved dependencies, skipping the providers; dispatcher order matters
    * here as well.
    */
-  public static TrafficMonitorImpl newInstance(CanvasPreviewRepository ioDispatcher,
-      CanvasPreviewRepository defaultDispatcher, ReachabilityMonitor reachabilityMonitor,
+  public static TrafficMonitorImpl newInstance(CoroutineDispatcher ioDispatcher,
+      CoroutineDispatcher defaultDispatcher, ReachabilityMonitor reachabilityMonitor,
       NetworkCapabilityDetector networkCapabilityDetector, Listener3 clock,
       MonotonicTimeMarkProvider monotonicTimeMarkProvider, boolean isInternalBuild) {
     return new TrafficMonitorImpl(ioDispatcher, defaultDispatcher, reachabilityMonitor, networkCapabilityDetector, clock, monotonicTimeMarkProvider, isInternalBuild);

@@ -1,5 +1,7 @@
 package com.spotify.connectivity.websocketimpl;
 
+
+import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -10,17 +12,16 @@ import java.util.concurrent.TimeUnit;
 
 import app.core.AppFunctions;
 import kotlin.jvm.internal.Lambda;
-import app.core.ValueTransform2;
 
 public final class RetryStrategy {
 
     // Maps a stream of errors to retry delays, or to the error once it is not retried anymore
-    private static final class WindowedBackoff extends Lambda implements ValueTransform2<Observable<Throwable>, ObservableSource<?>> {
-        final ValueTransform2<Throwable, Boolean> exceptionFilter;
+    private static final class WindowedBackoff extends Lambda implements Function1<Observable<Throwable>, ObservableSource<?>> {
+        final Function1<Throwable, Boolean> exceptionFilter;
         final int initialDelay;
         final Scheduler scheduler;
 
-        public WindowedBackoff(Scheduler scheduler, ValueTransform2<Throwable, Boolean> valueTransform2, int i) {
+        public WindowedBackoff(Scheduler scheduler, Function1<Throwable, Boolean> valueTransform2, int i) {
             super(1);
             this.scheduler = scheduler;
             this.exceptionFilter = valueTransform2;
@@ -38,7 +39,7 @@ public final class RetryStrategy {
             }).skip(1L).flatMap(new Function<RetryModel, ObservableSource<? extends Long>>() {
                 @Override
                 public final ObservableSource<? extends Long> apply(RetryModel retryModel) {
-                    ValueTransform2<Throwable, Boolean> filter = exceptionFilter;
+                    Function1<Throwable, Boolean> filter = exceptionFilter;
                     int i = initialDelay;
                     Scheduler scheduler = WindowedBackoff.this.scheduler;
                     // Waits initialDelay^errorCountWithinWindow seconds before resubscribing; with
@@ -63,7 +64,7 @@ public final class RetryStrategy {
     private static final int ERROR_WINDOW_MINUTES = 5;
     private static final int MAX_ERROR_COUNT = 3;
 
-    static final boolean matches(Throwable th, ValueTransform2<Throwable, Boolean> valueTransform2) {
+    static final boolean matches(Throwable th, Function1<Throwable, Boolean> valueTransform2) {
         return valueTransform2.invoke(th);
     }
 
@@ -74,7 +75,7 @@ public final class RetryStrategy {
         return Math.pow((double) i, (double) i2);
     }
 
-    public static final ValueTransform2<Observable<Throwable>, ObservableSource<?>> windowedBackoff(int i, ValueTransform2<Throwable, Boolean> valueTransform2, Scheduler scheduler) {
+    public static final Function1<Observable<Throwable>, ObservableSource<?>> windowedBackoff(int i, Function1<Throwable, Boolean> valueTransform2, Scheduler scheduler) {
         return new WindowedBackoff(scheduler, valueTransform2, i);
     }
 }

@@ -1,11 +1,11 @@
 package com.spotify.connectivity.websocketimpl;
 
+
+import dagger.internal.Preconditions;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
-import app.core.StringResources;
-
 public final class WebSocketModule_ProvideWebSocketClientFactory implements Provider {
     private final Provider computationSchedulerProvider;
     private final Provider okHttpClientProvider;
@@ -25,7 +25,7 @@ public final class WebSocketModule_ProvideWebSocketClientFactory implements Prov
 
     public static WebSocketClient provideWebSocketClient(OkHttpClient httpClient, Scheduler scheduler) {
         WebSocketClient webSocketClientProvideWebSocketClient = WebSocketModule.provideWebSocketClient(httpClient, scheduler);
-        StringResources.checkNotNull(webSocketClientProvideWebSocketClient);
+        Preconditions.checkNotNull(webSocketClientProvideWebSocketClient);
         return webSocketClientProvideWebSocketClient;
     }
 

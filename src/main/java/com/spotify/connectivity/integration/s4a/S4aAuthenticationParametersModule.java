@@ -1,11 +1,12 @@
 package com.spotify.connectivity.integration.s4a;
 
+
+import okhttp3.OkHttpClient;
 import io.reactivex.rxjava3.core.Completable;
 
 import app.core.AuthenticationClient;
 import app.core.AuthenticationParameters;
 import app.core.AuthenticationStrategy;
-import app.core.HttpClient;
 import app.core.ValueSupplier;
 
 public final class S4aAuthenticationParametersModule {
@@ -18,7 +19,7 @@ public final class S4aAuthenticationParametersModule {
    * those same references from its getters.
    */
   public static final AuthenticationParameters provideAuthenticationParameters(
-    HttpClient client, AuthenticationStrategy authenticationStrategy) {
+    OkHttpClient client, AuthenticationStrategy authenticationStrategy) {
     return new AuthenticationParameters() {
       @Override
       public Completable getBootstrap() {
@@ -38,7 +39,7 @@ public final class S4aAuthenticationParametersModule {
       }
 
       @Override
-      public HttpClient getClient() {
+      public OkHttpClient getClient() {
         return client;
       }
 

@@ -1,35 +1,36 @@
 package com.spotify.connectivity.integration.s4a;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import java.util.Set;
 
 import app.core.AcceptLanguageInterceptor;
 import app.core.AuthHeaderInterceptor;
 import app.core.HeaderInterceptor;
-import app.core.HttpClientBuilder;
-import app.core.LazyProvider;
-import app.core.RequestInterceptor;
-import app.core.StringResources;
-
 /**
- * Every get() resolves all five providers and builds a new HttpClientBuilder.
+ * Every get() resolves all five providers and builds a new OkHttpClient.Builder.
  */
-public final class S4aHttpClientBuilderModule_ProvideOkhttpClientBuilderFactory implements LazyProvider {
-  private final LazyProvider logInterceptorProvider;
+public final class S4aHttpClientBuilderModule_ProvideOkhttpClientBuilderFactory implements Factory {
+  private final Provider logInterceptorProvider;
 
-  private final LazyProvider acceptLanguageInterceptorProvider;
+  private final Provider acceptLanguageInterceptorProvider;
 
-  private final LazyProvider canvasCdnInterceptorProvider;
+  private final Provider canvasCdnInterceptorProvider;
 
-  private final LazyProvider debugInterceptorsProvider;
+  private final Provider debugInterceptorsProvider;
 
-  private final LazyProvider debugNetworkInterceptorsProvider;
+  private final Provider debugNetworkInterceptorsProvider;
 
   private S4aHttpClientBuilderModule_ProvideOkhttpClientBuilderFactory(
-      LazyProvider logInterceptorProvider,
-      LazyProvider acceptLanguageInterceptorProvider,
-      LazyProvider canvasCdnInterceptorProvider,
-      LazyProvider debugInterceptorsProvider,
-      LazyProvider debugNetworkInterceptorsProvider) {
+      Provider logInterceptorProvider,
+      Provider acceptLanguageInterceptorProvider,
+      Provider canvasCdnInterceptorProvider,
+      Provider debugInterceptorsProvider,
+      Provider debugNetworkInterceptorsProvider) {
     this.logInterceptorProvider = logInterceptorProvider;
     this.acceptLanguageInterceptorProvider = acceptLanguageInterceptorProvider;
     // This provider fills the AuthHeaderInterceptor parameter, so it must yield an
@@ -40,18 +41,18 @@ public final class S4aHttpClientBuilderModule_ProvideOkhttpClientBuilderFactory 
   }
 
   @Override
-  public HttpClientBuilder get() {
-    // The raw Set casts are unchecked. A set element that is not a RequestInterceptor fails only
+  public OkHttpClient.Builder get() {
+    // The raw Set casts are unchecked. A set element that is not a Interceptor fails only
     // later, while the builder is filled.
     return provideOkhttpClientBuilder((HeaderInterceptor) logInterceptorProvider.get(), (AcceptLanguageInterceptor) acceptLanguageInterceptorProvider.get(), (AuthHeaderInterceptor) canvasCdnInterceptorProvider.get(), (Set) debugInterceptorsProvider.get(), (Set) debugNetworkInterceptorsProvider.get());
   }
 
   public static S4aHttpClientBuilderModule_ProvideOkhttpClientBuilderFactory create(
-      LazyProvider logInterceptorProvider,
-      LazyProvider acceptLanguageInterceptorProvider,
-      LazyProvider canvasCdnInterceptorProvider,
-      LazyProvider debugInterceptorsProvider,
-      LazyProvider debugNetworkInterceptorsProvider) {
+      Provider logInterceptorProvider,
+      Provider acceptLanguageInterceptorProvider,
+      Provider canvasCdnInterceptorProvider,
+      Provider debugInterceptorsProvider,
+      Provider debugNetworkInterceptorsProvider) {
     return new S4aHttpClientBuilderModule_ProvideOkhttpClientBuilderFactory(logInterceptorProvider, acceptLanguageInterceptorProvider, canvasCdnInterceptorProvider, debugInterceptorsProvider, debugNetworkInterceptorsProvider);
   }
 
@@ -59,13 +60,13 @@ public final class S4aHttpClientBuilderModule_ProvideOkhttpClientBuilderFactory 
    * Goes through the interface's static method, which forwards to the Companion; the builder then
    * passes checkNotNull.
    */
-  public static HttpClientBuilder provideOkhttpClientBuilder(
+  public static OkHttpClient.Builder provideOkhttpClientBuilder(
       HeaderInterceptor logInterceptor, AcceptLanguageInterceptor acceptLanguageInterceptor,
       AuthHeaderInterceptor authHeaderInterceptor,
-      Set<RequestInterceptor> debugInterceptors,
-      Set<RequestInterceptor> debugNetworkInterceptors) {
-    HttpClientBuilder builder = S4aHttpClientBuilderModule.provideOkhttpClientBuilder(logInterceptor, acceptLanguageInterceptor, authHeaderInterceptor, debugInterceptors, debugNetworkInterceptors);
-    StringResources.checkNotNull(builder);
+      Set<Interceptor> debugInterceptors,
+      Set<Interceptor> debugNetworkInterceptors) {
+    OkHttpClient.Builder builder = S4aHttpClientBuilderModule.provideOkhttpClientBuilder(logInterceptor, acceptLanguageInterceptor, authHeaderInterceptor, debugInterceptors, debugNetworkInterceptors);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

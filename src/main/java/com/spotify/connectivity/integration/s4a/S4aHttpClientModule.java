@@ -1,5 +1,8 @@
 package com.spotify.connectivity.integration.s4a;
 
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import android.content.Context;
 
 import com.spotify.connectivity.httpcallfactorybuilder.HttpCallFactoryBuilder;
@@ -9,10 +12,7 @@ import com.spotify.connectivity.okhttpcallfactorybuilder.OkHttpCallFactoryBuilde
 import app.core.AuthenticatingInterceptor;
 import app.core.AuthenticationComponent;
 import app.core.AuthenticationDependencies;
-import app.core.CallFactory;
 import app.core.DiskCache;
-import app.core.HttpClient;
-import app.core.HttpClientBuilder;
 import app.core.LoginCompletable;
 import app.core.TaggedHolder;
 
@@ -22,9 +22,9 @@ public final class S4aHttpClientModule {
   private S4aHttpClientModule() {}
 
   /**
-   * HttpClient serves as the CallFactory itself; no wrapper is added.
+   * OkHttpClient serves as the Call.Factory itself; no wrapper is added.
    */
-  public static final CallFactory provideUnauthenticatedCallFactory(HttpClient client) {
+  public static final Call.Factory provideUnauthenticatedCallFactory(OkHttpClient client) {
     return client;
   }
 
@@ -32,9 +32,9 @@ public final class S4aHttpClientModule {
    * Mutates the passed builder: its cache is replaced by a 10485760-byte disk cache (10 * 1024 *
    * 1024, 10 MiB) in the app cache directory.
    */
-  public static final HttpClient provideUnauthenticatedOkHttpClient(Context context, HttpClientBuilder client) {
+  public static final OkHttpClient provideUnauthenticatedOkHttpClient(Context context, OkHttpClient.Builder client) {
     client.cache = new DiskCache(context.getCacheDir(), 10485760L);
-    return new HttpClient(client);
+    return new OkHttpClient(client);
   }
 
   /**
@@ -42,19 +42,19 @@ public final class S4aHttpClientModule {
    * qualifier.
    */
   @AuthenticatedHttpClient
-  public static final HttpCallFactoryBuilder provideBetamaxCallFactoryBuilder(HttpClient client) {
+  public static final HttpCallFactoryBuilder provideBetamaxCallFactoryBuilder(OkHttpClient client) {
     return new OkHttpCallFactoryBuilder(client);
   }
 
-  public static final CallFactory provideAuthenticatedCallFactory(HttpClient client) {
+  public static final Call.Factory provideAuthenticatedCallFactory(OkHttpClient client) {
     return client;
   }
 
-  public static final HttpCallFactoryBuilder provideAuthenticatedCallFactoryBuilder(HttpClient client) {
+  public static final HttpCallFactoryBuilder provideAuthenticatedCallFactoryBuilder(OkHttpClient client) {
     return new OkHttpCallFactoryBuilder(client);
   }
 
-  public static final HttpClient provideAuthenticatedOkHttpClient(
+  public static final OkHttpClient provideAuthenticatedOkHttpClient(
     Context context,
     AuthenticationDependencies dependencies) {
     // dependencies must be an AuthenticationComponent, or this cast throws ClassCastException.
@@ -65,7 +65,7 @@ public final class S4aHttpClientModule {
       new LoginCompletable(component, (byte) 0),
       (byte) 26);
 
-    HttpClientBuilder baseBuilder = ((HttpClient) component.clientProvider.get()).newBuilder();
+    OkHttpClient.Builder baseBuilder = ((OkHttpClient) component.clientProvider.get()).newBuilder();
     // Index 0 puts the authenticating interceptor ahead of every interceptor the base client
     // already has.
     baseBuilder.interceptors.add(0, interceptor);
@@ -73,9 +73,9 @@ public final class S4aHttpClientModule {
 
     // Starts a second builder from the client just built, so the cache is set on top of that
     // configuration.
-    HttpClientBuilder builder = new HttpClient(baseBuilder).newBuilder();
+    OkHttpClient.Builder builder = new OkHttpClient(baseBuilder).newBuilder();
     builder.cache = new DiskCache(context.getCacheDir(), 10485760L);
-    return new HttpClient(builder);
+    return new OkHttpClient(builder);
   }
 
 }

@@ -1,23 +1,24 @@
 package com.spotify.connectivity.integration.s4a;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.core.Authentication;
 import app.core.h78;
-import app.core.r04;
-import app.core.vh9;
-
 /**
  * Each get() resolves both providers again and calls the module anew; this class keeps no result
  * of its own.
  */
-public final class S4aHttpClientModule_ProvideAuthenticatedOkHttpClientFactory implements vh9 {
-  private final vh9 contextProvider;
+public final class S4aHttpClientModule_ProvideAuthenticatedOkHttpClientFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final vh9 authenticationProvider;
+  private final Provider authenticationProvider;
 
-  private S4aHttpClientModule_ProvideAuthenticatedOkHttpClientFactory(vh9 contextProvider,
-      vh9 authenticationProvider) {
+  private S4aHttpClientModule_ProvideAuthenticatedOkHttpClientFactory(Provider contextProvider,
+      Provider authenticationProvider) {
     this.contextProvider = contextProvider;
     this.authenticationProvider = authenticationProvider;
   }
@@ -29,15 +30,15 @@ public final class S4aHttpClientModule_ProvideAuthenticatedOkHttpClientFactory i
   }
 
   public static S4aHttpClientModule_ProvideAuthenticatedOkHttpClientFactory create(
-      vh9 contextProvider, vh9 authenticationProvider) {
+      Provider contextProvider, Provider authenticationProvider) {
     return new S4aHttpClientModule_ProvideAuthenticatedOkHttpClientFactory(contextProvider, authenticationProvider);
   }
 
   public static h78 provideAuthenticatedOkHttpClient(Context context,
       Authentication authentication) {
-    // The module's result is passed to r04.l on every call before it is returned.
+    // The module's result is passed to Preconditions.l on every call before it is returned.
     h78 instance = S4aHttpClientModule.provideAuthenticatedOkHttpClient(context, authentication);
-    r04.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

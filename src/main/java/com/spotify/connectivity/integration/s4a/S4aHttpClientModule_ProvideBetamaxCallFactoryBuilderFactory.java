@@ -1,20 +1,21 @@
 package com.spotify.connectivity.integration.s4a;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.httpcallfactorybuilder.HttpCallFactoryBuilder;
 
 import app.core.h78;
-import app.core.r04;
-import app.core.vh9;
-
 /**
  * get() casts the single provider's value to h78, so a provider yielding another type throws
  * ClassCastException at get() time.
  */
-public final class S4aHttpClientModule_ProvideBetamaxCallFactoryBuilderFactory implements vh9 {
-  private final vh9 clientProvider;
+public final class S4aHttpClientModule_ProvideBetamaxCallFactoryBuilderFactory implements Factory {
+  private final Provider clientProvider;
 
   private S4aHttpClientModule_ProvideBetamaxCallFactoryBuilderFactory(
-      vh9 clientProvider) {
+      Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -24,13 +25,13 @@ public final class S4aHttpClientModule_ProvideBetamaxCallFactoryBuilderFactory i
   }
 
   public static S4aHttpClientModule_ProvideBetamaxCallFactoryBuilderFactory create(
-      vh9 clientProvider) {
+      Provider clientProvider) {
     return new S4aHttpClientModule_ProvideBetamaxCallFactoryBuilderFactory(clientProvider);
   }
 
   public static HttpCallFactoryBuilder provideBetamaxCallFactoryBuilder(h78 client) {
     HttpCallFactoryBuilder instance = S4aHttpClientModule.provideBetamaxCallFactoryBuilder(client);
-    r04.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,18 +1,19 @@
 package com.spotify.connectivity.integration.s4a;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.core.h78;
 import app.core.ph1;
-import app.core.r04;
-import app.core.vh9;
-
 /**
  * Each get() asks the module for a new call factory; nothing is cached here.
  */
-public final class S4aHttpClientModule_ProvideUnauthenticatedCallFactoryFactory implements vh9 {
-  private final vh9 clientProvider;
+public final class S4aHttpClientModule_ProvideUnauthenticatedCallFactoryFactory implements Factory {
+  private final Provider clientProvider;
 
   private S4aHttpClientModule_ProvideUnauthenticatedCallFactoryFactory(
-      vh9 clientProvider) {
+      Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -23,13 +24,13 @@ public final class S4aHttpClientModule_ProvideUnauthenticatedCallFactoryFactory 
   }
 
   public static S4aHttpClientModule_ProvideUnauthenticatedCallFactoryFactory create(
-      vh9 clientProvider) {
+      Provider clientProvider) {
     return new S4aHttpClientModule_ProvideUnauthenticatedCallFactoryFactory(clientProvider);
   }
 
   public static ph1 provideUnauthenticatedCallFactory(h78 client) {
     ph1 instance = S4aHttpClientModule.provideUnauthenticatedCallFactory(client);
-    r04.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

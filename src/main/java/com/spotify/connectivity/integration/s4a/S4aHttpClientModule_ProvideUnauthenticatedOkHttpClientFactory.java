@@ -1,23 +1,24 @@
 package com.spotify.connectivity.integration.s4a;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.core.g78;
 import app.core.h78;
-import app.core.r04;
-import app.core.vh9;
-
 /**
  * This client is built from a g78 taken from a provider, not from an Authentication as in the
  * authenticated variant.
  */
-public final class S4aHttpClientModule_ProvideUnauthenticatedOkHttpClientFactory implements vh9 {
-  private final vh9 contextProvider;
+public final class S4aHttpClientModule_ProvideUnauthenticatedOkHttpClientFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final vh9 builderProvider;
+  private final Provider builderProvider;
 
   private S4aHttpClientModule_ProvideUnauthenticatedOkHttpClientFactory(
-      vh9 contextProvider, vh9 builderProvider) {
+      Provider contextProvider, Provider builderProvider) {
     this.contextProvider = contextProvider;
     this.builderProvider = builderProvider;
   }
@@ -30,14 +31,14 @@ public final class S4aHttpClientModule_ProvideUnauthenticatedOkHttpClientFactory
   }
 
   public static S4aHttpClientModule_ProvideUnauthenticatedOkHttpClientFactory create(
-      vh9 contextProvider, vh9 builderProvider) {
+      Provider contextProvider, Provider builderProvider) {
     return new S4aHttpClientModule_ProvideUnauthenticatedOkHttpClientFactory(contextProvider, builderProvider);
   }
 
   public static h78 provideUnauthenticatedOkHttpClient(Context context,
       g78 builder) {
     h78 instance = S4aHttpClientModule.provideUnauthenticatedOkHttpClient(context, builder);
-    r04.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,5 +1,8 @@
 package com.spotify.connectivity.reachabilityimpl.di;
 
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import com.spotify.connectivity.httpmonorepo.HttpInterceptors;
 import com.spotify.connectivity.reachability.ForcedOfflineSetting;
 import com.spotify.connectivity.reachability.ReachabilityMonitor;
@@ -23,9 +26,6 @@ import com.spotify.connectivity.reachabilityimpl.online.NetworkCapabilityDetecto
 import java.security.SecureRandom;
 import java.util.Random;
 
-import app.HttpClient;
-import app.core.RequestInterceptor;
-
 /**
  * Bindings for the kids graph. Each abstract method maps an implementation to the interface it
  * returns. Companion builds the objects that need code to construct.
@@ -36,11 +36,11 @@ public interface KidsReachabilityMonitorModule {
   ReachabilityMonitor provideReachabilityMonitor(AndroidReachabilityMonitor androidReachabilityMonitor);
 
   /**
-   * AndroidNetworkReporter is bound twice: here under HttpInterceptors as a RequestInterceptor,
+   * AndroidNetworkReporter is bound twice: here under HttpInterceptors as a Interceptor,
    * and below as NetworkReporter.
    */
   @HttpInterceptors
-  RequestInterceptor provideNetworkReporterInterceptor(AndroidNetworkReporter androidNetworkReporter);
+  Interceptor provideNetworkReporterInterceptor(AndroidNetworkReporter androidNetworkReporter);
 
   NetworkReporter provideNetworkReporter(AndroidNetworkReporter androidNetworkReporter);
 
@@ -68,8 +68,8 @@ public interface KidsReachabilityMonitorModule {
     }
 
     @HealthStatusCheckerHttpClient
-    public final HttpClient provideOkHttpClient() {
-      return new HttpClient();
+    public final OkHttpClient provideOkHttpClient() {
+      return new OkHttpClient();
     }
 
     public final Random provideRandom() {

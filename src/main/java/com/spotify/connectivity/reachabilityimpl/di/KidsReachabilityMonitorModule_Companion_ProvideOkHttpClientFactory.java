@@ -1,16 +1,17 @@
 package com.spotify.connectivity.reachabilityimpl.di;
 
-import app.HttpClient;
-import app.LazyProvider;
-import app.core.StringResources;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 /**
  * Stateless provider. create() always returns the one InstanceHolder instance, while every get()
- * asks the companion for a new HttpClient.
+ * asks the companion for a new OkHttpClient.
  */
-public final class KidsReachabilityMonitorModule_Companion_ProvideOkHttpClientFactory implements LazyProvider {
+public final class KidsReachabilityMonitorModule_Companion_ProvideOkHttpClientFactory implements Factory {
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     return provideOkHttpClient();
   }
 
@@ -18,9 +19,9 @@ public final class KidsReachabilityMonitorModule_Companion_ProvideOkHttpClientFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static HttpClient provideOkHttpClient() {
-    HttpClient client = KidsReachabilityMonitorModule.COMPANION.provideOkHttpClient();
-    StringResources.checkNotNullFromProvides(client);
+  public static OkHttpClient provideOkHttpClient() {
+    OkHttpClient client = KidsReachabilityMonitorModule.COMPANION.provideOkHttpClient();
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

@@ -1,15 +1,16 @@
 package com.spotify.connectivity.reachabilityimpl.di;
 
-import java.util.Random;
 
-import app.core.StringResources;
-import app.LazyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import java.util.Random;
 
 /**
  * Stateless provider. create() always returns one shared instance, while every get() builds a
  * newly seeded Random.
  */
-public final class KidsReachabilityMonitorModule_Companion_ProvideRandomFactory implements LazyProvider {
+public final class KidsReachabilityMonitorModule_Companion_ProvideRandomFactory implements Factory {
   @Override
   public Random get() {
     return provideRandom();
@@ -21,7 +22,7 @@ public final class KidsReachabilityMonitorModule_Companion_ProvideRandomFactory 
 
   public static Random provideRandom() {
     Random random = KidsReachabilityMonitorModule.COMPANION.provideRandom();
-    StringResources.checkNotNullFromProvides(random);
+    Preconditions.checkNotNullFromProvides(random);
     return random;
   }
 

@@ -1,5 +1,8 @@
 package com.spotify.connectivity.reachabilityimpl.di;
 
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import com.spotify.connectivity.httpmonorepo.HttpInterceptors;
 import com.spotify.connectivity.httpsslsocketfactory.SpotifySSLSocketFactory;
 import com.spotify.connectivity.millefoglie.NetworkFlakinessInterceptor;
@@ -25,10 +28,6 @@ import java.util.Optional;
 import javax.net.ssl.X509TrustManager;
 
 import app.AppContextProvider;
-import app.HttpClient;
-import app.HttpClientBuilder;
-import app.core.RequestInterceptor;
-
 /**
  * Same bindings as KidsReachabilityMonitorModule minus the ReachabilityMonitor binding and the
  * Random provider. Its health-check client also gets the flakiness interceptor and the shared
@@ -38,7 +37,7 @@ public interface ReachabilityMonitorModule {
   Companion COMPANION = Companion.INSTANCE;
 
   @HttpInterceptors
-  RequestInterceptor provideNetworkReporterInterceptor(AndroidNetworkReporter androidNetworkReporter);
+  Interceptor provideNetworkReporterInterceptor(AndroidNetworkReporter androidNetworkReporter);
 
   NetworkReporter provideNetworkReporter(AndroidNetworkReporter androidNetworkReporter);
 
@@ -63,9 +62,9 @@ public interface ReachabilityMonitorModule {
     }
 
     @HealthStatusCheckerHttpClient
-    public final HttpClient provideOkHttpClient(NetworkFlakinessInterceptor networkFlakinessInterceptor,
+    public final OkHttpClient provideOkHttpClient(NetworkFlakinessInterceptor networkFlakinessInterceptor,
         Optional<SpotifySSLSocketFactory> sharedSslSocketFactory) {
-      HttpClientBuilder builder = new HttpClientBuilder();
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       {
         // The flakiness interceptor is added whether or not a shared socket factory is present.
         builder.interceptors.add(networkFlakinessInterceptor);
@@ -87,7 +86,7 @@ public interface ReachabilityMonitorModule {
       });
       // With an empty Optional the builder keeps its own TLS defaults and only the interceptor
       // differs.
-      return new HttpClient(builder);
+      return new OkHttpClient(builder);
     }
   }
 }

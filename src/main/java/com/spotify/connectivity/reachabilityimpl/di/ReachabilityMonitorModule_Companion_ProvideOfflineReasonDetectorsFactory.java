@@ -1,32 +1,33 @@
 package com.spotify.connectivity.reachabilityimpl.di;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.reachabilityimpl.offline.ForcedOfflineDetector;
 import com.spotify.connectivity.reachabilityimpl.offline.MobileDataDisabledDetector;
 import com.spotify.connectivity.reachabilityimpl.offline.NoInternetDetector;
 import com.spotify.connectivity.reachabilityimpl.offline.OfflineReasonDetectors;
 import com.spotify.connectivity.reachabilityimpl.offline.WiFiDisabledDetector;
 
-import app.LazyProvider;
-import app.core.StringResources;
-
 /**
  * Provider for OfflineReasonDetectors that delegates to ReachabilityMonitorModule.Companion. It
  * fetches all four detectors again on every get(), so nothing is held between calls.
  */
-public final class ReachabilityMonitorModule_Companion_ProvideOfflineReasonDetectorsFactory implements LazyProvider {
-  private final LazyProvider noInternetProvider;
+public final class ReachabilityMonitorModule_Companion_ProvideOfflineReasonDetectorsFactory implements Factory {
+  private final Provider noInternetProvider;
 
-  private final LazyProvider forcedOfflineProvider;
+  private final Provider forcedOfflineProvider;
 
-  private final LazyProvider mobileDataDisabledProvider;
+  private final Provider mobileDataDisabledProvider;
 
-  private final LazyProvider wiFiDisabledProvider;
+  private final Provider wiFiDisabledProvider;
 
   private ReachabilityMonitorModule_Companion_ProvideOfflineReasonDetectorsFactory(
-      LazyProvider noInternetProvider,
-      LazyProvider forcedOfflineProvider,
-      LazyProvider mobileDataDisabledProvider,
-      LazyProvider wiFiDisabledProvider) {
+      Provider noInternetProvider,
+      Provider forcedOfflineProvider,
+      Provider mobileDataDisabledProvider,
+      Provider wiFiDisabledProvider) {
     this.noInternetProvider = noInternetProvider;
     this.forcedOfflineProvider = forcedOfflineProvider;
     this.mobileDataDisabledProvider = mobileDataDisabledProvider;
@@ -48,10 +49,10 @@ public final class ReachabilityMonitorModule_Companion_ProvideOfflineReasonDetec
    * position in provideOfflineReasonDetectors.
    */
   public static ReachabilityMonitorModule_Companion_ProvideOfflineReasonDetectorsFactory create(
-      LazyProvider noInternetProvider,
-      LazyProvider forcedOfflineProvider,
-      LazyProvider mobileDataDisabledProvider,
-      LazyProvider wiFiDisabledProvider) {
+      Provider noInternetProvider,
+      Provider forcedOfflineProvider,
+      Provider mobileDataDisabledProvider,
+      Provider wiFiDisabledProvider) {
     return new ReachabilityMonitorModule_Companion_ProvideOfflineReasonDetectorsFactory(noInternetProvider, forcedOfflineProvider, mobileDataDisabledProvider, wiFiDisabledProvider);
   }
 
@@ -64,7 +65,7 @@ public final class ReachabilityMonitorModule_Companion_ProvideOfflineReasonDetec
       MobileDataDisabledDetector mobileDataDisabledDetector,
       WiFiDisabledDetector wiFiDisabledDetector) {
     OfflineReasonDetectors detectors = ReachabilityMonitorModule.COMPANION.provideOfflineReasonDetectors(noInternetDetector, forcedOfflineDetector, mobileDataDisabledDetector, wiFiDisabledDetector);
-    StringResources.checkNotNullFromProvides(detectors);
+    Preconditions.checkNotNullFromProvides(detectors);
     return detectors;
   }
 }

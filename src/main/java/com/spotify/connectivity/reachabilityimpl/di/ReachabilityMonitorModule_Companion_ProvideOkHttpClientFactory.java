@@ -1,32 +1,33 @@
 package com.spotify.connectivity.reachabilityimpl.di;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 import com.spotify.connectivity.httpsslsocketfactory.SpotifySSLSocketFactory;
 import com.spotify.connectivity.millefoglie.NetworkFlakinessInterceptor;
 
 import java.util.Optional;
 
-import app.HttpClient;
-import app.LazyProvider;
-import app.core.StringResources;
-
 /**
  * Provider that fetches the interceptor and the Optional socket factory on every get() and builds
- * a new HttpClient from them each time.
+ * a new OkHttpClient from them each time.
  */
-public final class ReachabilityMonitorModule_Companion_ProvideOkHttpClientFactory implements LazyProvider {
-  private final LazyProvider networkFlakinessInterceptorProvider;
+public final class ReachabilityMonitorModule_Companion_ProvideOkHttpClientFactory implements Factory {
+  private final Provider networkFlakinessInterceptorProvider;
 
-  private final LazyProvider sharedSslSocketFactoryProvider;
+  private final Provider sharedSslSocketFactoryProvider;
 
   private ReachabilityMonitorModule_Companion_ProvideOkHttpClientFactory(
-      LazyProvider networkFlakinessInterceptorProvider,
-      LazyProvider sharedSslSocketFactoryProvider) {
+      Provider networkFlakinessInterceptorProvider,
+      Provider sharedSslSocketFactoryProvider) {
     this.networkFlakinessInterceptorProvider = networkFlakinessInterceptorProvider;
     this.sharedSslSocketFactoryProvider = sharedSslSocketFactoryProvider;
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     // The raw Optional cast does not check the element type. A value that is not a
     // SpotifySSLSocketFactory fails only when the companion reads it inside ifPresent.
     return provideOkHttpClient((NetworkFlakinessInterceptor) networkFlakinessInterceptorProvider.get(),
@@ -34,8 +35,8 @@ public final class ReachabilityMonitorModule_Companion_ProvideOkHttpClientFactor
   }
 
   public static ReachabilityMonitorModule_Companion_ProvideOkHttpClientFactory create(
-      LazyProvider networkFlakinessInterceptorProvider,
-      LazyProvider sharedSslSocketFactoryProvider) {
+      Provider networkFlakinessInterceptorProvider,
+      Provider sharedSslSocketFactoryProvider) {
     return new ReachabilityMonitorModule_Companion_ProvideOkHttpClientFactory(networkFlakinessInterceptorProvider, sharedSslSocketFactoryProvider);
   }
 
@@ -43,11 +44,11 @@ public final class ReachabilityMonitorModule_Companion_ProvideOkHttpClientFactor
    * Static entry for callers that already hold both dependencies. The companion's result goes
    * through checkNotNullFromProvides before it is returned.
    */
-  public static HttpClient provideOkHttpClient(
+  public static OkHttpClient provideOkHttpClient(
       NetworkFlakinessInterceptor networkFlakinessInterceptor,
       Optional<SpotifySSLSocketFactory> sharedSslSocketFactory) {
-    HttpClient client = ReachabilityMonitorModule.COMPANION.provideOkHttpClient(networkFlakinessInterceptor, sharedSslSocketFactory);
-    StringResources.checkNotNullFromProvides(client);
+    OkHttpClient client = ReachabilityMonitorModule.COMPANION.provideOkHttpClient(networkFlakinessInterceptor, sharedSslSocketFactory);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

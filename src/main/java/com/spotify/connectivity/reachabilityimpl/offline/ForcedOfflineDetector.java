@@ -1,11 +1,13 @@
 package com.spotify.connectivity.reachabilityimpl.offline;
 
+
+
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.spotify.connectivity.reachability.ForcedOfflineSetting;
 
-import app.core.Collector;
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Lazy;
 import app.core.SynchronizedLazy;
 import app.core.UiUtils;
 
@@ -25,19 +27,19 @@ public final class ForcedOfflineDetector implements OfflineReasonDetector {
    }
 
    @Override
-   public Collector getFlow() {
-      return (Collector)this.flowDelegate.getValue();
+   public Flow getFlow() {
+      return (Flow)this.flowDelegate.getValue();
    }
 
    // Builds the flow lazily from the forced offline setting on first access.
-   private final class FlowInitializer extends LambdaBase implements Function0 {
+   private final class FlowInitializer extends Lambda implements Function0 {
       FlowInitializer() {
          // Arity zero matches the no-argument invoke of Function0.
          super(0);
       }
 
       @Override
-      public final Collector invoke() {
+      public final Flow invoke() {
          return UiUtils.adaptFlow(ForcedOfflineDetector.this.forcedOfflineSetting.getFlow());
       }
    }

@@ -1,21 +1,22 @@
 package com.spotify.connectivity.reachabilityimpl.offline;
 
-import com.spotify.connectivity.reachability.ForcedOfflineSetting;
 
-import app.core.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.spotify.connectivity.reachability.ForcedOfflineSetting;
 
 /**
  * Builds a new ForcedOfflineDetector on every get, reading the setting from its provider at that
  * call.
  */
-public final class ForcedOfflineDetector_Factory implements LazyProvider {
-   private final LazyProvider forcedOfflineSettingProvider;
+public final class ForcedOfflineDetector_Factory implements Factory {
+   private final Provider forcedOfflineSettingProvider;
 
-   private ForcedOfflineDetector_Factory(LazyProvider forcedOfflineSettingProvider) {
+   private ForcedOfflineDetector_Factory(Provider forcedOfflineSettingProvider) {
       this.forcedOfflineSettingProvider = forcedOfflineSettingProvider;
    }
 
-   public static ForcedOfflineDetector_Factory create(LazyProvider forcedOfflineSettingProvider) {
+   public static ForcedOfflineDetector_Factory create(Provider forcedOfflineSettingProvider) {
       return new ForcedOfflineDetector_Factory(forcedOfflineSettingProvider);
    }
 

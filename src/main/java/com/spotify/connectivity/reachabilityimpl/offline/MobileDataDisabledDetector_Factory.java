@@ -1,21 +1,22 @@
 package com.spotify.connectivity.reachabilityimpl.offline;
 
-import android.content.Context;
 
-import app.core.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import android.content.Context;
 
 /**
  * Builds a new MobileDataDisabledDetector on every get; the context is read from contextProvider
  * when get runs, not when the factory is created.
  */
-public final class MobileDataDisabledDetector_Factory implements LazyProvider {
-   private final LazyProvider contextProvider;
+public final class MobileDataDisabledDetector_Factory implements Factory {
+   private final Provider contextProvider;
 
-   private MobileDataDisabledDetector_Factory(LazyProvider contextProvider) {
+   private MobileDataDisabledDetector_Factory(Provider contextProvider) {
       this.contextProvider = contextProvider;
    }
 
-   public static MobileDataDisabledDetector_Factory create(LazyProvider contextProvider) {
+   public static MobileDataDisabledDetector_Factory create(Provider contextProvider) {
       return new MobileDataDisabledDetector_Factory(contextProvider);
    }
 

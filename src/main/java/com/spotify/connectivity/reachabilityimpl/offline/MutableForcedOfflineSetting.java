@@ -1,34 +1,34 @@
 package com.spotify.connectivity.reachabilityimpl.offline;
 
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.spotify.connectivity.reachability.ForcedOfflineSetting;
 
-import app.core.Collector;
-import app.core.CombinedSource;
-import app.core.Flows;
-import app.core.MutableState;
-import app.core.ReadonlyFlow;
 
 public final class MutableForcedOfflineSetting implements ForcedOfflineSetting {
-   private final CombinedSource mutableFlow;
-   private final Collector flow;
+   private final MutableStateFlow mutableFlow;
+   private final Flow flow;
 
    public MutableForcedOfflineSetting() {
       // Starts at false, so subscribers see not forced offline until updateForcedOffline is
       // called.
-      this.mutableFlow = Flows.of(Boolean.FALSE);
+      this.mutableFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       // Consumers get a read-only view; here only updateForcedOffline writes the state.
-      this.flow = new ReadonlyFlow((MutableState)this.mutableFlow, null);
+      this.flow = FlowKt.asStateFlow(this.mutableFlow);
    }
 
    @Override
-   public Collector getFlow() {
+   public Flow getFlow() {
       return this.flow;
    }
 
    @Override
    public void updateForcedOffline(boolean forcedOffline) {
-      CombinedSource mutableFlow = this.mutableFlow;
+      MutableStateFlow mutableFlow = this.mutableFlow;
       Boolean value = forcedOffline;
-      ((MutableState)mutableFlow).setValue(value);
+      ((MutableStateFlow)mutableFlow).setValue(value);
    }
 }

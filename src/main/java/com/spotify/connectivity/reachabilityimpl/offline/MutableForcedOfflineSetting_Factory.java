@@ -1,8 +1,9 @@
 package com.spotify.connectivity.reachabilityimpl.offline;
 
-import app.core.LazyProvider;
 
-public final class MutableForcedOfflineSetting_Factory implements LazyProvider {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+public final class MutableForcedOfflineSetting_Factory implements Factory {
    /**
     * The factory has no state, so one shared instance is returned; each get still builds a new
     * setting.

@@ -32,7 +32,7 @@ internal class NoInternetDetector(
 
     private val noInternetDetectorScope = CoroutineScope(coroutineContext.plus(CoroutineName("NoInternetDetectorScope")))
 
-    override val flow: Flow<Boolean> by lazy {
+    private val booleanFlow: Flow<Boolean> by lazy {
         val collector = networkReporter.networkCallsFailing()
 
         val networkInterfaceChanged = networkReporter.networkInterfaceChanged()
@@ -76,4 +76,6 @@ internal class NoInternetDetector(
         if (!exponentialBackoff.isActive()) return
         exponentialBackoffRetriggerFlow.emit(Unit)
     }
+
+    override fun getFlow(): Flow<Boolean> = booleanFlow
 }

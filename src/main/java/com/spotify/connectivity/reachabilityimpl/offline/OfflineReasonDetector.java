@@ -1,10 +1,10 @@
 package com.spotify.connectivity.reachabilityimpl.offline;
 
-import app.core.Collector;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Each implementation exposes one offline reason as a flow.
  */
 public interface OfflineReasonDetector {
-   Collector getFlow();
+   Flow<Boolean> getFlow();
 }

@@ -1,24 +1,25 @@
 package com.spotify.connectivity.reachabilityimpl.offline;
 
-import app.core.LazyProvider;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new OfflineReasonDetectors on every get, asking all four providers again.
  */
-public final class OfflineReasonDetectors_Factory implements LazyProvider {
-   private final LazyProvider noInternetProvider;
-   private final LazyProvider forcedOfflineProvider;
-   private final LazyProvider mobileDataDisabledProvider;
-   private final LazyProvider wiFiDisabledProvider;
+public final class OfflineReasonDetectors_Factory implements Factory {
+   private final Provider noInternetProvider;
+   private final Provider forcedOfflineProvider;
+   private final Provider mobileDataDisabledProvider;
+   private final Provider wiFiDisabledProvider;
 
-   private OfflineReasonDetectors_Factory(LazyProvider noInternetProvider, LazyProvider forcedOfflineProvider, LazyProvider mobileDataDisabledProvider, LazyProvider wiFiDisabledProvider) {
+   private OfflineReasonDetectors_Factory(Provider noInternetProvider, Provider forcedOfflineProvider, Provider mobileDataDisabledProvider, Provider wiFiDisabledProvider) {
       this.noInternetProvider = noInternetProvider;
       this.forcedOfflineProvider = forcedOfflineProvider;
       this.mobileDataDisabledProvider = mobileDataDisabledProvider;
       this.wiFiDisabledProvider = wiFiDisabledProvider;
    }
 
-   public static OfflineReasonDetectors_Factory create(LazyProvider noInternetProvider, LazyProvider forcedOfflineProvider, LazyProvider mobileDataDisabledProvider, LazyProvider wiFiDisabledProvider) {
+   public static OfflineReasonDetectors_Factory create(Provider noInternetProvider, Provider forcedOfflineProvider, Provider mobileDataDisabledProvider, Provider wiFiDisabledProvider) {
       return new OfflineReasonDetectors_Factory(noInternetProvider, forcedOfflineProvider, mobileDataDisabledProvider, wiFiDisabledProvider);
    }
 

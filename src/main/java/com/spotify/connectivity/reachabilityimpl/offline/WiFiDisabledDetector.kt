@@ -23,7 +23,7 @@ class WiFiDisabledDetector(
      * replay, late subscribers see only later broadcasts. A missing state extra defaults to -1,
      * which maps to true, as do the enabling, disabling and unknown states.
      */
-    override val flow: SharedFlow<Boolean> = IntentFilter().run {
+    private val booleanFlow: SharedFlow<Boolean> = IntentFilter().run {
         addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
         context.registerReceiverFlow(
             filter = this,
@@ -36,4 +36,6 @@ class WiFiDisabledDetector(
         scope,
         SharingStarted.Eagerly
     )
+
+    override fun getFlow(): SharedFlow<Boolean> = booleanFlow
 }

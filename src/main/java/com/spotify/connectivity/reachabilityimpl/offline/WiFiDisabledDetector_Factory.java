@@ -1,23 +1,24 @@
 package com.spotify.connectivity.reachabilityimpl.offline;
 
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 import android.os.Handler;
-
-import app.core.LazyProvider;
 
 /**
  * Builds a new WiFiDisabledDetector on every get.
  */
-public final class WiFiDisabledDetector_Factory implements LazyProvider {
-   private final LazyProvider contextProvider;
-   private final LazyProvider backgroundHandlerProvider;
+public final class WiFiDisabledDetector_Factory implements Factory {
+   private final Provider contextProvider;
+   private final Provider backgroundHandlerProvider;
 
-   private WiFiDisabledDetector_Factory(LazyProvider contextProvider, LazyProvider backgroundHandlerProvider) {
+   private WiFiDisabledDetector_Factory(Provider contextProvider, Provider backgroundHandlerProvider) {
       this.contextProvider = contextProvider;
       this.backgroundHandlerProvider = backgroundHandlerProvider;
    }
 
-   public static WiFiDisabledDetector_Factory create(LazyProvider contextProvider, LazyProvider backgroundHandlerProvider) {
+   public static WiFiDisabledDetector_Factory create(Provider contextProvider, Provider backgroundHandlerProvider) {
       return new WiFiDisabledDetector_Factory(contextProvider, backgroundHandlerProvider);
    }
 

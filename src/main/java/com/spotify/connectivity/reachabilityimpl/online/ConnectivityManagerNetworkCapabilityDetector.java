@@ -9,21 +9,20 @@ import com.spotify.connectivity.reachability.NetworkCapability;
 
 import java.util.Set;
 
-import app.core.cna;
-import app.core.d66;
-import app.core.gu4;
-import app.core.htb;
-import app.core.kr3;
-import app.core.x36;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConnectivityManagerNetworkCapabilityDetector implements NetworkCapabilityDetector {
    private final Context context;
-   private final d66 connectivityManagerDelegate;
+   private final Lazy connectivityManagerDelegate;
 
    public ConnectivityManagerNetworkCapabilityDetector(Context context) {
       this.context = context;
       // Resolves the ConnectivityManager lazily on first use.
-      final class ConnectivityManagerInitializer extends x36 implements gu4 {
+      final class ConnectivityManagerInitializer extends Lambda implements Function0 {
          ConnectivityManagerInitializer() {
             super(0);
          }
@@ -36,7 +35,7 @@ public final class ConnectivityManagerNetworkCapabilityDetector implements Netwo
          }
       }
       ConnectivityManagerInitializer initializer = new ConnectivityManagerInitializer();
-      this.connectivityManagerDelegate = new htb(initializer);
+      this.connectivityManagerDelegate = LazyKt.lazy(initializer);
    }
 
    private final ConnectivityManager getConnectivityManager() {
@@ -59,12 +58,12 @@ public final class ConnectivityManagerNetworkCapabilityDetector implements Netwo
                // Transport 0 is cellular, capability 11 not-metered and 13 not-restricted;
                // CONSTRAINED is inverted and set when not-restricted is absent. Entries whose
                // condition fails are null.
-               return cna.M(new NetworkCapability[]{networkCapabilities.hasTransport(0) ? NetworkCapability.CELLULAR : null, networkCapabilities.hasCapability(11) ? NetworkCapability.UNMETERED : null, networkCapabilities.hasCapability(13) ? null : NetworkCapability.CONSTRAINED});
+               return SetsKt.setOfNotNull(new NetworkCapability[]{networkCapabilities.hasTransport(0) ? NetworkCapability.CELLULAR : null, networkCapabilities.hasCapability(11) ? NetworkCapability.UNMETERED : null, networkCapabilities.hasCapability(13) ? null : NetworkCapability.CONSTRAINED});
             }
          }
       } catch (SecurityException e) {
          return null;
       }
-      return kr3.b;
+      return SetsKt.emptySet();
    }
 }

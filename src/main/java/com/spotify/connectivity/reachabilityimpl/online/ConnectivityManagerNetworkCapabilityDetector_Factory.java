@@ -1,21 +1,22 @@
 package com.spotify.connectivity.reachabilityimpl.online;
 
-import android.content.Context;
 
-import app.core.vh9;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import android.content.Context;
 
 /**
  * Provider for the detector; every get() builds a new detector with the current context, nothing
  * cached.
  */
-public final class ConnectivityManagerNetworkCapabilityDetector_Factory implements vh9 {
-   private final vh9 contextProvider;
+public final class ConnectivityManagerNetworkCapabilityDetector_Factory implements Factory {
+   private final Provider contextProvider;
 
-   private ConnectivityManagerNetworkCapabilityDetector_Factory(vh9 contextProvider) {
+   private ConnectivityManagerNetworkCapabilityDetector_Factory(Provider contextProvider) {
       this.contextProvider = contextProvider;
    }
 
-   public static ConnectivityManagerNetworkCapabilityDetector_Factory create(vh9 contextProvider) {
+   public static ConnectivityManagerNetworkCapabilityDetector_Factory create(Provider contextProvider) {
       return new ConnectivityManagerNetworkCapabilityDetector_Factory(contextProvider);
    }
 

@@ -1,25 +1,26 @@
 package com.spotify.connectivity.trafficadapter.impl;
 
-import com.spotify.connectivity.trafficadapter.api.TrafficAdapterApi;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.spotify.connectivity.trafficadapter.api.TrafficAdapterApi;
 
 /**
  * Each get resolves the service from its provider and returns the service itself as the API, since
  * getApi returns this.
  */
 public final class LegacyTrafficAdapterServiceModule_ProvideReachabilitySetupApiFactory
-    implements LazyProvider {
-  private final LazyProvider trafficAdapterServiceProvider;
+    implements Factory {
+  private final Provider trafficAdapterServiceProvider;
 
   private LegacyTrafficAdapterServiceModule_ProvideReachabilitySetupApiFactory(
-      LazyProvider trafficAdapterServiceProvider) {
+      Provider trafficAdapterServiceProvider) {
     this.trafficAdapterServiceProvider = trafficAdapterServiceProvider;
   }
 
   public static LegacyTrafficAdapterServiceModule_ProvideReachabilitySetupApiFactory create(
-      LazyProvider trafficAdapterServiceProvider) {
+      Provider trafficAdapterServiceProvider) {
     return new LegacyTrafficAdapterServiceModule_ProvideReachabilitySetupApiFactory(
         trafficAdapterServiceProvider);
   }
@@ -33,7 +34,7 @@ public final class LegacyTrafficAdapterServiceModule_ProvideReachabilitySetupApi
     TrafficAdapterApi api =
         LegacyTrafficAdapterServiceModule.INSTANCE.provideReachabilitySetupApi(
             trafficAdapterService);
-    StringResources.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 

@@ -1,29 +1,30 @@
 package com.spotify.connectivity.trafficadapter.impl;
 
-import app.core.CoreThreadingApi;
-import app.core.LazyProvider;
-import app.core.NativeLibrary;
-import app.core.StringResources;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import app.core.CoreThreadingApi;
+import app.core.NativeLibrary;
 /**
  * Nothing is cached here. Every get loads the native library and builds a fresh
  * TrafficAdapterService with a new native setup, so sharing one instance depends on how this
  * provider is scoped.
  */
 public final class LegacyTrafficAdapterServiceModule_ProvideTrafficAdapterSetupServiceFactory
-    implements LazyProvider {
-  private final LazyProvider nativeLibraryProvider;
+    implements Factory {
+  private final Provider nativeLibraryProvider;
 
-  private final LazyProvider coreThreadingApiProvider;
+  private final Provider coreThreadingApiProvider;
 
   private LegacyTrafficAdapterServiceModule_ProvideTrafficAdapterSetupServiceFactory(
-      LazyProvider nativeLibraryProvider, LazyProvider coreThreadingApiProvider) {
+      Provider nativeLibraryProvider, Provider coreThreadingApiProvider) {
     this.nativeLibraryProvider = nativeLibraryProvider;
     this.coreThreadingApiProvider = coreThreadingApiProvider;
   }
 
   public static LegacyTrafficAdapterServiceModule_ProvideTrafficAdapterSetupServiceFactory create(
-      LazyProvider nativeLibraryProvider, LazyProvider coreThreadingApiProvider) {
+      Provider nativeLibraryProvider, Provider coreThreadingApiProvider) {
     return new LegacyTrafficAdapterServiceModule_ProvideTrafficAdapterSetupServiceFactory(
         nativeLibraryProvider, coreThreadingApiProvider);
   }
@@ -36,7 +37,7 @@ public final class LegacyTrafficAdapterServiceModule_ProvideTrafficAdapterSetupS
     TrafficAdapterService service =
         LegacyTrafficAdapterServiceModule.INSTANCE.provideTrafficAdapterSetupService(
             nativeLibrary, coreThreadingApi);
-    StringResources.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 

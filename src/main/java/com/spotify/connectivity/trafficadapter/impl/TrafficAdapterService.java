@@ -1,5 +1,7 @@
 package com.spotify.connectivity.trafficadapter.impl;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -13,7 +15,6 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import app.core.ActionDispatcher3;
-import app.core.ComposeHelpers6;
 import app.core.CoreThreadingApi;
 import app.core.CoreThreadingApiImpl;
 import app.core.BaseMarker7;

@@ -1,19 +1,20 @@
 package com.spotify.connectivity.trafficimpl.di;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.traffic.ConnectionMetricsProvider;
 import com.spotify.connectivity.trafficimpl.TrafficMonitorImpl;
-
-import app.core.LazyProvider;
-import app.core.StringResources;
 
 /**
  * Supplies TrafficMonitorImpl under its ConnectionMetricsProvider type.
  */
-public final class TrafficMonitorModule_Companion_ProvideConnectionMetricsProviderFactory implements LazyProvider<ConnectionMetricsProvider> {
-  private final LazyProvider<TrafficMonitorImpl> implProvider;
+public final class TrafficMonitorModule_Companion_ProvideConnectionMetricsProviderFactory implements Factory<ConnectionMetricsProvider> {
+  private final Provider<TrafficMonitorImpl> implProvider;
 
   private TrafficMonitorModule_Companion_ProvideConnectionMetricsProviderFactory(
-      LazyProvider<TrafficMonitorImpl> implProvider) {
+      Provider<TrafficMonitorImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -24,7 +25,7 @@ public final class TrafficMonitorModule_Companion_ProvideConnectionMetricsProvid
   }
 
   public static TrafficMonitorModule_Companion_ProvideConnectionMetricsProviderFactory create(
-      LazyProvider<TrafficMonitorImpl> implProvider) {
+      Provider<TrafficMonitorImpl> implProvider) {
     return new TrafficMonitorModule_Companion_ProvideConnectionMetricsProviderFactory(implProvider);
   }
 
@@ -32,7 +33,7 @@ public final class TrafficMonitorModule_Companion_ProvideConnectionMetricsProvid
       TrafficMonitorImpl impl) {
     ConnectionMetricsProvider provider = TrafficMonitorModule.COMPANION.provideConnectionMetricsProvider(impl);
     // A null from the module method is checked for here, before the provider is handed out.
-    StringResources.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -1,11 +1,12 @@
 package com.spotify.connectivity.trafficimpl.di;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.spotify.connectivity.trafficimpl.MonotonicTimeMarkProvider;
 
-import app.core.LazyProvider;
-import app.core.StringResources;
-
-public final class TrafficMonitorModule_Companion_ProvideMonotonicTimeMarkProviderFactory implements LazyProvider<MonotonicTimeMarkProvider> {
+public final class TrafficMonitorModule_Companion_ProvideMonotonicTimeMarkProviderFactory implements Factory<MonotonicTimeMarkProvider> {
   @Override
   public MonotonicTimeMarkProvider get() {
     return provideMonotonicTimeMarkProvider();
@@ -21,7 +22,7 @@ public final class TrafficMonitorModule_Companion_ProvideMonotonicTimeMarkProvid
   public static MonotonicTimeMarkProvider provideMonotonicTimeMarkProvider() {
     MonotonicTimeMarkProvider provider = TrafficMonitorModule.COMPANION.provideMonotonicTimeMarkProvider();
     // A null from the module method is checked for here, before the provider is handed out.
-    StringResources.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

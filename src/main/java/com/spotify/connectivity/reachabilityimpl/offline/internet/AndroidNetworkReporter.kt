@@ -1,5 +1,8 @@
 package com.spotify.connectivity.reachabilityimpl.offline.internet
 
+
+import okhttp3.Interceptor
+import okhttp3.Response
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -14,13 +17,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import java.util.concurrent.atomic.AtomicInteger
-import app.core.Chain
-import app.core.RawResponse
-import app.core.RequestInterceptor
 import app.core.debounceFirst
 import app.core.dropUnchanged
 
-class AndroidNetworkReporter(private val context: Context) : NetworkReporter, RequestInterceptor {
+class AndroidNetworkReporter(private val context: Context) : NetworkReporter, Interceptor {
 
     private val consecutiveFailureThreshold = 3
     private val consecutiveNetworkFailures = AtomicInteger(0)
@@ -86,7 +86,7 @@ class AndroidNetworkReporter(private val context: Context) : NetworkReporter, Re
         }
     }
 
-    override fun intercept(chain: Chain): RawResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         return try {
             val response = chain.proceed(chain.request)
 

@@ -1,8 +1,8 @@
 package com.spotify.connectivity.reachabilityimpl.offline.internet;
 
-import app.core.CoroutineContinuation;
-import app.core.Unit;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public interface ExponentialBackoff {
    boolean isActive();
 
@@ -11,5 +11,5 @@ public interface ExponentialBackoff {
    /**
     * Suspending wait for the next backoff step; completes with Unit.
     */
-   Object start(CoroutineContinuation<? super Unit> continuation);
+   Object start(Continuation<? super Unit> continuation);
 }

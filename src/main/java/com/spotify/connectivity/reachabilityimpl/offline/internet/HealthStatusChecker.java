@@ -1,10 +1,10 @@
 package com.spotify.connectivity.reachabilityimpl.offline.internet;
 
-import app.core.CoroutineContinuation;
 
+import kotlin.coroutines.Continuation;
 public interface HealthStatusChecker {
    /**
     * Suspending check whose Boolean result reports the health status.
     */
-   Object checkStatus(CoroutineContinuation<? super Boolean> continuation);
+   Object checkStatus(Continuation<? super Boolean> continuation);
 }

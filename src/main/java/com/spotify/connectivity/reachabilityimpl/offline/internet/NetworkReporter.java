@@ -1,14 +1,14 @@
 package com.spotify.connectivity.reachabilityimpl.offline.internet;
 
-import app.core.Collector;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Reports current connectivity and exposes flows of call failures and interface changes.
  */
 public interface NetworkReporter {
    boolean hasValidNetworkConnection();
 
-   Collector networkCallsFailing();
+   Flow networkCallsFailing();
 
-   Collector networkInterfaceChanged();
+   Flow networkInterfaceChanged();
 }

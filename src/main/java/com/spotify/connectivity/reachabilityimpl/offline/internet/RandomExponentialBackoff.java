@@ -1,13 +1,13 @@
 package com.spotify.connectivity.reachabilityimpl.offline.internet;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.LongRange;
 import java.util.Random;
 
-import app.core.CoroutineContinuation;
-import app.core.CoroutineSingletons;
-import app.core.LongRange;
 import app.core.UiHelpers4;
-import app.core.Unit;
-
 public final class RandomExponentialBackoff implements ExponentialBackoff {
    private final Random random;
    private final LongRange backoffRangeInMillis;
@@ -45,7 +45,7 @@ public final class RandomExponentialBackoff implements ExponentialBackoff {
    }
 
    @Override
-   public Object start(CoroutineContinuation<? super Unit> continuation) {
+   public Object start(Continuation<? super Unit> continuation) {
       // Grow the wait exponentially plus a random step, cap it, then add random jitter.
       this.timeToWaitInMillis = this.timeToWaitInMillis * this.growthRate + (double)this.nextLongInRange(this.random, this.backoffRangeInMillis);
       // Example: the first call from 0 adds a step of 1000 to 50000, capped to 30000; jitter then

@@ -1,20 +1,21 @@
 package com.spotify.connectivity.reachabilityimpl.offline.internet;
 
-import java.util.Random;
 
-import app.core.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import java.util.Random;
 
 /**
  * Each get builds a new backoff whose wait state starts at zero.
  */
-public final class RandomExponentialBackoff_Factory implements LazyProvider {
-   private final LazyProvider randomProvider;
+public final class RandomExponentialBackoff_Factory implements Factory {
+   private final Provider randomProvider;
 
-   private RandomExponentialBackoff_Factory(LazyProvider randomProvider) {
+   private RandomExponentialBackoff_Factory(Provider randomProvider) {
       this.randomProvider = randomProvider;
    }
 
-   public static RandomExponentialBackoff_Factory create(LazyProvider randomProvider) {
+   public static RandomExponentialBackoff_Factory create(Provider randomProvider) {
       return new RandomExponentialBackoff_Factory(randomProvider);
    }
 

@@ -1,25 +1,24 @@
 package com.spotify.connectivity.reachabilityimpl.offline.internet
 
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import app.core.HttpClient
-import app.core.Provider
-import app.core.RequestBuilder
-
+import dagger.Lazy
 class SpotifyBackendHealthStatusChecker(
     private val ioDispatcher: CoroutineDispatcher,
-    @HealthStatusCheckerHttpClient private val okHttpClient: Provider<HttpClient>
+    @HealthStatusCheckerHttpClient private val okHttpClient: Lazy<OkHttpClient>
 ) : HealthStatusChecker {
 
     /**
      * The blocking execute runs on the IO dispatcher, not the caller's thread.
      */
     override suspend fun checkStatus(): Boolean = withContext(ioDispatcher) {
-        val request = RequestBuilder()
+        val request = Request.Builder()
             .method("HEAD", null)
-            .url("https://api.backend.example/reachability/check").apply {
-                headers.add("platform", "android")
-            }
+            .url("https://api.backend.example/reachability/check")
+            .addHeader("platform", "android")
             .build()
 
         val call = okHttpClient.get().newCall(request)

@@ -1,0 +1,28 @@
+package com.spotify.connectivity.reachabilityimpl.offline
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Handler
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * The broadcasts that match [filter], delivered on [handler]'s thread: the receiver is registered
+ * when the flow is collected and unregistered when the collection ends.
+ */
+internal fun Context.registerReceiverFlow(filter: IntentFilter, handler: Handler?): Flow<Intent> =
+    callbackFlow {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                trySend(intent)
+            }
+        }
+        ContextCompat.registerReceiver(
+            this@registerReceiverFlow, receiver, filter, null, handler, ContextCompat.RECEIVER_NOT_EXPORTED,
+        )
+        awaitClose { unregisterReceiver(receiver) }
+    }
