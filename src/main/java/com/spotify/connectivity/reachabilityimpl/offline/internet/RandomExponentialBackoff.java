@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ranges.LongRange;
 import java.util.Random;
 
-import app.core.UiHelpers4;
+import kotlinx.coroutines.DelayKt;
 public final class RandomExponentialBackoff implements ExponentialBackoff {
    private final Random random;
    private final LongRange backoffRangeInMillis;
@@ -28,8 +28,8 @@ public final class RandomExponentialBackoff implements ExponentialBackoff {
     * Yields from first up to but excluding last, since nextFloat is below 1.
     */
    private final long nextLongInRange(Random random, LongRange range) {
-      long last = range.last;
-      long first = range.first;
+      long last = range.getLast();
+      long first = range.getFirst();
       return first + (long)(random.nextFloat() * (float)(last - first));
    }
 
@@ -52,7 +52,7 @@ public final class RandomExponentialBackoff implements ExponentialBackoff {
       // makes the delay 1500 to under 32000 ms.
       this.timeToWaitInMillis = Math.min(this.timeToWaitInMillis, this.maxTimeInMillis);
       long delayMillis = (long)this.timeToWaitInMillis + this.nextLongInRange(this.random, this.jitter);
-      Object result = UiHelpers4.delay(delayMillis, continuation);
+      Object result = DelayKt.delay(delayMillis, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }
