@@ -2,7 +2,6 @@ package com.spotify.connectivity.okhttpext;
 
 
 import okhttp3.WebSocket;
-import app.core.WebSocketHandle;
 
 /**
  * Helpers for answering a close frame received from the peer.
@@ -15,13 +14,13 @@ public final class WebSocketExtensionsKt {
      */
     private static final int NO_STATUS_CODE = 1005;
 
-    public static final boolean acknowledgePeerClose(WebSocketHandle $this$acknowledgePeerClose, int code, String reason) {
+    public static final boolean acknowledgePeerClose(WebSocket $this$acknowledgePeerClose, int code, String reason) {
         // A peer close without a status is answered with a normal closure and no reason. Echoing
         // 1005 back would send a reserved code.
         if (code == NO_STATUS_CODE) {
-            return ((WebSocket)$this$acknowledgePeerClose).close(NORMAL_CLOSURE_CODE, null);
+            return $this$acknowledgePeerClose.close(NORMAL_CLOSURE_CODE, null);
         }
         // Any other code is echoed back unchanged, together with the peer's reason.
-        return ((WebSocket)$this$acknowledgePeerClose).close(code, reason);
+        return $this$acknowledgePeerClose.close(code, reason);
     }
 }
