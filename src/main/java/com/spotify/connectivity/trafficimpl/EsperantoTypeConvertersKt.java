@@ -21,12 +21,11 @@ import com.spotify.connectivity.traffic.esperanto.proto.EsTrafficRequestInfo;
 import com.spotify.connectivity.traffic.esperanto.proto.EsTrafficResponseInfo;
 import com.spotify.connectivity.traffic.esperanto.proto.EsTrafficTransactionMetrics;
 
-import app.core.AppFunctions;
-import app.core.CollectionUtils;
-import app.core.EmptyListHolder;
-import app.core.ErrorLogger;
-import app.core.ProtoBuilderBase;
-import app.core.UnimplementedOperationError;
+import com.spotify.base.java.logging.Logger;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,8 +59,7 @@ public final class EsperantoTypeConvertersKt {
       case WIFI:
          return EsTrafficBearer.Bearer.BEARER_WIFI;
       default:
-         AppFunctions.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -86,7 +84,7 @@ public final class EsperantoTypeConvertersKt {
       Iterable<TransactionMetrics> transactions = (Iterable)metrics.getTransactions();
       // The list is presized from the transaction count, falling back to 10 when no size is
       // available. Order is preserved.
-      Collection<EsTrafficTransactionMetrics.TransactionMetrics> converted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(transactions, 10));
+      Collection<EsTrafficTransactionMetrics.TransactionMetrics> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transactions, 10));
       for(TransactionMetrics transaction : transactions) {
          converted.add(asEsTransactionMetrics(transaction));
       }
@@ -106,8 +104,7 @@ public final class EsperantoTypeConvertersKt {
       case UNSPECIFIED:
          return EsTrafficFailureReason.FailureReason.FAILURE_REASON_UNSPECIFIED;
       default:
-         AppFunctions.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -120,8 +117,7 @@ public final class EsperantoTypeConvertersKt {
       case LOCAL_CACHE:
          return com.spotify.connectivity.traffic.esperanto.proto.EsTrafficFetchType.FetchType.FETCH_TYPE_LOCAL_CACHE;
       default:
-         AppFunctions.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -150,8 +146,7 @@ public final class EsperantoTypeConvertersKt {
       case TRACE:
          return com.spotify.connectivity.traffic.esperanto.proto.EsTrafficHttpMethod.HttpMethod.HTTP_METHOD_TRACE;
       default:
-         AppFunctions.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -177,7 +172,7 @@ public final class EsperantoTypeConvertersKt {
     */
    public static final EsTrafficEvents.TrafficEvent asEsTrafficEvent(TrafficEvent event) {
       EsTrafficEvents.TrafficEvent.Builder builder = EsTrafficEvents.TrafficEvent.newBuilder().setId(event.getId().toString()).setTimestamp(event.getTimestamp());
-      ProtoBuilderBase eventBuilder;
+      EsTrafficEvents.TrafficEvent.Builder eventBuilder;
       if (event instanceof TrafficEvent.Started) {
          EsTrafficEvents.StartedEvent started = (EsTrafficEvents.StartedEvent)EsTrafficEvents.StartedEvent.newBuilder().setUrl(((TrafficEvent.Started)event).getUrl()).build();
          eventBuilder = builder.setStarted(started);
@@ -204,8 +199,7 @@ public final class EsperantoTypeConvertersKt {
          // Every other subtype was matched above, so reaching here with something other than
          // Failed means a TrafficEvent subtype this converter does not handle.
          if (!(event instanceof TrafficEvent.Failed)) {
-            AppFunctions.unreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
          }
 
          EsTrafficEvents.FailedEvent.Builder failedBuilder = EsTrafficEvents.FailedEvent.newBuilder();
@@ -298,8 +292,7 @@ public final class EsperantoTypeConvertersKt {
       case UNRECOGNIZED:
          return com.spotify.connectivity.traffic.Bearer.UNKNOWN;
       default:
-         AppFunctions.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -319,8 +312,7 @@ public final class EsperantoTypeConvertersKt {
       case UNRECOGNIZED:
          return com.spotify.connectivity.traffic.FailureReason.UNSPECIFIED;
       default:
-         AppFunctions.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -338,8 +330,7 @@ public final class EsperantoTypeConvertersKt {
       case UNRECOGNIZED:
          return com.spotify.connectivity.traffic.FetchType.UNKNOWN;
       default:
-         AppFunctions.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -367,7 +358,7 @@ public final class EsperantoTypeConvertersKt {
       switch(method) {
       case HTTP_METHOD_UNSPECIFIED:
       case UNRECOGNIZED:
-         ErrorLogger.logError("Invalid HTTP Method provided.");
+         Logger.e("Invalid HTTP Method provided.");
          return null;
       case HTTP_METHOD_GET:
          return HttpMethod.GET;
@@ -388,8 +379,7 @@ public final class EsperantoTypeConvertersKt {
       case HTTP_METHOD_TRACE:
          return HttpMethod.TRACE;
       default:
-         AppFunctions.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -399,7 +389,7 @@ public final class EsperantoTypeConvertersKt {
     */
    public static final TrafficConnectionMetrics asTrafficConnectionMetrics(EsTrafficConnectionMetrics.ConnectionMetrics metrics) {
       Iterable<EsTrafficTransactionMetrics.TransactionMetrics> transactions = (Iterable)metrics.getTransactionsList();
-      ArrayList<TransactionMetrics> converted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(transactions, 10));
+      ArrayList<TransactionMetrics> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transactions, 10));
 
       for(EsTrafficTransactionMetrics.TransactionMetrics transaction : transactions) {
          converted.add(asTransactionMetrics(transaction));
@@ -441,7 +431,7 @@ public final class EsperantoTypeConvertersKt {
          if (event.getFinished().hasMetrics()) {
             metrics = asTrafficConnectionMetrics(event.getFinished().getMetrics());
          } else {
-            metrics = new TrafficConnectionMetrics(0.0D, null, 0L, 0L, EmptyListHolder.EMPTY);
+            metrics = new TrafficConnectionMetrics(0.0D, null, 0L, 0L, CollectionsKt.emptyList());
          }
 
          result = new TrafficEvent.Finished(id, timestamp, request, response, metrics);
@@ -462,10 +452,9 @@ public final class EsperantoTypeConvertersKt {
          break;
       }
       case EVENT_NOT_SET:
-         throw new UnimplementedOperationError();
+         throw new NotImplementedError();
       default:
-         AppFunctions.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
 
       return result;
