@@ -1,13 +1,13 @@
 package com.spotify.connectivity.reachabilityimpl.offline.internet;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.LongRange;
 import java.util.Random;
 
-import app.core.CoroutineContinuation;
-import app.core.CoroutineSingletons;
-import app.core.LongRange;
-import app.core.UiHelpers4;
-import app.core.Unit;
-
+import kotlinx.coroutines.DelayKt;
 public final class RandomExponentialBackoff implements ExponentialBackoff {
    private final Random random;
    private final LongRange backoffRangeInMillis;
@@ -28,8 +28,8 @@ public final class RandomExponentialBackoff implements ExponentialBackoff {
     * Yields from first up to but excluding last, since nextFloat is below 1.
     */
    private final long nextLongInRange(Random random, LongRange range) {
-      long last = range.last;
-      long first = range.first;
+      long last = range.getLast();
+      long first = range.getFirst();
       return first + (long)(random.nextFloat() * (float)(last - first));
    }
 
@@ -45,14 +45,14 @@ public final class RandomExponentialBackoff implements ExponentialBackoff {
    }
 
    @Override
-   public Object start(CoroutineContinuation<? super Unit> continuation) {
+   public Object start(Continuation<? super Unit> continuation) {
       // Grow the wait exponentially plus a random step, cap it, then add random jitter.
       this.timeToWaitInMillis = this.timeToWaitInMillis * this.growthRate + (double)this.nextLongInRange(this.random, this.backoffRangeInMillis);
       // Example: the first call from 0 adds a step of 1000 to 50000, capped to 30000; jitter then
       // makes the delay 1500 to under 32000 ms.
       this.timeToWaitInMillis = Math.min(this.timeToWaitInMillis, this.maxTimeInMillis);
       long delayMillis = (long)this.timeToWaitInMillis + this.nextLongInRange(this.random, this.jitter);
-      Object result = UiHelpers4.delay(delayMillis, continuation);
+      Object result = DelayKt.delay(delayMillis, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }
