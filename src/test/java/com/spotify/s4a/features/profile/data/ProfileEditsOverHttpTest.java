@@ -66,7 +66,8 @@ public class ProfileEditsOverHttpTest {
     client().saveBio(mArtist, "Steam and cards.", ImmutableMap.of("twitter", "https://x.example/engines", "web", ""), ORG)
         .blockingFirst();
     assertEquals("Steam and cards.", profile().getAutobiography().get().getBody());
-    assertEquals(Collections.singletonMap("twitter", "https://x.example/engines"),
+    // The empty link is not saved; the stand-in answers a missing Wikipedia link as "", as the client reads it.
+    assertEquals(ImmutableMap.of("twitter", "https://x.example/engines", "wikipedia", ""),
         profile().getAutobiography().get().getSocialLinks());
 
     new NetworkArtistPickEditorClient(v1())
