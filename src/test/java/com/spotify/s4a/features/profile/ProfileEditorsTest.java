@@ -272,6 +272,8 @@ public class ProfileEditorsTest {
     AppStart.settle();
 
     assertFalse(profileShowing("Card Hits", "Reissued").contains("Reissued"));
+    // The team switcher, its team chosen, has closed.
+    assertEquals(0, ((ViewGroup) mMain.findViewById(R.id.profile_team_switcher_container)).getChildCount());
     assertFalse(stored(artist -> !artist.has("pinnedItem")).has("pinnedItem"));
   }
 
