@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.Function;
+
 /**
  * Exposes the arity of the delegated function.
  */
-public interface ArityProvider extends FunctionDelegate {
+public interface ArityProvider extends Function {
   int getArity();
 };

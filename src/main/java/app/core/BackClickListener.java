@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 public final class BackClickListener implements View.OnClickListener

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 
 /**

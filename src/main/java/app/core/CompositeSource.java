@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.Function;
+
 /**
  * Adds no members to FunctionDelegate. Implementing it only marks a delegate as this type.
  */
-public interface CompositeSource extends FunctionDelegate {
+public interface CompositeSource extends Function {
 	
 }

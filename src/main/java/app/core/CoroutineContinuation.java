@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineContinuation<T> {
     /**
      * The result is passed as Object, not as T.

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.Function;
+
 /**
  * Adds no members to FunctionDelegate; it serves as a distinct type.
  */
-public interface CustomSpec extends FunctionDelegate {
+public interface CustomSpec extends Function {
 }

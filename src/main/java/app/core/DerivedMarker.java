@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.Function;
+
 /**
  * Adds no members of its own to FunctionDelegate.
  */
-public interface DerivedMarker extends FunctionDelegate {
+public interface DerivedMarker extends Function {
 }

@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Value holder for one BrandColors transition.
  */
 public final class FadeInFadeOutAnimationItem {
-    public final BrandColors transition;
+    public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutAnimationItem(BrandColors brandColors) {
+    public FadeInFadeOutAnimationItem(ComposableLambdaImpl brandColors) {
         this.transition = brandColors;
     }
 

@@ -1,6 +1,8 @@
 package app.core;
 
-public interface FiveArgFunction extends FunctionDelegate {
+import kotlin.Function;
+
+public interface FiveArgFunction extends Function {
     /**
      * A five-argument callback. Arguments and result are untyped, so callers must cast.
      */

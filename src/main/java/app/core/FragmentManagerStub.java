@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * This class adds nothing to FragmentManager and behaves exactly like it.
  */

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.Function;
+
 /**
  * Implemented by objects that hand out a FunctionDelegate on request.
  */
 public interface FunctionDelegateProvider {
-    FunctionDelegate getFunctionDelegate();
+    Function getFunctionDelegate();
 }

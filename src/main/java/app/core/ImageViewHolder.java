@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class ImageViewHolder extends androidx.recyclerview.widget.g {
+public final class ImageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public Disposable subscription;
     public final ImageView imageView;
 

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one two-argument composable callback, set once at construction.
  */
 public abstract class InvokableBase {
-    public final ComposableFunction2 listener;
+    public final Function2 listener;
 
-    public InvokableBase(ComposableFunction2 listener) {
+    public InvokableBase(Function2 listener) {
         this.listener = listener;
     }
 }

@@ -1,14 +1,17 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Measurement queries taken against a Scale; the first two also depend on layout direction.
  */
 public interface LayoutMeasurer {
-    int measureMax(Scale scale, LayoutDirection direction);
+    int measureMax(Density scale, LayoutDirection direction);
 
-    int measureMin(Scale scale, LayoutDirection direction);
+    int measureMin(Density scale, LayoutDirection direction);
 
-    int minIntrinsicWidth(Scale scale);
+    int minIntrinsicWidth(Density scale);
 
-    int maxIntrinsicWidth(Scale scale);
+    int maxIntrinsicWidth(Density scale);
 }

@@ -4,7 +4,7 @@ package app.core;
  * Value wrapper whose equality and hash are the int itself. For example, group 3 prints
  * "Mp4AlternateGroup: 3".
  */
-public final class Mp4AlternateGroup implements DefaultHooks {
+public final class Mp4AlternateGroup implements androidx.media3.common.Metadata.Entry {
     public final int groupValue;
 
     public Mp4AlternateGroup(int groupValue) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * toString returns the name exactly as given, including null.
  */
-public abstract class NamedSource implements DefaultHooks {
+public abstract class NamedSource implements androidx.media3.common.Metadata.Entry {
     public final String name;
 
     public NamedSource(String str) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class NanoTimeFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance whose invoke reads System.nanoTime and returns it boxed as a Long.

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcelable;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public interface ParcelableItem extends Parcelable {
     /**
      * Companion is the one shared Sentinel instance, the same for every implementer.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * The view fields are not set here and stay null until assigned.
  */
-public final class RowViewHolder extends androidx.recyclerview.widget.g {
+public final class RowViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView subtitleView;
     public TextView titleView;
     public ImageView imageView;

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class RunnableAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class RunnableAction implements Function0 {
     public final byte mode;
     public final Runnable task;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Key equal by name alone; equals and hashCode call into name, so it must not be null.
  */
-public final class StringKey30 implements DefaultHooks {
+public final class StringKey30 implements androidx.media3.common.Metadata.Entry {
     public final String name;
 
     public StringKey30(String name) {

@@ -1,6 +1,8 @@
 package app.core;
 
-public interface ThreeArgFunction extends FunctionDelegate {
+import kotlin.Function;
+
+public interface ThreeArgFunction extends Function {
     /**
      * Arguments arrive untyped, so implementations must cast them.
      */

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.Function;
+
 /**
  * Single-argument function that takes and returns Object.
  */
-public interface ValueTransform2 extends FunctionDelegate {
+public interface ValueTransform2 extends Function {
     Object invoke(Object obj);
 }

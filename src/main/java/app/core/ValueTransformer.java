@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Single-method interface mapping a CompositionScope to a result.
  */
 public interface ValueTransformer {
-   Object transform(CompositionScope scope);
+   Object transform(CompositionLocalMap scope);
 }

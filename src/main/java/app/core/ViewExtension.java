@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.Function;
+
 /**
  * Adds no members to FunctionDelegate and serves as a type only.
  */
-public interface ViewExtension extends FunctionDelegate {
+public interface ViewExtension extends Function {
 }
