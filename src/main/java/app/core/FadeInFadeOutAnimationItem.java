@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Value holder for one BrandColors transition.
+ * Value holder for one composable lambda transition.
  */
 public final class FadeInFadeOutAnimationItem {
     public final ComposableLambdaImpl transition;

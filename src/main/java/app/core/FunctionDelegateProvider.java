@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Function;
 
 /**
- * Implemented by objects that hand out a FunctionDelegate on request.
+ * Implemented by objects that hand out their function delegate (a Kotlin Function) on request.
  */
 public interface FunctionDelegateProvider {
     Function getFunctionDelegate();

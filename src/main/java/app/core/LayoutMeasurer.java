@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Measurement queries taken against a Scale; the first two also depend on layout direction.
+ * Measurement queries taken against a Density; the first two also depend on layout direction.
  */
 public interface LayoutMeasurer {
     int measureMax(Density scale, LayoutDirection direction);

@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Single-method interface mapping a CompositionScope to a result.
+ * Single-method interface mapping a CompositionLocalMap to a result.
  */
 public interface ValueTransformer {
    Object transform(CompositionLocalMap scope);

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Function;
 
 /**
- * Adds no members to FunctionDelegate and serves as a type only.
+ * Adds no members to Kotlin's Function and serves as a type only.
  */
 public interface ViewExtension extends Function {
 }
