@@ -1,7 +1,7 @@
 package com.spotify.artistvideos.othervideos.businesslogic;
 
-import app.core.EnumEntriesList;
-import app.core.PropertyList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries list is built once from values(), so getEntries() returns one shared list.
@@ -14,9 +14,9 @@ public enum AppealStatus {
     ACCEPTED,
     DENIED;
 
-    private static final PropertyList $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static PropertyList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.spotify.artistvideos.othervideos.businesslogic;
 
-import app.core.EnumEntriesList;
-import app.core.PropertyList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -17,14 +17,14 @@ public enum DecisionReason {
     IP_INFRINGEMENT(1),
     GUIDELINES_VIOLATION(2);
 
-    private static final PropertyList $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int priority;
 
     DecisionReason(int priority) {
         this.priority = priority;
     }
 
-    public static PropertyList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.spotify.artistx.common.domain;
 
-import app.core.EnumEntriesList;
-import app.core.PropertyList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries list is built once from values(), in declaration order.
@@ -10,9 +10,9 @@ public enum CanvasType {
     IMAGE,
     VIDEO;
 
-    private static final PropertyList $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static PropertyList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.spotify.artistvideos.clips.selectmusic.businesslogic;
 
-import app.core.EnumEntriesList;
-import app.core.PropertyList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UploadDenyReason {
     UNKNOWN_FAILURE_REASON,
@@ -12,9 +12,9 @@ public enum UploadDenyReason {
     /**
      * Built once from values(). getEntries returns this same list on every call.
      */
-    private static final PropertyList $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static PropertyList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
