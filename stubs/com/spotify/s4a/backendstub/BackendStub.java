@@ -60,6 +60,7 @@ public final class BackendStub {
     mServices.put("/gabo-receiver-service/public/v3/", new EventService());
     mServices.put("/creator-logger/", new CreatorLoggerService());
     mServices.put("/user-customization-service/v1/", new RemoteConfigService());
+    mServices.put("/publish/", new ShareablesService());
     // The version check's base URL is a host's root: its file sits at the top, so this goes last.
     mServices.put("/", new WebSessionService());
     mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

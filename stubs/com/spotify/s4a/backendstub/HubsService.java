@@ -5,7 +5,8 @@
  *
  * Pages (the audience page with two segments, countries and songs): artist/{id}/home/hubs (its time filter, stream counts and chart over ?time=last7days|last28days, or
  * time=custom&from=&to= in yyyy-MM-dd), artist/{id}/audience, artist/{id}/music/{songs|releases|playlists},
- * artist/{id}/song/{id} (with the song's canvas row), artist/{id}/release/{id}, artist/{id}/playlist/{id}; PUT
+ * artist/{id}/song/{id} (with the song's canvas row), artist/{id}/release/{id} (also as
+ * artist/{id}/profile/catalog/release/{id}), artist/{id}/playlist/{id}; PUT
  * card/{cardId}/expire-buffered drops a home card; search?q=&types=&format= finds the caller's
  * artists and their songs, releases and playlists by name or URI (format=minimal answers a search
  * result response, otherwise a page whose rows select their URI); artist/{id}/playlists and
@@ -151,6 +152,10 @@ final class HubsService implements BackendStub.Service {
       }
     } else if (route.size() == 2 && store.entity(artist, route.get(1)) != null) {
       entityPage(store, artist, id, route.get(0), store.entity(artist, route.get(1)), page, body);
+    } else if (route.size() == 4 && kind.equals("profile/catalog") && route.get(2).equals("release")
+        && store.entity(artist, route.get(3)) != null) {
+      // The profile's page of a release (ProfileReleaseNavRequest) is the release's page.
+      entityPage(store, artist, id, "release", store.entity(artist, route.get(3)), page, body);
     } else {
       throw new Call.Failure(404, "no such hubs page " + String.join("/", route));
     }

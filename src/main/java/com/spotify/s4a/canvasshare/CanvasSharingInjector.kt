@@ -16,6 +16,7 @@ import com.spotify.s4a.canvasshare.effecthandlers.provideShareCanvasEffectHandle
 import com.spotify.s4a.canvasshare.effecthandlers.ShareCanvasFileHelper
 import com.spotify.s4a.canvasshare.view.ShareCanvasViewBinder
 import com.spotify.s4a.navigation.requests.CanvasShareSource
+import com.spotify.s4a.routeconfig.RouteConfig
 import com.spotify.share.social.ShareDestinationProvider
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
@@ -32,7 +33,8 @@ class CanvasSharingInjector @Inject constructor(
     private val fileHelper: ShareCanvasFileHelper,
     private val canvasDownloadService: CanvasDownloadService,
     private val shareApi: ShareApi,
-    private val analyticsManager: AnalyticsManager
+    private val analyticsManager: AnalyticsManager,
+    private val routeConfig: RouteConfig
 ) {
     /**
      * Each call builds a separate loop and returns an unstarted controller. The caller connects
@@ -57,7 +59,8 @@ class CanvasSharingInjector @Inject constructor(
                 canvasDownloadService = canvasDownloadService,
                 shareApi = shareApi,
                 analyticsManager = analyticsManager,
-                shareDestinationProvider = shareDestinationProvider
+                shareDestinationProvider = shareDestinationProvider,
+                routeConfig = routeConfig
             )
         ).logger(SLF4JLogger.withTag("Share Canvas")).let {
             // The loop starts from a model holding only the url, uri and source. The initializer

@@ -7,6 +7,7 @@ import com.spotify.s4a.analytics.AnalyticsManager;
 import com.spotify.s4a.canvasshare.data.CanvasDownloadService;
 import com.spotify.s4a.canvasshare.data.ShareApi;
 import com.spotify.s4a.canvasshare.effecthandlers.ShareCanvasFileHelper;
+import com.spotify.s4a.routeconfig.RouteConfig;
 
 import dagger.internal.Factory;
 
@@ -15,7 +16,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Builds a CanvasSharingInjector. Nothing is cached here, so every get() reads all seven providers
+ * Builds a CanvasSharingInjector. Nothing is cached here, so every get() reads all eight providers
  * again and creates a new injector.
  */
 public final class CanvasSharingInjector_Factory implements Factory<CanvasSharingInjector> {
@@ -33,6 +34,8 @@ public final class CanvasSharingInjector_Factory implements Factory<CanvasSharin
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
+  private final Provider<RouteConfig> routeConfigProvider;
+
   /**
    * Providers are stored unresolved, so no dependency is created until get() runs.
    */
@@ -43,7 +46,8 @@ public final class CanvasSharingInjector_Factory implements Factory<CanvasSharin
       Provider<ShareCanvasFileHelper> fileHelperProvider,
       Provider<CanvasDownloadService> canvasDownloadServiceProvider,
       Provider<ShareApi> shareApiProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<RouteConfig> routeConfigProvider) {
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.mainWorkRunnerProvider = mainWorkRunnerProvider;
     this.activityProvider = activityProvider;
@@ -51,6 +55,7 @@ public final class CanvasSharingInjector_Factory implements Factory<CanvasSharin
     this.canvasDownloadServiceProvider = canvasDownloadServiceProvider;
     this.shareApiProvider = shareApiProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
+    this.routeConfigProvider = routeConfigProvider;
   }
 
   @Override
@@ -64,7 +69,8 @@ public final class CanvasSharingInjector_Factory implements Factory<CanvasSharin
         fileHelperProvider.get(),
         canvasDownloadServiceProvider.get(),
         shareApiProvider.get(),
-        analyticsManagerProvider.get());
+        analyticsManagerProvider.get(),
+        routeConfigProvider.get());
   }
 
   /**
@@ -77,7 +83,8 @@ public final class CanvasSharingInjector_Factory implements Factory<CanvasSharin
       Provider<ShareCanvasFileHelper> fileHelperProvider,
       Provider<CanvasDownloadService> canvasDownloadServiceProvider,
       Provider<ShareApi> shareApiProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<RouteConfig> routeConfigProvider) {
     return new CanvasSharingInjector_Factory(
         mainSchedulerProvider,
         mainWorkRunnerProvider,
@@ -85,7 +92,8 @@ public final class CanvasSharingInjector_Factory implements Factory<CanvasSharin
         fileHelperProvider,
         canvasDownloadServiceProvider,
         shareApiProvider,
-        analyticsManagerProvider);
+        analyticsManagerProvider,
+        routeConfigProvider);
   }
 
   /**
@@ -99,7 +107,8 @@ public final class CanvasSharingInjector_Factory implements Factory<CanvasSharin
       ShareCanvasFileHelper fileHelper,
       CanvasDownloadService canvasDownloadService,
       ShareApi shareApi,
-      AnalyticsManager analyticsManager) {
+      AnalyticsManager analyticsManager,
+      RouteConfig routeConfig) {
     return new CanvasSharingInjector(
         mainScheduler,
         mainWorkRunner,
@@ -107,6 +116,7 @@ public final class CanvasSharingInjector_Factory implements Factory<CanvasSharin
         fileHelper,
         canvasDownloadService,
         shareApi,
-        analyticsManager);
+        analyticsManager,
+        routeConfig);
   }
 }

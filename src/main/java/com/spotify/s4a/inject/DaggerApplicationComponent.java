@@ -4744,7 +4744,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * only the activity and the file helper belong to this subcomponent.
      */
     private CanvasSharingInjector canvasSharingInjector() {
-      return new CanvasSharingInjector(applicationComponent.provideMainSchedulerProvider.get(), applicationComponent.provideMainWorkRunnerProvider.get(), activity, shareCanvasFileHelper(), applicationComponent.canvasDownloadService(), applicationComponent.shareApi(), applicationComponent.provideAnalyticsManagerProvider.get());
+      return new CanvasSharingInjector(applicationComponent.provideMainSchedulerProvider.get(), applicationComponent.provideMainWorkRunnerProvider.get(), activity, shareCanvasFileHelper(), applicationComponent.canvasDownloadService(), applicationComponent.shareApi(), applicationComponent.provideAnalyticsManagerProvider.get(), applicationComponent.routeConfigProvider.get());
     }
   
     @Override

@@ -18,8 +18,10 @@ import com.spotify.s4a.navigation.requests.MusicNavRequest
 import com.spotify.s4a.navigation.requests.PlaylistsEditorNavRequest
 import com.spotify.s4a.navigation.requests.PlaylistsNavRequest
 import com.spotify.s4a.navigation.requests.ProfileNavRequest
+import com.spotify.s4a.navigation.requests.PushNotificationSettingsNavRequest
 import com.spotify.s4a.navigation.requests.RequestAccessFlowNavRequest
 import com.spotify.s4a.navigation.requests.S4aWebViewNavRequest
+import com.spotify.s4a.navigation.requests.SettingsNavRequest
 import com.spotify.s4a.navigation.requests.SinglesNavRequest
 import com.spotify.s4a.navigation.requests.SongPreviewNavRequest
 
@@ -106,6 +108,8 @@ fun resolve(uri: String, latestRootId: PageIdentifier? = null): NavRequest? {
             ManageTeamNavRequest(teamUri)
         }
         PageIdentifier.MANAGE_TEAMS -> ManageTeamsNavRequest()
+        PageIdentifier.SETTINGS -> SettingsNavRequest(latestRootId)
+        PageIdentifier.PUSH_NOTIFICATION_SETTINGS -> PushNotificationSettingsNavRequest()
         else -> pageId.isHubsPage.ifTrue()?.let {
             // Remaining pages open as Hubs requests only when isHubsPage is set; all others give
             // null. MUSIC_SONGS and MUSIC_PLAYLISTS are flagged too but never reach here.

@@ -169,10 +169,6 @@ enum class PageIdentifier(
 
     PROFILE_SINGLES(patterns = arrayOf("spotifyartists://artist/{artistId}/profile/catalog/singles")),
 
-    /**
-     * This and SETTINGS have templates but neither a branch in resolve nor isHubsPage, so resolve
-     * returns null for them.
-     */
     PUSH_NOTIFICATION_SETTINGS(patterns = arrayOf("spotifyartists://settings/pushnotifications")),
 
     /**

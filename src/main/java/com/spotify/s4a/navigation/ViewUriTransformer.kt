@@ -26,8 +26,9 @@ class ViewUriTransformer @Inject constructor(private val currentArtistManager: C
 private fun sanitize(uri: String): String {
     val spotifyUri = Uri.parse(uri)
 
-    return if (spotifyUri.scheme == "spotify") {
-        // Spotify URIs are passed through unchanged.
+    return if (spotifyUri.scheme == "spotify" || spotifyUri.isOpaque) {
+        // Spotify URIs and other opaque ones (mailto:), which have no authority or path, are passed
+        // through unchanged.
         uri
     } else {
         val uriBuilder = Uri.Builder()

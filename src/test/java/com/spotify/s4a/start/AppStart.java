@@ -140,6 +140,7 @@ public class AppStart {
     routes.setRouteOverride("share-destination-admin-v1", backend);
     routes.setRouteOverride("url-dispenser-v1", backend);
     routes.setRouteOverride("on-demand-sharing-v1", backend);
+    routes.setRouteOverride("shareables", backend);
     routes.setRouteOverride("version-check", backend);
     routes.setRouteOverride("s4x-me/v0/", backend + "s4x-me/v0/");
     routes.setRouteOverride("s4a-hub-v6", backend + "s4a-hub/v6/");

@@ -22,6 +22,7 @@ import com.spotify.s4a.canvasshare.domain.ShareCanvasEvent.ShareMessageLoggedEve
 import com.spotify.s4a.canvasshare.domain.ShareCanvasEvent.StickerImageUrlPrepared
 import com.spotify.s4a.canvasshare.view.ShareCanvasViewBinder
 import com.spotify.s4a.mobius.SwitchMappingTransformer
+import com.spotify.s4a.routeconfig.RouteConfig
 import com.spotify.share.social.R
 import com.spotify.share.social.ShareDestinationProvider
 import com.spotify.share.social.sharedata.ImageStoryShareData
@@ -47,14 +48,17 @@ fun provideShareCanvasEffectHandlers(
     canvasDownloadService: CanvasDownloadService,
     shareApi: ShareApi,
     analyticsManager: AnalyticsManager,
-    shareDestinationProvider: ShareDestinationProvider
+    shareDestinationProvider: ShareDestinationProvider,
+    routeConfig: RouteConfig
 ): ObservableTransformer<ShareCanvasEffect, ShareCanvasEvent> {
+    routeConfig.setDefaultRoute(ROUTE_KEY_SHAREABLES, "https://shareables.example/")
     return RxMobius.subtypeEffectHandler<ShareCanvasEffect, ShareCanvasEvent>()
         .addFunction(
             ShareCanvasEffect.PrepareStickerFile::class.java
         ) { effect: ShareCanvasEffect.PrepareStickerFile ->
             getStickerImageUrlEffectHandler(
-                effect
+                effect,
+                routeConfig
             )
         }
         .addConsumer(
@@ -135,11 +139,16 @@ fun createPrepareBackgroundFileEffectHandler(
  * The entity URI is inserted as-is and followed by a trailing slash. An entityUri of "x" yields
  * ".../publish/canvas/x/".
  */
-private fun getStickerImageUrlEffectHandler(effect: ShareCanvasEffect.PrepareStickerFile): ShareCanvasEvent.StickerImageUrlPrepared {
+private fun getStickerImageUrlEffectHandler(
+    effect: ShareCanvasEffect.PrepareStickerFile,
+    routeConfig: RouteConfig
+): ShareCanvasEvent.StickerImageUrlPrepared {
     return StickerImageUrlPrepared(
-        String.format("https://shareables.example/publish/canvas/%s/", effect.entityUri)
+        String.format("%spublish/canvas/%s/", routeConfig.getCurrentRoute(ROUTE_KEY_SHAREABLES), effect.entityUri)
     )
 }
+
+private const val ROUTE_KEY_SHAREABLES = "shareables"
 
 /**
  * File.delete() returns false instead of throwing when the file is missing. The result is only

@@ -17,6 +17,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoSet
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import retrofit2.Retrofit
 
 /**
@@ -62,9 +63,18 @@ interface PushkaPushNotificationsModule {
         @Provides
         internal fun providesPushClient(routeConfig: RouteConfig, @Authenticated builder: Retrofit.Builder): PushClient {
             routeConfig.setDefaultRoute(ROUTE_KEY_PUSHKA_TOKENS, "https://api.example/pushka-tokens/")
+            // The client is built once, in an app-wide singleton at the app's start: each call goes
+            // where the route points when it is sent, so an override made later (the route
+            // overrides screen) still counts.
+            val retrofit = builder.baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_PUSHKA_TOKENS)).build()
+            val base = retrofit.baseUrl().toString()
+            val calls = retrofit.callFactory()
             return NetworkPushClient(
-                builder
-                    .baseUrl(routeConfig.getCurrentRoute(ROUTE_KEY_PUSHKA_TOKENS))
+                retrofit.newBuilder()
+                    .callFactory { request ->
+                        val route = routeConfig.getCurrentRoute(ROUTE_KEY_PUSHKA_TOKENS).toHttpUrl()
+                        calls.newCall(request.newBuilder().url(route.resolve(request.url.toString().removePrefix(base))!!).build())
+                    }
                     .build()
                     .create(PushkaEndpoint::class.java)
             )
