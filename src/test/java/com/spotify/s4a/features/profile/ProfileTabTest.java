@@ -3,6 +3,9 @@ package com.spotify.s4a.features.profile;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.spotify.s4a.R;
 import com.spotify.s4a.backendstub.BackendStub;
@@ -28,7 +31,8 @@ public class ProfileTabTest {
   private static final String DATA = "{\"accounts\": [{\"username\": \"ada\", \"password\": \"engine-1843\","
       + " \"artists\": [{\"uri\": \"spotify:artist:0engines\", \"role\": \"admin\"}]}],"
       + "\"artists\": [{\"uri\": \"spotify:artist:0engines\", \"name\": \"The Engines\", \"biography\": \"Punched cards.\","
-      + " \"releases\": [{\"uri\": \"spotify:album:0notes\", \"name\": \"Notes\", \"date\": \"2025-10-15\", \"songs\": []}],"
+      + " \"releases\": [{\"uri\": \"spotify:album:0notes\", \"name\": \"Notes\", \"date\": \"2025-10-15\","
+      + " \"songs\": [{\"uri\": \"spotify:track:0bernoulli\", \"name\": \"Bernoulli\", \"streams\": [1]}]}],"
       + " \"playlists\": [{\"uri\": \"spotify:playlist:0hits\", \"title\": \"Card Hits\", \"subtitle\": \"By us\"}]}]}";
 
   private final BackendStub mStub = BackendStub.start(Store.fromJson(DATA), 0);
@@ -41,8 +45,8 @@ public class ProfileTabTest {
     mStub.stop();
   }
 
-  @Test
-  public void theProfileTabShowsTheArtistsProfile() throws Exception {
+  /** Signs in and opens the Profile tab; returns the main screen once the profile shows. */
+  private Activity profile() throws Exception {
     AppStart.routeTo(mStub.baseUrl());
     Activity main = AppStart.signIn(AppStart.launch(null), "ada", "engine-1843");
     BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
@@ -60,10 +64,47 @@ public class ProfileTabTest {
       AppStart.settle();
       texts = AppStart.visibleTexts(main.getWindow().getDecorView());
     }
+    return main;
+  }
+
+  @Test
+  public void theProfileTabShowsTheArtistsProfile() throws Exception {
+    List<String> texts = AppStart.visibleTexts(profile().getWindow().getDecorView());
 
     assertTrue(texts.toString(), texts.contains("The Engines"));
     assertTrue(texts.toString(), texts.contains("Notes"));
     assertTrue(texts.toString(), texts.contains("Card Hits"));
     assertTrue(texts.toString(), texts.contains("Punched cards."));
+  }
+
+  @Test
+  public void aReleaseOfTheProfileOpensItsPage() throws Exception {
+    Activity main = profile();
+    View release = find(main.getWindow().getDecorView(), "Notes");
+    while (!release.hasOnClickListeners()) {
+      release = (View) release.getParent();
+    }
+
+    release.performClick();
+    List<String> texts = AppStart.visibleTexts(main.getWindow().getDecorView());
+    for (int i = 0; i < 5 && !texts.contains("Bernoulli"); i++) {
+      AppStart.settle();
+      texts = AppStart.visibleTexts(main.getWindow().getDecorView());
+    }
+
+    assertTrue(texts.toString(), texts.contains("Bernoulli"));
+  }
+
+  private static View find(View view, String text) {
+    if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 }

@@ -12,7 +12,8 @@ import java.util.Objects;
 
 /**
  * The preference is read from shared preferences first. Subscriptions are read and written only on
- * the network side. Saving the preference writes to both stores.
+ * the network side. Saving the preference writes to both stores, which then agree: the migration is
+ * done.
  */
 public final class NetworkMigrationPushPreferencesRepository implements PushPreferencesRepository {
 
@@ -60,7 +61,9 @@ public final class NetworkMigrationPushPreferencesRepository implements PushPref
     // Writes the same value to both stores, so after success the local and network copies agree.
     return sharedPrefPushPreferencesRepository
         .savePushPreference(enabled)
-        .andThen(networkPushPreferencesRepository.savePushPreference(enabled));
+        .andThen(networkPushPreferencesRepository.savePushPreference(enabled))
+        .andThen(Completable.fromAction(
+            () -> SharedPrefPushPreferencesRepository.completePushMigration(sharedPrefPushPreferencesRepository)));
   }
 
   @Override
