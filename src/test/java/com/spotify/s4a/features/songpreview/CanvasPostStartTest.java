@@ -35,12 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Signed in against the backend stand-in, an image picked in the song preview is validated, posted as the song's
- * canvas through the upload service, and the preview goes on to the page of the song's release.
+ * canvas through the upload service, and the preview goes on to the page of the song's release. Graphics are native,
+ * as the start runner has them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CanvasPostStartTest {
   private static final String DATA = "{\"accounts\": [{\"username\": \"ada\", \"password\": \"engine-1843\","
       + " \"artists\": [{\"uri\": \"spotify:artist:0engines\", \"role\": \"admin\"}]}],"
@@ -93,11 +96,12 @@ public class CanvasPostStartTest {
     AppStart.settle();
 
     Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(Uri.fromFile(picked).toString(), upload.getStringExtra("canvas-file-uri-key"));
     Robolectric.buildService(CanvasUploadService.class, upload).create().startCommand(0, 1);
     NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
         .getSystemService(Context.NOTIFICATION_SERVICE);
     String told = null;
-    for (int i = 0; i < 5 && !preview.getString(R.string.canvas_upload_success).equals(told); i++) {
+    for (int i = 0; i < 10 && !preview.getString(R.string.canvas_upload_success).equals(told); i++) {
       AppStart.settle();
       told = String.valueOf(shadowOf(notifications).getNotification(101).extras.getCharSequence(Notification.EXTRA_TEXT));
     }
