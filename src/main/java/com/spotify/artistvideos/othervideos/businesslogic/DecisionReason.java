@@ -1,8 +1,9 @@
 package com.spotify.artistvideos.othervideos.businesslogic;
 
-import app.core.EnumEntriesList;
-import app.core.ErrorUtils;
-import app.core.PropertyList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Removal reasons (see isRemoval) carry priorities 0 to 2 and the others carry 3 or 4.
@@ -16,14 +17,14 @@ public enum DecisionReason {
     IP_INFRINGEMENT(1),
     GUIDELINES_VIOLATION(2);
 
-    private static final PropertyList $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int priority;
 
     DecisionReason(int priority) {
         this.priority = priority;
     }
 
-    public static PropertyList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -46,8 +47,7 @@ public enum DecisionReason {
             case UNKNOWN:
                 return false;
             default:
-                ErrorUtils.throwNoWhenBranch();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
