@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -18,7 +19,6 @@ import com.spotify.s4a.navigation.requests.ShareCanvasNavRequest;
 import com.spotify.s4a.start.AppStart;
 
 import java.io.InputStream;
-import java.net.URL;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Signed in against the backend stand-in, a canvas shared to Instagram Stories takes the sticker that the stand-in
- * draws for its song, from where the shareables route points.
+ * Signed in against the backend stand-in, sharing a canvas hands Instagram Stories (an activity registered as Android
+ * would register the installed app) its intent, with the sticker that the stand-in draws for the song, from where the
+ * shareables route points.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCanvasStartTest {
@@ -55,6 +56,7 @@ public class ShareCanvasStartTest {
     AppStart.settle();
     ComponentName instagram = new ComponentName("com.instagram.android", "com.instagram.android.AddToStory");
     IntentFilter stories = new IntentFilter("com.instagram.share.ADD_TO_STORY");
+    stories.addCategory(Intent.CATEGORY_DEFAULT);
     stories.addDataType("image/*");
     stories.addDataType("video/*");
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(instagram);
@@ -69,11 +71,19 @@ public class ShareCanvasStartTest {
         .requireDialog().findViewById(R.id.share_to_ig).performClick();
     AppStart.settle();
 
-    // The sticker that the share hands to Instagram is fetched from where the loop points it: the stand-in draws it.
-    String sticker = share.mController.getModel().getStickerImageUrl();
-    assertEquals(mStub.baseUrl() + "publish/canvas/spotify:track:0bernoulli/", sticker);
-    try (InputStream in = new URL(sticker).openStream()) {
-      assertEquals(480, BitmapFactory.decodeStream(in).getWidth());
+    // Instagram Stories is handed its intent: the canvas as the background and, as the sticker, the picture fetched
+    // from where the loop points it (the stand-in draws it), both read through the app's content URIs.
+    assertEquals(mStub.baseUrl() + "publish/canvas/spotify:track:0bernoulli/",
+        share.mController.getModel().getStickerImageUrl());
+    Intent handed = shadowOf(share).getNextStartedActivity();
+    assertEquals("com.instagram.share.ADD_TO_STORY", handed.getAction());
+    assertEquals("com.instagram.android", handed.getPackage());
+    assertEquals(instagram, handed.resolveActivity(share.getPackageManager()));
+    assertEquals("image/png", handed.getType());
+    for (Uri content : new Uri[] {handed.getData(), handed.getParcelableExtra("interactive_asset_uri", Uri.class)}) {
+      try (InputStream in = share.getContentResolver().openInputStream(content)) {
+        assertEquals(480, BitmapFactory.decodeStream(in).getWidth());
+      }
     }
   }
 }
