@@ -100,6 +100,7 @@ public class AppStart {
   public static Activity launch(Uri link) throws Exception {
     onWifi();
     createProviders();
+    holdPushToken();
     Intent intent = link == null
         ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         : new Intent(Intent.ACTION_VIEW, link);
@@ -202,6 +203,24 @@ public class AppStart {
       androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(),
           new androidx.work.Configuration.Builder().build());
     }
+  }
+
+  /** The push token that the device holds for the app (see holdPushToken). */
+  public static final String PUSH_TOKEN = "device-push-token";
+
+  /**
+   * The device's part: Google Play services, which this host lacks, issued the app a push token earlier, which
+   * Firebase keeps in its store (one JSON entry per sender) and hands to the app when asked.
+   */
+  public static void holdPushToken() throws Exception {
+    com.google.firebase.messaging.FirebaseTokenStore.clearForNewProcess();
+    // Firebase's app keeps the context of the test that first started it (Robolectric keeps its statics).
+    Context app = com.google.firebase.FirebaseApp.getInstance().getApplicationContext();
+    String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+    app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+        .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", new org.json.JSONObject()
+            .put("token", PUSH_TOKEN).put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString())
+        .commit();
   }
 
   /** The device's part: its default network is a validated Wi-Fi network with internet, and it has an Android id. */

@@ -59,6 +59,7 @@ public class WorkersStartTest {
     AppStart.settle();
 
     assertEquals(List.of(), mStub.store().homeCardIds("spotify:artist:0compilers"));
+    assertEquals(List.of(AppStart.PUSH_TOKEN), mStub.store().pushTokens("grace"));
   }
 
   private static View find(View view, String text) {
