@@ -36,7 +36,7 @@ public class ShareFileProviderImpl implements ShareFileProvider {
       throw new IOException("Storage is not available");
     }
     File dir = new File(root, SHARED_FOLDER);
-    if (!dir.isDirectory() && !dir.mkdirs()) {
+    if (!dir.mkdirs() && !dir.isDirectory()) {
       throw new IOException("Could not create " + dir);
     }
     File file = new File(dir, fileName);
