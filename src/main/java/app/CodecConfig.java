@@ -509,7 +509,7 @@ public final class CodecConfig
             if (colorStateList1 != null && colorStateList1.isStateful()) {
                 arrayOfInt[0] = ThemeAttributes.STATE_DISABLED;
                 arrayOfInt1[0] = colorStateList1.getColorForState(arrayOfInt[0], 0);
-                arrayOfInt[1] = ThemeAttributes.STATE_FOCUSED;
+                arrayOfInt[1] = ThemeAttributes.STATE_CHECKED;
                 arrayOfInt1[1] = ThemeAttributes.getColorAttr(context, R.attr.colorControlActivated);
                 arrayOfInt[2] = ThemeAttributes.STATE_ENABLED;
                 arrayOfInt1[2] = colorStateList1.getDefaultColor();
@@ -517,7 +517,7 @@ public final class CodecConfig
                 arrayOfInt[0] = ThemeAttributes.STATE_DISABLED;
                 arrayOfInt1[0] =
                         ThemeAttributes.getColorAttrOrZero(context, R.attr.colorSwitchThumbNormal);
-                arrayOfInt[1] = ThemeAttributes.STATE_FOCUSED;
+                arrayOfInt[1] = ThemeAttributes.STATE_CHECKED;
                 arrayOfInt1[1] = ThemeAttributes.getColorAttr(context, R.attr.colorControlActivated);
                 arrayOfInt[2] = ThemeAttributes.STATE_ENABLED;
                 arrayOfInt1[2] = ThemeAttributes.getColorAttr(context, R.attr.colorSwitchThumbNormal);
