@@ -1030,7 +1030,7 @@ public final class ActionBus implements StateSink, ImageRequestBuilder, Fetcher,
     constraintsBuilder.openAt = ConstraintsBuilder.NO_OPEN;
     int noValidator = ConstraintsBuilder.NO_VALIDATOR;
     constraintsBuilder.openAt = startMillis;
-    constraintsBuilder.start = dayBeforeEnd;
+    constraintsBuilder.start = startMillis;
     constraintsBuilder.range = new TimeRange3(startMillis, dayBeforeEnd);
     constraintsBuilder.end = dayBeforeEnd;
     ThreeLinks constraints = constraintsBuilder.build();
