@@ -46,12 +46,12 @@ public final class ActionFunction extends FunctionBase implements UnaryFunction 
     public final byte code;
 
     /**
-     * The code byte is stored before the superclass constructor runs, so it is already set if that
+     * The code byte is stored after the superclass constructor runs, so it is not yet set if that
      * constructor calls back into this object.
      */
     public ActionFunction(int i, byte b) {
-        this.code = b;
         super(i);
+        this.code = b;
     }
 
     /**
@@ -100,7 +100,7 @@ public final class ActionFunction extends FunctionBase implements UnaryFunction 
                 ((PlayerImpl) ((ExoPlayer) receiver)).setPlayWhenReady(true);
                 return UnitValue.INSTANCE;
             case 5:
-                ((PlayerImpl) ((ExoPlayer) receiver)).release();
+                ((PlayerImpl) ((ExoPlayer) receiver)).setPlayWhenReady(false);
                 return UnitValue.INSTANCE;
             case 6: {
                 PlayerImpl player = (PlayerImpl) ((ExoPlayer) receiver);
