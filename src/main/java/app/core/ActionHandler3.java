@@ -179,7 +179,7 @@ public final class ActionHandler3 extends x36 implements ValueTransform2 {
                 if (item == null) return null;
                 // An item that is already a BundleAction is returned unchanged.
                 if (item instanceof BundleAction) return (BundleAction) item;
-                BundleActionState data = ((BundleAction) item).data;
+                BundleActionState data = item.data;
                 String id = data.id;
                 HubsImmutableComponentBundle bundle = ImmutableBundles.fromBundle(data.bundle);
                 return new BundleAction(id, bundle);
