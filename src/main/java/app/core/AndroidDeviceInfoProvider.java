@@ -39,11 +39,11 @@ public final class AndroidDeviceInfoProvider implements DataEntry {
         String manufacturer = Build.MANUFACTURER;
         String manufacturer1 = Build.MANUFACTURER;
         builder.copyOnWrite();
-        ((DeviceAndroid) builder.instance).clearManufacturer();
+        ((DeviceAndroid) builder.instance).setManufacturer(manufacturer);
         String osVersion = Build.VERSION.RELEASE;
         String osVersion1 = Build.VERSION.RELEASE;
         builder.copyOnWrite();
-        ((DeviceAndroid) builder.instance).clearOsVersion();
+        ((DeviceAndroid) builder.instance).setOsVersion(osVersion);
         int sdk = Build.VERSION.SDK_INT;
         // copyOnWrite must precede every direct write to builder.instance so a message already
         // returned by build() is never altered.
@@ -54,7 +54,7 @@ public final class AndroidDeviceInfoProvider implements DataEntry {
         String model1 = Build.MODEL;
         builder.copyOnWrite();
         DeviceAndroid device1 = (DeviceAndroid) builder.instance;
-        device1.clearModel();
+        device1.setModel(model);
         String androidId = this.idProvider.getAndroidId();
         builder.copyOnWrite();
         DeviceAndroid device2 = (DeviceAndroid) builder.instance;
