@@ -165,6 +165,9 @@ public abstract class AppUtils {
         if (baseUri == null) {
             baseUri = "";
         }
+        if (referenceUri == null) {
+            referenceUri = "";
+        }
         int[] refIndices = getUriIndices(referenceUri);
         if (refIndices[0] != -1) {
             // The reference is absolute.
