@@ -610,7 +610,7 @@ abstract class AppUtils2 {
                                 // Each step stops with false once a callback has moved focus away
                                 // from qm.
                                 if (focusOwner.activeNode() !== qm) return false
-                                qm2.dispatchStateChange(km3, km1)
+                                if (!common.contains(qm2)) qm2.dispatchStateChange(km3, km1)
                                 index--
                             }
                         }
@@ -1701,6 +1701,7 @@ abstract class AppUtils2 {
                     lw.startReplaceGroup(1533075830)
                     // i3 shr 9 and 0xe moves wu's bits into the first slot: 0xc00 shr 9 is 6.
                     FormatHelpers.renderTrailing(i3 shr 9 and 0xe, wu1, lw, false)
+                    lw.endGroup(false)
                 }
                 lw.endGroup(true)
                 // ob is drawn after the title row closes, as the second child of the outer row.
