@@ -142,6 +142,11 @@ public final class ArtistPickDispatcher implements Consumer, SuccessCallback, Re
                     viewHolder.recyclerView.setAdapter(viewHolder.adapter);
                     viewHolder.header.setRightTextButtonVisible(viewState.showHeaderButton);
                     int dimension = (int) viewHolder.getResources().getDimension(R.dimen.recyclerview_bottom_padding);
+                    for (int k = viewHolder.recyclerView.getItemDecorationCount() - 1; k >= 0; k--) {
+                        if (viewHolder.recyclerView.getItemDecorationAt(k) instanceof SpacingItemDecoration) {
+                            viewHolder.recyclerView.removeItemDecorationAt(k);
+                        }
+                    }
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimension, (byte) 1);
                     viewHolder.recyclerView.j(spacingItemDecoration);
                 }
