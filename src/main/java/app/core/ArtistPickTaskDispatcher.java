@@ -78,7 +78,7 @@ public class ArtistPickTaskDispatcher
             intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
         intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
         if (!hasWakefulIntentExtra) {
-          SharedUtils.wakeLock.release();
+          SharedUtils.wakeLock.acquire();
         }
         messagingClient
             .enqueue(intent)
@@ -499,7 +499,7 @@ public class ArtistPickTaskDispatcher
     ((ActionMode.Callback) bundle.secondary).onDestroyActionMode(bundle.getOrCreateHelper(mode));
     ActionBarHelper delegate = (ActionBarHelper) this.delegate;
     if (delegate.showRunnable != null) {
-      delegate.window.getDecorView().removeCallbacks(delegate.hideRunnable);
+      delegate.window.getDecorView().removeCallbacks(delegate.showRunnable);
     }
 
     if (delegate.targetView != null) {
