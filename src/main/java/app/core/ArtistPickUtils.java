@@ -140,7 +140,7 @@ public abstract class ArtistPickUtils implements Converter {
          // Stops once the inflater is done, needs a dictionary, or the declared compressed size
          // has been consumed. The two checks after the loop turn the last two exits into errors.
          while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
-            int read = stream.read(buffer);
+            int read = stream.read(buffer, 0, Math.min(buffer.length, compressedSize - totalRead));
             if (read < 0) {
                String message = "Invalid zip data. Stream ended after " + totalRead + " bytes. Expected " + compressedSize + " bytes";
                throw new IllegalStateException(message);
