@@ -91,7 +91,7 @@ public final class ArtistVideoUpdate implements Update {
                 return Next.dispatch(Collections.singleton(new StringKey15(videoInfoMessage)));
             }
             if (validationResult instanceof ValidationFailure) {
-                return Next.next(VideoItem.copy(model, new BooleanParcelable(false), null, ((ValidationFailure) validationResult).fields, false, null, false, false, null, false, false, 32711));
+                return Next.next(VideoItem.copy(model, new BooleanParcelable(false), null, ((ValidationFailure) validationResult).fields, false, null, false, false, null, false, false, 32727));
             }
             TransitionEvent.noWhenBranchMatched();
             return null;
