@@ -103,6 +103,11 @@ public final class AssertionReporter {
       Assertion$RecoverableAssertionError error = new Assertion$RecoverableAssertionError(fullMsg);
       StackTraceElement[] stack = throwable.getStackTrace();
       error.setStackTrace(stack);
+      adapter.logRecoverableError(error);
+    } else {
+      Assertion$RecoverableAssertionError error = new Assertion$RecoverableAssertionError(throwable.getMessage());
+      error.setStackTrace(throwable.getStackTrace());
+      adapter.logRecoverableError(error);
     }
   }
 
