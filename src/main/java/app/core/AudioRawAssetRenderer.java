@@ -82,7 +82,7 @@ public final class AudioRawAssetRenderer extends AssetRenderer {
 
   @Override
   public void initCodec(Item item) throws ExportException {
-    AppHelpers.requireCondition(!isSupportedFormat(item));
+    AppHelpers.requireCondition(isSupportedFormat(item));
 
     LogSessionId id = logSessionId;
     SharedToolkit toolkit = this.exportSession;
