@@ -24,7 +24,7 @@ public final class AuthRedirectUpdate implements Update {
 	public static final AuthRedirectUpdate INSTANCE = new AuthRedirectUpdate();
 
 	@Override
-	public Next update(Object model, Object event) throws UnsupportedEncodingException {
+	public Next update(Object model, Object event) {
 		AuthModel m = (AuthModel) model;
 		AuthEvent e = (AuthEvent) event;
 		if (e instanceof RedirectEvent) {
@@ -82,7 +82,7 @@ public final class AuthRedirectUpdate implements Update {
 						// Groups count from 1, hence the increment first. Values are UTF-8
 						// URL-decoded, so "+" becomes a space and a malformed escape throws
 						// IllegalArgumentException.
-						String decoded = URLDecoder.decode(uriMatcher.group(i), "UTF-8");
+						String decoded = decodeUtf8(uriMatcher.group(i));
 						if (decoded == null) {
 							ActionDispatcher3.throwIllegalStateEmpty();
 							return null;
@@ -128,7 +128,7 @@ public final class AuthRedirectUpdate implements Update {
 						while (i < size) {
 							String name = appParamNames.get(i);
 							i++;
-							String decoded = URLDecoder.decode(appUriMatcher.group(i), "UTF-8");
+							String decoded = decodeUtf8(appUriMatcher.group(i));
 							if (decoded == null) {
 								ActionDispatcher3.throwIllegalStateEmpty();
 								return null;
@@ -160,6 +160,14 @@ public final class AuthRedirectUpdate implements Update {
 		} else {
 			AppFunctions.throwNoWhenBranch();
 			return null;
+		}
+	}
+
+	private static String decodeUtf8(String s) {
+		try {
+			return URLDecoder.decode(s, "UTF-8");
+		} catch (UnsupportedEncodingException ex) {
+			throw new IllegalStateException(ex);
 		}
 	}
 
