@@ -61,7 +61,7 @@ public final class BlockPathDrawer extends Lambda implements ValueTransform2 {
             }
             // The index must lie in [0, segmentCount); otherwise neither the marker nor the dots
             // are drawn.
-            if (this.selectedIndex >= 0 && this.selectedIndex < this.segmentCount) {
+            if (this.selectedIndex >= 0 && this.selectedIndex < this.segmentCount && ((Iterable<ThemeConfig>) this.blocks).iterator().hasNext()) {
                 // The marker line is placed at the selected point of the first block.
                 ArtistIdentity firstFill = ((ThemeConfig) ListUtils.first(this.blocks)).fillColor;
                 Object topPt = UiHelpers.createChartPoints(firstFill, scope.getSize(), this.cycleLength, this.segmentCount, scope.getLayoutDirection()).get(this.selectedIndex);
