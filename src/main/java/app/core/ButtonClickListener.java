@@ -293,7 +293,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // can move the cursor. It is restored only when it is at least 0, since -1
                     // means there is no selection.
                     int selectionEnd = editText.getSelectionEnd();
-                    if (passwordToggle.isPasswordVisible()) {
+                    if (!passwordToggle.isPasswordVisible()) {
                         // A null transformation method shows plain text; the password method masks
                         // it.
                         editText.setTransformationMethod(null);
