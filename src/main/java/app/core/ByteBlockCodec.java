@@ -10,7 +10,7 @@ public interface ByteBlockCodec {
    default Subtitle encode(byte[] data, int offset, int length) {
       ListBuilder builder = ImmutableList.builder();
       ArtistPickDispatcher output = new ArtistPickDispatcher(builder, (byte)26);
-      this.writeBlock(data, 0, length, WriteOptions.DEFAULT, output);
+      this.writeBlock(data, offset, length, WriteOptions.DEFAULT, output);
       return new CueTimeline(builder.build());
    }
 
