@@ -914,7 +914,7 @@ object CacheKey15 {
 
     fun appendTwoDigits(builder: StringBuilder, target: StringBuilder, value: Int) {
         if (value < 10) {
-            builder.append('0')
+            target.append('0')
         }
         target.append(value)
     }
