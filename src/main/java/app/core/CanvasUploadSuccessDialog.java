@@ -90,8 +90,10 @@ public final class CanvasUploadSuccessDialog extends BaseDialogFragment {
             }
             String formattedDate = null;
             if (releaseDate != null) {
-                // Formatted with the default locale and the device time zone, not UTC.
-                formattedDate = new SimpleDateFormat("MMM d, yyyy", locale).format(releaseDate);
+                // Formatted with the default locale in UTC, the same zone the date was parsed in.
+                SimpleDateFormat outFormat = new SimpleDateFormat("MMM d, yyyy", locale);
+                outFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                formattedDate = outFormat.format(releaseDate);
             }
             String dateStr = formattedDate != null ? formattedDate : "";
             messageView.setText(getString(R.string.canvas_upload_dialog_success_message_pre_release, dateStr));
