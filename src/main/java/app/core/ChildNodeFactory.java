@@ -41,7 +41,7 @@ final class ChildNodeFactory<S> extends BaseStateHolder {
     public boolean equals(Object obj) {
         if (obj instanceof ChildNodeFactory) {
             ChildNodeFactory f = (ChildNodeFactory) obj;
-            if (ComposeHelpers6.objectsEqual(f.key, this.key) && f.parent.equals(this.parent)) {
+            if (ComposeHelpers6.objectsEqual(f.key, this.key) && f.parent.equals(this.parent) && f.config.equals(this.config)) {
                 return true;
             }
         }
