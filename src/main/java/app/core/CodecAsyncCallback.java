@@ -475,9 +475,9 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
         if (str == null && request.backgroundImageUrl == null) {
             return Observable.just(new ShareFailed(new IllegalArgumentException("Can't share canvas: both background video and background image are null")));
         }
-        // The image branch passes the overlay tag in two places. Both branches send the same fixed
-        // tracking parameters.
-        ShareContent content = str != null ? new VideoShareContent(request.label, new UriKey3(Uri.parse(str)), new TagKey(str2), linkedHashMap) : new ComponentDescriptor(request.label, new TagKey(str2), new TagKey(str2), linkedHashMap);
+        // The image branch passes the background image before the overlay tag. Both branches send
+        // the same fixed tracking parameters.
+        ShareContent content = str != null ? new VideoShareContent(request.label, new UriKey3(Uri.parse(str)), new TagKey(str2), linkedHashMap) : new ComponentDescriptor(request.label, new TagKey(request.backgroundImageUrl), new TagKey(str2), linkedHashMap);
         SettingsHolder settingsHolder = (SettingsHolder) this.target;
         return SerializerFactory.single((CanvasPreviewRepository) settingsHolder.primary, new ShareLambda(settingsHolder, request.channel, content, null, (byte) 1)).map(ItemMapper.SHARE_TO_RESULT).map(ValueMapper2.RESULT_TO_EVENT).onErrorReturn(TaggedMapper.ERROR_TO_EVENT).toObservable();
     }
