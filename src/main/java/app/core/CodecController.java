@@ -740,12 +740,12 @@ public final class CodecController implements Seekable, Renderable, Codec {
 
     /**
      * Kind 7: the seek methods cast source to PlaybackEngine. state starts null and pending starts
-     * true.
+     * false.
      */
     public CodecController(PlaybackEngine selectionManager) {
         this.kind = (byte) 7;
         this.source = selectionManager;
-        this.pending = true;
+        this.pending = false;
     }
 
     /**
