@@ -25,7 +25,7 @@ public final class ComponentDescriptor extends DescriptorBase {
     }
 
     @Override
-    public ScheduleTaskFunction getPrimary() {
+    public TagKey getPrimary() {
         return primary;
     }
 
