@@ -185,9 +185,10 @@ public abstract class ComposeDefaults {
 
     public static final void ButtonSideEffect(int value, BrandColors leftOperand, BrandColors rightOperand, BrandColors overlay, ComposableFunction2 primaryAction, LayoutMeasurer measurer, ComposableFunction2 secondaryAction, UiComposer composer, int startIndex) {
         composer.startRestartGroup(675142332);
-        // The caller's bits are ORed in rather than consulted. overlay gets no comparison, so bits
-        // 13–15 hold only what startIndex carried.
+        // The caller's bits are ORed in rather than consulted. overlay is compared into bits
+        // 13–15 like the other arguments.
         int flags = startIndex | (composer.changedBoolean(false) ? 4 : 2) | (composer.changedInt(value) ? 32 : 16) | (composer.changedInstance(leftOperand) ? 256 : 128) | (composer.changedInstance(rightOperand) ? 2048 : 1024)
+                | (composer.changedInstance(overlay) ? 16384 : 8192)
                 | (composer.changedInstance(primaryAction) ? 131072 : 65536) | (composer.changed(measurer) ? 1048576 : 524288) | (composer.changedInstance(secondaryAction) ? 8388608 : 4194304);
         if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             Object function2 = composer.rememberedValue();
@@ -201,7 +202,8 @@ public abstract class ComposeDefaults {
             // otherwise the remembered block is reused.
             int changed = ((flags & 0x380) == 256 ? 1 : 0) | ((0x380000 & flags) == 1048576 ? 1 : 0)
                     | ((0x70000 & flags) == 131072 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0)
-                    | ((0x1c00000 & flags) == 8388608 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
+                    | ((0x1c00000 & flags) == 8388608 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0)
+                    | ((flags & 0xe000) == 16384 ? 1 : 0);
             Object function = composer.rememberedValue();
             if (changed != 0 || function == empty) {
                 ButtonSideEffectBlock block = new ButtonSideEffectBlock(leftOperand, overlay, primaryAction, value, measurer, pair, secondaryAction, rightOperand);
