@@ -246,10 +246,10 @@ fun collectionToString(items: Array<out Any?>, offset: Int, length: Int, owner: 
 
 fun reverseInsetsLong(packed: Long): Long {
     return EdgePacking.pack(
-        EdgeUnpacking.left(packed),
-        EdgeUnpacking.top(packed),
         EdgeUnpacking.right(packed),
-        EdgeUnpacking.bottom(packed)
+        EdgeUnpacking.bottom(packed),
+        EdgeUnpacking.left(packed),
+        EdgeUnpacking.top(packed)
     )
 }
 
