@@ -78,7 +78,7 @@ public final class ConfigBuilder {
 		Map a0 = this.mappers;
 		// A null mappers map passes this check only when the branch above is not taken, and then
 		// throws.
-		if (ComposeHelpers6.objectsEqual(a0, this.copyMappers)) {
+		if (this.copyMappers) {
 			a0 = ComposeFactory.immutableCopy(MediaUtils.asMutableMap(a0));
 		} else if (a0 == null) {
 			throw new AssertionError();
