@@ -50,7 +50,7 @@ public final class ConfigurationFetchedBuilder extends ProtoBuilderBase implemen
 	@Override
 	public final AbstractProtoBuilder mergeFrom(byte[] data, int offset, int length)
 			throws InvalidProtocolBufferException {
-		return super.mergeFrom_4(data, 0, length);
+		return super.mergeFrom_4(data, offset, length);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public final class ConfigurationFetchedBuilder extends ProtoBuilderBase implemen
 	@Override
 	public final AbstractProtoBuilder mergeFrom(byte[] data, int offset, int length, RegistryProvider lite)
 			throws InvalidProtocolBufferException {
-		return super.mergeFrom_3(data, 0, length, lite);
+		return super.mergeFrom_3(data, offset, length, lite);
 	}
 
 	/**
