@@ -35,7 +35,7 @@ public final class ConfigurationFetchedBuilder2 extends GeneratedBuilder
 
     @Override
     public MessageLiteBuilder mergeFrom(byte[] p0, int p1, int p2) throws InvalidProtocolBufferException {
-        return super.mergeFromArray(p0, 0, p2);
+        return super.mergeFromArray(p0, p1, p2);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ConfigurationFetchedBuilder2 extends GeneratedBuilder
 
     @Override
     public MessageLiteBuilder mergeFrom(byte[] p0, int p1, int p2, RegistryProvider p3) throws InvalidProtocolBufferException {
-        return super.mergeFromArrayWithRegistry(p0, 0, p2, p3);
+        return super.mergeFromArrayWithRegistry(p0, p1, p2, p3);
     }
 
     public void setFetchTag(String p0) {
