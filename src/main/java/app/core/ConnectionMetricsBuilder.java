@@ -30,14 +30,14 @@ public final class ConnectionMetricsBuilder extends ProtoBuilderBase implements 
         return super.mergeFromInput(codedInputReader, extensionRegistryLite);
     }
 
-    // Reads from the start of the array; the offset argument is not used.
+    // Reads from the given offset of the array.
     public final ProtoMessageBuilder6 mergeFrom(byte[] bytes, int i, int i2, RegistryProvider extensionRegistryLite) throws InvalidProtocolBufferException {
-        return super.mergeFromBytesWithRegistry(bytes, 0, i2, extensionRegistryLite);
+        return super.mergeFromBytesWithRegistry(bytes, i, i2, extensionRegistryLite);
     }
 
-    // Reads from the start of the array; the offset argument is not used.
+    // Reads from the given offset of the array.
     public final ProtoMessageBuilder6 mergeFrom(byte[] bytes, int i, int i2) throws InvalidProtocolBufferException {
-        return super.mergeFromBytes(bytes, 0, i2);
+        return super.mergeFromBytes(bytes, i, i2);
     }
 
     public final ProtoMessageBuilder6 internalMergeFrom(ProtoMessageLite message) {
