@@ -336,9 +336,24 @@ public final class ConnectionState2 implements Function, Connectable, Dependency
         return temp;
     }
     public BaseFragment findFragmentByTag(String tag) {
-        // The key is looked up in the active map, and addFragmentState keys that map by mWho.
-        FragmentRecord fragmentState = (FragmentRecord)((HashMap)this.secondary).get(tag);
-        return fragmentState != null ? fragmentState.fragment : null;
+        // Added fragments are searched newest first, then every active record. The active map is
+        // keyed by mWho, so each fragment's tag is compared directly.
+        if (tag != null) {
+            for (int i = ((ArrayList)this.primary).size() - 1; i >= 0; --i) {
+                BaseFragment f = (BaseFragment)((ArrayList)this.primary).get(i);
+                if (f != null && tag.equals(f.mTag)) {
+                    return f;
+                }
+            }
+            Iterator it = ((HashMap)this.secondary).values().iterator();
+            while (it.hasNext()) {
+                FragmentRecord fragmentState = (FragmentRecord)it.next();
+                if (fragmentState != null && tag.equals(fragmentState.fragment.mTag)) {
+                    return fragmentState.fragment;
+                }
+            }
+        }
+        return null;
     }
     /**
      * Records are searched in HashMap order, which is unspecified. If more than one record's
