@@ -226,7 +226,7 @@ public final class ContentGroup implements CanvasLayer, PathContent, Listener5, 
         if (n != 0) {
             final RectF bounds = this.bounds;
             bounds.set(0.0f, 0.0f, 0.0f, 0.0f);
-            this.transformBounds(bounds, matrix2, true);
+            this.transformBounds(bounds, matrix, true);
             final AlphaPaint paint = this.paint;
             paint.setAlpha(opacity);
             canvas.saveLayer(bounds, paint);
