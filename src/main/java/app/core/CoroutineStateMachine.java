@@ -11,10 +11,9 @@ public final class CoroutineStateMachine extends ContinuationImpl2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and keeps the lower bits. The call always reports suspended,
-        // whatever run does.
+        // Sets the top bit of label and keeps the lower bits. The call reports whatever run
+        // returns.
         this.label |= Integer.MIN_VALUE;
-        JsonScope.run(null, null, null, null, null, null, null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return JsonScope.run(null, null, null, null, null, null, null, null, null, this);
     }
 }
