@@ -145,8 +145,8 @@ public final class CueTimeline implements Subtitle {
 
     @Override
     public List getCues(long timeUs) {
-        int index = PlayerUtils.binarySearchFloor(cueTimes, timeUs, /* inclusive= */ false);
-        // -1 means no event time lies before timeUs, so nothing is shown.
+        int index = PlayerUtils.binarySearchFloor(cueTimes, timeUs, /* inclusive= */ true);
+        // -1 means no event time lies at or before timeUs, so nothing is shown.
         if (index == -1) {
             return CueList.EMPTY;
         }
