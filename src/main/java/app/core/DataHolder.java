@@ -732,6 +732,9 @@ public final class DataHolder implements ClipboardContent, Consumer, Function, M
     public static String buildUrl(String url, HashMap urlParams) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
         Iterator it = urlParams.entrySet().iterator();
+        if (!it.hasNext()) {
+            return url;
+        }
         Map.Entry param = (Map.Entry)it.next();
         sb.append((String)param.getKey());
         sb.append("=");
