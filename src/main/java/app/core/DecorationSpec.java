@@ -30,9 +30,9 @@ public final class DecorationSpec extends StyleBase {
     @Override
     public final int hashCode() {
         // The hash chains style, fontList, featureList and axisList in that order, then adds name.
-        // A null name throws.
+        // A null name adds zero.
         int fontHash = HashHelpers.mix(this.style.hashCode() * 31, 31, this.fontList);
         int axisHash = HashHelpers.mix(HashMixer.mix(this.featureList, fontHash, 31), 31, this.axisList);
-        return this.name.hashCode() + axisHash;
+        return (this.name == null ? 0 : this.name.hashCode()) + axisHash;
     }
 }
