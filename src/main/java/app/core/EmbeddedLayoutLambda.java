@@ -88,7 +88,7 @@ public final class EmbeddedLayoutLambda extends LambdaBase implements Composable
                 stepsDistancePx,
                 composer2,
                 ComposeHelpers2.spreadBits($changed | 1),
-                ComposeHelpers2.spreadBits($changed1),
+                ComposeHelpers2.spreadBits($changed1 & 0xFFFF),
                 $default
         );
 
