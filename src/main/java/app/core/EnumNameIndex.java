@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.CompletableTransformer;
 
 import java.util.HashMap;
@@ -31,5 +33,10 @@ public final class EnumNameIndex implements CompletableTransformer  {
                 return;
             }
         }
+    }
+
+    @Override
+    public CompletableSource apply(Completable upstream) {
+        return upstream;
     }
 }
