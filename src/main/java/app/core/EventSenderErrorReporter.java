@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.spotify.eventsender.Fragment;
 import com.spotify.messages.EventSenderInternalError2NonAuth;
@@ -18,7 +19,7 @@ public final class EventSenderErrorReporter implements EventReporter {
     /**
      * Its UTF-8 bytes serve as both the event hash and the sequence-number key in createReport.
      */
-    public static final ByteStringFactory ERROR_EVENT_KEY = ByteString.copyFromUtf8("EventSenderInternalError2NonAuth");
+    public static final ByteString ERROR_EVENT_KEY = ByteString.copyFromUtf8("EventSenderInternalError2NonAuth");
 
     public final ErrorCounterStore store;
     public final ReferenceCounter uploader;
