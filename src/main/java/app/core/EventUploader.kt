@@ -88,13 +88,15 @@ class EventUploader : ContinuationImpl5, ComposableFunction2 {
                     val event = UploadEvent(stored.id, stored.name, ByteData.copyOf(payload, 0, payload.size),
                             stored.sequenceNumber, fragments, false)
                     // Saved before emitting because this frame is left by returning the suspend
-                    // marker.
+                    // marker when the collector suspends; otherwise the same page goes on here.
                     ctx = events
                     subject = eventStore
                     handler = iterator
                     resumed = true
-                    collector.emit(event, this)
-                    return kp
+                    if (collector.emit(event, this) == kp) {
+                        return kp
+                    }
+                    continue
                 }
                 // Next page starts after the id of the last event of the current one
                 events = dao.getEventsAfter((ListUtils.last(events) as StoredEvent).id, key)
