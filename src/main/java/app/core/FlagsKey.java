@@ -32,8 +32,8 @@ public final class FlagsKey {
     }
 
     public final int hashCode() {
-        // Mixes title, subtitle, url, tag, enabled and visible in that order. title.hashCode()
-        // requires a non-null title here.
-        return Boolean.hashCode(this.visible) + HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.title.hashCode() * 31, 31, this.subtitle), 31, this.url), 31, this.tag), 31, this.enabled);
+        // Mixes title, subtitle, url, tag, enabled and visible in that order. A null
+        // title hashes as 0.
+        return Boolean.hashCode(this.visible) + HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.subtitle), 31, this.url), 31, this.tag), 31, this.enabled);
     }
 }
