@@ -47,7 +47,7 @@ public final class FloatInterpolator {
           value = this.ys[0];
         } else {
           int i = this.ys.length;
-          if (insertion == (i - 1)) {
+          if (insertion == i) {
             value = this.ys[i - 1];
           } else {
             int lower = insertion - 1;
