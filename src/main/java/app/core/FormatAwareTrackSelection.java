@@ -254,7 +254,7 @@ public final class FormatAwareTrackSelection extends BaseTrackSelection implemen
             this.pendingReset = false;
             this.needsUpdate = false;
             this.isHolding = this.pendingMark;
-            this.lastHoldChunk = this.isHolding ? (SeekableMediaChunk) ListUtils.last(queue) : null;
+            this.lastHoldChunk = this.isHolding ? (SeekableMediaChunk) ListUtils.lastOrNull(queue) : null;
             this.pendingMark = false;
             if (!queue.isEmpty()) {
                 return 1;
