@@ -48,7 +48,7 @@ public final class FragmentBuilder extends ProtoBuilderBase implements Configura
 
     @Override
     public final ProtoMessageBuilder6 mergeFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
-        return super.mergeFrom_4(bytes, 0, length);
+        return super.mergeFrom_4(bytes, offset, length);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FragmentBuilder extends ProtoBuilderBase implements Configura
 
     @Override
     public final ProtoMessageBuilder6 mergeFrom(byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
-        return super.mergeFrom_3(bytes, 0, length, registry);
+        return super.mergeFrom_3(bytes, offset, length, registry);
     }
 
     public FragmentBuilder(GeneratedMessageLite defaultInstance) {
