@@ -42,7 +42,7 @@ public final class GenerateUrlRequestBuilder extends ProtoBuilderBase implements
 
   @Override
   public final ProtoMessageBuilder6 mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-    return super.mergeFromBytes(data, 0, length);
+    return super.mergeFromBytes(data, offset, length);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class GenerateUrlRequestBuilder extends ProtoBuilderBase implements
 
   @Override
   public final ProtoMessageBuilder6 mergeFrom(byte[] data, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-    return super.mergeFromBytesWithRegistry(data, 0, length, registryProvider);
+    return super.mergeFromBytesWithRegistry(data, offset, length, registryProvider);
   }
 
   @Override
