@@ -95,7 +95,7 @@ public final class HeaderFlingRunnable implements Runnable {
                 int maxOffset = Math.max(minOffset, Math.min(pos, 0));
                 if (currentOffset >= minOffset && currentOffset <= 0 && currentOffset != maxOffset) {
                     behavior.getOffset();
-                    behavior.setOffset(clampedPos);
+                    behavior.setOffset(maxOffset);
                     headerView.setAlpha(1.0f);
                     ((HeaderView) headerView).getTotalScrollRange();
                     ((HeaderView) headerView).getTotalScrollRange();
