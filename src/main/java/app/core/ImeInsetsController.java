@@ -14,6 +14,7 @@ public final class ImeInsetsController extends TeamSwitcherView {
 
   public ImeInsetsController(View requester) {
     super(requester);
+    this.view = requester;
   }
 
   @Override
