@@ -36,6 +36,9 @@ public final class InteractionSourceReason extends BackendKey {
             case "client_started":
                 code = 3;
                 break;
+            case "launcher":
+                code = 4;
+                break;
             case "deep_link":
                 code = 5;
                 break;
