@@ -38,8 +38,7 @@ public final class ItemIdentity
 
     @Override
     public int hashCode() {
-        // caption is hashed without a null check, so a null caption passes equals but not
-        // hashCode.
-        return this.caption.hashCode() + MiscUtils.hashCombine(this.count, HashUtils.combineString(HashUtils.combineString(this.name.hashCode() * 31, 31, this.path), 31, this.type), 31);
+        // caption may be null, as in equals; a null caption hashes as 0.
+        return (this.caption == null ? 0 : this.caption.hashCode()) + MiscUtils.hashCombine(this.count, HashUtils.combineString(HashUtils.combineString(this.name.hashCode() * 31, 31, this.path), 31, this.type), 31);
     }
 }
