@@ -115,10 +115,6 @@ public final class ItemRowLambda implements QuadFunction {
                         SearchResult searchResult = (SearchResult) items.get(index);
                         composer.startReplaceableGroup(-1808983971);
                         ComposeResources.resultRow(searchResult, (ServiceProvider) owner, null, (SearchResultSink) handler, composer, 4096);
-                        SearchResultSink sink = (SearchResultSink) handler;
-                        if (sink != null) {
-                            sink.dispatchEvent(new ResultClickCallback(searchResult));
-                        }
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.skipToGroupEnd();
