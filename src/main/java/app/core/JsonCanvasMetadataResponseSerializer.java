@@ -108,8 +108,8 @@ public final class JsonCanvasMetadataResponseSerializer implements GenericSerial
         }
         boolean encodeDefaults = beginStructure.shouldEncodeDefaults();
         String entityUri = response.entityUri;
-        // entityUri, uploadUrl, uploadUrlTtl and endStructure are written only on this branch.
-        if (encodeDefaults) {
+        // entityUri, uploadUrl, uploadUrlTtl and endStructure are written only when entityUri is present.
+        if (encodeDefaults || entityUri != null) {
             int uploadUrlTtl = response.uploadUrlTtl;
             String uploadUrl = response.uploadUrl;
             StreamingEncoder streamingEncoder = (StreamingEncoder) beginStructure;
