@@ -36,7 +36,7 @@ public final class LanguageTag {
         // A tag without "-x-" keeps the raw tag and takes hasCc from explicit; otherwise the part
         // after "-x-" decides, e.g. "en-US-x-cc" gives baseTag "en-US", hasCc true, fullTag
         // "en-US-x-cc".
-        if (subtags.length == 1) {
+        if (subtags.length <= 1) {
             this.baseTag = this.rawTag;
             this.hasCc = this.explicit.equals(Boolean.TRUE);
         } else {
