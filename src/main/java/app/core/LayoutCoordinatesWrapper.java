@@ -140,7 +140,7 @@ public final class LayoutCoordinatesWrapper implements NodeCoordinates {
 
    @Override
    public final long getLocalToRoot(long position) {
-      return OffsetValue.plus(this.node.coordinator.getLocalToRoot(position), this.offset());
+      return this.node.coordinator.getLocalToRoot(OffsetValue.plus(position, this.offset()));
    }
 
    @Override
