@@ -37,9 +37,8 @@ public final class LifecyclePauseObserver implements LifecycleCallbacks {
                     MutableStateFlow mutableStateFlow = lifecycleHost.stateFlow;
                     Boolean value = Boolean.FALSE;
                     mutableStateFlow.getClass();
-                    // Writes only while the flow still holds null. Once it holds a value, later
-                    // pauses and resumes leave it unchanged.
-                    mutableStateFlow.compareAndSet(null, value);
+                    // Writes the paused flag on every pause, whatever the flow held before.
+                    mutableStateFlow.setValue(value);
                     return;
                 }
                 return;
@@ -64,7 +63,7 @@ public final class LifecyclePauseObserver implements LifecycleCallbacks {
                     MutableStateFlow mutableStateFlow = lifecycleHost.stateFlow;
                     Boolean value = Boolean.TRUE;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.compareAndSet(null, value);
+                    mutableStateFlow.setValue(value);
                     return;
                 }
                 return;
