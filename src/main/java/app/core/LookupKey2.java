@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Objects;
+
 public final class LookupKey2 extends EmptyTypeSerializers {
     public final int version;
     public final String name;
@@ -30,6 +32,6 @@ public final class LookupKey2 extends EmptyTypeSerializers {
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares, so equal keys hash alike.
-        return this.region.hashCode() + HashUtils.combine(CommonUtils.toZeroBased(this.version) * 31, 31, this.name);
+        return Objects.hashCode(this.region) + HashUtils.combine(CommonUtils.toZeroBased(this.version) * 31, 31, this.name);
     }
 }
