@@ -139,7 +139,7 @@ public class MediaClipUpdater implements SettingsSource, Function, TimeMapper, U
                 // s clip gives 3_000_000 and a 10 s target gives 10_000_000.
                 long jConvert = DurationValue.convert(UiUtils.durationOfLong(j11, TimeUnitCompat.MILLISECONDS), TimeUnitCompat.MICROSECONDS);
                 long jConvert2 = DurationValue.convert(UiUtils.durationOfInt(iIntValue, TimeUnitCompat.SECONDS), TimeUnitCompat.MICROSECONDS);
-                if (jConvert2 > jConvert) {
+                if (jConvert2 > jConvert && jConvert > 0) {
                     // The clip is shorter than the target: repeat it until the target duration is filled.
                     ByteBuffer byteBufferAllocate = ByteBuffer.allocate(8388608);
                     List listR = readTrackSamples(mediaExtractor, i, byteBufferAllocate);
