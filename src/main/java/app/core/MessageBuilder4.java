@@ -29,7 +29,7 @@ public final class MessageBuilder4 extends ProtoBuilderBase implements Configura
 
     @Override
     public final ProtoMessageBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-        return super.mergeFromBytes(data, 0, length);
+        return super.mergeFromBytes(data, offset, length);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class MessageBuilder4 extends ProtoBuilderBase implements Configura
 
     @Override
     public final ProtoMessageBuilder mergeFrom(byte[] data, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-        return super.mergeFromBytesWithRegistry(data, 0, length, registryProvider);
+        return super.mergeFromBytesWithRegistry(data, offset, length, registryProvider);
     }
 
     public MessageBuilder4(com.google.protobuf.e message) {
