@@ -414,10 +414,10 @@ public final class MessageRunnable implements Runnable {
                 break;
             case 19: {
                 sz9 richClick = (sz9) this.target;
-                // hasPending is read before the flag flips. The compareAndSet still sets p when
-                // nothing is pending, so later runs never launch.
+                // hasPending is read before the flag flips. The compareAndSet sets p only when
+                // work is pending, so a later run can still launch.
                 boolean hasPending = richClick.c > 0;
-                if (richClick.p.compareAndSet(false, true) && hasPending) {
+                if (hasPending && richClick.p.compareAndSet(false, true)) {
                     an2 scope = richClick.l.a;
                     // A null scope is reported through qr5.Y and never reaches the launch.
                     if (scope == null) {
