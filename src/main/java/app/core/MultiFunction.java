@@ -375,7 +375,7 @@ public final class MultiFunction implements Function, HttpCallback, Cancellable2
 
     @Override
     public void cancel() {
-        if (!((AtomicFlag) this.second).compareAndSet(1, 1)) {
+        if (((AtomicFlag) this.second).compareAndSet(0, 1)) {
             ((CancelAction) this.first).invoke();
         }
     }
