@@ -213,10 +213,10 @@ public final class MultiFunction2 implements Function, LogHandler, RouteFactory,
             } else {
                 if (!(value instanceof Set)) {
                     Logger5.warn(ObjectUtils.concat("PreferencesSerializer does not support type: ", value.getClass().getName()));
-                    // An unsupported value type abandons the whole write: the method returns
+                    // An unsupported value type abandons the whole write: the method throws
                     // before anything is built or sent to the sink, so the other entries are not
                     // saved either.
-                    return;
+                    throw new IllegalStateException("PreferencesSerializer does not support type: " + value.getClass().getName());
                 }
                 ProtoBuilder valueBuilder = ProtoValue.newBuilder();
                 StringSetBuilder setBuilder = StringSetProto.newBuilder();
