@@ -906,7 +906,7 @@ public final class MultiTypeHolder implements Function, FunctionTypeE, ByteBlock
                         rect.right = Math.min(childInsets.getRight(), rect.right);
                         rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
                     }
-                    applied = applied.inset(rect.left, rect.top, rect.right, rect.bottom);
+                    applied = applied.inset(applied.getLeft() - rect.left, applied.getTop() - rect.top, applied.getRight() - rect.right, applied.getBottom() - rect.bottom);
                 }
                 return applied;
             }
