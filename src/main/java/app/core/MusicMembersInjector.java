@@ -72,7 +72,7 @@ public final class MusicMembersInjector implements sj {
         MobiusLoop.Builder newLoopBuilder = configBuilder.g(new TaggedAdapter(cachingFunction, (byte) 3));
         instance.musicLoopFactory = new MobiusStateLoop(newLoopBuilder, PlayerEvents.EVENT_MAPPER, new MultiPurposeAdapter((byte) 24), (Scheduler) component.accessStoreProvider.get(), (Scheduler) component.mainSchedulerProvider.get());
         instance.dataSource = provider.buildRouter();
-        instance.mainThreadScheduler = component.getIoScheduler();
+        instance.mainThreadScheduler = (Scheduler) component.mainSchedulerProvider.get();
         Measurer propertiesProvider4 = (Measurer) component.featureFlagsProvider.get();
         instance.properties = new RepositoryProvider(propertiesProvider4);
     }
