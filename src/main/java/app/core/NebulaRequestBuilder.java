@@ -57,8 +57,8 @@ public final class NebulaRequestBuilder extends ProtoBuilderBase implements Conf
 
     @Override
     public final ProtoMessageBuilder6 mergeFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
-        // Delegates to the base merge, passing 0 as the start position together with length.
-        return super.mergeFrom_4(bytes, 0, length);
+        // Delegates to the base merge, passing the start position together with length.
+        return super.mergeFrom_4(bytes, offset, length);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class NebulaRequestBuilder extends ProtoBuilderBase implements Conf
 
     @Override
     public final ProtoMessageBuilder6 mergeFrom(byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
-        return super.mergeFrom_3(bytes, 0, length, registry);
+        return super.mergeFrom_3(bytes, offset, length, registry);
     }
 
     public NebulaRequestBuilder(com.google.protobuf.e base) {
