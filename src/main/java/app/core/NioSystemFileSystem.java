@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.FileSystemException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -108,7 +109,7 @@ public final class NioSystemFileSystem extends FileSystemBase {
          } catch (NoSuchFileException e) {
             throw new FileNotFoundException(e.getMessage());
          } catch (UnsupportedOperationException e) {
-            Logger2.warn("atomic move not supported");
+            throw new IOException("atomic move not supported");
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
