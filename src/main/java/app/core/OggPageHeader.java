@@ -55,9 +55,9 @@ public final class OggPageHeader {
         this.granulePosition = byteReader.readLong();
         // These skips cover the fields between the granule position and the segment count, which
         // is the last of the 27 fixed bytes.
-        byteReader.skipByte();
-        byteReader.skipByte();
-        byteReader.skipByte();
+        byteReader.readUnsignedInt();
+        byteReader.readUnsignedInt();
+        byteReader.readUnsignedInt();
         int unsignedByte = byteReader.readUnsignedByte();
         this.pageSegmentCount = (short) unsignedByte;
         // Fixed part plus one byte per segment: 10 segments give 37 bytes.
