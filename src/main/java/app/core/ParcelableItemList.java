@@ -49,8 +49,8 @@ public final class ParcelableItemList extends ParcelableBase {
 
     @Override
     public int hashCode() {
-        // request must be non-null here. A null timestamp contributes 0.
-        int result = HashUtils.hashWithList(this.request.hashCode() * 31, 31, this.items);
+        // A null request or a null timestamp contributes 0.
+        int result = HashUtils.hashWithList((this.request == null ? 0 : this.request.hashCode()) * 31, 31, this.items);
         Long timestamp = this.timestamp;
         return result + (timestamp == null ? 0 : timestamp.hashCode());
     }
