@@ -16,6 +16,7 @@ import com.spotify.mobius.android.runners.MainThreadWorkRunner;
 import com.spotify.mobius.rx3.RxMobius;
 import com.spotify.s4a.R;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -141,12 +142,12 @@ public final class PlaylistFragment extends BaseFragment {
         Navigator navigator = playlistInjector.navigator;
         Scheduler ioThread = playlistInjector.ioScheduler;
         // Each effect subclass is routed to its own handler. Only the ViewEffect handler is given
-        // the injected I/O scheduler.
+        // a main-thread scheduler.
         RxMobius.SubtypeEffectHandlerBuilder effectHandlerBuilder = RxMobius.subtypeEffectHandler();
         effectHandlerBuilder.f(FetchPlaylistEffect.class, new PairCaptureLambda(playlistLoader, legacyRx, (byte) 8));
         effectHandlerBuilder.c(FontFamilyKey.class, new NavigationLambda(navigator, (byte) 5));
         effectHandlerBuilder.c(NavigationEffect.class, new RoutingLambda(navigator, (byte) 6));
-        effectHandlerBuilder.d(ViewEffect.class, new SwitchHandler(this, (byte) 27), ioThread);
+        effectHandlerBuilder.d(ViewEffect.class, new SwitchHandler(this, (byte) 27), AndroidSchedulers.mainThread());
         ObservableTransformer effectHandlers = effectHandlerBuilder.build();
         // The loop starts from PageUpdate.INSTANCE and logs under the tag "Playlist".
         MobiusLoop.Builder loopBuilder = LoopLogging.withTag("Playlist", RxMobius.loop(PageUpdate.INSTANCE, effectHandlers));
