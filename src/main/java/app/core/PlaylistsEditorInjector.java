@@ -87,6 +87,7 @@ public final class PlaylistsEditorInjector implements InstanceInjector {
         activity.androidInjector = new TaggedHandler3(routeSelection.build(true));
         EditorKey key = new EditorKey(EmptyCompanion.INSTANCE, "");
         Scheduler ioScheduler = (Scheduler) component.ioSchedulerProvider.get();
+        Scheduler mainScheduler = (Scheduler) component.mainSchedulerProvider.get();
         ActionBus artistIdentityNav = component.createArtistIdentityNav();
         MultiFunction artistIdentityApi = component.createArtistIdentityApi();
         MusicComponent rxjava = (MusicComponent) component.rxJavaProvider.get();
@@ -96,21 +97,21 @@ public final class PlaylistsEditorInjector implements InstanceInjector {
         MusicComponent observeRxjava = (MusicComponent) component.rxJavaProvider.get();
         Observable updates = (Observable) this.observableSource.get();
         // Each effect class gets exactly one handler. The two LoadEvent and TitledItemList
-        // registrations take no scheduler, and all others are given ioScheduler.
+        // registrations take no scheduler, and all others are given mainScheduler.
         RxMobius.SubtypeEffectHandlerBuilder ebb = RxMobius.c();
         ebb.f(LoadEvent.class, new EffectHandler(new ProfileStreamMapper(artistIdentityNav, (byte) 0), (byte) 2));
-        ebb.d(EmptyState.class, new TaskDispatcher3(observeRxjava, this.activity, (byte) 17), ioScheduler);
-        ebb.d(ItemListWrapper.class, new PlaylistsEditorConsumer(this.activity, (byte) 0), ioScheduler);
+        ebb.d(EmptyState.class, new TaskDispatcher3(observeRxjava, this.activity, (byte) 17), mainScheduler);
+        ebb.d(ItemListWrapper.class, new PlaylistsEditorConsumer(this.activity, (byte) 0), mainScheduler);
         // The PlaylistEditorAction byte values 0 to 5 are each used once across these
         // registrations, and the two PlaylistsEditorConsumer ones use 0 and 1.
-        ebb.b(DefaultHolder6.class, new PlaylistEditorAction(this.activity, (byte) 0), ioScheduler);
-        ebb.b(DefaultEditorEffect.class, new PlaylistEditorAction(this.activity, (byte) 1), ioScheduler);
+        ebb.b(DefaultHolder6.class, new PlaylistEditorAction(this.activity, (byte) 0), mainScheduler);
+        ebb.b(DefaultEditorEffect.class, new PlaylistEditorAction(this.activity, (byte) 1), mainScheduler);
         ebb.f(TitledItemList.class, loadTransformer);
-        ebb.b(NoOpPolicy.class, new PlaylistEditorAction(this.activity, (byte) 2), ioScheduler);
-        ebb.b(ReorderEvent.class, new PlaylistEditorAction(this.activity, (byte) 3), ioScheduler);
-        ebb.b(RemoveEvent.class, new PlaylistEditorAction(this.activity, (byte) 4), ioScheduler);
-        ebb.d(WrappedValue9.class, new PlaylistsEditorConsumer(this.activity, (byte) 1), ioScheduler);
-        ebb.b(DismissEvent.class, new PlaylistEditorAction(this.activity, (byte) 5), ioScheduler);
+        ebb.b(NoOpPolicy.class, new PlaylistEditorAction(this.activity, (byte) 2), mainScheduler);
+        ebb.b(ReorderEvent.class, new PlaylistEditorAction(this.activity, (byte) 3), mainScheduler);
+        ebb.b(RemoveEvent.class, new PlaylistEditorAction(this.activity, (byte) 4), mainScheduler);
+        ebb.d(WrappedValue9.class, new PlaylistsEditorConsumer(this.activity, (byte) 1), mainScheduler);
+        ebb.b(DismissEvent.class, new PlaylistEditorAction(this.activity, (byte) 5), mainScheduler);
         // Combines the key, the loop built from ebb and logged under the tag "PlaylistsEditor",
         // the updates stream mapped through UpdateFunctionHub, and the component's access-store
         // and main schedulers.
