@@ -68,12 +68,13 @@ public class PressFeedbackView extends FrameLayout {
 
     private boolean onTouchFeedback(int i, int i2, View view, MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN, which shrinks the view to 0.99 and shows the overlay color at
-        // once. Every other action, ACTION_MOVE included, restores the scale and fades the color
-        // back over 200 ms.
+        // once. ACTION_UP and ACTION_CANCEL restore the scale and fade the color back over 200 ms;
+        // other actions, ACTION_MOVE included, leave the feedback as it is.
         if (motionEvent.getAction() == 0) {
             animateScale(view, 0.99f, 0);
             animateColor(this.overlayView, 0, i, i2);
-        } else {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             animateScale(view, 1.0f, 200);
             animateColor(this.overlayView, 200, i2, i);
         }
