@@ -34,7 +34,7 @@ public final class ProtoMessageBuilder3 extends ProtoBuilderBase implements Mess
 
     @Override
     public final MessageBuilderBase mergeFrom(byte[] bArr, int i, int i2) throws InvalidProtocolBufferException {
-        return super.mergeFromBytes(bArr, 0, i2);
+        return super.mergeFromBytes(bArr, i, i2);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ProtoMessageBuilder3 extends ProtoBuilderBase implements Mess
 
     @Override
     public final MessageBuilderBase mergeFrom(byte[] bArr, int i, int i2, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-        return super.mergeFromBytesWithRegistry(bArr, 0, i2, registryProvider);
+        return super.mergeFromBytesWithRegistry(bArr, i, i2, registryProvider);
     }
 }
