@@ -41,11 +41,11 @@ public final class ProtoMessageBuilder5 extends MessageBuilderBase implements Co
 
     @Override
     public final ProtoBuilderBase mergeFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
-        return super.mergeFromBytes(bytes, 0, length);
+        return super.mergeFromBytes(bytes, offset, length);
     }
 
     @Override
     public final ProtoBuilderBase mergeFrom(byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
-        return super.mergeFromBytesWithRegistry(bytes, 0, length, registry);
+        return super.mergeFromBytesWithRegistry(bytes, offset, length, registry);
     }
 }
