@@ -27,10 +27,10 @@ public final class ProtoMessageBuilder9 extends LiteMessageBuilder implements Li
         return super.internalMergeFrom((com.google.protobuf.GeneratedMessageLite) message);
     }
 
-    // The offset argument is not forwarded; reading always starts at index 0.
+    // The offset argument is forwarded; reading starts at that index.
     @Override
     public final AbstractLiteBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-        return super.mergeFromBytes(data, 0, length);
+        return super.mergeFromBytes(data, offset, length);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class ProtoMessageBuilder9 extends LiteMessageBuilder implements Li
 
     @Override
     public final AbstractLiteBuilder mergeFrom(byte[] data, int offset, int length, ExtensionLookup extensions) throws InvalidProtocolBufferException {
-        // As in the three-argument overload, offset is dropped and reading starts at index 0.
-        return super.mergeFromBytesWithExtensions(data, 0, length, extensions);
+        // As in the three-argument overload, reading starts at offset.
+        return super.mergeFromBytesWithExtensions(data, offset, length, extensions);
     }
 
     public ProtoMessageBuilder9(com.google.protobuf.GeneratedMessageLite message) {
