@@ -1,11 +1,10 @@
 package app.core;
 
 public final class ProtobufTagAnnotation implements ProtobufTag {
-	public final byte tag;
+	public final int tag;
 
 	public ProtobufTagAnnotation(int tag) {
-		// Narrowed to a byte, so tags above 127 wrap: 200 is stored and returned as -56.
-		this.tag = (byte) tag;
+		this.tag = tag;
 	}
 
 	@Override
