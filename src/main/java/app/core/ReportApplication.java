@@ -25,7 +25,7 @@ public final class ReportApplication extends ReportItem2 {
   public boolean equals(Object o) {
     if (o == this) {
       return true;
-    } else if (o instanceof ReportItem2) {
+    } else if (o instanceof ReportApplication) {
       // execution must not be null. Every other field compares null-safely.
       ReportApplication that = (ReportApplication) (ReportItem2) o;
       return this.execution.equals(that.execution)
