@@ -14,8 +14,8 @@ public final class RowContent extends Lambda implements TripleArgFunction {
     public final String text;
 
     /**
-     * text may be null. Image branches 8, 10 and 13 check for null before parsing, branch 18
-     * replaces it, and the text branches pass it on to render as it is.
+     * text may be null. Image branches 8, 10 and 13 check for null before parsing, branches 16 and
+     * 18 replace it, and the text branches pass it on to render as it is.
      */
     public RowContent(String str, byte b) {
         super(3);
@@ -306,7 +306,7 @@ public final class RowContent extends Lambda implements TripleArgFunction {
                 Composer composer17 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer17.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Uri parse4 = Uri.parse((String) obj5);
+                    Uri parse4 = Uri.parse(obj5 == null ? "" : (String) obj5);
                     TextContent textContent4 = new TextContent(StringResources.stringResource(R.string.playlist_track_image_content_description, composer17));
                     FirstSecondPair firstSecondPair4 = new FirstSecondPair(AlbumDestination.instance);
                     ComposeLocals.colors.getClass();
