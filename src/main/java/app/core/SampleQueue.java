@@ -71,7 +71,16 @@ public abstract class SampleQueue implements TimestampSink {
             sample.timeUs >= this.lowerBound) {
             // Kept samples are numbered in order from nextIndex, which restarts at 0 after flush.
             sample.index = this.nextIndex++;
+            ArrayDeque later = new ArrayDeque();
+            while (!sample.hasFlag(4) && !this.queuedSamples.isEmpty()) {
+                SampleBuffer last = (SampleBuffer) this.queuedSamples.peekLast();
+                if (!last.hasFlag(4) && last.timeUs <= sample.timeUs) {
+                    break;
+                }
+                later.addFirst(this.queuedSamples.pollLast());
+            }
             this.queuedSamples.add(sample);
+            this.queuedSamples.addAll(later);
         } else {
             sample.clear();
             this.freeSamples.add(sample);
@@ -110,8 +119,7 @@ public abstract class SampleQueue implements TimestampSink {
                 SampleBuffer sample = (SampleBuffer) this.queuedSamples.peek();
                 String str = PlayerUtils.label;
 
-                // Samples are taken from the head only, so one late sample holds back those behind
-                // it.
+                // The queue is kept in time order, so the head is the earliest sample.
                 if (sample.timeUs > this.readThreshold) {
                     break;
                 }
