@@ -142,7 +142,8 @@ public final class SectionComposable extends LambdaBase implements Callback3 {
             }
             // The card order is fixed: streams, then per listener, then locations. The effect task
             // and the content both receive this same list.
-            List cards = ArrayCopies.asList(new Query2[]{model2, model3, model4});
+            List cards = model4 != null ? ArrayCopies.asList(new Query2[]{model2, model3, model4})
+                    : ArrayCopies.asList(new Query2[]{model2, model3});
             ListScrollState listState = AppDefaults.createStyle(composer);
             // rememberedValue hands out slots in call order. The five remembered values here
             // (scope, index, visible set, effect task, content) must keep this order and count on
@@ -156,7 +157,7 @@ public final class SectionComposable extends LambdaBase implements Callback3 {
             EffectScope effectScope = (EffectScope) rememberedScope;
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
-                // Starts at -1, which is not a position in the three-entry card list.
+                // Starts at -1, which is not a position in the card list.
                 rememberedIndex = new IndexState(-1);
                 composer.updateRememberedValue(rememberedIndex);
             }
