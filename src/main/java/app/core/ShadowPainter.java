@@ -96,7 +96,7 @@ public final class ShadowPainter {
                     canvas.drawPath(path, paintWrapper);
                 } else {
                     ArtistComposables.setBlurMask(paintWrapper, blurRadius > 0.0f ? new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL) : null, 11);
-                    canvas.scale(blurRadius, blurRadius);
+                    canvas.nativeCanvas.translate(blurRadius, blurRadius);
                     canvas.drawPath(path, paintWrapper);
                 }
             } else {
