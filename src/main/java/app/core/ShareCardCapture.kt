@@ -30,6 +30,7 @@ internal suspend fun shareCardCapture(
         if (!artworkLoaded) {
             Logger.logDebug("Share card artwork failed to load")
             onLoadFailed()
+            return
         }
         // Wait for Compose to measure and lay out the view: up to two checks, each after three frames
         var retries = 0
