@@ -1661,8 +1661,8 @@ abstract class SharedHelpers2 {
             var videoInfo: MediaInfo? = null
 
             // Try to get video metadata
+            val videoRetriever = MediaMetadataRetriever()
             try {
-                val videoRetriever = MediaMetadataRetriever()
                 videoRetriever.setDataSource(context.applicationContext, Uri.parse(videoFile.absolutePath))
                 // A missing width or height reads as 0. A value that is not a number throws, and
                 // the whole video entry falls back to zeros.
@@ -1679,11 +1679,13 @@ abstract class SharedHelpers2 {
                 videoInfo = MediaInfo(Tuple2(videoWidth, videoHeight), videoSize, videoDuration)
             } catch (e: Exception) {
                 // If video extraction fails, values default to 0
+            } finally {
+                videoRetriever.release()
             }
 
             // Try to get thumbnail metadata
+            val thumbnailRetriever = MediaMetadataRetriever()
             try {
-                val thumbnailRetriever = MediaMetadataRetriever()
                 thumbnailRetriever.setDataSource(context.applicationContext, Uri.parse(thumbnailFile.absolutePath))
                 val width = thumbnailRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_IMAGE_WIDTH)?.toInt() ?: 0
                 val height = thumbnailRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_IMAGE_HEIGHT)?.toInt() ?: 0
@@ -1695,6 +1697,8 @@ abstract class SharedHelpers2 {
                 thumbnailInfo = MediaInfo(Tuple2(thumbnailWidth, thumbnailHeight), thumbnailSize, null)
             } catch (e: Exception) {
                 // If thumbnail extraction fails, values default to 0
+            } finally {
+                thumbnailRetriever.release()
             }
 
             // A file whose read failed reports dimensions (0, 0) and size 0. The duration stays 0
