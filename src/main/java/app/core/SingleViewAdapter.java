@@ -36,6 +36,11 @@ public final class SingleViewAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public final int getItemCount() {
+        return 1;
+    }
+
+    @Override
     public final int getItemViewType(final int n) {
         return this.view.hashCode();
     }
