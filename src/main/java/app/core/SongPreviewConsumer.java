@@ -180,9 +180,9 @@ public final class SongPreviewConsumer implements Consumer {
                                 }
                             }
                             if (textStateResult.showCropper) {
-                                // The trim selector is added to the root only when it is not
-                                // attached, so repeated emissions do not add it twice.
-                                if (!trimSelector.isAttachedToWindow()) {
+                                // The trim selector is added to the root only when it has no
+                                // parent, so repeated emissions do not add it twice.
+                                if (trimSelector.getParent() == null) {
                                     CropBinding cropBinding2 = songPreviewFragment.binding;
                                     if (cropBinding2 != null) {
                                         ((ConstraintLayout) cropBinding2.root).addView(trimSelector);
