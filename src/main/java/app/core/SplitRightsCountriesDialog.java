@@ -89,7 +89,7 @@ public final class SplitRightsCountriesDialog extends BaseDialogFragment {
          ((Button)positiveButton).setOnClickListener(new ClickHandler2(this, learnMoreUrl, (byte)15));
          RecyclerView countriesList = (RecyclerView)dialogLayout.findViewById(R.id.countries_list);
          countriesList.getContext();
-         countriesList.setLayoutManager(new LinearLayoutManager(1));
+         countriesList.setLayoutManager(new LinearLayoutManager(countriesList.getContext(), 1, false));
          Context listContext = countriesList.getContext();
          String[] allCountries = arguments.getStringArray("all_countries");
          if (allCountries != null) {
