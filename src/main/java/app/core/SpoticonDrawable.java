@@ -131,14 +131,13 @@ public final class SpoticonDrawable extends Drawable {
         Rect bounds = target.getBounds();
         canvas.translate(bounds.centerX(), bounds.centerY());
         canvas.rotate(0.0F);
-        canvas.translate(0.0F, -target.baselineShift);
         float width = target.glyphWidths[0];
         float height = target.glyphHeight;
         float scale;
         if (width / height > (float) bounds.width() / bounds.height()) {
-            scale = width / bounds.width();
+            scale = bounds.width() / width;
         } else {
-            scale = height / bounds.height();
+            scale = bounds.height() / height;
         }
         // Mirrors only when the glyph allows it and fitMode is 3, or when fitMode is 1 and the
         // layout direction is right-to-left (1).
@@ -147,6 +146,8 @@ public final class SpoticonDrawable extends Drawable {
         } else {
             canvas.scale(-scale, scale);
         }
+        // The baseline shift is in glyph units, so it follows the scale.
+        canvas.translate(0.0F, -target.baselineShift);
         canvas.translate(-width / 2.0F, -height / 2.0F);
         CodecController current = target.glyph;
         String text;
