@@ -1225,7 +1225,7 @@ public final class StateRenderer implements Connection {
                 // parse is kept as given.
                 try {
                     h1 = LocalDate.parse(h1).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT));
-                } catch (DateTimeParseException e2) {
+                } catch (DateTimeParseException | NullPointerException e2) {
                     if (h1 == null) {
                         h1 = "-";
                     }
@@ -1284,7 +1284,7 @@ public final class StateRenderer implements Connection {
                 String d1 = n3b1.d;
                 try {
                     e1 = LocalDate.parse(e1).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT));
-                } catch (DateTimeParseException e2) {
+                } catch (DateTimeParseException | NullPointerException e2) {
                     if (e1 == null) {
                         e1 = "-";
                     }
@@ -2960,7 +2960,7 @@ public final class StateRenderer implements Connection {
                         String f1 = px.f;
                         try {
                             d3 = LocalDate.parse(d3).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT));
-                        } catch (DateTimeParseException e2) {
+                        } catch (DateTimeParseException | NullPointerException e2) {
                             if (d3 == null) {
                                 d3 = "-";
                             }
