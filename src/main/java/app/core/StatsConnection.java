@@ -409,9 +409,10 @@ public final class StatsConnection implements Connection {
                      } else {
                         // The active ratio is shown as a percent with exactly one fraction digit.
                         // For example, 0.1234 becomes "12.3".
-                        numberFormat.setMinimumFractionDigits(1);
-                        numberFormat.setMaximumFractionDigits(1);
-                        formatted = numberFormat.format(countryStat.activeRatio * 100.0);
+                        NumberFormat ratioFormat = NumberFormat.getInstance();
+                        ratioFormat.setMinimumFractionDigits(1);
+                        ratioFormat.setMaximumFractionDigits(1);
+                        formatted = ratioFormat.format(countryStat.activeRatio * 100.0);
                      }
                   } else {
                      formatted = numberFormat.format(countryStat.listeners);
