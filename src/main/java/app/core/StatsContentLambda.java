@@ -856,11 +856,11 @@ public final class StatsContentLambda extends ArityLambda implements TriFunction
                         long first = gradient.first;
                         ColorBox firstColor = new ColorBox(first);
                         stops[0] = new ColorStop(stop0, firstColor);
-                        Float stop1 = 35.0F;
+                        Float stop1 = 0.35F;
                         long second = gradient.second;
                         ColorBox secondColor = new ColorBox(second);
                         stops[1] = new ColorStop(stop1, secondColor);
-                        Float stop2 = 75.0F;
+                        Float stop2 = 0.75F;
                         long third = gradient.third;
                         ColorBox thirdColor = new ColorBox(third);
                         stops[2] = new ColorStop(stop2, thirdColor);
