@@ -104,8 +104,8 @@ public final class StatsUpdate2 implements Update {
 
             if (viewVisibilityChanged) {
                 // Candidates are the held timestamp, then the parsed imageUrl value, in that
-                // order, picked with ListUtils.firstOrNull.
-                Long trackItemInfo = (Long) ListUtils.firstOrNull(ArrayCopies.toList(new Long[]{timestamp, tmp2ProcessedObject}));
+                // order, and the first non-null one is kept.
+                Long trackItemInfo = timestamp != null ? timestamp : tmp2ProcessedObject;
 
                 lateState = ArtistStatsState.copy(state, scopedKey, loadedContent, null, trackItemInfo, positionIndex, 115);
                 return Next.next(lateState, trackSelectedEffect);
