@@ -12,10 +12,13 @@ public final class StringKey2 implements Serializable {
 
    @Override
    public final boolean equals(Object other) {
+      if(!(other instanceof StringKey2)) {
+         return false;
+      }
       StringKey2 otherKey = (StringKey2)other;
       String value = this.value;
       boolean result;
-      if(value != null && otherKey != null && value.equals(otherKey.value)) {
+      if(value == null ? otherKey.value == null : value.equals(otherKey.value)) {
          result = true;
       } else {
          result = false;
