@@ -482,7 +482,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                                                                     videoList.setAdapter(presenter.renderAdapter);
                                                                                     layout.getContext();
                                                                                     // The list is laid out as a grid of 3 spans.
-                                                                                    videoList.setLayoutManager(new GridLayoutManager(3));
+                                                                                    videoList.setLayoutManager(new GridLayoutManager(layout.getContext(), 3));
                                                                                     // The spacing takes three separate dimensions, top,
                                                                                     // horizontal and bottom, read from the list's own
                                                                                     // resources.
