@@ -103,7 +103,7 @@ public abstract class SwitchMappings {
             is1[11] = 12;
         } catch (NoSuchFieldError e) {
         }
-        // This table is sized by LoadPhase and is the one stored in the public field. Ordinals 1,
+        // This table is sized by LoadPhase. Ordinals 1,
         // 3 and 2 map to labels 1, 2 and 3.
         int[] is2 = new int[LoadPhase.values().length];
         try {
@@ -118,7 +118,7 @@ public abstract class SwitchMappings {
             is2[2] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$p$ContentKind = is2;
+        $SwitchMap$p$ContentKind = is;
         // Table over the four values from IntEnums.values(4). Ordinals 1, 3, 2 and 0 map to labels
         // 1 to 4.
         int[] is3 = new int[IntEnums.values(4).length];
