@@ -45,7 +45,7 @@ public abstract class SwitchMaps {
       try {
          failureReasons[FailureReason.VIDEO_DURATION_EXCEEDS_LIMIT.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$app$core$UploadState = failureReasons;
+      $SwitchMap$app$core$UploadState = uploadStates;
       // Sized by EntityType.values().length, so every ordinal has a slot. Cases run 1 to 7, from
       // ALBUM to VIDEO.
       int[] entityTypes = new int[EntityType.values().length];
