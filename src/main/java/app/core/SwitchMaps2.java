@@ -58,7 +58,7 @@ public abstract class SwitchMaps2 {
             categories[4] = 7;
         } catch (NoSuchFieldError e) {
         }
-        // The table stored in $SwitchMap$app$core$ReleaseCategory is indexed by EntityType
+        // This table is indexed by EntityType
         // ordinals: ALBUM maps to 1 and so on through VIDEO at 7.
         int[] entityTypes = new int[EntityType.values().length];
         try {
@@ -89,6 +89,6 @@ public abstract class SwitchMaps2 {
             entityTypes[EntityType.VIDEO.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$core$ReleaseCategory = entityTypes;
+        $SwitchMap$app$core$ReleaseCategory = categories;
     }
 }
