@@ -78,7 +78,7 @@ public final class TextFieldSemanticsModifier extends BaseStateHolder {
       // The comparison is by identity. A new manager instance is rewired even if it equals the old
       // one.
       if (manager != oldManager) {
-         manager.onUpdate = new ControllerAction(node, (byte) 0);
+         manager.onUpdate = new ControllerAction(node, (byte) 4);
       }
    }
 
