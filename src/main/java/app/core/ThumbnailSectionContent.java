@@ -52,7 +52,7 @@ public final class ThumbnailSectionContent extends BaseLambda implements TripleA
                 // With unbounded height the limit is infinite, so only 292 and maxHeight apply.
                 // For example, maxHeight 600 and bounded height 600 give a limit of 337.5, so the
                 // page is 292.
-                float px = ConstraintBits.hasBoundedHeight(constraints) ? density.toPx(ConstraintBits.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY;
+                float px = ConstraintBits.hasBoundedHeight(constraints) ? density.toDp(ConstraintBits.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY;
                 DpValue ratioLimit = new DpValue(px * 0.5625f);
                 if (available.compareTo(ratioLimit) > 0) {
                     available = ratioLimit;
