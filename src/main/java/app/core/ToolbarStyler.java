@@ -59,7 +59,7 @@ public final class ToolbarStyler
     
     private final String getRightItemContentDescription(final ComponentBundle componentBundle) {
         final ComponentBundle[] array = (ComponentBundle[]) ((HubsImmutableComponentBundle) componentBundle).d(ComponentBundle[].class, "rightItems");
-        if (array != null) {
+        if (array != null && array.length > 0) {
             // Only the first entry of rightItems is read.
             final ComponentBundle componentBundle2 = array[0];
             if (componentBundle2 != null) {
@@ -76,7 +76,7 @@ public final class ToolbarStyler
     
     private final boolean hasRightIcon(final ComponentBundle componentBundle, final String s) {
         final ComponentBundle[] array = (ComponentBundle[]) ((HubsImmutableComponentBundle) componentBundle).d(ComponentBundle[].class, "rightItems");
-        if (array != null) {
+        if (array != null && array.length > 0) {
             final ComponentBundle componentBundle2 = array[0];
             if (componentBundle2 != null) {
                 final String string = ((HubsImmutableComponentBundle) componentBundle2).f("icon");
