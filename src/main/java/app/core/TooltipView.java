@@ -63,11 +63,12 @@ public final class TooltipView extends ConstraintLayout {
             // The arrow's centre x becomes the container's scale pivot, so the box grows out from
             // the arrow.
             int measuredWidth2 = measuredWidth + (this.arrow.getMeasuredWidth() / 2);
-            // shown is set by onViewAdded. While it is true and an anchor is set, every layout
-            // pass starts a new animation.
+            // shown is set by onViewAdded. While it is true and an anchor is set, the next layout
+            // pass starts the animation and clears it.
             if (!this.shown) {
                 return;
             }
+            this.shown = false;
             eventDispatcher2 = this.animationHelper;
             ViewGroup viewGroup = this.container;
             View view2 = this.arrow;
