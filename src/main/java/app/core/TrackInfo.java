@@ -37,7 +37,7 @@ public final class TrackInfo extends BaseAdapterHelper {
    public final int hashCode() {
       // Hashes title, subtitle, position, path and enabled in the same order equals compares them,
       // multiplying by 31 at each step.
-      int result = HashUtils.hashStringWithSeed(this.title.hashCode() * 31, 31, this.subtitle);
+      int result = HashUtils.hashStringWithSeed((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.subtitle);
       result = HashUtils.hashStringWithSeed(IntHashUtils.hashIntWithSeed(this.position, result, 31), 31, this.path);
       return this.enabled.hashCode() + result;
    }
