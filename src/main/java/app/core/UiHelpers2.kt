@@ -1249,7 +1249,7 @@ object UiHelpers2 {
                             (TextMeasurer2.measure(
                                 textMeasurer, AnnotatedText(title), captionStyle, false, 0,
                                 Constraints2.create(0, maxTextWidth, 0, 0, 13), null, null, null, 1980
-                            ).size and 0xffffffffL).toInt()
+                            ).size shr 32).toInt()
                         )
                     }
                     widths.add(DpValue(width))
