@@ -54,7 +54,7 @@ public final class ValuePairs {
         Set set2;
         synchronized ((HashSet) taskDispatcher.target) {
             set2 = Collections.unmodifiableSet((HashSet) taskDispatcher.target);
+            return set2.isEmpty() ? text : sb.append(joinPairs(set2)).toString();
         }
-        return sb.append(joinPairs(set2)).toString();
     }
 }
