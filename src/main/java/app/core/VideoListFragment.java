@@ -154,6 +154,13 @@ public final class VideoListFragment extends BaseFragment implements VideoListIn
         MobiusLoop.Controller controller = this.controller;
         if (controller != null) {
             controller.start();
+            VideoListViews videoListViews = this.views;
+            if (videoListViews != null) {
+                videoListViews.paused = false;
+            } else {
+                ComposeHelpers6.throwUninitialized("views");
+                throw null;
+            }
         } else {
             ComposeHelpers6.throwUninitialized("controller");
             throw null;
