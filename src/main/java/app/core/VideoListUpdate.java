@@ -386,8 +386,8 @@ public final class VideoListUpdate implements Update {
                 nextMode = currentMode;
             }
 
-            // The new items are passed first and the current entries second.
-            ArrayList merged = ListUtils.concatLists(newVideos, currentEntries);
+            // The current entries are passed first and the new items second.
+            ArrayList merged = ListUtils.concatLists(currentEntries, newVideos);
             ListModel nextModel = ListModel.copy(model, nextMode, null, null, merged, itemsEvent.count, null, null, 486);
             return Next.next(nextModel);
 
