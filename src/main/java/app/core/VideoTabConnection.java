@@ -338,6 +338,8 @@ public final class VideoTabConnection implements Connection {
             viewPager.setVisibility(0);
             ((TabLayout) binding.tabLayout).setVisibility(0);
             ((ConstraintLayout) binding.emptyContainer).setVisibility(8);
+            progressBar.setVisibility(8);
+            announcementView.setVisibility(8);
             View infoButton = (ImageButton) binding.infoButton;
             boolean showInfo = itemsState.showInfo;
             ArrayList products = itemsState.products;
