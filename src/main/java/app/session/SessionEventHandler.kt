@@ -99,7 +99,7 @@ class SessionEventHandler {
     private fun handle(event: SessionStartedEvent) {
         val session = event.session()
         val update = session.update()
-        if (update != null && update.isSessionEnd()) {
+        if (update != null && !update.isSessionEnd()) {
             refreshTriggersIfPending()
             refreshContentCardsIfPending()
             eventManager.setSessionActive(true)
