@@ -88,11 +88,12 @@ public class GlueRadioCardRippleTransformation implements Transformation {
         canvas.restore();
 
         canvas.save();
-        BITMAP_PAINT.setStyle(Paint.Style.FILL);
-        BITMAP_PAINT.setShader(shader);
+        Paint bitmapPaint = new Paint(BITMAP_PAINT);
+        bitmapPaint.setStyle(Paint.Style.FILL);
+        bitmapPaint.setShader(shader);
         canvas.translate(centerX, centerY);
         canvas.scale(CIRCLE_SCALE, CIRCLE_SCALE);
-        mGlueRippleCoverArtShape.drawCoverArt(canvas, radius, BITMAP_PAINT);
+        mGlueRippleCoverArtShape.drawCoverArt(canvas, radius, bitmapPaint);
         canvas.restore();
 
         // The source is recycled because a new bitmap is returned, as Picasso expects. It must not
