@@ -108,12 +108,12 @@ class SectionHeaderImpl implements SectionHeader {
   }
 
   /**
-   * While interactive, the title must be non-null. The span covers exactly one character, so the
+   * While interactive, a null title is shown as empty. The span covers exactly one character, so the
    * glyph string is treated as a single char.
    */
   private void applyStyledText() {
     if (mInteractive) {
-      CharSequence mainText = mTitleText;
+      CharSequence mainText = mTitleText != null ? mTitleText : "";
       String glyphString = mIconDrawable.getCurrentGlyph();
       // At density 2 this is 12px, the gap between the text and the icon.
       int padding = Dimensions.dipToPixelSize(6, mTitleView.getResources());
