@@ -121,7 +121,8 @@ public final class TrackCloudText {
     // Only the first maxTracksToShow tracks are taken, and they are then shuffled among
     // themselves. A negative maxTracksToShow makes subList throw.
     List<TrackCloudModel.Track> tracksSublist =
-        model.tracks().subList(0, Math.min(model.maxTracksToShow(), model.tracksCount()));
+        Lists.newArrayList(
+            model.tracks().subList(0, Math.min(model.maxTracksToShow(), model.tracksCount())));
 
     if (model.shuffle()) {
       Collections.shuffle(tracksSublist, mRandom);
