@@ -118,10 +118,10 @@ public class GlueHeader implements GlueMenuHeader {
 
         ViewGroup.LayoutParams params = mImageView.getLayoutParams();
         if (viewModel.isLargeImage()) {
-            params.width = View.MeasureSpec.makeMeasureSpec(mContext.getResources().getDimensionPixelSize(
-                    R.dimen.context_menu_header_large_image_width), View.MeasureSpec.AT_MOST);
-            params.height = View.MeasureSpec.makeMeasureSpec(mContext.getResources().getDimensionPixelSize(
-                    R.dimen.context_menu_header_large_image_height), View.MeasureSpec.EXACTLY);
+            params.width = mContext.getResources().getDimensionPixelSize(
+                    R.dimen.context_menu_header_large_image_width);
+            params.height = mContext.getResources().getDimensionPixelSize(
+                    R.dimen.context_menu_header_large_image_height);
             mImageView.setAdjustViewBounds(true);
         } else {
             if (viewModel.isLandscapeImage()) {
