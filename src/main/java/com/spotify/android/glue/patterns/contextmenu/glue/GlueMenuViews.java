@@ -156,9 +156,10 @@ public class GlueMenuViews {
             mCloseButton.setOnClickListener(dismissListener);
         }
 
+        final int topBarInitialPaddingTop = mTopBarMenuLayout.getPaddingTop();
         ViewCompat.setOnApplyWindowInsetsListener(mTopBarMenuLayout, (view, insets) -> {
             view.setPadding(view.getPaddingLeft(),
-                            view.getPaddingTop() + insets.getSystemWindowInsetTop(),
+                            topBarInitialPaddingTop + insets.getSystemWindowInsetTop(),
                             view.getPaddingRight(),
                             view.getPaddingBottom());
             if (mCloseButton != null) {
@@ -257,6 +258,9 @@ public class GlueMenuViews {
      * callback is told to dismiss when the background disappear motion ends.
      */
     public void dismissWithAnimation() {
+        if (mIsClosing) {
+            return;
+        }
         mIsClosing = true;
         AnimatorListenerAdapter animatorListener = new AnimatorListenerAdapter() {
             @Override
