@@ -77,9 +77,15 @@ public class StretchingGradientDrawable extends Drawable {
         updateMatrices();
     }
 
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        super.onBoundsChange(bounds);
+        updateMatrices();
+    }
+
     private void updateMatrices() {
-        // The matrix is rebuilt only by the offset and height setters, using the bounds at that
-        // moment.
+        // The matrix is rebuilt by the offset and height setters and on bounds changes, using the
+        // current bounds.
         mMatrix.setScale(getBounds().width(), gradientPosition());
         mLinearGradient.setLocalMatrix(mMatrix);
         invalidateSelf();
