@@ -43,8 +43,8 @@ public class ItemsAppearMotionSpec implements MotionSpec {
         mAnimatedPositions.clear();
         mAnimatedAlphas.clear();
 
-        // The total is a float so the Integer timings divide as floats. With 3 views it is 3 * 266
-        // + 2 * 16 = 830 ms, and a 16 ms step is about 0.019 rather than 0.
+        // The total is a float so the Integer timings divide as floats. With 3 views it is 2 * 16
+        // + 266 = 298 ms, and a 16 ms step is about 0.054 rather than 0.
         final float totalDuration = getTotalDuration();
         for (int i = 0; i < staggeringViews.size(); i++) {
             // The index is reversed: with 3 views, view 2 starts at 0 ms, view 1 at 16 ms and view
@@ -99,6 +99,6 @@ public class ItemsAppearMotionSpec implements MotionSpec {
     @Override
     public int getTotalDuration() {
         final List<View> staggeringViews = mContextMenuMotionViews.getStaggeringViews();
-        return staggeringViews.size() * INDIVIDUAL_DURATION.get() + (staggeringViews.size() - 1) * DELAY.get();
+        return START_TIME.get() + (staggeringViews.size() - 1) * DELAY.get() + INDIVIDUAL_DURATION.get();
     }
 }
