@@ -290,9 +290,9 @@ public abstract class HeaderBehavior<T extends View & GlueBehavingHeader> extend
 		if (mOnFirstLayoutHeaderFraction != Integer.MIN_VALUE) {
 			// Integer.MIN_VALUE is exact as a float, so the sentinel compares reliably. Example:
 			// scroll range 300, accessory offset 24 and fraction 0.5 give (int)(-324 * 0.5) =
-			// -162. The fraction stays set afterwards, so later layouts reapply it until a nested
-			// scroll starts.
+			// -162. The fraction is cleared afterwards, so later layouts keep the current offset.
 			mViewOffsetHelper.setTopAndBottomOffset((int) ((-child.getTotalScrollRange() - mAccessoryOffset) * mOnFirstLayoutHeaderFraction));
+			mOnFirstLayoutHeaderFraction = Integer.MIN_VALUE;
 		}
 		// Pushes the applied offset into the header visuals before the range is recorded below.
 		calculateHeaderScrollOffsets(coordinatorLayout, child, getTopAndBottomOffset());
@@ -420,7 +420,7 @@ public abstract class HeaderBehavior<T extends View & GlueBehavingHeader> extend
 	private void foldAnimated(CoordinatorLayout coordinatorLayout, GlueBehavingHeader header) {
 		cancelAnimator();
 		createHeaderAnimator(coordinatorLayout, (T) header);
-		mHeaderAnimator.setIntValues(getTopAndBottomOffset(), -header.getTotalScrollRange());
+		mHeaderAnimator.setIntValues(getTopAndBottomOffset(), -header.getTotalScrollRange() - mAccessoryOffset);
 		mHeaderAnimator.start();
 	}
 
