@@ -60,6 +60,7 @@ class GlueContentSetViewBinderImpl implements GlueContentSetViewBinder {
             mHeaderContentSets.add(index, headerContentSet);
         } else {
             mHeaderContentSets.add(headerContentSet);
+            index = -1;
         }
         // Each set gets the full width and its own height in the vertical stack.
         mHeaderContent.addView(view, index, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
