@@ -71,7 +71,7 @@ class PrettyHeaderGlue extends PrettyHeaderBase {
     public void setHasFixedSize(boolean hasFixedSize) {
         super.setHasFixedSize(hasFixedSize);
         if (mHeaderView instanceof ProvidesBackground) {
-            ((ProvidesBackground) mHeaderView).setHasFixedSize(true);
+            ((ProvidesBackground) mHeaderView).setHasFixedSize(hasFixedSize);
         }
     }
 
@@ -173,11 +173,11 @@ class PrettyHeaderGlue extends PrettyHeaderBase {
         if (mFooter != null) {
             footerLayoutParams = mFooter.getLayoutParams();
 
-            // Without layout params the footer height is unbounded; otherwise it is taken exactly
-            // from the params.
+            // Without layout params, or with a wrap-content or match-parent height, the footer
+            // height is unbounded; otherwise it is taken exactly from the params.
             mFooter.measure(
                     View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.EXACTLY),
-                    footerLayoutParams == null
+                    footerLayoutParams == null || footerLayoutParams.height < 0
                             ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                             : View.MeasureSpec.makeMeasureSpec(footerLayoutParams.height,
                                     View.MeasureSpec.EXACTLY));
