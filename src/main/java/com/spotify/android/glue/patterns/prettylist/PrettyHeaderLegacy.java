@@ -177,7 +177,7 @@ class PrettyHeaderLegacy extends PrettyHeaderBase {
     @Override
     public void setHasFixedSize(boolean hasFixedSize) {
         super.setHasFixedSize(hasFixedSize);
-        mHeaderParallaxBackgroundHelper.setHasFixedSize(true);
+        mHeaderParallaxBackgroundHelper.setHasFixedSize(hasFixedSize);
     }
 
     @Override
