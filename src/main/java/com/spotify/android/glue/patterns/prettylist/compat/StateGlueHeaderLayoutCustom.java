@@ -124,7 +124,7 @@ class StateGlueHeaderLayoutCustom<T extends PrettyListViewBinder> extends GluePr
             } else {
                 layoutParams.topMargin = marginInPixels;
             }
-            content.addView(config.mButton, isButtonAboveContent ? 0 : 1, layoutParams);
+            content.addView(config.mButton, isButtonAboveContent ? 0 : content.getChildCount(), layoutParams);
         }
 
         mHeaderView.setContentView(content);
