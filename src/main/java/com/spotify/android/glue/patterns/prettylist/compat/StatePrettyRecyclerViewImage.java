@@ -263,8 +263,8 @@ class StatePrettyRecyclerViewImage<T extends PrettyListViewBinder> extends GlueP
         float marginDefault = mContext.getResources()
             .getDimensionPixelOffset(com.spotify.s4a.R.dimen.header_drawables_margin);
         // Same top and bottom margin on the metadata line; side margins stay 0.
-        lp.topMargin = Dimensions.dipToPixelOffset(marginDefault, context.getResources());
-        lp.bottomMargin = Dimensions.dipToPixelOffset(marginDefault, context.getResources());
+        lp.topMargin = (int) marginDefault;
+        lp.bottomMargin = (int) marginDefault;
 
         actionContent.addView(metadataTextView, lp);
 
