@@ -119,9 +119,9 @@ public class FontMetricsRenderer {
 
     private void drawFontMetrics(Canvas canvas, TextView view) {
         Paint.FontMetrics metrics = view.getPaint().getFontMetrics();
-        // metrics.top is negative. Negating its floor puts the first baseline far enough down for
-        // the top line to be visible, e.g. a top of -14.3 gives an offset of 15.
-        int offset = (int) -Math.floor(metrics.top);
+        // The first baseline where the view actually draws it, including top padding and vertical
+        // gravity.
+        int offset = view.getBaseline();
         for (int i = 0; i < view.getLineCount(); i++) {
             canvas.save();
             canvas.translate(0, offset);
