@@ -323,7 +323,7 @@ public class ViewUtil {
             // opacity. A view that is already VISIBLE is untouched, even if its alpha is 0.
             v.setAlpha(0f);
             v.setVisibility(View.VISIBLE);
-            v.animate().alpha(1f).start();
+            v.animate().setListener(null).alpha(1f).start();
         }
     }
 
