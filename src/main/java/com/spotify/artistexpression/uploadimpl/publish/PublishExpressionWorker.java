@@ -129,7 +129,7 @@ public final class PublishExpressionWorker extends DaggerRxWorker {
       String title = requestObs.title;
       if (title==null) {
         Logger2.warn("Title required for Video");
-        return null;
+        return Single.just(new EmptyPublishResult());
       }
       ArrayList<UploadAsset> assets = ListFactory.arrayListOf(
               new UploadAsset(ImageVariant.VIDEO_PORTRAIT,null, null, new Stamp("video/mp4", videoSize), 6),
