@@ -86,6 +86,9 @@ public final class GalleryActivity extends ss {
 
         // Observable.empty() supplies no UI events, so the loop gets none from this screen. Output
         // is handled on the main thread.
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
         this.disposable = connector.connect(Observable.empty())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchHolder(this, (byte) 19));
     }
