@@ -172,6 +172,7 @@ public final class UploaderActivity extends InjectableActivity implements Inject
         }
         if (videoFormat == null) {
             ErrorReporter.warn("Valid and supported video format required");
+            finish();
             return;
         }
         // Only EXPRESSION and PRERELEASE are accepted. Any other known format is rejected the same
@@ -181,6 +182,7 @@ public final class UploaderActivity extends InjectableActivity implements Inject
         }
         if (videoFormat == null) {
             ErrorReporter.warn("Valid and supported video format required");
+            finish();
             return;
         }
         // A key_artist_uri extra, when present, is used as-is without a blank check. Only the
