@@ -54,8 +54,11 @@ public final class LazyHolder<T> {
 
   @Override
   public boolean equals(final Object x) {
-    // Compares the held instance with x itself, not with another holder's instance. Like toString
-    // and hashCode, this forces creation.
+    // Compares the held instance with another holder's instance, or else with x itself. Like
+    // toString and hashCode, this forces creation.
+    if (x instanceof LazyHolder) {
+      return get().equals(((LazyHolder<?>) x).get());
+    }
     return get().equals(x);
   }
 
