@@ -9,7 +9,7 @@ sealed class AuthBlob {
             other as StoredCredentials
 
             if (username != other.username) return false
-            if (storedCredentials != other.storedCredentials) return false
+            if (!storedCredentials.contentEquals(other.storedCredentials)) return false
 
             return true
         }
