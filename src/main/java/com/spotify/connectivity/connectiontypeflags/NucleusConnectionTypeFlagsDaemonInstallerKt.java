@@ -28,13 +28,13 @@ public final class NucleusConnectionTypeFlagsDaemonInstallerKt {
 
             @Override
             public final Daemon invoke() {
-                // The daemon is only created when no unauthenticated remote-config resolver is supplied.
-                if (this.remoteConfigUnauthResolverApi.invoke() == null) {
+                // The daemon is only created when an unauthenticated remote-config resolver is supplied.
+                if (this.remoteConfigUnauthResolverApi.invoke() != null) {
                     // Preferences are fetched only on the path that builds the daemon.
                     SharedPrefs prefs = (SharedPrefs) this.sharedPrefs.invoke();
                     return ConnectionTypeFlagsServiceKt.createConnectionTypeFlagsDaemon(new ConnectionTypeFlagsServiceDependencies(null, prefs));
                 }
-                // A non-null resolver logs an error and produces no daemon.
+                // A null resolver logs an error and produces no daemon.
                 Logger5.error();
                 return null;
             }
