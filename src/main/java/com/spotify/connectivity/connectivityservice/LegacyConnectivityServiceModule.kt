@@ -36,10 +36,10 @@ object LegacyConnectivityServiceModule {
             clientVersionLong = "2.0.89.763"
             accesspointLanguage = language
             // Gives "Spotify/<user agent> <model>/<sdk> (<model>)", e.g. model Pixel on SDK 33
-            // gives "... Pixel/33 (Pixel)"; the default locale decides the digits %d prints.
+            // gives "... Pixel/33 (Pixel)"; the root locale keeps the digits %d prints ASCII.
             defaultHTTPUserAgent =
                 String.format(
-                    Locale.getDefault(),
+                    Locale.ROOT,
                     "Spotify/%s %s/%d (%s)",
                     UserAgentBuilder().build().userAgent(),
                     Build.MODEL,
