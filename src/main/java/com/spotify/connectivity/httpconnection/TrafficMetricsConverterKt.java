@@ -45,7 +45,6 @@ public final class TrafficMetricsConverterKt {
             builder.setRedirectCount(redirectCount.intValue());
         }
 
-        builder.clearDuration();
         return (ConnectionMetrics) builder.build();
     }
 
