@@ -21,6 +21,15 @@ public final class S4aHttpClientModule {
 
   private S4aHttpClientModule() {}
 
+  private static DiskCache sharedDiskCache;
+
+  private static synchronized DiskCache diskCache(Context context) {
+    if (sharedDiskCache == null) {
+      sharedDiskCache = new DiskCache(context.getCacheDir(), 10485760L);
+    }
+    return sharedDiskCache;
+  }
+
   /**
    * OkHttpClient serves as the Call.Factory itself; no wrapper is added.
    */
@@ -33,7 +42,7 @@ public final class S4aHttpClientModule {
    * 1024, 10 MiB) in the app cache directory.
    */
   public static final OkHttpClient provideUnauthenticatedOkHttpClient(Context context, OkHttpClient.Builder client) {
-    client.cache = new DiskCache(context.getCacheDir(), 10485760L);
+    client.cache = diskCache(context);
     return new OkHttpClient(client);
   }
 
@@ -74,7 +83,7 @@ public final class S4aHttpClientModule {
     // Starts a second builder from the client just built, so the cache is set on top of that
     // configuration.
     OkHttpClient.Builder builder = new OkHttpClient(baseBuilder).newBuilder();
-    builder.cache = new DiskCache(context.getCacheDir(), 10485760L);
+    builder.cache = diskCache(context);
     return new OkHttpClient(builder);
   }
 
