@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Builds ConnectionApis from a flight-mode monitor, a mobile-data monitor and a
- * SpotifyConnectivityManager, going through ConnectionApisServiceScopeModule.Companion_2.
+ * SpotifyConnectivityManager, going through ConnectionApisServiceScopeModule.Companion.
  */
 public final class ConnectionApisServiceScopeModule_Companion_ProvideConnectionApisFactory implements Factory {
   private final Provider flightModeEnabledMonitorProvider;
@@ -42,7 +42,7 @@ public final class ConnectionApisServiceScopeModule_Companion_ProvideConnectionA
       FlightModeEnabledMonitor flightModeEnabledMonitor,
       MobileDataDisabledMonitor mobileDataDisabledMonitor,
       SpotifyConnectivityManager spotifyConnectivityManager) {
-    ConnectionApis connectionApis = ConnectionApisServiceScopeModule.Companion_2.provideConnectionApis(flightModeEnabledMonitor, mobileDataDisabledMonitor, spotifyConnectivityManager);
+    ConnectionApis connectionApis = ConnectionApisServiceScopeModule.Companion.provideConnectionApis(flightModeEnabledMonitor, mobileDataDisabledMonitor, spotifyConnectivityManager);
     Preconditions.checkNotNullFromProvides(connectionApis);
     return connectionApis;
   }
