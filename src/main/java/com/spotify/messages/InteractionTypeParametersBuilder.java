@@ -68,7 +68,7 @@ public final class InteractionTypeParametersBuilder
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
-      return super.mergeFromBytes(bytes, 0, length);
+      return super.mergeFromBytes(bytes, offset, length);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class InteractionTypeParametersBuilder
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
-      return super.mergeFromBytes(bytes, 0, length, registry);
+      return super.mergeFromBytes(bytes, offset, length, registry);
     }
 
     /**

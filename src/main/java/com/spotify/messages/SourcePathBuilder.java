@@ -79,7 +79,7 @@ public final class SourcePathBuilder
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
-      return super.mergeFromBytes(bytes, 0, length);
+      return super.mergeFromBytes(bytes, offset, length);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SourcePathBuilder
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
-      return super.mergeFromBytes(bytes, 0, length, registry);
+      return super.mergeFromBytes(bytes, offset, length, registry);
     }
 
     public SourcePathBuilder(

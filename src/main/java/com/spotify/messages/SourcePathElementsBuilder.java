@@ -88,7 +88,7 @@ public final class SourcePathElementsBuilder
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
-      return super.mergeFromBytes(bytes, 0, length);
+      return super.mergeFromBytes(bytes, offset, length);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SourcePathElementsBuilder
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
-      return super.mergeFromBytes(bytes, 0, length, registry);
+      return super.mergeFromBytes(bytes, offset, length, registry);
     }
 
     /**

@@ -57,7 +57,7 @@ public final class SourcePathsBuilder extends ProtoBuilderBase implements Config
 
   @Override
   public ProtoMessageBuilder6 mergeFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
-    return super.mergeFrom_4(bytes, 0, length);
+    return super.mergeFrom_4(bytes, offset, length);
   }
 
   @Override
@@ -67,6 +67,6 @@ public final class SourcePathsBuilder extends ProtoBuilderBase implements Config
 
   @Override
   public ProtoMessageBuilder6 mergeFrom(byte[] bytes, int offset, int length, RegistryProvider registryProvider) throws InvalidProtocolBufferException {
-    return super.mergeFrom_3(bytes, 0, length, registryProvider);
+    return super.mergeFrom_3(bytes, offset, length, registryProvider);
   }
 }

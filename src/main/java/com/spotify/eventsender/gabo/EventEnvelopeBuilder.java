@@ -60,12 +60,12 @@ public final class EventEnvelopeBuilder extends ProtoBuilderBase implements Mess
 
     @Override
     public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-        return super.mergeFrom(data, 0, length);
+        return super.mergeFrom(data, offset, length);
     }
 
     @Override
     public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
-        return super.mergeFrom(data, 0, length, registry);
+        return super.mergeFrom(data, offset, length, registry);
     }
 
     public final void setEventName(String name) {

@@ -48,11 +48,11 @@ public final class PublishEventsResponseBuilder extends ProtoBuilderBase impleme
 
     @Override
     public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-        return super.mergeFrom(data, 0, length);
+        return super.mergeFrom(data, offset, length);
     }
 
     @Override
     public final AbstractMessageLite.Builder mergeFrom(byte[] data, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
-        return super.mergeFrom(data, 0, length, registry);
+        return super.mergeFrom(data, offset, length, registry);
     }
 }

@@ -62,7 +62,7 @@ implements ConfigurationFetchedOrBuilder {
   }
   @Override public final ProtoMessageBuilder6 mergeFrom(
       byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-    return super.mergeFrom_4(data, 0, length);
+    return super.mergeFrom_4(data, offset, length);
   }
   @Override public final ProtoMessageBuilder6 mergeFrom(
       CodedInputReader input, RegistryProvider extensionRegistry) {
@@ -71,6 +71,6 @@ implements ConfigurationFetchedOrBuilder {
   @Override public final ProtoMessageBuilder6 mergeFrom(
       byte[] data, int offset, int length, RegistryProvider extensionRegistry)
       throws InvalidProtocolBufferException {
-    return super.mergeFrom_3(data, 0, length, extensionRegistry);
+    return super.mergeFrom_3(data, offset, length, extensionRegistry);
   }
 }

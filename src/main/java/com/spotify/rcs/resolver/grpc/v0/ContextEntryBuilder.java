@@ -58,7 +58,7 @@ public final class ContextEntryBuilder extends ProtoBuilderBase implements Confi
 
   @Override
   public final ProtoMessageBuilder mergeFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
-    return super.mergeFromBytes(bytes, 0, length);
+    return super.mergeFromBytes(bytes, offset, length);
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class ContextEntryBuilder extends ProtoBuilderBase implements Confi
 
   @Override
   public final ProtoMessageBuilder mergeFrom(byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
-    return super.mergeFromBytesWithRegistry(bytes, 0, length, registry);
+    return super.mergeFromBytesWithRegistry(bytes, offset, length, registry);
   }
 
 }

@@ -18,12 +18,12 @@ public final class EndpointBuilder extends ProtoBuilderBase  implements Configur
   @Override
   public final ProtoMessageBuilder6 mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
     // Declares InvalidProtocolBufferException, so callers must handle malformed input.
-    return super.mergeFromBytes(data, 0, length);
+    return super.mergeFromBytes(data, offset, length);
   }
   
   @Override
   public final ProtoMessageBuilder6 mergeFrom(byte[] data, int offset, int length, RegistryProvider extensionRegistry) throws InvalidProtocolBufferException {
-    return super.mergeFromBytesWithRegistry(data, 0, length, extensionRegistry);
+    return super.mergeFromBytesWithRegistry(data, offset, length, extensionRegistry);
   }
   
   @Override
