@@ -160,7 +160,10 @@ public class SeeAllPlaylistsFragment extends Fragment {
     mToolbar.setRightTextButtonVisible(viewData.isEditable());
     ListPaddingDecoration decoration =
         new ListPaddingDecoration((int) getResources().getDimension(R.dimen.recyclerview_bottom_padding));
-    mRecyclerView.addItemDecoration(decoration);
+    // Added once: each view state would otherwise stack another padding.
+    if (mRecyclerView.getItemDecorationCount() == 0) {
+      mRecyclerView.addItemDecoration(decoration);
+    }
   }
 
   private void showErrorMessage() {
