@@ -93,9 +93,8 @@ public class ClickableAnimatedView extends FrameLayout {
                 R.color.dark_theme_overlay_color : R.color.light_theme_overlay_color);
 
         setOnTouchListener((view, event) -> {
-            // Every action other than ACTION_DOWN runs the release animation, including MOVE, UP
-            // and CANCEL. This means a move during a press scales the view back up and fades the
-            // tint out.
+            // ACTION_UP and ACTION_CANCEL run the release animation; a move during a press leaves
+            // the pressed state as it is.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 animateScale(view, DOWN_SCALE, DOWN_DURATION);
                 animateColor(
@@ -103,7 +102,8 @@ public class ClickableAnimatedView extends FrameLayout {
                         DOWN_DURATION,
                         defaultColor,
                         pressedColor);
-            } else {
+            } else if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 animateScale(view, DEFAULT_VALUE, UP_DURATION);
                 animateColor(
                         mOverlayView,
@@ -135,7 +135,8 @@ public class ClickableAnimatedView extends FrameLayout {
                         DOWN_DURATION,
                         defaultColor,
                         pressedColor);
-            } else {
+            } else if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 animateScale(colorRowView, DEFAULT_VALUE, UP_DURATION);
                 animateColor(
                         mOverlayView,
