@@ -77,13 +77,13 @@ class S4aHubsToolbarBinder @JvmOverloads constructor(private val mActivity: AppC
 
     private fun hasNavItemWithIcon(navigationBar: HubsComponentBundle, icon: String): Boolean {
         val bundleArray = navigationBar.bundleArray("rightItems")
-        return bundleArray?.get(0)?.string("icon")?.let { leftIcon -> leftIcon == icon } ?: false
+        return bundleArray?.firstOrNull()?.string("icon")?.let { leftIcon -> leftIcon == icon } ?: false
     }
 
     private fun getIconContentDescription(navigationBar: HubsComponentBundle): String? {
         val bundleArray = navigationBar.bundleArray("rightItems")
         // Null when there is no rightItems array or its first entry has no accessibility label.
-        return bundleArray?.get(0)?.bundle("accessibility")?.string("label")
+        return bundleArray?.firstOrNull()?.bundle("accessibility")?.string("label")
     }
 
     private fun hasDarkTheme(navigationBar: HubsComponentBundle): Boolean {
