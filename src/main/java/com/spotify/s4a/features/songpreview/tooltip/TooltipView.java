@@ -72,8 +72,7 @@ public class TooltipView extends ConstraintLayout {
   public void onViewAdded(View child) {
     super.onViewAdded(child);
 
-    // Also fires for the children inflated in init. It is never cleared here, so every layout with
-    // an anchor starts the entrance again.
+    // Also fires for the children inflated in init. onLayout clears it once the entrance starts.
     mAnimate = true;
   }
 
@@ -111,6 +110,7 @@ public class TooltipView extends ConstraintLayout {
 
     if (mAnimate) {
       mTooltipAnimator.startAnimation(mContainer, mArrow, pointerPositionX);
+      mAnimate = false;
     }
   }
 
