@@ -516,20 +516,17 @@ public final class SpotifyIconDrawable extends Drawable {
             // ignore it.
             canvas.rotate(mRotationDegrees);
 
-            // Set origin to the top left of the glyph bounds
-            canvas.translate(0, -mGlyphTop);
-
             // Find scale by using the longest size
             float scale;
-            // The scale is glyph size over bounds size on the limiting axis. For a glyph 24 wide
+            // The scale is bounds size over glyph size on the limiting axis. For a glyph 24 wide
             // and about 24.56 high in 48x48 bounds, the glyph ratio is about 0.98, below the view
-            // ratio of 1, so the scale is 24.56 / 48, about 0.51.
+            // ratio of 1, so the scale is 48 / 24.56, about 1.95.
             float glyphRatio = mGlyphWidth[0] / mGlyphHeight;
             float viewRatio = (float) bounds.width() / (float) bounds.height();
             if (glyphRatio > viewRatio) {
-                scale = mGlyphWidth[0] / bounds.width();
+                scale = bounds.width() / mGlyphWidth[0];
             } else {
-                scale = mGlyphHeight / bounds.height();
+                scale = bounds.height() / mGlyphHeight;
             }
 
             // Only this renderer flips auto-mirror glyphs; the padding and bounded renderers
@@ -542,6 +539,8 @@ public final class SpotifyIconDrawable extends Drawable {
                 canvas.scale(scale, scale);
             }
 
+            // Set origin to the top left of the glyph bounds, in glyph units
+            canvas.translate(0, -mGlyphTop);
             // Place the view top left of the glyph bounds
             canvas.translate(-(mGlyphWidth[0] / 2f), -(mGlyphHeight / 2f));
 
