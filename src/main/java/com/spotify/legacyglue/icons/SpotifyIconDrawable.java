@@ -392,17 +392,15 @@ public final class SpotifyIconDrawable extends Drawable {
                 canvas.drawRect(bounds, mDebugPaint);
 
             }
-            // The order matters: move to the bounds center, rotate about it, then shift by the
-            // glyph top before scaling. Because of this, the rotation pivot is the bounds center.
+            // The order matters: move to the bounds center, rotate about it, scale, then shift by
+            // the glyph top in glyph units. Because of this, the rotation pivot is the bounds center.
             canvas.translate(bounds.centerX(), bounds.centerY());
             canvas.rotate(mRotationDegrees);
-
-            canvas.translate(0, -mGlyphTop);
 
             float width = mGlyphWidth[0];
             float height = mGlyphHeight;
             float scale = width / height > (float) bounds.width() / bounds.height()
-                    ? width / (float) bounds.width() : height / (float) bounds.height();
+                    ? bounds.width() / width : bounds.height() / height;
 
             // Auto-mirrored glyphs are flipped with a negative x scale. Other glyphs get their RTL
             // variant in getProperDirectionGlyphCharacter instead.
@@ -412,6 +410,7 @@ public final class SpotifyIconDrawable extends Drawable {
                 canvas.scale(scale, scale);
             }
 
+            canvas.translate(0, -mGlyphTop);
             canvas.translate(-width / 2.0f, -height / 2.0f);
 
             if (mDrawDebugBounds) {
