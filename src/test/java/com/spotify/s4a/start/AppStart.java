@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.spotify.features.welcome.ui.WelcomeActivity;
@@ -39,6 +40,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +103,7 @@ public class AppStart {
     onWifi();
     createProviders();
     holdPushToken();
+    diffListsInPlace();
     Intent intent = link == null
         ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         : new Intent(Intent.ACTION_VIEW, link);
@@ -221,6 +224,16 @@ public class AppStart {
         .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", new org.json.JSONObject()
             .put("token", PUSH_TOKEN).put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString())
         .commit();
+  }
+
+  /**
+   * Lists diff their new rows on a thread of their own, which settle() can't wait for; here they diff where they are
+   * handed the rows, and still show them through the main looper, as Android does.
+   */
+  static void diffListsInPlace() throws Exception {
+    Field diffs = AsyncDifferConfig.Builder.class.getDeclaredField("sDiffExecutor");
+    diffs.setAccessible(true);
+    diffs.set(null, (Executor) Runnable::run);
   }
 
   /** The device's part: its default network is a validated Wi-Fi network with internet, and it has an Android id. */
