@@ -76,8 +76,10 @@ public final class MobiusLoop<M, E, F> implements Disposable {
     logger.afterUpdate(current, event, next);
     if (next.hasModel()) {
       M newModel = next.modelUnsafe();
-      model = newModel;
-      for (Consumer<M> observer : observers) observer.accept(newModel);
+      synchronized (observers) {
+        model = newModel;
+        for (Consumer<M> observer : observers) observer.accept(newModel);
+      }
     }
     for (F effect : next.effects()) dispatchEffect(effect);
   }
@@ -88,12 +90,17 @@ public final class MobiusLoop<M, E, F> implements Disposable {
     });
   }
 
-  /** Adds an observer of the model; it hears the current model at once. */
+  /**
+   * Adds an observer of the model; it hears the current model at once, and each later one after it, in order, even
+   * while an event is being handled on the event runner.
+   */
   public Disposable observe(Consumer<M> observer) {
     if (disposed) throw new IllegalStateException("This loop is disposed");
-    observers.add(observer);
-    M current = model;
-    if (current != null) observer.accept(current);
+    synchronized (observers) {
+      observers.add(observer);
+      M current = model;
+      if (current != null) observer.accept(current);
+    }
     return () -> observers.remove(observer);
   }
 
