@@ -1,6 +1,7 @@
 package com.spotify.s4a.routeconfig;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,11 +10,11 @@ import javax.inject.Inject;
 
 /**
  * Holds a default route and an optional override for each key, and the override wins. The maps are
- * not synchronized.
+ * synchronized, as workers register their routes on their own threads.
  */
 public class RouteConfig {
-    private final Map<String, String> mDefaultRoutes = new HashMap<>(4);
-    private final Map<String, String> mRouteOverridesMap = new HashMap<>(4);
+    private final Map<String, String> mDefaultRoutes = Collections.synchronizedMap(new HashMap<>(4));
+    private final Map<String, String> mRouteOverridesMap = Collections.synchronizedMap(new HashMap<>(4));
 
     @Inject
     public RouteConfig() {
