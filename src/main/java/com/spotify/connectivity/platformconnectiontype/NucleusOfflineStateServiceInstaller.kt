@@ -16,12 +16,15 @@ fun installOfflineStateService(
     val serviceFactory = {
         val api = authTriggerApi()
         // Fails if the settings are missing.
-        rxSettings()!!
+        val settings = rxSettings()!!
         OfflineStateService(
             api,
-            null,
+            settingsAs(settings),
         )
     }
     contextRuntime.install()
     return null
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> settingsAs(value: Any): T = value as T
