@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class OfflineStateDaemon(
     authTriggerApi: AuthTriggerApi,
-    coreSettings: Provider,
+    coreSettings: Provider<*>,
 ) : Shutdownable {
 
     private val scope = CoroutineScope(initEmptyState())
