@@ -21,12 +21,12 @@ internal class OfflineStateService(
 
     init {
         disposable.b(
-            authTriggerApi.authenticationStatus().subscribe {
+            authTriggerApi.authenticationStatus().subscribe({
                 if (it.isExplicitlyLoggedOut) {
                     // An explicit logout is not handled and fails here.
                     throw NullPointerException()
                 }
-            },
+            }, { }),
         )
     }
 
