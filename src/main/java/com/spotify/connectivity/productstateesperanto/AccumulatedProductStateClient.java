@@ -20,13 +20,14 @@ import app.core.PresentOptional;
  */
 public final class AccumulatedProductStateClient {
 
-  // Never assigned, so it is always null.
+  // Supplied by the constructor.
   private ColdStartupTimeKeeper coldStartupTimeKeeper;
   private final ProductStateMethods productStateMethods;
   private final ObservableTransformer<Optional2, Map<String, String>> accumulator;
 
   public AccumulatedProductStateClient(ProductStateMethods productStateMethods, ColdStartupTimeKeeper coldStartupTimeKeeper, ObservableTransformer<Optional2, Map<String, String>> accumulator) {
     this.productStateMethods = productStateMethods;
+    this.coldStartupTimeKeeper = coldStartupTimeKeeper;
     this.accumulator = accumulator;
   }
 
@@ -43,15 +44,13 @@ public final class AccumulatedProductStateClient {
                 .doOnSubscribe(new Consumer<Disposable>() {
                   @Override
                   public void accept(Disposable disposable) {
-                    // the cold startup time keeper is always null here
-                    throw null;
+                    // nothing to do on subscribe
                   }
                 })
                 .doOnSuccess(new Consumer<Map<String, String>>() {
                   @Override
                   public void accept(Map<String, String> a) {
-                    // the cold startup time keeper is always null here
-                    throw null;
+                    // nothing to do on the first value
                   }
                 });
               // replay the first value ahead of the shared stream
