@@ -41,7 +41,7 @@ public final class ProductStateComponentDependencies_Factory implements Provider
   @Override
   public ProductStateComponentDependencies get() {
     // Each call builds a new ProductStateComponentDependencies around the same seven providers.
-    return newInstance(sessionStateProvider, rxRouterProvider, mainThreadProvider, defaultDispatcherProvider, propertiesProvider, coldStartupTimeKeeperProvider, ioDispatcherProvider);
+    return newInstance((LazyProvider2) sessionStateProvider, (LazyProvider2) rxRouterProvider, (LazyProvider2) mainThreadProvider, (LazyProvider2) defaultDispatcherProvider, (LazyProvider2) propertiesProvider, (LazyProvider2) coldStartupTimeKeeperProvider, (LazyProvider2) ioDispatcherProvider);
   }
 
   public static ProductStateComponentDependencies_Factory create(
