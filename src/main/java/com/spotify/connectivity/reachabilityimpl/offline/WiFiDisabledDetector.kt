@@ -19,8 +19,8 @@ class WiFiDisabledDetector(
     private val scope: CoroutineScope = CoroutineScope(CoroutineName("WiFiDisabledDetectorScope"))
 
     /**
-     * Sharing starts eagerly, so the receiver is registered when the detector is built. With no
-     * replay, late subscribers see only later broadcasts. A missing state extra defaults to -1,
+     * Sharing starts eagerly, so the receiver is registered when the detector is built. With a
+     * replay of one, late subscribers also get the latest state. A missing state extra defaults to -1,
      * which maps to true, as do the enabling, disabling and unknown states.
      */
     private val booleanFlow: SharedFlow<Boolean> = IntentFilter().run {
@@ -34,7 +34,8 @@ class WiFiDisabledDetector(
         it.getIntExtra(WifiManager.EXTRA_WIFI_STATE, -1) != WifiManager.WIFI_STATE_ENABLED
     }.shareIn(
         scope,
-        SharingStarted.Eagerly
+        SharingStarted.Eagerly,
+        replay = 1
     )
 
     override fun getFlow(): SharedFlow<Boolean> = booleanFlow
