@@ -9,6 +9,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.spotify.base.java.logging.Logger
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +25,10 @@ class AndroidNetworkReporter(private val context: Context) : NetworkReporter, In
 
     private val consecutiveFailureThreshold = 3
     private val consecutiveNetworkFailures = AtomicInteger(0)
-    private val networkFailureFlow = MutableSharedFlow<Unit>()
+    private val networkFailureFlow = MutableSharedFlow<Unit>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     private val connectivityManager: ConnectivityManager by lazy {
         context.applicationContext.getSystemService(ConnectivityManager::class.java)
     }
@@ -88,7 +92,7 @@ class AndroidNetworkReporter(private val context: Context) : NetworkReporter, In
 
     override fun intercept(chain: Interceptor.Chain): Response {
         return try {
-            val response = chain.proceed(chain.request)
+            val response = chain.proceed(chain.request())
 
             // Responses without a network response neither reset nor add to the failure count.
             if (response.networkResponse == null) {
