@@ -25,13 +25,13 @@ class RxSessionState(
     private val sessionState: Flowable<SessionState>
 
     init {
-        // Only ConfiguredBackgroundEntered events are used. flatMap keeps every entered scope's
-        // inner stream alive, so states from several scopes can interleave.
+        // Only ConfiguredBackgroundEntered events are used. switchMap disposes the previous
+        // scope's inner stream when a new scope is entered, so only the latest scope emits.
         val reauthRequiredSources = configuredBackgroundEventsObservable
             .ofType(
                 ConnectivityConfiguredBackgroundScopeEvent.ConfiguredBackgroundEntered::class.java
             )
-            .flatMap { configuredBackgroundEntered ->
+            .switchMap { configuredBackgroundEntered ->
                 Observable.combineLatest(
                     configuredBackgroundEntered.authTriggerApi.authenticationStatus()
                         .filter { authenticationStatus ->
