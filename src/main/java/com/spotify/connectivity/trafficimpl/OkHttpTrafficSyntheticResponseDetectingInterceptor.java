@@ -1,6 +1,7 @@
 package com.spotify.connectivity.trafficimpl;
 
 
+import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
@@ -23,7 +24,7 @@ public final class OkHttpTrafficSyntheticResponseDetectingInterceptor implements
   }
 
   @Override
-  public Response intercept(Interceptor.Chain chain) {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     // Assumes the chain is a RealInterceptorChain; any other chain type throws ClassCastException
     // here.
     final RealInterceptorChain realChain = (RealInterceptorChain) chain;
