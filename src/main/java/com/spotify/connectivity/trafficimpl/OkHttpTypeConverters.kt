@@ -157,10 +157,10 @@ internal fun CallData.buildConnectionMetrics(allowNegativeDuration: Boolean = fa
             )
         }
     val earliestCallStartTimestamp = httpProperties.minOf { it.callStartMillis }
-    // Takes the first transaction in list order that has an end timestamp.
+    // Takes the latest end timestamp across all transactions that have one.
     val endTimestamps = httpProperties.mapNotNull { it.getLastTimestamp() }
     val lastEndTimestamp =
-        endTimestamps.firstOrNull() ?: run {
+        endTimestamps.maxOrNull() ?: run {
             AssertionReporter.note("No end timestamp available when building connection metrics")
             return null
         }
