@@ -30,11 +30,11 @@ final class SyntheticResponseEventFunction extends Lambda implements Function1 {
     // Headers are stored before the transaction update runs and before the finished request is
     // built from the same call data.
     if (!data.getCallProperties().isResponseDecorated()) {
-      data.getCallProperties().setResponseHeaders(response.headers);
+      data.getCallProperties().setResponseHeaders(response.headers());
       CallDataKt.updateTransactionProperties(data.getCallProperties(),
           new CallEndPropertiesUpdater(interceptor, response));
       return OkHttpTypeConvertersKt
-          .createFinishedRequest(data, ((RealInterceptorChain) chain).request, response);
+          .createFinishedRequest(data, ((RealInterceptorChain) chain).request(), response);
     }
 
     // Null means no event, so an already decorated call is not reported a second time from here.
