@@ -241,7 +241,8 @@ internal class TrafficMonitorImpl(
 
   private fun getHttpCall(call: TrafficCall): Call =
     when (call) {
-      is TrafficCall.OkHttp -> call.value
+      is TrafficCall.OkHttp -> call.call
+      else -> error("Unknown TrafficCall type: ${call.javaClass.name}")
     }
 
   /**
