@@ -69,6 +69,7 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
         }
         // With share(), this runs on the first subscription, on each retry and after all
         // subscribers have left, opening a new socket each time.
+        final List<Observable<String>> shareHolder = new ArrayList<>(1);
         final Observable<String> observableShare = Observable.create(new ObservableOnSubscribe() {
             @Override
             public final void subscribe(ObservableEmitter observableEmitter) {
@@ -111,7 +112,7 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
                         if (message.equals("-1")) {
                             // This is not an EOFException, so the retry filter lets it end the
                             // stream without a retry.
-                            observableEmitter.onError(new RuntimeException("Websocket data connection lost"));
+                            observableEmitter.tryOnError(new RuntimeException("Websocket data connection lost"));
                             return;
                         }
                         // Cached before emitting so that later subscribers also see this value
@@ -182,14 +183,12 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
 
                 }
 
-                // Close the socket and forget the shared observable once nobody listens anymore
+                // Close the socket once this subscription ends
                 observableEmitter.setDisposable(Disposable.fromAction(new Action() {
                     @Override
                     public final void run() {
                         // 1000 is the RFC 6455 code for a normal closure.
                         session.witness(1000, "no remaining subscribers");
-                        // Forgets the stream, so the next request for this url opens a new socket.
-                        OkHttpWebSocketClient.this.socketObservableMap.remove(url);
                     }
                 }));
             }
@@ -202,7 +201,16 @@ public final class OkHttpWebSocketClient implements WebSocketClient {
                 // 9 s.
                 return RetryStrategy.windowedBackoff(new SecureRandom().nextInt(5) + 1, EofExceptionFilter.INSTANCE, OkHttpWebSocketClient.this.computationScheduler).invoke(observable2);
             }
+        }).doFinally(new Action() {
+            @Override
+            public final void run() {
+                // Forgets the stream, so the next request for this url opens a new socket.
+                if (OkHttpWebSocketClient.this.socketObservableMap.get(url) == shareHolder.get(0)) {
+                    OkHttpWebSocketClient.this.socketObservableMap.remove(url);
+                }
+            }
         }).share();
+        shareHolder.add(observableShare);
         this.socketObservableMap.put(url, observableShare);
         return observableShare;
     }
