@@ -22,21 +22,26 @@ class CosmosRequestQueue {
                 // QueuedRequest is a data class, so removal matches any equal request and callback
                 // pair; after a replay it finds nothing.
                 queuedRequests.remove(queuedRequest)
+                queuedRequest.lifetime?.destroy()
             }
         }
     }
 
     fun replayRequests(router: Router) {
         // The concurrent queue lets destroy run during this loop without throwing.
-        for (queuedRequest in queuedRequests) {
-            router.resolve(queuedRequest.request, queuedRequest.callback)
+        var queuedRequest = queuedRequests.poll()
+        while (queuedRequest != null) {
+            queuedRequest.lifetime = router.resolve(queuedRequest.request, queuedRequest.callback)
+            queuedRequest = queuedRequests.poll()
         }
-        queuedRequests.clear()
     }
 
     fun destroy() {
         queuedRequests.clear()
     }
 
-    data class QueuedRequest(val request: Request, val callback: ResolveCallback)
+    data class QueuedRequest(val request: Request, val callback: ResolveCallback) {
+        @Volatile
+        var lifetime: Lifetime? = null
+    }
 }
