@@ -32,11 +32,11 @@ class ContentRestrictionBadgeView @JvmOverloads constructor(context: Context, at
     fun setContentRestriction(contentRestriction: ContentRestriction) {
         when (contentRestriction) {
             ContentRestriction.EXPLICIT -> {
-                // A TextBadgeDrawable already set is kept as is; a new one is made only when the
-                // view holds another kind or none.
+                // A TextBadgeDrawable already set for this kind is kept as is; a new one is made
+                // when the view holds another kind or none.
                 val current = drawable
                 setImageDrawable(
-                    if (current is TextBadgeDrawable) {
+                    if (current is TextBadgeDrawable && contentDescription == DEFAULT_CONTENT_DESCRIPTION) {
                         current
                     } else {
                         TextBadgeDrawable(context, DEFAULT_CONTENT_DESCRIPTION)
@@ -51,7 +51,9 @@ class ContentRestrictionBadgeView @JvmOverloads constructor(context: Context, at
             ContentRestriction.EXPLICIT_E -> {
                 val current = drawable
                 setImageDrawable(
-                    if (current is TextBadgeDrawable) {
+                    if (current is TextBadgeDrawable &&
+                        contentDescription == context.getString(R.string.explicit_badge_content_description)
+                    ) {
                         current
                     } else {
                         TextBadgeDrawable(context, EXPLICIT_CONTENT_DESCRIPTION)
