@@ -40,9 +40,9 @@ public abstract class RecyclerImpressionLogger extends RecyclerView.ItemDecorati
     if (adapterPosition > -1) {
       // skip logging impression if its already logged until after its properly detached
       Boolean drawn = (Boolean) view.getTag(mTagId);
-      // A null or true tag leads to logging. Only false, which is stored when logging happened
-      // before the first draw, stops further logs until attach or detach clears the tag.
-      if (drawn == null || drawn) {
+      // A null or false tag leads to logging. Only true, which is stored when logging happened
+      // after the first draw, stops further logs until attach or detach clears the tag.
+      if (drawn == null || !drawn) {
         logImpression(adapterPosition, view, parent.getChildViewHolder(view));
         view.setTag(mTagId, mDrawn);
       }
