@@ -32,7 +32,7 @@ open class FacePileView @JvmOverloads constructor(
     private val container: FacePileContainer
 
     /** List of faces contained in this facepile. */
-    private val faces: ImmutableList
+    private val faces: ImmutableList<FaceView>
 
     private val secondFaceMargin: Int
 
