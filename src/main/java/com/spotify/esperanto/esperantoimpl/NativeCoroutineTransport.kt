@@ -7,6 +7,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.write
 import kotlin.coroutines.resume
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -52,12 +53,15 @@ class NativeCoroutineTransport : CoroutineTransport {
 
             val resumed = AtomicBoolean(false)
             var nativeCancellable: CoroutineCancellable? = null
+            var completionHandle: DisposableHandle? = null
 
             val callback = object : SingleCallback {
                 override fun resume(result: ByteArray) {
                     // The flag ensures the continuation is resumed at most once, even if native
                     // code reports twice.
                     if (resumed.compareAndSet(false, true)) {
+                        completionHandle?.dispose()
+                        completionHandle = null
                         cont.resume(result)
                     }
                 }
@@ -75,7 +79,7 @@ class NativeCoroutineTransport : CoroutineTransport {
 
             // This fires when the caller's job completes, normally or by cancellation, and cancels
             // the native call if a handle was set.
-            cont.context[Job]?.invokeOnCompletion {
+            completionHandle = cont.context[Job]?.invokeOnCompletion {
                 nativeCancellable?.cancel()
                 nativeCancellable = null
             }
