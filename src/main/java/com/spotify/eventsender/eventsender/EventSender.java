@@ -211,8 +211,11 @@ public class EventSender {
      * Call when user signs out.
      */
     public synchronized void onLogout() {
-        // Drops the current subscription and schedules the sync task again on the same scheduler.
-        resetEventScheduler();
+        // While started, drops the current subscription and schedules the sync task again on the
+        // same scheduler.
+        if (isStarted) {
+            resetEventScheduler();
+        }
     }
 
     /**
