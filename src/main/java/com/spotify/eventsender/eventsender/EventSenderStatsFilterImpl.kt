@@ -25,10 +25,10 @@ class EventSenderStatsFilterImpl : EventSenderStatsFilter {
                 if (it.storageSize != sent.storageSize || it.sequenceNumberNext != sent.sequenceNumberNext) {
                     return@filter true
                 }
-                // A missing minimum falls back to the next sequence number before being compared
-                // with the recorded minimum.
+                // A missing minimum, current or recorded, falls back to its next sequence number
+                // before the two are compared.
                 val currMinSeq = it.sequenceNumberMin ?: it.sequenceNumberNext
-                currMinSeq != sent.sequenceNumberMin
+                currMinSeq != (sent.sequenceNumberMin ?: sent.sequenceNumberNext)
             }
         }
     }
