@@ -69,8 +69,9 @@ public class GlueActualDialog extends Dialog {
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstance) {
-        // Only records that a restore happened; the base class restore does not run here.
+        // Records that a restore happened before the base class restore runs.
         mRestored = true;
+        super.onRestoreInstanceState(savedInstance);
     }
 
     @Override
