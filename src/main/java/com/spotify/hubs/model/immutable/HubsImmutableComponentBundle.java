@@ -87,6 +87,10 @@ public class HubsImmutableComponentBundle implements ComponentBundle, Parcelable
           arrayHash = Arrays.hashCode((int[]) value);
         } else if (EqualityKt.objectsEqual(type, float.class)) {
           arrayHash = Arrays.hashCode((float[]) value);
+        } else if (EqualityKt.objectsEqual(type, byte.class)) {
+          arrayHash = Arrays.hashCode((byte[]) value);
+        } else if (value instanceof Object[]) {
+          arrayHash = Arrays.hashCode((Object[]) value);
         } else {
           arrayHash = value.hashCode();
         }
