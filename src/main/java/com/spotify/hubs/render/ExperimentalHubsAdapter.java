@@ -263,6 +263,19 @@ public class ExperimentalHubsAdapter
             mState.clearSavedStates();
             mPositionToComponentFactoryMap.clear();
         }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            // Insertion shifts every later position, so the position-keyed factory cache is
+            // cleared entirely.
+            mPositionToComponentFactoryMap.clear();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            // A move shifts positions, so the position-keyed factory cache is cleared entirely.
+            mPositionToComponentFactoryMap.clear();
+        }
     }
 
 
