@@ -140,7 +140,7 @@ public class InteractionLogger {
                                 Math.abs(event.getRawY() - mStartY));
                 // Drags beyond the touch slop are not logged.
                 if (interactionType != InteractionType.UNKNOWN) {
-                    final View touchedView = getTouchedView(view, event.getX(), event.getY());
+                    final View touchedView = getTouchedView(view, event.getRawX(), event.getRawY());
                     Logger.d("Touched View: %s", touchedView.getClass().getSimpleName());
                     mLoggerHelper.onTouchedViewFound(touchedView);
                     logInteraction(interactionType, touchedView);
