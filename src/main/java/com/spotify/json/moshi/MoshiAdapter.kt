@@ -6,5 +6,5 @@ import javax.inject.Qualifier
  * Semantic qualifier for a configured Moshi instance.
  */
 @Qualifier
-@Retention(AnnotationRetention.SOURCE)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class MoshiAdapter
