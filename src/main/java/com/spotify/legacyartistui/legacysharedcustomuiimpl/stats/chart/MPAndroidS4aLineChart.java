@@ -65,7 +65,7 @@ public class MPAndroidS4aLineChart extends lm5 implements S4aLineChart, ChartAcc
     public ChartValueFormatter yValueFormatter;
     public ChartValueFormatter xValueFormatter;
     public ChartLabelRenderer markerRenderer;
-    public List xLabels;
+    public List xLabels = Collections.emptyList();
     public float touchStartX;
     public int gridLineColor;
     public int highlightColor;
@@ -515,6 +515,7 @@ public class MPAndroidS4aLineChart extends lm5 implements S4aLineChart, ChartAcc
     public final boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
 
+        if (action == MotionEvent.ACTION_DOWN) touchStartX = event.getX();
         boolean xAxisRelativelyMoved = Math.abs(event.getX() - touchStartX) < 200;
 
         switch (action) {
