@@ -88,6 +88,7 @@ public class CarouselCustomItemAnimator extends SimpleItemAnimator {
     // Ends any pending or running animation on this holder before it is queued again.
     endAnimation(holder);
     if (doNotAnimateChanges(holder)) {
+      dispatchRemoveFinished(holder);
       return false;
     }
     mPendingRemovals.add(holder);
@@ -146,6 +147,7 @@ public class CarouselCustomItemAnimator extends SimpleItemAnimator {
   public boolean animateAdd(final RecyclerView.ViewHolder holder) {
     endAnimation(holder);
     if (doNotAnimateChanges(holder)) {
+      dispatchAddFinished(holder);
       return false;
     }
     // Starts invisible. The target alpha lives in a tag so the scale transformation can change it
