@@ -443,11 +443,11 @@ public class CarouselLayoutManager
 
     @Override
     public final void h0(RecyclerView recyclerView, int oldPosition, int newPosition) {
-        if (oldPosition + 1 < centerPosition) {
+        if (oldPosition < centerPosition) {
             if (newPosition > centerPosition) {
                 --centerPosition;
             }
-        } else if (oldPosition <= centerPosition && oldPosition + 1 >= centerPosition) {
+        } else if (oldPosition == centerPosition) {
             centerPosition = newPosition - oldPosition + centerPosition;
         } else if (oldPosition > centerPosition && newPosition <= centerPosition) {
             ++centerPosition;
