@@ -29,6 +29,5 @@ class TrackCloudTextView extends EncoreTextView {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        throw null;
     }
 }
