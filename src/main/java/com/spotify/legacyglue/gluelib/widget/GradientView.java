@@ -80,6 +80,7 @@ public class GradientView extends View {
         GradientDrawable drawable = this.gradientDrawable;
         if (drawable == null) {
             drawable = this.gradientDrawable = new GradientDrawable(orientation, colors);
+            drawable.setBounds(0, 0, getWidth(), getHeight());
         }
         drawable.draw(canvas);
     }
