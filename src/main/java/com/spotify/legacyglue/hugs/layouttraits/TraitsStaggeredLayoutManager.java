@@ -20,7 +20,6 @@ public final class TraitsStaggeredLayoutManager extends StaggeredGridLayoutManag
     @Override
     public final void onDetachedFromWindow(RecyclerView recyclerView, RecyclerView.Recycler state) {
         super.onDetachedFromWindow(recyclerView, state);
-        throw new NullPointerException();
     }
 
     @Override
@@ -28,31 +27,26 @@ public final class TraitsStaggeredLayoutManager extends StaggeredGridLayoutManag
         // R0 gets a different power-of-two flag from each callback: 1 here, 2 from e0 and 4 from
         // onItemsUpdated.
         super.R0(positionStart, itemCount, 1);
-        throw new NullPointerException();
     }
 
     @Override
     public final void c0(RecyclerView recyclerView) {
         super.c0(recyclerView);
-        throw new NullPointerException();
     }
 
     @Override
     public final void d0(RecyclerView recyclerView, int from, int to) {
         super.d0(recyclerView, from, to);
-        throw new NullPointerException();
     }
 
     @Override
     public final void e0(RecyclerView recyclerView, int positionStart, int itemCount) {
         super.R0(positionStart, itemCount, 2);
-        throw new NullPointerException();
     }
 
     @Override
     public final void onItemsUpdated(RecyclerView recyclerView, int positionStart, int itemCount, Object payload) {
         super.R0(positionStart, itemCount, 4);
-        throw new NullPointerException();
     }
 
     @Override
