@@ -54,9 +54,8 @@ public class OrbitImageRequestHandler extends RequestHandler {
             // For schemes other than http and https there is no fallback, so the load returns
             // null.
             if (isHttpScheme(data)) {
-                // A policy of 0 leaves the request without a Cache-Control header, so OkHttp's
-                // default caching applies.
-                okhttp3.Request request = createRequest(data, 0);
+                // The request's network policy determines the Cache-Control header.
+                okhttp3.Request request = createRequest(data, networkPolicy);
                 response = mFallbackHttpDownloader.load(request);
             }
 
