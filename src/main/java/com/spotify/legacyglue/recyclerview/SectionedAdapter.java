@@ -337,6 +337,9 @@ public class SectionedAdapter extends RecyclerView.Adapter<SectionedAdapter.View
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
+            if (!mVisible) {
+                return;
+            }
             // The global position uses this section's offset, which the call below does not
             // change.
             notifyItemRangeInserted(mPositionOffset + positionStart, itemCount);
@@ -345,6 +348,9 @@ public class SectionedAdapter extends RecyclerView.Adapter<SectionedAdapter.View
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
+            if (!mVisible) {
+                return;
+            }
             notifyItemRangeRemoved(mPositionOffset + positionStart, itemCount);
             updatePositionOffsets(mAdapterIndex + 1, -itemCount);
         }
