@@ -104,11 +104,14 @@ public class ColorExtractedBackgroundTransformation implements Transformation {
     }
 
     /**
-     * Every instance returns this key, whatever its scale, darkness or radius.
+     * The key includes the scale, darkness and radius of this instance.
      */
     @Override
     public String key() {
-        return Transformations.COLOR_EXTRACTED_BACKGROUND;
+        return Transformations.COLOR_EXTRACTED_BACKGROUND
+                + "(scale=" + mScale
+                + ",darkness=" + mDarknessPct
+                + ",radius=" + mPixelRadiusSize + ")";
     }
 
     public static class Factory implements ColorExtractedBackgroundFactory {
