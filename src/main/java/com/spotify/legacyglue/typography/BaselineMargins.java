@@ -80,7 +80,7 @@ public final class BaselineMargins {
   private static boolean isMultiline(TextView textView) {
     int inputTypeMultilineFlags = InputType.TYPE_TEXT_FLAG_MULTI_LINE;
     return TextViewCompat.getMaxLines(textView) > 1
-           || (textView.getInputType() & ~inputTypeMultilineFlags) != 0;
+           || (textView.getInputType() & inputTypeMultilineFlags) != 0;
   }
 
   private static int getAbsFontMetricsAscent(TextView tv) {
