@@ -197,6 +197,18 @@ public class ExperimentalHubsAdapter extends RecyclerView.Adapter<ExperimentalHu
             // Removal shifts later positions, so the factory cache is dropped as well.
             mPositionToComponentFactoryMap.clear();
         }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            // Insertion shifts later positions, so the factory cache is dropped.
+            mPositionToComponentFactoryMap.clear();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            // Moves change which item is at a position, so the factory cache is dropped.
+            mPositionToComponentFactoryMap.clear();
+        }
     }
 
     /**
