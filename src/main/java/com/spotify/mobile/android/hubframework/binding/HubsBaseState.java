@@ -5,17 +5,16 @@ import android.os.Parcelable;
 import com.spotify.mobile.android.hubframework.HubsComponentBinder;
 import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public class HubsBaseState implements HubsComponentBinder.State {
 
     /**
      * Keyed by the undecorated model's id, so a state follows that id across decoration and
-     * position changes. Keys are weak: an entry lasts only while its id string is strongly
-     * reachable elsewhere.
+     * position changes. An entry lasts until the saved states are cleared.
      */
-    private final Map<String, Parcelable> mSavedState = new WeakHashMap<>();
+    private final Map<String, Parcelable> mSavedState = new HashMap<>();
     private final HubsManagedComponentCache mComponentCache;
 
     public HubsBaseState(HubsManagedComponentCache componentCache) {
