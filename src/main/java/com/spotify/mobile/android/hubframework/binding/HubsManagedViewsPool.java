@@ -84,7 +84,7 @@ public class HubsManagedViewsPool {
     public void recycle(HubsViewHolder<?> holder) {
         // The holder is kept only while its type's heap is below its maximum; otherwise it is
         // discarded.
-        mScrap.get(holder.getBinderId()).recycle(holder);
+        getScrapForType(holder.getBinderId()).recycle(holder);
     }
 
     /**
