@@ -86,10 +86,10 @@ public abstract class HubsGlueHeaderComponent<H extends GlueHeaderView>
       HubsConfig config,
       HubsComponentBinder.State state) {
 
-    // Content is built before the toolbar is replaced. getContent therefore sets the title on the
-    // toolbar left by an earlier bind, and on the first bind no toolbar title is set.
-    GlueHeaderViewBinders.bindSingleContentSet(view, getContent(view, model));
+    // The toolbar is replaced before content is built, so getContent sets the title on the
+    // toolbar that is shown.
     view.setGlueToolbar(GlueToolbars.createGlueToolbar(view.getContext(), view.asViewGroup()));
+    GlueHeaderViewBinders.bindSingleContentSet(view, getContent(view, model));
   }
 
   /**
@@ -299,7 +299,7 @@ public abstract class HubsGlueHeaderComponent<H extends GlueHeaderView>
         headerContentSet2.setTitle(title);
       } else if (description != null) {
         headerContentSet2 =
-            GlueHeaderContentSets.createTitleContentSetWithMultiline(view);
+            GlueHeaderContentSets.createTitleContentSetWithImage(view);
         headerContentSet2.setTitle(description);
       } else {
         HeaderContentSetTwoLinesImage headerContentSetTwoLinesImage =
@@ -386,9 +386,10 @@ public abstract class HubsGlueHeaderComponent<H extends GlueHeaderView>
       super.bindView(view, model, config, state);
 
       HubsImage hubsImage = model.images().background();
-      // A missing background maps to Uri.EMPTY, which skips loading and cancels any pending
+      // A missing background or URI maps to Uri.EMPTY, which skips loading and cancels any pending
       // request instead.
-      Uri imageUri = (hubsImage != null) ? Uri.parse(hubsImage.uri()) : Uri.EMPTY;
+      Uri imageUri = (hubsImage != null && hubsImage.uri() != null)
+          ? Uri.parse(hubsImage.uri()) : Uri.EMPTY;
 
       ImageView imageView = view.getBackgroundImageView();
       // The 30% black filter is applied on every bind. The placeholder and error images use the
