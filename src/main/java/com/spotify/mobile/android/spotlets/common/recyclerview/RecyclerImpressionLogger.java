@@ -23,8 +23,7 @@ public abstract class RecyclerImpressionLogger extends RecyclerView.ItemDecorati
 
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // Once any frame has been drawn, views tagged after that keep logging on every later
-        // layout pass.
+        // Records that a frame has been drawn; views logged after that are tagged with this value.
         this.mDrawn = true;
     }
 
@@ -36,9 +35,9 @@ public abstract class RecyclerImpressionLogger extends RecyclerView.ItemDecorati
         final int position = parent.getChildAdapterPosition(view);
         if (position > -1) {
             final Boolean alreadyTracking = (Boolean) view.getTag(mTagId);
-            // A null tag means the view was just attached. Only a false tag, set before the first
-            // draw, stops further logging until the view is attached again.
-            if (alreadyTracking == null || alreadyTracking) {
+            // A null tag means the view was just attached. Any set tag stops further logging until
+            // the view is attached again.
+            if (alreadyTracking == null) {
                 logImpression(position, view,  parent.getChildViewHolder(view));
                 view.setTag(mTagId, mDrawn);
             }
