@@ -50,7 +50,12 @@ public class TraitsLayoutManagerWithDynamicBottomPadding extends TraitsLayoutMan
         mLinearSmoothScroller = new LinearSmoothScroller(context) {
             @Override
             public PointF computeScrollVectorForPosition(int targetPosition) {
-                return new PointF(0, targetPosition);
+                TraitsLayoutManagerWithDynamicBottomPadding lm = TraitsLayoutManagerWithDynamicBottomPadding.this;
+                if (lm.getChildCount() == 0) {
+                    return null;
+                }
+                int firstPosition = lm.getPosition(lm.getChildAt(0));
+                return new PointF(0, targetPosition < firstPosition ? -1 : 1);
             }
 
             @Override
@@ -86,7 +91,10 @@ public class TraitsLayoutManagerWithDynamicBottomPadding extends TraitsLayoutMan
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler,
                                   RecyclerView.State state) {
-        // Requires at least one attached child; with none, checkNotNull throws.
+        // Requires at least one attached child; with none, the default scroll is used.
+        if (getChildCount() == 0) {
+            return super.scrollVerticallyBy(dy, recycler, state);
+        }
         View endChild = Preconditions.checkNotNull(getChildAt(getChildCount() - 1));
         boolean isLastVisible =
                 ((RecyclerView.LayoutParams) endChild.getLayoutParams()).getViewAdapterPosition() == (getItemCount() - 1);
