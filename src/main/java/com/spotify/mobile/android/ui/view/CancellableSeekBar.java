@@ -257,7 +257,7 @@ public class CancellableSeekBar
                 }
                 return ret;
             }
-            if (action == MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 mDragging = false;
             }
             return super.onTouchEvent(event);
@@ -275,12 +275,15 @@ public class CancellableSeekBar
         if (!mDragging) {
             return;
         }
-        // This synthetic UP at (0, 0) lies inside the bounds, so it ends the superclass tracking
-        // as a normal release. It also clears mDragging through onTouchEvent. It does nothing if
-        // the view is disabled.
-        onTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0.0F, 0.0F, 0));
+        // This synthetic CANCEL at (0, 0) lies inside the bounds, so it ends the superclass
+        // tracking without moving the thumb. It also clears mDragging through onTouchEvent. It
+        // does nothing if the view is disabled.
+        if (mListener != null) {
+            mListener.skipNextOnStopTouch();
+        }
+        onTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0));
 
-        // Set after the synthetic UP, so the events still coming from the user's finger are
+        // Set after the synthetic CANCEL, so the events still coming from the user's finger are
         // consumed until their own UP or CANCEL.
         mCancelled = true;
         mDragging = false;
