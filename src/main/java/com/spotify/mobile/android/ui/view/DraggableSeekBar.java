@@ -131,9 +131,11 @@ public class DraggableSeekBar extends SeekBar {
 
             super.onTouchEvent(event);
             notifyStartDragging();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
             // onStopDragging is only sent if the gesture started inside the thumb area.
+            super.onTouchEvent(event);
             notifyStopDragging();
             return false;
         } else {
