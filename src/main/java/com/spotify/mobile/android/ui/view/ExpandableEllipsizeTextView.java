@@ -23,7 +23,7 @@ public class ExpandableEllipsizeTextView extends AppCompatTextView {
     static final int DEFAULT_TRIM_LENGTH = 256;
     static final String ELLIPSIS = "...";
     private boolean mShouldExpandText;
-    private CharSequence mOriginalText = "";
+    private CharSequence mOriginalText;
 
     public ExpandableEllipsizeTextView(Context context) {
         this(context, null);
