@@ -108,9 +108,12 @@ public class HideableHeadersListView extends ListView {
     }
 
     public void removeHiddenHeaderView(View v) {
-        mHiddenHeadersAdded = false;
         removeHeaderView(v);
         mHiddenHeadersContainer.removeView(v);
+        if (mHiddenHeadersContainer.getChildCount() == 0) {
+            removeHeaderView(mHiddenHeadersContainer);
+            mHiddenHeadersAdded = false;
+        }
         mHiddenHeaders = false;
 
     }
