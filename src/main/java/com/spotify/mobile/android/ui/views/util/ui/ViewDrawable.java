@@ -75,7 +75,7 @@ public class ViewDrawable<V extends View> extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        mView.setAlpha(alpha);
+        mView.setAlpha(alpha / 255f);
     }
 
     @Override
