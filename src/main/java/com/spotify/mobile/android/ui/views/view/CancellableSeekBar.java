@@ -159,8 +159,14 @@ public class CancellableSeekBar extends AppCompatSeekBar {
                     mListener.onCancelled(this);
                 }
 
+                // A gesture that ends out of band has no later UP or CANCEL to clear the flags.
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                    mCancelled = false;
+                    mDragging = false;
+                }
+
                 return result;
-            } else if (action == MotionEvent.ACTION_UP) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 mDragging = false;
             }
 
@@ -180,11 +186,14 @@ public class CancellableSeekBar extends AppCompatSeekBar {
             return;
         }
 
-        // A synthetic UP at y=0 lies inside the allowed band, so SeekBar ends tracking normally
-        // and onStopTrackingTouch is delivered.
-        onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        // A synthetic CANCEL at y=0 lies inside the allowed band, so SeekBar ends tracking without
+        // moving the thumb. Its onStopTrackingTouch is not proxied, as for a cancel out of band.
+        if (mListener != null) {
+            mListener.skipNextOnStopTouch();
+        }
+        onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
 
-        // Set after the UP, because onTouchEvent would otherwise swallow that UP. Events still
+        // Set after the CANCEL, because onTouchEvent would otherwise swallow that CANCEL. Events still
         // arriving from the finger are consumed until its own UP or CANCEL.
         mCancelled = true;
         mDragging = false;
