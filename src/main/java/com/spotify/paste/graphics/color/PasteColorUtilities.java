@@ -30,8 +30,9 @@ public final class PasteColorUtilities {
     public static int multiplyColor(int color, float multipller) {
         // The result is always opaque because the alpha of color is dropped. Channels are
         // truncated toward zero.
-        return Color.rgb((int) (red(color) * multipller), (int) (green(color) * multipller),
-                (int) (blue(color) * multipller));
+        return Color.rgb(Math.min(255, (int) (red(color) * multipller)),
+                Math.min(255, (int) (green(color) * multipller)),
+                Math.min(255, (int) (blue(color) * multipller)));
     }
 
     /**
