@@ -59,7 +59,8 @@ public class DownloadIndicatorDrawable extends Drawable implements Runnable {
         if (context.getTheme().resolveAttribute(R.attr.pasteDownloadIndicatorStyle, outValue, true)) {
             TypedArray ta = context.obtainStyledAttributes(outValue.resourceId, R.styleable.DownloadIndicator);
             size = ta.getDimensionPixelSize(R.styleable.DownloadIndicator_downloadIndicatorSize, size);
-            mProgressDrawable = ta.getDrawable(R.styleable.DownloadIndicator_downloadIndicatorProgressDrawable);
+            Drawable progressDrawable = ta.getDrawable(R.styleable.DownloadIndicator_downloadIndicatorProgressDrawable);
+            mProgressDrawable = progressDrawable != null ? progressDrawable : new ColorDrawable();
             mDownloadedColor = ta.getColor(R.styleable.DownloadIndicator_downloadIndicatorColorDownloaded, Color.GREEN);
             mWaitingColor = ta.getColor(R.styleable.DownloadIndicator_downloadIndicatorColorWaiting, Color.GRAY);
             ta.recycle();
