@@ -11,7 +11,8 @@ import android.graphics.drawable.Drawable;
  */
 public class ScaleInsetDrawable extends Drawable {
 
-    private final ScaleInsetState mState;
+    private ScaleInsetState mState;
+    private boolean mMutated;
 
     public ScaleInsetDrawable(Drawable wrappedDrawable, float scale) {
         this(wrappedDrawable, scale, 0);
@@ -136,8 +137,17 @@ public class ScaleInsetDrawable extends Drawable {
 
     @Override
     public Drawable mutate() {
-        // The new drawable wraps the same inner drawable instance.
-        return getConstantState().newDrawable();
+        // A mutated drawable wraps its own copy of the inner drawable.
+        if (!mMutated && super.mutate() == this) {
+            ConstantState innerState = mState.mDrawable.getConstantState();
+            Drawable inner = innerState != null ? innerState.newDrawable() : mState.mDrawable;
+            inner.mutate();
+            inner.setState(mState.mDrawable.getState());
+            inner.setLevel(mState.mDrawable.getLevel());
+            mState = new ScaleInsetState(inner, mState.mScale, mState.mBackgroundColor);
+            mMutated = true;
+        }
+        return this;
     }
 
     /**
