@@ -128,8 +128,9 @@ public final class ThrobberDrawable extends Drawable implements Animatable, Runn
         boolean changed = super.setVisible(visible, restart);
         if (visible) {
             if (changed || restart) {
-                mStartTime = 0;
-                scheduleSelf(this, SystemClock.uptimeMillis());
+                unscheduleSelf(this);
+                mStartTime = SystemClock.uptimeMillis();
+                scheduleSelf(this, mStartTime);
             }
         } else {
             unscheduleSelf(this);
