@@ -2,6 +2,7 @@ package com.spotify.paste.spotifyicon;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -20,6 +21,7 @@ public class CircledSpotifyIconDrawable extends Drawable {
     private final float mCircleSize;
     private final int mCircleColor;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int mAlpha = 255;
 
     public CircledSpotifyIconDrawable(
         Context context, SpotifyIconV2 icon, float iconSizeDip, float circleSizeDip,
@@ -36,6 +38,7 @@ public class CircledSpotifyIconDrawable extends Drawable {
         final float cY = getBounds().exactCenterY();
 
         mPaint.setColor(mCircleColor);
+        mPaint.setAlpha(Color.alpha(mCircleColor) * mAlpha / 255);
         // The radius is half of mCircleSize, so the circle's diameter is the value passed as
         // circleSizeDip.
         canvas.drawCircle(cX, cY, mCircleSize / 2, mPaint);
@@ -55,6 +58,7 @@ public class CircledSpotifyIconDrawable extends Drawable {
     public void setAlpha(int alpha) {
         // Alpha and color filter go to both the circle paint and the icon, so they fade and tint
         // together.
+        mAlpha = alpha;
         mPaint.setAlpha(alpha);
         mIconDrawable.setAlpha(alpha);
     }
