@@ -179,14 +179,14 @@ public final class EmptyView extends LinearLayout {
 	/**
 	 * Indices into R_styleable_EmptyView, in its element order.
 	 */
-	private static final int R_styleable_EmptyView_drawable = 0;
-	private static final int R_styleable_EmptyView_title = 1;
-	private static final int R_styleable_EmptyView_text = 2;
+	private static final int R_styleable_EmptyView_drawable = 1;
+	private static final int R_styleable_EmptyView_title = 2;
+	private static final int R_styleable_EmptyView_text = 0;
 
 	private static final int[] R_styleable_EmptyView = {
+		android.R.attr.text,
 		android.R.attr.drawable,
-		android.R.attr.title,
-		android.R.attr.text
+		android.R.attr.title
 	};
 
 	private final TextView mTitleView;
