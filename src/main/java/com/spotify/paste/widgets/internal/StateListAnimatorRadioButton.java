@@ -54,14 +54,19 @@ public class StateListAnimatorRadioButton extends AppCompatRadioButton
     protected void drawableStateChanged() {
         super.drawableStateChanged();
         // Runs after the superclass has updated its drawable state, so the animator sees the new
-        // state.
-        mStateListAnimatorHelper.drawableStateChanged();
+        // state. The helper is still null while the superclass constructor runs.
+        if (mStateListAnimatorHelper != null) {
+            mStateListAnimatorHelper.drawableStateChanged();
+        }
     }
 
     @Override
     public void jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState();
         // The animator jumps to its end state together with the drawables, without animating.
-        mStateListAnimatorHelper.jumpDrawablesToCurrentState();
+        // The superclass's drawableStateChanged calls this from its constructor too.
+        if (mStateListAnimatorHelper != null) {
+            mStateListAnimatorHelper.jumpDrawablesToCurrentState();
+        }
     }
 }
