@@ -125,7 +125,7 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
 
         if ((dividers & DividerProvider.DIVIDER_TOP) != 0) {
           int translationOffset = (int) child.getTranslationY();
-          top = child.getTop() - params.topMargin - translationOffset;
+          top = child.getTop() - params.topMargin + translationOffset;
           mDividerDrawable.setBounds(left, top - mDividerDrawable.getIntrinsicHeight(), right, top);
           mDividerDrawable.draw(canvas);
         }
