@@ -474,6 +474,9 @@ public class SectionedAdapter
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
+            if (!mVisible) {
+                return;
+            }
             notifyItemRangeInserted(mPositionOffset + positionStart, itemCount);
             // Starts at the next index, so this section's own offset stays put and only later
             // sections shift by itemCount. The total changes by the same amount.
@@ -482,6 +485,9 @@ public class SectionedAdapter
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
+            if (!mVisible) {
+                return;
+            }
             notifyItemRangeRemoved(mPositionOffset + positionStart, itemCount);
             updatePositionOffsets(mAdapterIndex + 1, -itemCount);
         }
