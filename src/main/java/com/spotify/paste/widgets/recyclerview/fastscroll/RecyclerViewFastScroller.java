@@ -378,7 +378,7 @@ public class RecyclerViewFastScroller extends View {
         PropertyValuesHolder.ofFloat(View.TRANSLATION_X, offsetAmount));
     mOutAnimator.setDuration(200L);
     mOutAnimator.setInterpolator(
-        PasteEasingCurves.inHard(mRecyclerView.getContext()));
+        PasteEasingCurves.inHard(getContext()));
     mOutAnimator.addListener(
         new AnimatorListenerAdapter() {
           @Override
