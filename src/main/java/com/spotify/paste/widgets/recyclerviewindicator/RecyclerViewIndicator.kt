@@ -86,6 +86,9 @@ class RecyclerViewIndicator @JvmOverloads constructor(
         this.behavior = behavior
         behavior.setOnPageChangeListener {
             activePositions = it
+            if (visibility == GONE && behavior.getNumberOfPages() > 1) {
+                visibility = VISIBLE
+            }
             invalidate()
         }
 
