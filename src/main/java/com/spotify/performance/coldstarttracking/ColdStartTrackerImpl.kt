@@ -229,7 +229,7 @@ class ColdStartTrackerImpl @JvmOverloads constructor(
                 .setInitialApplicationState(initialApplicationState)
                 .setTerminalApplicationState(terminalApplicationState)
                 .putAllSteps(steps)
-                .putAllMetadata(metadata)
+                .putAllMetadata(synchronized(this) { LinkedHashMap(metadata) })
                 .putAllSubdurations(subdurations)
                 .setDeviceYearClass(deviceYearClass)
             terminalState?.let { builder.setTerminalState(it) }
