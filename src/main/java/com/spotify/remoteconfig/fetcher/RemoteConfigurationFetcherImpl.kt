@@ -140,9 +140,15 @@ class RemoteConfigurationFetcherImpl internal constructor(
                     delayInMillis = 500
                 )
             )
-            .doOnSuccess(logHelper.logHttpResponse(fetchType = fetchType, startTime = startTime))
+            .flatMap { response ->
+                Single.just(response)
+                    .doOnSuccess(logHelper.logHttpResponse(fetchType = fetchType, startTime = startTime))
+            }
             .doOnSuccess { lastSuccessfulFetchTime = nowTimestamp }
-            .doOnError(logHelper.logRequestFailure(fetchType = fetchType, startTime = startTime))
+            .onErrorResumeNext { error ->
+                Single.error<Response<UcsResponseWrapper>>(error)
+                    .doOnError(logHelper.logRequestFailure(fetchType = fetchType, startTime = startTime))
+            }
             .flatMap(handleUcsResponse(sdkProperties))
             .doOnSuccess { encryptedStorageEvaluator?.evaluate(encryptionEvaluationPath = sdkProperties.storageEvaluatorMode.toPath()) }
             .onErrorReturnItem(FetchResult.Failure)

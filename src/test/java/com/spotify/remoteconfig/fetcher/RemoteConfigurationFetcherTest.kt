@@ -22,6 +22,7 @@ import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,6 +95,8 @@ class RemoteConfigurationFetcherTest {
         val fetched = ConfigurationFetched.parseFrom(published.first { it.first == EventName.CONFIGURATION_FETCHED }.second)
         assertEquals("assignment", fetched.configurationAssignmentId)
         assertEquals(200, fetched.statusCode)
+        // The latency runs from the request's start, not from a start time of zero.
+        assertTrue("latency ${fetched.latency}", fetched.latency in 0..60_000)
     }
 
     @Test
