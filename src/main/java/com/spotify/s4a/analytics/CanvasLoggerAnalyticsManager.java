@@ -184,7 +184,7 @@ public class CanvasLoggerAnalyticsManager implements AnalyticsManager {
   @SuppressWarnings("unchecked")
   private static <T> T safeCast(Object object, T defaultValue) {
     try {
-      return (T) Preconditions.checkNotNull(object);
+      return (T) defaultValue.getClass().cast(Preconditions.checkNotNull(object));
     } catch (ClassCastException | NullPointerException ignored) {
       return defaultValue;
     }
