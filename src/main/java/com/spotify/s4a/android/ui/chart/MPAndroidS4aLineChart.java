@@ -105,18 +105,22 @@ public class MPAndroidS4aLineChart extends LineChart
   public boolean dispatchHoverEvent(final MotionEvent event) {
     // The accessibility helper gets the event first, and the normal view handling runs only if the
     // helper does not consume it.
-    return mS4aChartAccessibilityHelper.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
+    return (mS4aChartAccessibilityHelper != null && mS4aChartAccessibilityHelper.dispatchHoverEvent(event))
+        || super.dispatchHoverEvent(event);
   }
 
   @Override
   public boolean dispatchKeyEvent(final KeyEvent keyEvent) {
-    return mS4aChartAccessibilityHelper.dispatchKeyEvent(keyEvent) || super.dispatchKeyEvent(keyEvent);
+    return (mS4aChartAccessibilityHelper != null && mS4aChartAccessibilityHelper.dispatchKeyEvent(keyEvent))
+        || super.dispatchKeyEvent(keyEvent);
   }
 
   @Override
   public void onFocusChanged(final boolean gainFocus, int direction, final Rect previouslyFocusedRect) {
     super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
-    mS4aChartAccessibilityHelper.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+    if (mS4aChartAccessibilityHelper != null) {
+      mS4aChartAccessibilityHelper.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+    }
   }
 
   /**
