@@ -32,12 +32,13 @@ public class PointValueDateFormatter implements PointValueFormatter {
 
   @Override
   public String apply(Float entry) {
-    // Negated offset of the clock's zone at the current instant, not at the stored date. For
-    // example, at UTC+2 this is -7,200,000 ms.
-    int offset = mClock.getTimeZone().getOffset(new Date().getTime()) * -1;
     // setDateLongs must be called first. The rounded entry must be a valid index; 2.6f reads
     // element 3.
-    return mDateFormat.format(mDateLongList.get(Math.round(entry)) + offset).toUpperCase(mLocale);
+    long dateLong = mDateLongList.get(Math.round(entry));
+    // Negated offset of the clock's zone at the stored date. For
+    // example, at UTC+2 this is -7,200,000 ms.
+    int offset = mClock.getTimeZone().getOffset(dateLong) * -1;
+    return mDateFormat.format(new Date(dateLong + offset)).toUpperCase(mLocale);
   }
 
   public void setDateLongs(List<Long> longs) {

@@ -19,7 +19,10 @@ import com.spotify.s4a.hubs.componentbinders.stats.LineChartComponentBinder;
 import com.spotify.time.AndroidClock;
 
 import java.text.NumberFormat;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +69,29 @@ public class StatsLineChartTest {
     second.getBoundsInParent(bounds);
     assertEquals(new Rect(100, 0, 200, 200), bounds);
     assertEquals(3, provider.createAccessibilityNodeInfo(View.NO_ID).getChildCount());
+  }
+
+  @Test
+  public void eachDayIsLabelledWithItsOwnDateInSummerAndWinterTime() {
+    // Whatever today's date, one of these zones keeps summer time now.
+    for (String zone : new String[] {"Europe/Berlin", "Australia/Sydney"}) {
+      TimeZone timeZone = TimeZone.getTimeZone(zone);
+      PointValueDateFormatter formatter = new PointValueDateFormatter(Locale.US, new AndroidClock() {
+        @Override
+        public Calendar getCalendar() {
+          return Calendar.getInstance(timeZone, Locale.US);
+        }
+
+        @Override
+        public TimeZone getTimeZone() {
+          return timeZone;
+        }
+      });
+      // 2024-01-01 and 2024-07-01, as the day values' UTC midnights.
+      formatter.setDateLongs(Arrays.asList(1_704_067_200_000L, 1_719_792_000_000L));
+
+      assertEquals(zone, "1/1/24", formatter.apply(0f));
+      assertEquals(zone, "7/1/24", formatter.apply(1f));
+    }
   }
 }
