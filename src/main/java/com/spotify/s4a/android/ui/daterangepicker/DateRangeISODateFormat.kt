@@ -16,11 +16,11 @@ class DateRangeISODateFormat @Inject constructor(
 
     /**
      * Example: in a UTC+2 zone, 7,200,000 ms is subtracted before formatting. The offset is taken
-     * for the current moment, not for dateLong.
+     * for dateLong, not for the current moment.
      */
     fun format(dateLong: Long): String {
         // Shift by the negated UTC offset so the UTC date is what gets formatted
-        val offsetFromUTCMillis = clock.timeZone.getOffset(Date().time) * -1
+        val offsetFromUTCMillis = clock.timeZone.getOffset(dateLong) * -1
         return this.format(Date(dateLong + offsetFromUTCMillis))
     }
 }
