@@ -120,7 +120,7 @@ public class OptionsBottomSheetFragment extends BottomSheetDialogFragment {
         .map(OptionsGroupAdapter::new)
         .doOnNext(adapter -> mAdapter.addSection(adapter, Integer.MIN_VALUE))
         .map(OptionsGroupAdapter::getOptionSelectedEventObservable)
-        .reduce(Observable::mergeWith)
+        .reduce(Observable.<OptionSelectedEvent>empty(), Observable::mergeWith)
         .blockingGet()
         .subscribe(mOptionSelectedEventSubject);
   }
