@@ -58,7 +58,10 @@ class OauthInterceptor implements Interceptor {
       // Refresh the token and retry once; fall back to the original response on failure
       return mAuthenticationClient.refresh()
           .andThen(Maybe.fromCallable(() -> mApiTokenRepository.getCurrent().orNull()))
-          .map(token -> chain.proceed(addAuthHeader(token, chain.request())))
+          .map(token -> {
+            initialResponse.close();
+            return chain.proceed(addAuthHeader(token, chain.request()));
+          })
           .onErrorResumeNext(Maybe.empty())
           .blockingGet(initialResponse);
     }
