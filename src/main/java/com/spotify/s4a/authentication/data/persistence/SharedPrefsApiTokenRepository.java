@@ -47,7 +47,9 @@ public class SharedPrefsApiTokenRepository implements ApiTokenRepository {
 
             editor.putInt(EXPIRES_IN, spotifyApiAuthToken.getExpiresIn())
                     .putString(REFRESH_TOKEN, spotifyApiAuthToken.getRefreshToken().orNull())
-                    .putString(USER_NAME, spotifyApiAuthToken.getUsername());
+                    .putString(USER_NAME, spotifyApiAuthToken.getUsername())
+                    .putString(FACEBOOK_USER_ID, "")
+                    .putString(FACEBOOK_ACCESS_TOKEN, "");
         } else if (apiAuthToken instanceof FacebookApiToken) {
             FacebookApiToken facebookApiAuthToken = (FacebookApiToken) apiAuthToken;
 
