@@ -116,10 +116,13 @@ public class CanvasUploadErrorDialog extends BottomSheetDialogFragment {
 
     if (mMode.equals(FAILED_TO_POST)) {
       // Removes the canvas, re-syncs, then opens the song preview and closes the sheet.
-      // flatMapSingle starts one chain per click. An error is logged and ends this click stream.
+      // flatMapMaybe starts one chain per click. An error is logged and later clicks still work.
       mCompositeDisposable.add(RxView.clicks(mRoot.findViewById(R.id.row_create_new_canvas))
-                                     .flatMapSingle(unit -> mCanvasDataInteractor.removeCanvas(mArtistId, mEntityUri, mCanvasId, ""))
-                                     .flatMapSingle(b -> mCanvasDataInteractor.syncFromBackend(mArtistId, mEntityUri, ""))
+                                     .flatMapMaybe(unit -> mCanvasDataInteractor.removeCanvas(mArtistId, mEntityUri, mCanvasId, "")
+                                                                                .flatMap(b -> mCanvasDataInteractor.syncFromBackend(mArtistId, mEntityUri, ""))
+                                                                                .doOnError(handleError())
+                                                                                .toMaybe()
+                                                                                .onErrorComplete())
                                      .subscribe(b -> {
                                        mNavigator.navigate(new SongPreviewNavRequest(mEntityUri));
                                        dismiss();
@@ -128,8 +131,11 @@ public class CanvasUploadErrorDialog extends BottomSheetDialogFragment {
 
     // Shown in both modes: removes the canvas, re-syncs, and closes the sheet without navigating.
     mCompositeDisposable.add(RxView.clicks(mRoot.findViewById(R.id.row_keep_previous))
-                                   .flatMapSingle(unit -> mCanvasDataInteractor.removeCanvas(mArtistId, mEntityUri, mCanvasId, ""))
-                                   .flatMapSingle(b -> mCanvasDataInteractor.syncFromBackend(mArtistId, mEntityUri, ""))
+                                   .flatMapMaybe(unit -> mCanvasDataInteractor.removeCanvas(mArtistId, mEntityUri, mCanvasId, "")
+                                                                              .flatMap(b -> mCanvasDataInteractor.syncFromBackend(mArtistId, mEntityUri, ""))
+                                                                              .doOnError(handleError())
+                                                                              .toMaybe()
+                                                                              .onErrorComplete())
                                    .subscribe(b -> dismiss(), handleError()));
   }
 
