@@ -1,9 +1,12 @@
 package com.spotify.s4a.canvasupload.statusview;
 
+import com.google.auto.value.AutoValue;
+
 /**
  * Data for one render of CanvasDraftStatusView. Every reference field must be non-null, including
  * both URL strings even when the state does not use them.
  */
+@AutoValue
 public abstract class StatusViewViewData {
 
   abstract IconStyle iconStyle();
