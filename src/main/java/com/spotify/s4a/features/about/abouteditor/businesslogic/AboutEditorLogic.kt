@@ -95,7 +95,7 @@ object AboutEditorLogic {
         // against the loaded values asks for confirmation first.
         val noUnSavedChanges = (currentModel.initialBioText == currentModel.currentBioText
                 && currentModel.initialImageGallery == currentModel.currentImageGallery
-                && currentModel.socialLinks["wikipedia"] == currentModel.currentWikipediaUrl)
+                && Strings.nullToEmpty(currentModel.socialLinks["wikipedia"]) == currentModel.currentWikipediaUrl)
 
         val effect = if (noUnSavedChanges) {
             AboutEditorEffect.Finish
@@ -254,7 +254,7 @@ object AboutEditorLogic {
         var updatedModel = currentModel
         val effects = mutableSetOf<AboutEditorEffect>()
 
-        val wikipediaChanged = currentModel.socialLinks["wikipedia"] != currentModel.currentWikipediaUrl
+        val wikipediaChanged = Strings.nullToEmpty(currentModel.socialLinks["wikipedia"]) != currentModel.currentWikipediaUrl
         val bioChanged = currentModel.initialBioText != currentModel.currentBioText
         val imagesChanged = currentModel.initialImageGallery != currentModel.currentImageGallery
 

@@ -42,6 +42,18 @@ class AboutEditorLogicTest {
     }
 
     @Test
+    fun anUnchangedAboutWithoutAWikipediaLinkClosesWithoutSaving() {
+        val unchanged = loaded.copy(socialLinks = emptyMap())
+
+        assertEquals(
+            setOf(AboutEditorEffect.Finish),
+            AboutEditorLogic.update(unchanged, AboutEditorEvent.SaveRequested("old", emptyList())).effects())
+        assertEquals(
+            setOf(AboutEditorEffect.Finish),
+            AboutEditorLogic.update(unchanged, AboutEditorEvent.cancelRequested()).effects())
+    }
+
+    @Test
     fun aWikipediaLinkOutsideWikipediaBlocksTheSave() {
         val edited = edit(loaded, "new bio").copy(currentWikipediaUrl = "https://example.com/band")
 
