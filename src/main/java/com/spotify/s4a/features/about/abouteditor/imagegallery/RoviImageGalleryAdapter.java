@@ -94,8 +94,10 @@ public class RoviImageGalleryAdapter
 
     public void setList(final List<IdentifiableImage> images) {
         // Keeps the caller's list itself rather than a copy. The list given on the previous call
-        // is emptied first.
-        mImages.clear();
+        // is emptied first, unless it is the same list.
+        if (mImages != images) {
+            mImages.clear();
+        }
         mImages = images;
 
         notifyDataSetChanged();
