@@ -47,6 +47,8 @@ import javax.inject.Inject;
 public class AboutEditorActivity extends AppCompatActivity implements
         AboutEditorViewDelegate, HasAndroidInjector {
     private static final String BACKSTACK_BIO_EDITOR = "bio-editor";
+    private static final String TAG_ABOUT_EDITOR = "about-editor-fragment";
+    private static final String TAG_BIO_EDITOR = "bio-editor-fragment";
 
     private ProgressBar mProgressBar;
     @Nullable private AboutEditorFragment mAboutEditorFragment;
@@ -72,8 +74,17 @@ public class AboutEditorActivity extends AppCompatActivity implements
 
         // Both fragments live for the whole activity. The bio editor is only shown after
         // openBioEditor, but it receives every render and supplies the bio text on save.
-        mAboutEditorFragment = (AboutEditorFragment) AboutEditorFragment.newInstance();
-        mBioEditorFragment = (BioEditorFragment) BioEditorFragment.newInstance();
+        // After recreation the restored fragments are reused, so renders reach what is shown.
+        mAboutEditorFragment = (AboutEditorFragment) getSupportFragmentManager()
+                .findFragmentByTag(TAG_ABOUT_EDITOR);
+        if (mAboutEditorFragment == null) {
+            mAboutEditorFragment = (AboutEditorFragment) AboutEditorFragment.newInstance();
+        }
+        mBioEditorFragment = (BioEditorFragment) getSupportFragmentManager()
+                .findFragmentByTag(TAG_BIO_EDITOR);
+        if (mBioEditorFragment == null) {
+            mBioEditorFragment = (BioEditorFragment) BioEditorFragment.newInstance();
+        }
 
         mProgressBar = findViewById(R.id.progress_bar);
         mToolbar = findViewById(R.id.about_editor_toolbar);
@@ -116,9 +127,12 @@ public class AboutEditorActivity extends AppCompatActivity implements
                 );
 
         // Added only after the event streams and the loop are set up
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.about_editor_fragment_container, mAboutEditorFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.about_editor_fragment_container, mAboutEditorFragment,
+                            TAG_ABOUT_EDITOR)
+                    .commit();
+        }
     }
 
     /**
@@ -237,7 +251,7 @@ public class AboutEditorActivity extends AppCompatActivity implements
 
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.about_editor_fragment_container,
-                        mBioEditorFragment)
+                        mBioEditorFragment, TAG_BIO_EDITOR)
                 .addToBackStack(BACKSTACK_BIO_EDITOR)
                 .commit();
     }
