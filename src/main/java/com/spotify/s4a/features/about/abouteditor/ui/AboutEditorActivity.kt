@@ -72,10 +72,12 @@ class AboutEditorActivity : AppCompatActivity(), AboutEditorViewDelegate, HasAnd
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about_editor)
 
-        aboutEditorFragment = AboutEditorFragment.newInstance() as AboutEditorFragment
-        // Both fragments are created once per onCreate. Only the about editor is added here; the
-        // bio editor is added by openBioEditor.
-        bioEditorFragment = BioEditorFragment.newInstance() as BioEditorFragment
+        aboutEditorFragment = (supportFragmentManager.findFragmentByTag(TAG_ABOUT_EDITOR)
+                ?: AboutEditorFragment.newInstance()) as AboutEditorFragment
+        // Both fragments are reused from the fragment manager when restored, otherwise created.
+        // Only the about editor is added here; the bio editor is added by openBioEditor.
+        bioEditorFragment = (supportFragmentManager.findFragmentByTag(TAG_BIO_EDITOR)
+                ?: BioEditorFragment.newInstance()) as BioEditorFragment
 
         mobilBioEditEventFactory = MobileBioEditorEventFactory(AboutEditorNavRequest().pageUri())
 
@@ -123,10 +125,12 @@ class AboutEditorActivity : AppCompatActivity(), AboutEditorViewDelegate, HasAnd
                     ErrorReporter.log(throwable)
                 })
 
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.about_editor_fragment_container, aboutEditorFragment!!)
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.about_editor_fragment_container, aboutEditorFragment!!, TAG_ABOUT_EDITOR)
+                    .commit()
+        }
     }
 
     /**
@@ -239,7 +243,7 @@ class AboutEditorActivity : AppCompatActivity(), AboutEditorViewDelegate, HasAnd
 
         supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.about_editor_fragment_container, bioEditorFragment!!)
+                .replace(R.id.about_editor_fragment_container, bioEditorFragment!!, TAG_BIO_EDITOR)
                 .addToBackStack(BACKSTACK_BIO_EDITOR)
                 .commit()
     }
@@ -270,5 +274,7 @@ class AboutEditorActivity : AppCompatActivity(), AboutEditorViewDelegate, HasAnd
     companion object {
 
         private const val BACKSTACK_BIO_EDITOR = "bio-editor"
+        private const val TAG_ABOUT_EDITOR = "AboutEditorFragment"
+        private const val TAG_BIO_EDITOR = "BioEditorFragment"
     }
 }
