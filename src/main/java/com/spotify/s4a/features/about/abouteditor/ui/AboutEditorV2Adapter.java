@@ -224,13 +224,12 @@ public class AboutEditorV2Adapter extends RecyclerView.Adapter<AboutEditorV2Adap
                     ImageButton moveUpButton = ViewCompat.requireViewById(accessibleImageRow, R.id.moveUp);
                     ImageButton moveDownButton = ViewCompat.requireViewById(accessibleImageRow, R.id.moveDown);
 
-                    // The bounds are fixed at bind time. The last index is first + count − 1, e.g.
+                    // The bounds are read at tap time. The last index is first + count − 1, e.g.
                     // 2 and 6 for five editable images. ROVI rows have no editable images, so the
                     // bounds are −1 and −2 and both buttons do nothing.
-                    int firstEditableImageIndex = mAboutEditorV2Items.getIndexForItemWIthType(AboutEditorV2Items.EDITABLE_IMAGE);
-                    int lastEditableImageIndex = firstEditableImageIndex + mAboutEditorV2Items.visibleImagesCount() - 1;
-
                     moveUpButton.setOnClickListener((View v) -> {
+                        int firstEditableImageIndex = mAboutEditorV2Items.getIndexForItemWIthType(AboutEditorV2Items.EDITABLE_IMAGE);
+                        int lastEditableImageIndex = firstEditableImageIndex + mAboutEditorV2Items.visibleImagesCount() - 1;
                         moveDirectionUntilBound(
                                 holder.getAdapterPosition(),
                                 firstEditableImageIndex,
@@ -238,6 +237,8 @@ public class AboutEditorV2Adapter extends RecyclerView.Adapter<AboutEditorV2Adap
                                 -1);
                     });
                     moveDownButton.setOnClickListener((View v) -> {
+                        int firstEditableImageIndex = mAboutEditorV2Items.getIndexForItemWIthType(AboutEditorV2Items.EDITABLE_IMAGE);
+                        int lastEditableImageIndex = firstEditableImageIndex + mAboutEditorV2Items.visibleImagesCount() - 1;
                         moveDirectionUntilBound(
                                 holder.getAdapterPosition(),
                                 firstEditableImageIndex,
