@@ -203,15 +203,15 @@ class AboutEditorV2Adapter(
                             // Images may only move within the moveable block. For example, if the
                             // first moveable image is at 2 and 5 images are visible, the bounds
                             // are 2..6.
-                            val lowerBound = aboutEditorV2Items.getIndexForItemWIthType(VIEW_TYPE_SQUARED_IMAGE_MOVEABLE)
-                            val upperBound =
-                                    lowerBound + aboutEditorV2Items.visibleImagesCount() - 1
+                            val lowerBound = { aboutEditorV2Items.getIndexForItemWIthType(VIEW_TYPE_SQUARED_IMAGE_MOVEABLE) }
+                            val upperBound = {
+                                    lowerBound() + aboutEditorV2Items.visibleImagesCount() - 1 }
                             upButton.setOnClickListener {
-                                moveDirectionUntilBound(holder.bindingAdapterPosition, lowerBound, upperBound, -1)
+                                moveDirectionUntilBound(holder.bindingAdapterPosition, lowerBound(), upperBound(), -1)
                             }
 
                             downButton.setOnClickListener {
-                                moveDirectionUntilBound(holder.bindingAdapterPosition, lowerBound, upperBound, 1)
+                                moveDirectionUntilBound(holder.bindingAdapterPosition, lowerBound(), upperBound(), 1)
                             }
                         }
                     }
