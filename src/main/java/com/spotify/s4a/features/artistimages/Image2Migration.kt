@@ -11,6 +11,6 @@ enum class Image2Migration(val statusCode: Int) : Serializable {
     companion object {
         private const val serialVersionUID: Long = -43498943434382853L
         @JvmStatic
-        fun fromStatusCode(statusCode: Int) = Image2Migration.values().first { it.statusCode == statusCode }
+        fun fromStatusCode(statusCode: Int) = Image2Migration.values().firstOrNull { it.statusCode == statusCode } ?: UNDEFINED
     }
 }
