@@ -1,5 +1,6 @@
 package com.spotify.s4a.features.artistimages.data;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.auto.value.AutoValue;
@@ -27,6 +28,7 @@ public abstract class AvatarUploadType implements UploadType {
 
     public abstract AvatarUploadType build();
 
+    @JsonCreator
     static Builder create() {
       return AvatarUploadType.builder();
     }
