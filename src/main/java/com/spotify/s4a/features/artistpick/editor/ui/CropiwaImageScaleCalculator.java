@@ -14,7 +14,7 @@ public final class CropiwaImageScaleCalculator {
    * Calculate maximum scale value.
    */
   public static float maxScale(int imageW, int imageH, int cropW, int cropH) {
-    return MAX_SCALE_FACTOR - minScale(imageW, imageH, cropW, cropH);
+    return MAX_SCALE_FACTOR * minScale(imageW, imageH, cropW, cropH);
   }
 
   /**
@@ -28,11 +28,11 @@ public final class CropiwaImageScaleCalculator {
 
     float scale;
     // Example: a 2000x1000 image with a 500x500 crop has ratio 2 against 1, so the scale is
-    // 500/2000 = 0.25.
+    // 500/1000 = 0.5.
     if (((float) imageW / imageH) > ((float) cropW / cropH)) {
-      scale = (float) cropW / (float) imageW;
-    } else {
       scale = (float) cropH / (float) imageH;
+    } else {
+      scale = (float) cropW / (float) imageW;
     }
     return scale;
   }
