@@ -129,7 +129,7 @@ public class EditorActivity extends AppCompatActivity
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // A cancelled or failed pick, or a result with no data, sends no event.
     if (requestCode == GALLERY_RESULTCODE && resultCode == RESULT_OK) {
-      if (data == null) {
+      if (data == null || data.getData() == null) {
         return;
       }
       final Uri imageUri = data.getData();
