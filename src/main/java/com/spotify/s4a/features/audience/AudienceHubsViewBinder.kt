@@ -60,7 +60,8 @@ class AudienceHubsViewBinder(
         }
         rootView.findViewById<AppBarLayout>(R.id.app_bar).addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                val offsetAlpha = Math.abs(verticalOffset / appBarLayout.totalScrollRange)
+                val scrollRange = appBarLayout.totalScrollRange
+                val offsetAlpha = if (scrollRange == 0) 0f else Math.abs(verticalOffset.toFloat() / scrollRange)
                 avatarToolbar.alpha = (1 - offsetAlpha).toFloat()
             }
         )
