@@ -68,7 +68,9 @@ class AboutEditorActivity : AppCompatActivity(), HasAndroidInjector, FragmentNav
 
         setContentView(R.layout.activity_about_editor)
 
-        aboutEditorFragment = AboutEditorFragment()
+        val restoredFragment = supportFragmentManager
+            .findFragmentById(R.id.about_editor_fragment_container) as? AboutEditorFragment
+        aboutEditorFragment = restoredFragment ?: AboutEditorFragment()
         presenter = AboutEditorPresenter()
         aboutEditorState = AboutEditorState()
 
@@ -109,9 +111,11 @@ class AboutEditorActivity : AppCompatActivity(), HasAndroidInjector, FragmentNav
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::render, Crashes::present)
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.about_editor_fragment_container, aboutEditorFragment!!)
-            .commit()
+        if (restoredFragment == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.about_editor_fragment_container, aboutEditorFragment!!)
+                .commit()
+        }
     }
 
     /**
