@@ -58,6 +58,7 @@ class GalleryActivity : AppCompatActivity() {
 
   override fun onStart() {
     super.onStart()
+    disposable?.dispose()
     disposable =
       loopFactory.observe(GalleryMapper.INSTANCE)
         .x(AndroidSchedulers.a())
