@@ -25,7 +25,7 @@ public class ReleasesSectionGridView extends LinearLayout {
 
     public static final int INITIAL_INDEX = 0;
 
-    public final PublishSubject uiEvents = new PublishSubject();
+    public final PublishSubject uiEvents = PublishSubject.create();
 
     public ViewGroup contentView;
     public TextView headerTextView;
