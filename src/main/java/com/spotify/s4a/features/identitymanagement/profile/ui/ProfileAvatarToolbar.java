@@ -61,8 +61,11 @@ public class ProfileAvatarToolbar extends ConstraintLayout {
         final Window window = activity.getWindow();
         final Rect windowFrame = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(windowFrame);
-        // The top of the visible window frame is taken as the status bar height.
-        final int statusBarHeight = windowFrame.top;
+        // The status bar height is read from the platform dimension, falling back to the top of
+        // the visible window frame.
+        final int statusBarResId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        final int statusBarHeight = statusBarResId > 0
+                ? getResources().getDimensionPixelSize(statusBarResId) : windowFrame.top;
         int toolbarHeight = ToolbarHelper.getToolbarHeight(layout.getContext());
         // Top padding is toolbar plus status bar height, e.g. 56 + 24 = 80 px, so content sits
         // below both.
