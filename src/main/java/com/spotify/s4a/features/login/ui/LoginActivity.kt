@@ -23,9 +23,11 @@ import p.MappedObservable
 import p.ToolbarHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import p.ViewClicks
+import javax.inject.Inject
 
 class LoginActivity : AppCompatActivity(), LoginScreen {
 
+    @Inject
     lateinit var loopFactory: RestorableMobiusLoopFactory
     private val loginEvents = EventSubject()
     private var loginSubscription: Disposable? = null
@@ -35,8 +37,11 @@ class LoginActivity : AppCompatActivity(), LoginScreen {
 
     private var activityResultHandler: ActivityResultHandler? = null
 
+    @Inject
     lateinit var loginPresenter: LoginPresenter
+    @Inject
     lateinit var facebookCallback: FacebookLoginCallback
+    @Inject
     lateinit var analyticsManager: AnalyticsManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,6 +49,7 @@ class LoginActivity : AppCompatActivity(), LoginScreen {
         // creation step or any later callback uses them.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        loopFactory.restoreState(savedInstanceState)
         analyticsManager.initialize()
         setContentView(R.layout.activity_login)
 
@@ -89,9 +95,7 @@ class LoginActivity : AppCompatActivity(), LoginScreen {
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
-        // Saved state goes to loopFactory before super so it is in place before the rest of
-        // restoration runs.
-        loopFactory.restoreState(savedInstanceState)
+        // Saved state goes to loopFactory in onCreate, before the loop starts.
         super.onRestoreInstanceState(savedInstanceState)
     }
 
