@@ -393,7 +393,7 @@ public class MainActivity extends AppCompatActivity
     if (dialogFragment != null) {
       return;
     }
-    String tag = CanvasUploadSuccessDialogFragment.class.getSimpleName();
+    String tag = TAG_CANVAS_UPLOAD_SUCCESS_DIALOG;
     CanvasUploadSuccessDialogFragment.create(canvas).show(getSupportFragmentManager(), tag);
   }
 
