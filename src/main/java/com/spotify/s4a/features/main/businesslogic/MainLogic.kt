@@ -217,7 +217,7 @@ private fun handleUserWithArtists(model: MainModel): Next<MainModel, MainEffect>
       effects(
           model.pendingUri?.let {
             navigateToUri(it)
-          } ?: determineNavEffect(model)
+          } ?: determineNavEffect(model.copy(pendingArtist = false))
       )
   )
 }

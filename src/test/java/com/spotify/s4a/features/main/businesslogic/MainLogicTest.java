@@ -71,6 +71,11 @@ public class MainLogicTest {
     assertTrue(next.modelUnsafe().getPendingArtist());
     assertEquals(ImmutableSet.of(MainEffect.Companion.navigateWithRequest(HomeWaitingRoomNavRequest.INSTANCE)),
         next.effects());
+
+    // Once the artist is granted, the next user fetch opens the tab itself.
+    Next<MainModel, MainEffect> granted = received(next.modelUnsafe(), user(ARTISTS, true, false));
+    assertFalse(granted.modelUnsafe().getPendingArtist());
+    assertEquals(ImmutableSet.of(MainEffect.Companion.navigateWithRequest(new HomeNavRequest(false))), granted.effects());
   }
 
   @Test
