@@ -187,7 +187,7 @@ class MusicHubsFragment : Fragment() {
 
 
     private fun trySetViewModel() = viewModel?.let {
-        hubsPresenter.setViewModel(it)
+        if (::hubsPresenter.isInitialized) hubsPresenter.setViewModel(it)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
