@@ -126,7 +126,8 @@ class PlaylistsEditorUpdate implements Update<PlaylistsEditorModel, PlaylistsEdi
           succeeded -> Next.dispatch(
               Effects.effects(PlaylistsEditorEffect.finish())
           ),
-          failed -> Next.dispatch(
+          failed -> Next.next(
+              model.toBuilder().setResult(PlaylistsEditorResult.loaded(0, true)).build(),
               Effects.effects(PlaylistsEditorEffect.notifySaveFailed())
           )
       );

@@ -43,8 +43,11 @@ public class PlaylistsEditorUpdateTest {
         save.effects());
     assertEquals(Collections.singleton(PlaylistsEditorEffect.finish()),
         update.update(save.modelUnsafe(), PlaylistsEditorEvent.saveSucceeded()).effects());
-    assertEquals(Collections.singleton(PlaylistsEditorEffect.notifySaveFailed()),
-        update.update(save.modelUnsafe(), PlaylistsEditorEvent.saveFailed()).effects());
+    Next<PlaylistsEditorModel, PlaylistsEditorEffect> failed =
+        update.update(save.modelUnsafe(), PlaylistsEditorEvent.saveFailed());
+    assertEquals(Collections.singleton(PlaylistsEditorEffect.notifySaveFailed()), failed.effects());
+    // The list stays editable with its unsaved changes, so the user can go on or save again.
+    assertEquals(PlaylistsEditorResult.loaded(0, true), failed.modelUnsafe().result());
   }
 
   @Test
