@@ -148,7 +148,9 @@ public class SeeAllPlaylistsFragment extends Fragment {
 
     ListPaddingDecoration itemDecoration =
         new ListPaddingDecoration((int)getResources().getDimension(R.dimen.recyclerview_bottom_padding));
-    mRecyclerView.addItemDecoration(itemDecoration);
+    if (mRecyclerView.getItemDecorationCount() == 0) {
+      mRecyclerView.addItemDecoration(itemDecoration);
+    }
   }
 
   private void showErrorMessage() {
