@@ -39,7 +39,7 @@ public interface ArtistPickMobiusModule {
             effects -> effects.map(effect -> ArtistPickEvent.loaded()))
         .addAction(ArtistPickEffect.OpenArtistPickEditMenu.class, viewDelegate::openEditMenu, mainScheduler)
         .addAction(ArtistPickEffect.NavigateToArtistPickEdit.class,
-            () -> navigator.navigate(new ArtistPickEditorNavRequest(false)))
+            () -> navigator.navigate(new ArtistPickEditorNavRequest(false)), mainScheduler)
         .addTransformer(ArtistPickEffect.RemoveArtistPick.class,
             SwitchMappingTransformer.switchMappingTransformer(effect ->
                 profileInteractor.removeArtistPick(effect.getOrganizationUri())
