@@ -14,8 +14,8 @@ import com.spotify.s4a.features.identitymanagement.R
 import io.reactivex.rxjava3.functions.Action
 
 /**
- * Bottom sheet with two choices for the artist pick. The host must call setClickListeners before a
- * row can be tapped, because the lateinit actions throw on first use if they are unset.
+ * Bottom sheet with two choices for the artist pick. The host must call setClickListeners for a
+ * tapped row to reach it; if they are unset, a tap only dismisses the sheet.
  */
 class ArtistPickMenuBottomSheet : BottomSheetDialogFragment() {
 
@@ -31,11 +31,11 @@ class ArtistPickMenuBottomSheet : BottomSheetDialogFragment() {
         // Each row runs its callback before dismissing, so the callback fires even though the
         // sheet then closes.
         setNewPick.setOnClickListener {
-            notifySetNewPick.run()
+            if (::notifySetNewPick.isInitialized) notifySetNewPick.run()
             dismiss()
         }
         removePick.setOnClickListener {
-            notifyRemovePick.run()
+            if (::notifyRemovePick.isInitialized) notifyRemovePick.run()
             dismiss()
         }
         return root
