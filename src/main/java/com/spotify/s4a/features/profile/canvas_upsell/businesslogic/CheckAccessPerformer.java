@@ -27,7 +27,8 @@ public class CheckAccessPerformer implements
     // effect order. A repository error is reported as not eligible.
     return effects
         .flatMapSingle(
-            param -> mCanvasEligibilityRepository.isCanvasEligible(param.artistId()))
+            param -> mCanvasEligibilityRepository.isCanvasEligible(param.artistId())
+                .onErrorReturnItem(false))
         .map(eligibilityLoadedOrError -> CanvasUpsellEvent.eligibilityDetermined(eligibilityLoadedOrError))
         .onErrorReturn(eligibilityErrored -> CanvasUpsellEvent.eligibilityDetermined(false));
   }
