@@ -23,13 +23,14 @@ public class CheckEligibilityPerformer
     @Override
     public ObservableSource<CanvasUpsellRowEvent> apply(Observable<CheckEligibility> effects) {
         // flatMapSingle lets checks overlap, so results can arrive out of order. Any error is
-        // reported as not eligible (false). After that the stream completes, so this stream
-        // answers no later effects.
+        // reported as not eligible (false). After that the stream keeps going, so this stream
+        // still answers later effects.
         return effects
                 .flatMapSingle(
                         effect ->
-                                mCanvasEligibilityRepository.isCanvasEligible(effect.artistId()))
-                .map(CanvasUpsellRowEvent::eligibilityDetermined)
-                .onErrorReturn(e -> CanvasUpsellRowEvent.eligibilityDetermined(false));
+                                mCanvasEligibilityRepository
+                                        .isCanvasEligible(effect.artistId())
+                                        .onErrorReturn(e -> false))
+                .map(CanvasUpsellRowEvent::eligibilityDetermined);
     }
 }
