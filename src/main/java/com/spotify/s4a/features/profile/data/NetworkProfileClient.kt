@@ -52,4 +52,5 @@ class NetworkProfileClient(
     : Observable<Boolean> = artistIdentityViewV1Endpoint.savePlaylists(
       artistId, SavePlaylistsBody(playlists.map { it.targetUri }),
           if (orgUri.isBlank()) null else orgUri)
+      .subscribeOn(scheduler)
 }
