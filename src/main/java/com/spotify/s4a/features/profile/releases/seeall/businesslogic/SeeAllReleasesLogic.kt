@@ -18,7 +18,7 @@ fun update(
             is SeeAllReleasesEvent.LoadReleasesSucceeded -> Next.next(currentModel.copy(releases = event.releases, loading = false))
 
             is SeeAllReleasesEvent.LoadReleasesFailed ->
-                Next.next(currentModel.copy(error = true))
+                Next.next(currentModel.copy(error = true, loading = false))
 
             is SeeAllReleasesEvent.NavigateToReleaseRequested ->
                 Next.dispatch(
