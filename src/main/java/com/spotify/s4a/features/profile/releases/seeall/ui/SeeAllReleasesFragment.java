@@ -160,8 +160,8 @@ public class SeeAllReleasesFragment extends Fragment {
     }
 
     /**
-     * The progress bar is toggled on every update. Releases and the error layout are only ever
-     * shown here, never hidden, so a visible error stays visible.
+     * The progress bar and the error layout are toggled on every update. Releases are only ever
+     * shown here, never hidden.
      */
     private void render(SeeAllReleasesViewData data) {
         if (data.isShowingProgressIndicator()) {
@@ -176,6 +176,8 @@ public class SeeAllReleasesFragment extends Fragment {
 
         if (data.isShowingError()) {
             showErrorMessage();
+        } else {
+            mErrorMessageFullScreenLayout.setVisibility(View.GONE);
         }
     }
 
