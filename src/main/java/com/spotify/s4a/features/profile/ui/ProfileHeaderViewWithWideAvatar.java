@@ -137,7 +137,7 @@ public class ProfileHeaderViewWithWideAvatar extends ConstraintLayout {
     }
     ImageView imageView = mAvatarPreviewViewWide.getWideAvatar();
     imageLoader
-        .load(avatarUrl.orNull())
+        .load(Strings.emptyToNull(avatarUrl.orNull()))
         .placeholder(placeholder)
         .error(mAvatarError)
         .into(imageView);
