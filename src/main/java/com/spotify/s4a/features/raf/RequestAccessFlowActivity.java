@@ -8,6 +8,7 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import javax.inject.Inject;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public class RequestAccessFlowActivity extends AppCompatActivity implements HasAndroidInjector {
 
+  @Inject
   DispatchingAndroidInjector<Object> mAndroidInjector;
 
   @Override
