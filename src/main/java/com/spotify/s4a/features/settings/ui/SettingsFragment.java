@@ -376,6 +376,9 @@ public class SettingsFragment extends Fragment {
   }
 
   private void addLogoutButton() {
+    if (mAdapter.hasSections(LOGOUT_BUTTON_SECTION_ID)) {
+      return;
+    }
     final View logoutBody =
             mLayoutInflater.inflate(R.layout.logout_button_row, mRecyclerView, false);
     final LogoutButton logoutButton = logoutBody.findViewById(R.id.logout_button);
