@@ -140,7 +140,7 @@ class SettingsFragment : BottomSheetDialogFragment(), SettingsViewDelegate {
         .hitNavigateToWebviewUri(PRIVACY_POLICY_URL)
 
     val attributionsNavigationEvent = SettingsEvent.navigationRequested(S4aWebViewNavRequest(ATTRIBUTIONS_URL, attributionsTitle))
-    val attributionsUbiImpressionEvent = settingsEventFactory.about().privacyPolicyRow().impression()
+    val attributionsUbiImpressionEvent = settingsEventFactory.about().attributionsRow().impression()
     val attributionsUbiInteractionEvent = settingsEventFactory.about().attributionsRow()
         .hitNavigateToWebviewUri(ATTRIBUTIONS_URL)
 
