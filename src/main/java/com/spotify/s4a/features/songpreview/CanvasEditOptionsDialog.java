@@ -24,8 +24,8 @@ public class CanvasEditOptionsDialog extends BottomSheetDialogFragment {
    */
   private static final String DIALOG_CONFIG_KEY = "dialog-config-key";
 
-  private static SongPreviewEvent sPrimaryActionEvent;
-  private static SongPreviewEvent sSecondaryActionEvent;
+  private SongPreviewEvent mPrimaryActionEvent;
+  private SongPreviewEvent mSecondaryActionEvent;
 
   private CanvasEditOptionsConfig mConfig;
 
@@ -40,14 +40,13 @@ public class CanvasEditOptionsDialog extends BottomSheetDialogFragment {
       SongPreviewEvent primaryActionEvent,
       SongPreviewEvent secondaryActionEvent) {
 
-    sPrimaryActionEvent = primaryActionEvent;
-    sSecondaryActionEvent = secondaryActionEvent;
-
     Bundle args = new Bundle();
     args.putSerializable(DIALOG_CONFIG_KEY, canvasEditOptionsConfig);
 
     CanvasEditOptionsDialog dialog = new CanvasEditOptionsDialog();
     dialog.setArguments(args);
+    dialog.mPrimaryActionEvent = primaryActionEvent;
+    dialog.mSecondaryActionEvent = secondaryActionEvent;
 
     return dialog;
   }
@@ -77,12 +76,14 @@ public class CanvasEditOptionsDialog extends BottomSheetDialogFragment {
     // Both option rows feed the same subject, so subscribers see primary and secondary events on
     // one stream, in click order.
     RxView.clicks(primaryAction)
-        .map(unit -> sPrimaryActionEvent)
+        .filter(unit -> mPrimaryActionEvent != null)
+        .map(unit -> mPrimaryActionEvent)
         .subscribe(mCanvasEditOptionClicks);
 
     View secondaryAction = ViewCompat.requireViewById(root, R.id.secondary_edit_option);
     RxView.clicks(secondaryAction)
-        .map(unit -> sSecondaryActionEvent)
+        .filter(unit -> mSecondaryActionEvent != null)
+        .map(unit -> mSecondaryActionEvent)
         .subscribe(mCanvasEditOptionClicks);
 
     // Title and description ids are looked up inside each option view, which lets both rows reuse
