@@ -420,7 +420,7 @@ internal fun onVideoSelected(
     )
     else -> Next.next(
       model.copy(
-        canvasEditorMode = CanvasEditorMode.TRIM_VIDEO,
+        canvasEditorMode = CanvasEditorMode.PREVIEW_SELECTED,
         draftCanvasMedia = CanvasMedia(CanvasType.VIDEO, event.videoUri)
       )
     )

@@ -49,7 +49,7 @@ public class SongPreviewLogicTest {
   }
 
   @Test
-  public void aPickedVideoMustBeLongAndTallEnoughAndGoesToTrimming() {
+  public void aPickedVideoMustBeLongAndTallEnoughAndIsPreviewedBeforeTrimming() {
     SongPreviewModel empty = model(CanvasEditorMode.EMPTY, null);
     assertEquals(Collections.singleton(SongPreviewEffect.NotifyVideoDurationTooShort.INSTANCE),
         mLogic.update(empty, new SongPreviewEvent.VideoSelected("v", 2999, 1080)).effects());
@@ -58,7 +58,7 @@ public class SongPreviewLogicTest {
 
     Next<SongPreviewModel, SongPreviewEffect> picked =
         mLogic.update(empty, new SongPreviewEvent.VideoSelected("v", 3000, 720));
-    assertEquals(CanvasEditorMode.TRIM_VIDEO, picked.modelUnsafe().getCanvasEditorMode());
+    assertEquals(CanvasEditorMode.PREVIEW_SELECTED, picked.modelUnsafe().getCanvasEditorMode());
   }
 
   @Test
