@@ -42,7 +42,7 @@ public class SongPreviewViewDataMapper implements Function<SongPreviewModel, Son
     boolean playerShowing;
     boolean selectMediaButtonShowing;
     boolean error;
-    boolean toolbarButtonVisible = model.getInitialSongPreview().isPresent() && model.getCurrentSongPreview().get().isEditable();
+    boolean toolbarButtonVisible = model.getInitialSongPreview().isPresent() && model.getCurrentSongPreview().isPresent() && model.getCurrentSongPreview().get().isEditable();
 
 
     switch (model.getCanvasUploadStep()) {
@@ -178,7 +178,7 @@ public class SongPreviewViewDataMapper implements Function<SongPreviewModel, Son
           .artist(songPreviewOptional.get().artist())
           .albumUrl(songPreviewOptional.get().artworkUrl())
           .canvasAssetUrl(songPreviewOptional.get().canvasAssetUrl())
-          .selectMediaButtonText(SelectMediaButtonText.SELECT_MEDIA)
+          .selectMediaButtonText(selectMediaButtonText)
           .canvasAssetUrl(songPreviewOptional.get().canvasAssetUrl())
           .canvasType(songPreviewOptional.get().canvasType());
     } else {
@@ -189,7 +189,7 @@ public class SongPreviewViewDataMapper implements Function<SongPreviewModel, Son
               .albumUrl(Optional.absent())
               .canvasAssetUrl(Optional.absent())
               .canvasType(CanvasType.NONE)
-              .selectMediaButtonText(SelectMediaButtonText.SELECT_NEW_MEDIA);
+              .selectMediaButtonText(selectMediaButtonText);
     }
     return builder.build();
   }
