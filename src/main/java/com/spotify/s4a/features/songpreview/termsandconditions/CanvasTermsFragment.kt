@@ -60,7 +60,7 @@ class CanvasTermsFragment : Fragment(), CanvasTermsContainer {
 
   override fun onPause() {
     super.onPause()
-    controller.stop()
+    if (controller.isRunning) controller.stop()
   }
 
   override fun onDestroy() {
