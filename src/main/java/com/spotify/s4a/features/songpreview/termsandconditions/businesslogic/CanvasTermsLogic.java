@@ -90,7 +90,7 @@ public class CanvasTermsLogic implements Update<CanvasTermsModel, CanvasTermsEve
     return Next.next(
         model.toBuilder()
             .isEndContentVisible(isVisible)
-            .hasEndContentBeenVisible(true)
+            .hasEndContentBeenVisible(model.hasEndContentBeenVisible() || isVisible)
             .build());
   }
 
