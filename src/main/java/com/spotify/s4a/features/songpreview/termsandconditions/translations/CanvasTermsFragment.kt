@@ -39,6 +39,9 @@ class CanvasTermsFragment : Fragment(), CanvasTermsContainer {
             isReleased = isReleased
         )
 
+        if (::controller.isInitialized) {
+            controller.disconnect()
+        }
         controller = injector.createController(startModel, views, this)
         controller.connect(views)
 
