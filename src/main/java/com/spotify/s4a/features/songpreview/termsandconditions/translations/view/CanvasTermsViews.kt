@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import com.spotify.mobius.Connectable
 import com.spotify.mobius.Connection
 import com.spotify.mobius.functions.Consumer
+import com.spotify.base.java.function.Consumer as BaseConsumer
 import com.spotify.legacyglue.icons.SpotifyIconView
 import com.spotify.s4a.features.songpreview.R
 import com.spotify.s4a.features.songpreview.termsandconditions.translations.businesslogic.CanvasTermsEvent
@@ -57,9 +58,9 @@ class CanvasTermsViews(inflater: LayoutInflater, container: ViewGroup?) :
         val tryAgainButton = requireViewById<Button>(root, R.id.try_again_button)
         val errorTitle = requireViewById<TextView>(root, R.id.error_title)
         webView = requireViewById<CanvasTermsWebView>(root, R.id.web_view).apply {
-            setUnhandledUrlConsumer { output.accept(NewUrlRequested(it)) }
-            setEndVisibilityConsumer { output.accept(ContentEndVisibilityChanged(it)) }
-            setUrlLoadedConsumer {
+            unhandledUrlConsumer = BaseConsumer { output.accept(NewUrlRequested(it)) }
+            endVisibilityConsumer = BaseConsumer { output.accept(ContentEndVisibilityChanged(it)) }
+            urlLoadedConsumer = BaseConsumer {
                 // The boolean load result becomes one of two events, so the update logic never
                 // sees a raw flag.
                 output.accept(if (it) LoadTermsUrlSucceeded else LoadTermsUrlFailed)
