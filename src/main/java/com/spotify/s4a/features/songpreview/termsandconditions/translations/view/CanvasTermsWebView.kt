@@ -49,7 +49,9 @@ class CanvasTermsWebView @JvmOverloads constructor (
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                urlLoadedConsumer.accept(false)
+                if (request?.isForMainFrame == true) {
+                    urlLoadedConsumer.accept(false)
+                }
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
