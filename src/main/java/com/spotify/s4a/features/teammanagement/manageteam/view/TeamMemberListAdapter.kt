@@ -41,8 +41,7 @@ class TeamMemberListAdapter(
     }
 
     fun setData(teamList: List<TeamMemberViewData>) {
-        teamMemberList = teamList
-        submitList(teamList)
+        submitList(teamList) { teamMemberList = teamList }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamMemberViewHolder {
@@ -59,8 +58,8 @@ class TeamMemberListAdapter(
     }
 
     private fun bindTeamMember(viewBinder: TeamMemberViewHolder, position: Int) {
-        // The position indexes the list given to setData, which is replaced at once, while
-        // submitList diffs its copy separately.
+        // The position indexes the list given to setData, which is replaced only once submitList
+        // has committed it.
         val data = teamMemberList[position]
         viewBinder.row().apply {
             setImageDrawable(initialDrawableFactory.getInitialDrawable(data.initial, viewBinder.row().context))
