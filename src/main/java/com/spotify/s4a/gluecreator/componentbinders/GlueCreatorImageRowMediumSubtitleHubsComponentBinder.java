@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 /**
  * Medium image row with a title, a separate subtitle view and accessory text. It sets a keyboard
- * focus outline but never calls conditionallyDisableComponent.
+ * focus outline and calls conditionallyDisableComponent.
  */
 public class GlueCreatorImageRowMediumSubtitleHubsComponentBinder
     extends ClickableAnimatedViewHubsComponentBinder {
@@ -59,6 +59,7 @@ public class GlueCreatorImageRowMediumSubtitleHubsComponentBinder
     // around it.
     S4AHubsAccessibilityHelperKt.setKeyboardFocusOutline(v);
     extraInfo.setText(model.text().accessory());
+    HubsTheming.conditionallyDisableComponent(v, model);
 
     HubsIconHelper.setAccessoryIcon(model, v);
   }
