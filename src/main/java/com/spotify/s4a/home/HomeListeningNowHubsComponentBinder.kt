@@ -97,9 +97,10 @@ class HomeListeningNowHubsComponentBinder @Inject constructor(
                     } catch (e: IOException) {
                         INVALID_VALUE
                     }
-                }.observeOn(AndroidSchedulers.mainThread())
+                }.filter { it != INVALID_VALUE }
+                .observeOn(AndroidSchedulers.mainThread())
                 // Swap the animation only when the count moves between zero and non-zero
-                .scan { prev, next ->
+                .scan(initialValue) { prev, next ->
                     if (Companion.getAnimation(prev) != Companion.getAnimation(next)) {
                         setAnimation(animationView, Companion.getAnimation(next), textColor)
                     }
@@ -107,6 +108,9 @@ class HomeListeningNowHubsComponentBinder @Inject constructor(
                     // animation is compared against the latest message.
                     return@scan next
                 }
+                // The seed is only compared against; re-emitting it on a resubscription would
+                // put the page's initial count back over the latest one.
+                .skip(1)
                 .map {
                     getQuantityString(resources, it)
                 }
