@@ -65,6 +65,7 @@ fun setKeyboardFocusOutlineWithColors(
     solidColor: Int,
     drawable: LayerDrawable?
 ) {
+    drawable?.mutate()
     val innerDrawable = drawable?.getDrawable(0) as GradientDrawable?
     innerDrawable?.setColor(solidColor)
     // A null outline color falls back to default_text_color.
