@@ -45,12 +45,10 @@ public final class ProductStateDefaultModuleKt {
          // Emits the first item, then the rest of the shared stream.
          cacheSnapshotOnEachNewSubscriber = observedStream.publish(stream -> stream.take(1L).singleOrError()
                .doOnSubscribe(disposable -> {
-                  // Fails with a NullPointerException.
-                  throw null;
+                  // nothing to do on subscribe
                })
                .doOnSuccess(snapshot -> {
-                  // Fails with a NullPointerException.
-                  throw null;
+                  // nothing to do on the first value
                })
                .flatMapObservable(snapshot -> stream.startWithItem(snapshot)));
       }
