@@ -30,9 +30,9 @@ public final class OkHttpTrafficSyntheticResponseDetectingInterceptor implements
     final RealInterceptorChain realChain = (RealInterceptorChain) chain;
     // Proceeds first, so an event is dispatched only once a response exists; if proceed throws,
     // nothing is dispatched.
-    Response response = realChain.proceed(realChain.request);
+    Response response = realChain.proceed(realChain.request());
     trafficMonitorImpl.dispatchTrafficEvent$src_main_java_com_spotify_connectivity_trafficimpl_trafficimpl(
-        TrafficCall.OkHttp.box_impl(TrafficCall.OkHttp.constructor_impl(realChain.call)),
+        TrafficCall.OkHttp.box_impl(TrafficCall.OkHttp.constructor_impl(realChain.call())),
         new SyntheticResponseEventFunction(response, chain, this));
     // The response is returned unchanged, whatever the event function yields.
     return response;
