@@ -29,10 +29,10 @@ final class CallEndPropertiesUpdater extends Lambda implements Function1 {
     // Protocol and code are filled only when unset, so values recorded earlier win over the
     // response's.
     if (props.getProtocol() == null) {
-      props.setProtocol(response.protocol.name);
+      props.setProtocol(response.protocol().name());
     }
     if (props.getResponseCode() == null) {
-      props.setResponseCode(response.code);
+      props.setResponseCode(response.code());
     }
   }
 
