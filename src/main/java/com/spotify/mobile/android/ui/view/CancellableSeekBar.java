@@ -255,6 +255,11 @@ public class CancellableSeekBar
                 if (mListener != null) {
                     mListener.onCancelled(this);
                 }
+                // A gesture that ends out of bounds has no later UP or CANCEL to clear the flags.
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                    mCancelled = false;
+                    mDragging = false;
+                }
                 return ret;
             }
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
