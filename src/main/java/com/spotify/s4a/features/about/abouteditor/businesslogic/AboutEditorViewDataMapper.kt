@@ -9,7 +9,7 @@ object AboutEditorViewDataMapper {
             isShowingTypeAhead = model.isShowingMentionSuggestions,
             searchResults = model.searchResults,
             isShowingProgressIndicator = model.isLoading,
-            isSaveEnabled = (model.socialLinks["wikipedia"] != model.currentWikipediaUrl ||
+            isSaveEnabled = (model.socialLinks["wikipedia"].orEmpty() != model.currentWikipediaUrl ||
                     model.initialBioText != model.currentBioText ||
                     model.initialImageGallery != model.currentImageGallery
                     ) &&

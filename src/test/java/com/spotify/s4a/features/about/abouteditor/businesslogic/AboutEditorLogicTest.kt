@@ -45,6 +45,7 @@ class AboutEditorLogicTest {
     fun anUnchangedAboutWithoutAWikipediaLinkClosesWithoutSaving() {
         val unchanged = loaded.copy(socialLinks = emptyMap())
 
+        assertFalse(AboutEditorViewDataMapper.apply(unchanged).isSaveEnabled)
         assertEquals(
             setOf(AboutEditorEffect.Finish),
             AboutEditorLogic.update(unchanged, AboutEditorEvent.SaveRequested("old", emptyList())).effects())
