@@ -15,12 +15,12 @@ fun update(
     currentModel: SeeAllPlaylistsModel,
     event: SeeAllPlaylistsEvent
 ): Next<SeeAllPlaylistsModel, SeeAllPlaylistsEffect> {
-    // A failed load sets only error. Navigation requests dispatch an effect and leave the model
-    // unchanged.
+    // A failed load sets error and clears loading. Navigation requests dispatch an effect and leave
+    // the model unchanged.
     return when (event) {
         is SeeAllPlaylistsEvent.LoadPlaylistsSucceeded ->
             onLoadPlaylistsSucceeded(currentModel, event)
-        is SeeAllPlaylistsEvent.LoadPlaylistsFailed -> next(currentModel.copy(error = true))
+        is SeeAllPlaylistsEvent.LoadPlaylistsFailed -> next(currentModel.copy(error = true, loading = false))
         is SeeAllPlaylistsEvent.EditPlaylistsRequested ->
             dispatch(Effects.effects(SeeAllPlaylistsEffect.navigateToPlaylistEditor()))
         is SeeAllPlaylistsEvent.NavigateToPlaylistRequested ->
