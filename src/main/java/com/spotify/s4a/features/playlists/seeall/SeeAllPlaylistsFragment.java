@@ -129,9 +129,8 @@ public class SeeAllPlaylistsFragment extends Fragment {
   }
 
   /**
-   * Each flag is applied on its own. Progress is always either shown or hidden. Playlists and the
-   * error screen are only ever shown here, never hidden, so a later view state without them leaves
-   * them on screen.
+   * Each flag is applied on its own. Progress and the error screen are always either shown or
+   * hidden. Playlists are only ever shown here, never hidden.
    */
   private void render(SeeAllPlaylistsViewData viewData) {
     if (viewData.isShowingProgressIndicator()) {
@@ -146,6 +145,8 @@ public class SeeAllPlaylistsFragment extends Fragment {
 
     if (viewData.isShowingError()) {
       showErrorMessage();
+    } else {
+      mErrorMessageFullScreenLayout.setVisibility(View.GONE);
     }
   }
 
