@@ -115,8 +115,8 @@ public class SeeAllPlaylistsFragment extends Fragment {
   }
 
   /**
-   * The three flags are handled independently. The progress bar is shown or hidden on every call,
-   * but the playlist list and the error layout are only ever shown here, never hidden.
+   * The three flags are handled independently. The progress bar and the error layout are shown or
+   * hidden on every call, but the playlist list is only ever shown here, never hidden.
    */
   private void render(SeeAllPlaylistsViewData viewData) {
     if (viewData.isShowingProgressIndicator()) {
@@ -131,6 +131,8 @@ public class SeeAllPlaylistsFragment extends Fragment {
 
     if (viewData.isShowingError()) {
       showErrorMessage();
+    } else {
+      mErrorMessageFullScreenLayout.setVisibility(View.GONE);
     }
   }
 
