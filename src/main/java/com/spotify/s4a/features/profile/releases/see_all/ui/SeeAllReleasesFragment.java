@@ -156,13 +156,15 @@ public class SeeAllReleasesFragment extends Fragment {
     }
 
     // The list changes only when flagged; otherwise it keeps what it last showed. The error layout
-    // is likewise only ever shown here, never hidden.
+    // is shown or hidden on every call.
     if(viewData.isShowingReleases()){
       showAllReleases(viewData);
     }
 
     if(viewData.isShowingError()){
       showErrorMessage();
+    }else{
+      mErrorMessageFullScreenLayout.setVisibility(View.GONE);
     }
   }
 
