@@ -26,8 +26,8 @@ public interface BioPreviewMobiusModule {
       BioPreviewViewDelegate viewDelegate,
       Navigator navigator) {
     return RxMobius.<BioPreviewEffect, BioPreviewEvent>subtypeEffectHandler()
-        .addAction(BioPreviewEffect.ShowFullBio.class, () -> navigator.navigate(new AboutNavRequest(false)))
-        .addAction(BioPreviewEffect.ShowBioEditor.class, () -> navigator.navigate(new AboutEditorNavRequest(false)))
+        .addAction(BioPreviewEffect.ShowFullBio.class, () -> navigator.navigate(new AboutNavRequest(false)), mainScheduler)
+        .addAction(BioPreviewEffect.ShowBioEditor.class, () -> navigator.navigate(new AboutEditorNavRequest(false)), mainScheduler)
         .addAction(BioPreviewEffect.ShowRoviBioUpdateWarning.class, viewDelegate::openRoviAlertDialog, mainScheduler)
         .build();
   }
