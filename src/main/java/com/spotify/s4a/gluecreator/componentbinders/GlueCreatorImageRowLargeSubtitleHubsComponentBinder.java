@@ -19,8 +19,8 @@ import com.spotify.s4a.hubs.S4AHubsAccessibilityHelperKt;
 import javax.inject.Inject;
 
 /**
- * Large image row with a title, a separate subtitle view and accessory text. It does not call
- * conditionallyDisableComponent or setKeyboardFocusOutline.
+ * Large image row with a title, a separate subtitle view and accessory text. It calls
+ * conditionallyDisableComponent but not setKeyboardFocusOutline.
  */
 public class GlueCreatorImageRowLargeSubtitleHubsComponentBinder
     extends ClickableAnimatedViewHubsComponentBinder {
@@ -56,6 +56,7 @@ public class GlueCreatorImageRowLargeSubtitleHubsComponentBinder
     // A null subtitle clears the TextView rather than throwing.
     subtitle.setText(model.text().subtitle());
     extraInfo.setText(model.text().accessory());
+    HubsTheming.conditionallyDisableComponent(v, model);
 
     HubsIconHelper.setAccessoryIcon(model, v);
   }
