@@ -19,7 +19,7 @@ import com.spotify.s4a.hubs.S4AHubsAccessibilityHelperKt;
 import javax.inject.Inject;
 
 /**
- * Small image row with a title and accessory text only. It never calls
+ * Small image row with a title and accessory text only. It calls
  * conditionallyDisableComponent.
  */
 public class GlueCreatorImageRowSmallHubsComponentBinder extends ClickableAnimatedViewHubsComponentBinder {
@@ -53,6 +53,7 @@ public class GlueCreatorImageRowSmallHubsComponentBinder extends ClickableAnimat
     title.setText(model.text().title());
     // A null accessory text clears the TextView rather than throwing.
     extraInfo.setText(model.text().accessory());
+    HubsTheming.conditionallyDisableComponent(v, model);
 
     HubsIconHelper.setAccessoryIcon(model, v);
   }
