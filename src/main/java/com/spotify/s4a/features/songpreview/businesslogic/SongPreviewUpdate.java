@@ -279,7 +279,7 @@ public class SongPreviewUpdate implements Update<SongPreviewModel, SongPreviewEv
 
   /**
    * A picked video changes only the current preview. The initial copy stays for back, and the flow
-   * goes straight to TRIM, skipping PREVIEW_SELECTION.
+   * goes to PREVIEW_SELECTION, from which primary action leads to TRIM.
    */
   private Next<SongPreviewModel, SongPreviewEffect> handleVideoSelected(
       @NotNull SongPreviewModel model,
@@ -299,7 +299,7 @@ public class SongPreviewUpdate implements Update<SongPreviewModel, SongPreviewEv
     return Next.next(
         model
             .toBuilder()
-            .canvasUploadStep(CanvasUploadStep.TRIM)
+            .canvasUploadStep(CanvasUploadStep.PREVIEW_SELECTION)
             .currentSongPreview(songPreview)
             .build());
   }
