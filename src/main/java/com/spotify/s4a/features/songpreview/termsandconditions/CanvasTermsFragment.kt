@@ -42,6 +42,9 @@ class CanvasTermsFragment : Fragment(), CanvasTermsContainer {
 
     // A new controller is built for each view. It starts from the released flag read from the
     // arguments.
+    if (::controller.isInitialized) {
+      controller.disconnect()
+    }
     controller = injector.createController(CanvasTermsModel(isReleased = isReleased), views, this)
     controller.connect(views)
 
