@@ -58,9 +58,8 @@ public class OrbitImageRequestHandler extends RequestHandler {
             Response response = null;
 
             if (isHttpScheme(request)) {
-                // Passing 0 means the fallback request carries no Cache-Control header, whatever
-                // policy Picasso passed to load.
-                response = mFallbackHttpDownloader.load(createRequest(request, 0));
+                // The request's network policy determines the Cache-Control header.
+                response = mFallbackHttpDownloader.load(createRequest(request, networkPolicy));
             }
 
             if (response == null) {
