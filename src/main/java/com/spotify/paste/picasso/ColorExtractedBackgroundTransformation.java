@@ -100,7 +100,10 @@ public class ColorExtractedBackgroundTransformation implements Transformation {
 
   @Override
   public String key() {
-    return IMAGE_COLOR_EXTRACTED_BACKGROUND;
+    return IMAGE_COLOR_EXTRACTED_BACKGROUND
+        + "(scale=" + mScale
+        + ",darkness=" + mDarknessPct
+        + ",radius=" + mPixelRadiusSize + ")";
   }
 
   interface ColorExtractor {
