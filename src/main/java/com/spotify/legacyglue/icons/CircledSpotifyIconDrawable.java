@@ -2,6 +2,7 @@ package com.spotify.legacyglue.icons;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -24,6 +25,7 @@ public class CircledSpotifyIconDrawable extends Drawable {
     private final float mCircleSize;
     private final int mCircleColor;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int mAlpha = 255;
 
     public CircledSpotifyIconDrawable(Context context, SpotifyIconV2 icon, float iconSize,
             float circleSize, @ColorInt int circleColor, @ColorInt int iconColor) {
@@ -39,6 +41,7 @@ public class CircledSpotifyIconDrawable extends Drawable {
         float centerY = getBounds().exactCenterY();
 
         mPaint.setColor(mCircleColor);
+        mPaint.setAlpha(Color.alpha(mCircleColor) * mAlpha / 255);
 
         // Draw the circle
         canvas.drawCircle(centerX, centerY, mCircleSize / 2.0f, mPaint);
@@ -56,6 +59,7 @@ public class CircledSpotifyIconDrawable extends Drawable {
 
     @Override
     public void setAlpha(int i) {
+        mAlpha = i;
         mPaint.setAlpha(i);
         mIconDrawable.setAlpha(i);
     }
