@@ -111,10 +111,13 @@ class RecyclerViewIndicator @JvmOverloads constructor(
     fun setBehavior(behavior: RecyclerViewIndicatorBehavior) {
         this.behavior = behavior
 
-        // Each notification replaces the whole active set. invalidate() only triggers onDraw and
-        // does not remeasure.
+        // Each notification replaces the whole active set. A view that measure made GONE is shown
+        // again once there is more than one page.
         behavior.setOnPageChangeListener {
             this.activePositions = it
+            if (visibility == GONE && behavior.numberOfPages > 1) {
+                visibility = VISIBLE
+            }
             invalidate()
         }
 
