@@ -42,8 +42,9 @@ public class PasteDialog extends Dialog {
 
   @Override
   public void onRestoreInstanceState(Bundle savedInstanceState) {
-    // The bundle is never read; only the fact that a restore happened matters.
+    // Records that a restore happened before the base class restore runs.
     mRestored = true;
+    super.onRestoreInstanceState(savedInstanceState);
   }
 
   @Override
