@@ -56,13 +56,18 @@ public class StateListAnimatorRadioButton extends AppCompatRadioButton
     protected void drawableStateChanged() {
         super.drawableStateChanged();
         // This runs after super, so the view's own drawables already hold the new state when the
-        // animator reacts.
-        mStateListAnimatorHelper.drawableStateChanged();
+        // animator reacts. The helper is still null while the superclass constructor runs.
+        if (mStateListAnimatorHelper != null) {
+            mStateListAnimatorHelper.drawableStateChanged();
+        }
     }
 
     @Override
     public void jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState();
-        mStateListAnimatorHelper.jumpDrawablesToCurrentState();
+        // The superclass's drawableStateChanged calls this from its constructor too.
+        if (mStateListAnimatorHelper != null) {
+            mStateListAnimatorHelper.jumpDrawablesToCurrentState();
+        }
     }
 }
