@@ -64,7 +64,7 @@ public final class InteractionTypeParametersBuilder
       return super.internalMergeFrom((com.google.protobuf.e) message);
     }
 
-    // Parses from the start of the array; the offset argument is not used.
+    // Parses the slice of the array that starts at offset.
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
@@ -77,7 +77,7 @@ public final class InteractionTypeParametersBuilder
       return super.mergeFromInput(input, registry);
     }
 
-    // Parses from the start of the array; the offset argument is not used.
+    // Parses the slice of the array that starts at offset.
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {

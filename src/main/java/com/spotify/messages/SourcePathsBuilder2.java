@@ -62,7 +62,7 @@ public final class SourcePathsBuilder2
       return super.internalMergeFrom((com.google.protobuf.e) message);
     }
 
-    // Parses from the start of the array; the offset argument is not used.
+    // Parses the slice of the array that starts at offset.
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
@@ -75,7 +75,7 @@ public final class SourcePathsBuilder2
       return super.mergeFromInput(input, registry);
     }
 
-    // Parses from the start of the array; the offset argument is not used.
+    // Parses the slice of the array that starts at offset.
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {

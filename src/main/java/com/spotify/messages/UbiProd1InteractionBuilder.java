@@ -390,7 +390,7 @@ public final class UbiProd1InteractionBuilder
       return super.internalMergeFrom((com.google.protobuf.e) message);
     }
 
-    // Parses from the start of the array; the offset argument is not used.
+    // Parses the slice of the array that starts at offset.
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
@@ -403,7 +403,7 @@ public final class UbiProd1InteractionBuilder
       return super.mergeFromInput(input, registry);
     }
 
-    // Parses from the start of the array; the offset argument is not used.
+    // Parses the slice of the array that starts at offset.
     @Override
     public final ProtoMessageBuilder6 mergeFrom(
         byte[] bytes, int offset, int length, RegistryProvider registry) throws InvalidProtocolBufferException {
