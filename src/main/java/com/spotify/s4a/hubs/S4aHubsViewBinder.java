@@ -72,6 +72,7 @@ public class S4aHubsViewBinder implements HubsViewBinder {
   private final S4aHubsToolbarBinder mS4aHubsToolbarBinder;
   private final Navigator mNavigator;
   private Disposable mDisposable;
+  @Nullable private Disposable mToolbarClickDisposable;
   /**
    * Every options model, from filter clicks or the toolbar, flows through this one subject, so
    * only one bottom sheet is live at a time.
@@ -209,12 +210,16 @@ public class S4aHubsViewBinder implements HubsViewBinder {
 
   @Override
   public void onSetHeaderAdapter(HubsHeaderAdapter adapter) {
-    // Runs every time the header adapter reports new data. Each run rebinds the toolbar and adds
-    // another click subscription and another scroll listener.
+    // Runs every time the header adapter reports new data. Each run rebinds the toolbar, replaces
+    // the click subscription and adds another scroll listener.
     adapter.registerDataObserver(
         () -> {
           mS4aHubsToolbarBinder.bind(
               mToolbar, getTitle(mModel), mModel.custom().bundle("navigationBar"));
+          if (mToolbarClickDisposable != null) {
+            mToolbarClickDisposable.dispose();
+            mToolbarClickDisposable = null;
+          }
 
           Set<String> keys = mModel.custom().keySet();
           // The context menu takes precedence: when both keys are present, only the context menu
@@ -235,7 +240,7 @@ public class S4aHubsViewBinder implements HubsViewBinder {
                     new Observer<Object>() {
                       @Override
                       public void onSubscribe(Disposable d) {
-                        // subscribed indefinitely
+                        mToolbarClickDisposable = d;
                       }
 
                       @Override
@@ -259,7 +264,7 @@ public class S4aHubsViewBinder implements HubsViewBinder {
                     });
           } else if (keys.contains(OPTIONS_KEY)) {
             // The options bundle is looked up on each click from whatever model is current then.
-            mToolbar
+            mToolbarClickDisposable = mToolbar
                 .rightIconButtonClickEvents()
                 .flatMapMaybe(
                     it ->
@@ -268,7 +273,10 @@ public class S4aHubsViewBinder implements HubsViewBinder {
                                 .custom()
                                 .bundle(OPTIONS_KEY)
                                 .bundle("time-period-sort")))
-                .subscribe(mOptionsModelSubject);
+                .subscribe(
+                    mOptionsModelSubject::onNext,
+                    mOptionsModelSubject::onError,
+                    mOptionsModelSubject::onComplete);
           }
           mBody.addOnScrollListener(new FadeToolbarTitleScrollListener(mToolbarTitleView, mAppBar));
           // The theme defaults to the empty string when the model has none.
@@ -496,6 +504,10 @@ public class S4aHubsViewBinder implements HubsViewBinder {
     if (mDisposable != null) {
       mDisposable.dispose();
       mDisposable = null;
+    }
+    if (mToolbarClickDisposable != null) {
+      mToolbarClickDisposable.dispose();
+      mToolbarClickDisposable = null;
     }
   }
 }
