@@ -53,6 +53,7 @@ class S4aHubsViewBinder constructor(
     }
 
     private var hubsViewModel: HubsViewModel? = null
+    private var contextMenuClickDisposable: Disposable? = null
     private val rootView: LinearLayout
     private val toolbar: S4aToolbar
     private val toolbarTitleView: TextView
@@ -104,6 +105,8 @@ class S4aHubsViewBinder constructor(
                     hubsViewModel?.custom()?.bundle("navigationBar"))
 
             val custom = hubsViewModel?.custom()
+            contextMenuClickDisposable?.dispose()
+            contextMenuClickDisposable = null
             // The popup and its click subscription exist only when contextMenu carries an items
             // array.
             custom?.bundle("contextMenu")?.bundleArray("items")?.let {
@@ -118,6 +121,7 @@ class S4aHubsViewBinder constructor(
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        contextMenuClickDisposable = d
                     }
 
                     override fun onError(e: Throwable) {
@@ -232,6 +236,8 @@ class S4aHubsViewBinder constructor(
         // Releases the filter's option-selected subscription; call this when the view is torn
         // down.
         hubsViewBinderOptionsFilter.disposeOptionSelectedEventDisposable()
+        contextMenuClickDisposable?.dispose()
+        contextMenuClickDisposable = null
     }
 
     fun updateRootRoute(newRoute: String) {
