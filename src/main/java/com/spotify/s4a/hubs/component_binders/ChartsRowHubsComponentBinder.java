@@ -38,7 +38,8 @@ public class ChartsRowHubsComponentBinder extends HubsBinderFromLayout<View> {
         final ProgressBar progressBar = ((ProgressBar)view.findViewById(R.id.valueProgressBar));
         // "drawColor" is a backend id that S4aColorMap maps to a color resource id.
         String backendColorId = (String) model.custom().get("drawColor");
-        int colorIntId = S4aColorMap.S4A_COLOR_MAP.get(backendColorId).intValue();
+        int colorIntId = S4aColorMap.S4A_COLOR_MAP.get(backendColorId) != null
+                ? S4aColorMap.S4A_COLOR_MAP.get(backendColorId).intValue() : 0;
         // If no color exists for the resource id, the error is logged, the bar keeps its current
         // tint, and binding continues with the animation.
         try {
