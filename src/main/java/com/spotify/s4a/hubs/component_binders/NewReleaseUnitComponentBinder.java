@@ -76,7 +76,7 @@ public class NewReleaseUnitComponentBinder extends HubsBinderFromLayout<View> {
         }
 
         // The subtitle, unit and formatted value are set only for a positive value; otherwise
-        // those views keep their previous text.
+        // those views are cleared.
         if (custom > 0) {
             TextView subtitle = (TextView) view.findViewById(R.id.subtitle);
             subtitle.setText(componentModel.text().subtitle());
@@ -86,6 +86,10 @@ public class NewReleaseUnitComponentBinder extends HubsBinderFromLayout<View> {
             unit.setText(customUnit);
 
             value.setText(mNumberFormat.format(custom));
+        } else {
+            ((TextView) view.findViewById(R.id.subtitle)).setText("");
+            ((TextView) view.findViewById(R.id.custom_unit)).setText("");
+            value.setText("");
         }
 
         HubsComponentBundle liveBundle = componentModel.custom().bundle(LIVE_KEY);
