@@ -44,7 +44,7 @@ public class PieChartHubsComponentBinder extends HubsBinderFromLayout<View> {
     public View createView(@NotNull ViewGroup parent, @NotNull HubsConfig config) {
         Context context = parent.getContext();
         // Four fixed colours resolved from the parent's context. A label takes the colour at its
-        // segment's position in the data array.
+        // segment's position in the data array, starting again from the first after the last.
         mPieChartColors = ImmutableList.of(
                 ContextCompat.getColor(context, R.color.chart_dark_purple),
                 ContextCompat.getColor(context, R.color.chart_purple),
@@ -89,7 +89,7 @@ public class PieChartHubsComponentBinder extends HubsBinderFromLayout<View> {
                     if (label != null) {
                         TextView pieChartLabelView = (TextView) mInflater.inflate(R.layout.pie_chart_center_title_view, labelsContainer, false);
                         pieChartLabelView.setText(S4aHubsStringUtils.createPartiallyBoldedSpannable(label));
-                        pieChartLabelView.setTextColor(mPieChartColors.get(i));
+                        pieChartLabelView.setTextColor(mPieChartColors.get(i % mPieChartColors.size()));
                         labelsContainer.addView(pieChartLabelView);
                     }
                 }
