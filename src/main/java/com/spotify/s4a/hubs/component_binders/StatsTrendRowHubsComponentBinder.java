@@ -39,6 +39,11 @@ public class StatsTrendRowHubsComponentBinder extends ClickableAnimatedViewHubsC
             view.addView(subWidget);
             final TextView subtitle = (TextView) subWidget.findViewById(R.id.subtitle);
             subtitle.setText(model.text().subtitle());
+        } else {
+            final View staleSubtitle = view.findViewById(R.id.subtitle);
+            if (staleSubtitle != null) {
+                staleSubtitle.setVisibility(View.GONE);
+            }
         }
 
         final TextView title = (TextView) view.findViewById(R.id.title);
