@@ -45,6 +45,9 @@ public class SegmentedControlComponentBinder extends HubsBinderFromLayout<TabLay
 
     @Override
     public void bindView(@NotNull TabLayout view, @NotNull final HubsComponentModel model, @NotNull HubsConfig config, @NotNull HubsComponentBinder.State state) {
+        // The listener of an earlier bind goes first, so neither the select below nor a tap sends
+        // that bind's ids.
+        view.clearOnTabSelectedListeners();
         final List<? extends HubsComponentModel> tabBarComponentModels = model.children();
         // With no children the tabs stay as created and no listener is attached.
         if (tabBarComponentModels.isEmpty()) {
