@@ -44,8 +44,7 @@ public class ErrorStateHubsComponentBinder extends HubsBinderFromLayout<View> {
       // button whenever the model has a child.
       Button button = messageLayout.getButton();
 
-      // Only the first child is used. With no children, the button keeps whatever visibility it
-      // already had.
+      // Only the first child is used. With no children, the button is hidden.
       HubsComponentModel buttonModel = model.children().get(0);
 
       button.setVisibility(View.VISIBLE);
@@ -54,6 +53,8 @@ public class ErrorStateHubsComponentBinder extends HubsBinderFromLayout<View> {
 
       // The click carries the child model, so its events decide what the tap does.
       HubsComponentEventCompat.bindClick(config, button, buttonModel);
+    } else if (messageLayout.getButton() != null) {
+      messageLayout.getButton().setVisibility(View.GONE);
     }
   }
 }
