@@ -105,9 +105,11 @@ public class PieChartHubsComponentBinder extends HubsBinderFromLayout<View> {
 
             final ImageView colorDot = centerTitleDataView.findViewById(R.id.color_dot);
             Drawable dotDrawable = ContextCompat.getDrawable(pieChartView.getContext(), R.drawable.pie_chart_text_dot);
-            // The dot takes the colour at the entry's index in data, so the third entry uses
-            // chart_pink.
-            dotDrawable.setColorFilter(mPieChartColors.get(i), PorterDuff.Mode.SRC_IN);
+            // The dot takes the colour at the slice's index, wrapping around the list, so the
+            // third slice uses chart_pink.
+            dotDrawable.setColorFilter(
+                    mPieChartColors.get((dataToPass.size() - 1) % mPieChartColors.size()),
+                    PorterDuff.Mode.SRC_IN);
             colorDot.setBackground(dotDrawable);
 
             labelsContainer.addView(centerTitleDataView);
