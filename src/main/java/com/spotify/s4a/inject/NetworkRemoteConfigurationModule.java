@@ -2,6 +2,7 @@ package com.spotify.s4a.inject;
 
 import android.content.Context;
 
+import com.spotify.android.inject.ApplicationScope;
 import com.spotify.remoteconfig.RemoteConfigMetadata;
 import com.spotify.remoteconfig.adaptereventsender.RemoteConfigEventSenderIntegrationModule;
 import com.spotify.remoteconfig.client.RemoteConfiguration;
@@ -38,6 +39,7 @@ interface NetworkRemoteConfigurationModule {
   ConfigurationProvider bindConfigurationProvider(RemoteConfiguration remoteConfiguration);
 
   @Provides
+  @ApplicationScope
   static RemoteConfiguration provideRemoteConfiguration(
       Context context,
       EventPublisher eventPublisher
