@@ -2,17 +2,30 @@ package com.spotify.s4a.libs.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.mobius.Next;
 import com.spotify.s4a.R;
 import com.spotify.s4a.libs.education.data.SharedPreferencesEducationStateRepository;
+import com.spotify.s4a.libs.education.ui.SettingsHintView;
 
 import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A hint once seen stays seen: the steps reached are saved and read back on the next start. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +82,43 @@ public class EducationProgressTest {
         hintOn(true, Page.HOME, HomeStep.PUSH_NOTIFICATIONS, MusicStep.NAV));
     assertEquals(new EducationViewData(), hintOn(true, Page.HOME, HomeStep.NOTHING, MusicStep.NAV));
     assertEquals(new EducationViewData(), hintOn(false, Page.HOME, HomeStep.WELCOME, MusicStep.NAV));
+  }
+
+  @Test
+  public void aSettingsHintShownTwiceFollowsEachScrollOnce() {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(R.style.Theme_Glue);
+    AppCompatActivity activity = controller.setup().get();
+    RelativeLayout root = new RelativeLayout(activity);
+    RecyclerView list = new RecyclerView(activity);
+    list.setLayoutManager(new LinearLayoutManager(activity));
+    list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View row = new View(parent.getContext());
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+        return new RecyclerView.ViewHolder(row) { };
+      }
+
+      @Override
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+
+      @Override
+      public int getItemCount() {
+        return 50;
+      }
+    });
+    root.addView(list, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+    SettingsHintView hint = new SettingsHintView(activity, Robolectric.buildAttributeSet().build());
+    root.addView(hint, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    activity.setContentView(root);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    EducationViewData settings = new EducationViewData(R.string.education_home_welcome_hint_detail, HintType.Settings.INSTANCE);
+    hint.render(settings);
+    hint.render(settings);
+    list.scrollBy(0, 30);
+
+    assertEquals(-30, ((RelativeLayout.LayoutParams) hint.getLayoutParams()).topMargin);
   }
 }

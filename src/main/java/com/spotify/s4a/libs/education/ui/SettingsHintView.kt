@@ -61,6 +61,7 @@ class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView
     // unregisters it.
     if (hint.hintType is HintType.Settings) {
       appBarLayout?.addOnOffsetChangedListener(layoutListener)
+      recyclerView?.removeOnScrollListener(layoutListener)
       recyclerView?.addOnScrollListener(layoutListener)
     } else {
       appBarLayout?.removeOnOffsetChangedListener(layoutListener)
