@@ -63,8 +63,7 @@ class ExifTransformation implements Transformation {
 
   // Returns the rotation in degrees needed to display the image upright.
   private static int getExifOrientation(Context context, Uri uri) {
-    try {
-      InputStream inputStream = context.getContentResolver().openInputStream(uri);
+    try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
 
       // openInputStream may return null, which is treated like an upright image.
       if (inputStream == null) {
