@@ -46,8 +46,11 @@ fun provideEffectHandler(
         )
         .addTransformer(
             LoadNotificationsPreference::class.java,
-            ObservableTransformer<LoadNotificationsPreference, PushNotificationSettingsEvent> {
-                handleLoadNotificationPreference(pushPreferencesRepository)
+            ObservableTransformer<LoadNotificationsPreference, PushNotificationSettingsEvent> { effects ->
+                effects.switchMap {
+                    handleLoadNotificationPreference(pushPreferencesRepository)
+                        .onErrorResumeNext { Observable.empty<PushNotificationSettingsEvent>() }
+                }
             }
         )
         .addTransformer(
@@ -64,8 +67,11 @@ fun provideEffectHandler(
         )
         .addTransformer(
             LoadSubscriptions::class.java,
-            ObservableTransformer<LoadSubscriptions, PushNotificationSettingsEvent> {
-                handleLoadSubscriptions(pushPreferencesRepository)
+            ObservableTransformer<LoadSubscriptions, PushNotificationSettingsEvent> { effects ->
+                effects.switchMap {
+                    handleLoadSubscriptions(pushPreferencesRepository)
+                        .onErrorResumeNext { Observable.empty<PushNotificationSettingsEvent>() }
+                }
             }
         )
         .addTransformer(
