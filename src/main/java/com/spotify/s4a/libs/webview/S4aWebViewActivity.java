@@ -55,14 +55,14 @@ public abstract class S4aWebViewActivity extends AppCompatActivity {
     final Bundle extras = getIntent().getExtras();
     mEndpoint = "";
     mTitle = "";
-    if (extras != null) {
-      String url = (String) extras.get("URL_KEY");
+    if (extras != null || getIntent().getData() != null) {
+      String url = extras != null ? (String) extras.get("URL_KEY") : null;
       mEndpoint = url != null ? url : getIntent().getDataString();
       ensureEndpointIsAllowed();
 
       if (S4AWebEndpoint.isGuide(mEndpoint)) {
         mTitle = "Guide";
-      } else {
+      } else if (extras != null) {
         mTitle = (String)extras.get("TITLE_KEY");
       }
     }

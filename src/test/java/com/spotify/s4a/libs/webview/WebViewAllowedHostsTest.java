@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.spotify.s4a.analytics.ErrorReporter;
@@ -85,5 +86,16 @@ public class WebViewAllowedHostsTest {
 
     assertEquals("https://example.org/page", open("https://example.org/page"));
     assertEquals(List.of("Invalid webview navigation: https://example.org/page"), mLogged);
+  }
+
+  @Test
+  public void anIntentWithOnlyDataLoadsThatData() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DefaultS4aWebViewActivity.class)
+        .setData(Uri.parse("file:///android_asset/licenses.xhtml"));
+    DefaultS4aWebViewActivity activity =
+        Robolectric.buildActivity(DefaultS4aWebViewActivity.class, intent).create().get();
+
+    assertEquals("file:///android_asset/licenses.xhtml",
+        shadowOf((WebView) activity.findViewById(R.id.s4a_webview)).getLastLoadedUrl());
   }
 }
