@@ -1,4 +1,4 @@
-@file:JvmName("ViewUriTransformerKt")
+@file:JvmName("ViewUriTransformerUtils")
 
 package com.spotify.s4a.navigation
 
