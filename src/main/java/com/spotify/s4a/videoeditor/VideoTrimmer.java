@@ -243,11 +243,11 @@ public final class VideoTrimmer {
             currentTime += (double) delta / timescale;
         }
 
-        // This applies in both modes, so a start past the last sync sample also yields the track's
+        // A start past the last sync sample yields that sync; an end past it yields the track's
         // end.
         if (timeSeconds > lastTime) {
-            // last sync sample is before timeSeconds so we use the very end
-            return currentTime;
+            // last sync sample is before timeSeconds so the end cut uses the very end
+            return findNextSyncFrame ? currentTime : lastTime;
         } else if (findNextSyncFrame) {
             return lastTime;
         } else {
