@@ -12,6 +12,7 @@ import java.io.EOFException;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLException;
 
@@ -57,6 +58,7 @@ public class OkHttpWebSocketClient implements WebSocketClient {
 
     // Retries go through windowedBackoff with a random first argument from 1 to 5. share() lets
     // every subscriber use one connection.
+    final AtomicReference<Observable<String>> self = new AtomicReference<>();
     final Observable<String> socketObservable =
         Observable.<String>create(
                 emitter -> {
@@ -117,12 +119,11 @@ public class OkHttpWebSocketClient implements WebSocketClient {
                           });
 
                   // This runs on disposal and after the emitter terminates. It closes with code
-                  // 1000 and drops the map entry, so a later call builds a new observable.
+                  // 1000.
                   emitter.setDisposable(
                       Disposable.fromAction(
                           () -> {
                             webSocket.close(1000, "no remaining subscribers");
-                            mSocketObservableMap.remove(url);
                           }));
                 })
             .retryWhen(
@@ -130,9 +131,18 @@ public class OkHttpWebSocketClient implements WebSocketClient {
                     new SecureRandom().nextInt(5) + 1,
                     e -> e instanceof EOFException,
                     mComputationScheduler)::invoke)
+            // Drops this observable's map entry once the shared upstream ends, so a later call
+            // builds a new observable.
+            .doFinally(
+                () -> {
+                  if (mSocketObservableMap.get(url) == self.get()) {
+                    mSocketObservableMap.remove(url);
+                  }
+                })
             .share();
+    self.set(socketObservable);
 
-    // The observable is cached before anyone subscribes, and the dispose action removes it.
+    // The observable is cached before anyone subscribes, and the doFinally action removes it.
     mSocketObservableMap.put(url, socketObservable);
     return socketObservable;
   }
