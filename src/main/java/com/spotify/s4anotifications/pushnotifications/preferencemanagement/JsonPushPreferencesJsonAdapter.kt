@@ -36,7 +36,7 @@ class JsonPushPreferencesJsonAdapter(
         reader.endObject()
         // Nothing is required, so an empty object decodes with a null list.
         return JsonPushPreferences(
-                preferenceList = preferenceList
+                preferenceList
         )
     }
 
