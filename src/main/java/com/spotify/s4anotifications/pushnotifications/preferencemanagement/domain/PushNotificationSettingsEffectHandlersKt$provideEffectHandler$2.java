@@ -16,8 +16,7 @@ final class PushNotificationSettingsEffectHandlersKt$provideEffectHandler$2<Upst
 
     @Override
     public final ObservableSource apply(Observable it) {
-        // The upstream effects are never read. The fetch starts once per subscription to the
-        // returned stream, however many effects arrive.
-        return this.pushPreferencesRepository.fetchSubscriptions().map(PushNotificationSettingsEffectHandlersKt$handleLoadSubscriptions$1.INSTANCE).toObservable();
+        // Each upstream effect starts its own fetch of the subscriptions.
+        return it.flatMap(effect -> this.pushPreferencesRepository.fetchSubscriptions().map(PushNotificationSettingsEffectHandlersKt$handleLoadSubscriptions$1.INSTANCE).toObservable());
     }
 }
