@@ -98,7 +98,7 @@ public class TrimWindowSelector extends FrameLayout {
       // If the player is not ready, only the new values are stored. onPlaybackStateChanged
       // schedules the loop with them once the player becomes ready.
       if (videoPlayer != null && videoPlayer.getPlaybackState() == 3) {
-        videoView.player.seekTo(5, videoView.startPositionMs);
+        videoView.player.seekTo(0, videoView.startPositionMs);
         videoView.scheduleLoop();
       }
     }
