@@ -1,6 +1,7 @@
 package com.spotify.segments.mobile.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.ConfigurationFetchedOrBuilder;
 import app.core.DefaultParser;
@@ -32,6 +33,7 @@ public final class AudienceSegmentsSummaryResponse extends GeneratedMessageLite
   }
 
   public static AudienceSegmentsSummaryResponse fromBytes(byte[] input)
+      throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
