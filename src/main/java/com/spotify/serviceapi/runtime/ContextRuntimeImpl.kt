@@ -50,11 +50,15 @@ class ContextRuntimeImpl @Inject constructor(
         // Only recorded inside measureScopeInit; outside it state is not Initializing, so the
         // timing is dropped.
         val dur = instrumentation.currentTimestamp() - startTimestamp
-        (state as? State.Initializing)?.subMeasurements?.add(Measurement(name, startTimestamp, dur))
+        tryWriteWithLock(lock) {
+            (state as? State.Initializing)?.subMeasurements?.add(Measurement(name, startTimestamp, dur))
+        }
 
         // Added only after the factory returns, so dependencies started inside the factory come
         // earlier in the list and are shut down later.
-        startedServices.add(service)
+        tryWriteWithLock(lock) {
+            startedServices.add(service)
+        }
         return service
     }
 
@@ -87,7 +91,11 @@ class ContextRuntimeImpl @Inject constructor(
      */
     fun destroyCompletable(): Completable = Completable.fromRunnable {
         state = State.ShuttingDown
-        startedServices.asReversed().forEach { it.shutdown() }
+        var services: List<Service<*>> = emptyList()
+        tryReadWithLock(lock) {
+            services = startedServices.toList()
+        }
+        services.asReversed().forEach { it.shutdown() }
         // Shutdown operations run only after every started service has shut down.
         shutdownOperations.forEach { it.execute() }
         state = State.Shutdown
