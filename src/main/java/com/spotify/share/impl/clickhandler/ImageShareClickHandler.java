@@ -134,7 +134,7 @@ public class ImageShareClickHandler implements ShareClickHandler {
                   shareUrl.url());
             }
             activity.startActivityForResult(optional.get().second, REQUEST_CODE);
-            return Single.just(shareId);
+            return Single.just(shareId != null ? shareId : "");
           }
           return Single.error(getGeneralError(activity, appShareDestination));
         });
