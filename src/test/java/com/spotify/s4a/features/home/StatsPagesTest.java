@@ -1,5 +1,6 @@
 package com.spotify.s4a.features.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.util.Pair;
@@ -17,13 +19,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.RangeDateSelector;
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
+import com.spotify.mobile.android.hubframework.model.di.HubsJsonSerializationModule_ProvideDeserializationObjectMapperModuleFactory;
 import com.spotify.s4a.R;
 import com.spotify.s4a.backendstub.BackendStub;
 import com.spotify.s4a.backendstub.Store;
 import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
 import com.spotify.s4a.hubs.HubsFragment;
+import com.spotify.s4a.hubs.componentbinders.stats.ErrorStateHubsComponentBinder;
 import com.spotify.s4a.features.main.ui.bottomnav.BottomNavigationView;
 import com.spotify.s4a.start.AppStart;
 
@@ -37,6 +44,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -122,6 +130,26 @@ public class StatsPagesTest {
     tap(search, "Others");
     assertTrue(texts(main).containsAll(List.of("Top countries", "FR", "5")));
     assertFalse(texts(main).contains("SE"));
+  }
+
+  /** A recycled error row whose new model has no button child hides the button of its earlier model. */
+  @Test
+  public void anErrorRowReboundWithoutAButtonHidesTheButtonOfItsEarlierModel() throws Exception {
+    ErrorStateHubsComponentBinder binder = new ErrorStateHubsComponentBinder(R.layout.charts_row_error);
+    View row = binder.createView(new FrameLayout(RuntimeEnvironment.getApplication()), null);
+    binder.bindView(row, errorRow("\"text\": {\"title\": \"No streams\"}, \"children\": [{\"componentId\":"
+        + " {\"id\": \"s4a:button\"}, \"text\": {\"title\": \"Retry\"}}]"), null, null);
+    binder.bindView(row, errorRow("\"text\": {\"title\": \"No listeners\"}"), null, null);
+    assertEquals(View.GONE, row.findViewById(R.id.button).getVisibility());
+  }
+
+  private static HubsComponentModel errorRow(String fields) throws Exception {
+    return new ObjectMapper()
+        .registerModule(HubsJsonSerializationModule_ProvideDeserializationObjectMapperModuleFactory
+            .provideDeserializationObjectMapperModule())
+        .readValue("{\"body\": [{\"componentId\": {\"id\": \"stats:errorBarChart\"}, " + fields + "}]}",
+            HubsViewModel.class)
+        .body().get(0);
   }
 
   private Activity signIn() throws Exception {
