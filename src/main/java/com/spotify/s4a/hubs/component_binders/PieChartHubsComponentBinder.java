@@ -43,8 +43,8 @@ public class PieChartHubsComponentBinder extends HubsBinderFromLayout<View> {
     @Override
     public View createView(@NotNull ViewGroup parent, @NotNull HubsConfig config) {
         Context context = parent.getContext();
-        // Four fixed colours resolved from the parent's context. A label takes the colour at its
-        // segment's position in the data array, starting again from the first after the last.
+        // Four fixed colours resolved from the parent's context. A label takes the colour of its
+        // slice, by the slice's position, starting again from the first after the last.
         mPieChartColors = ImmutableList.of(
                 ContextCompat.getColor(context, R.color.chart_dark_purple),
                 ContextCompat.getColor(context, R.color.chart_purple),
@@ -76,8 +76,8 @@ public class PieChartHubsComponentBinder extends HubsBinderFromLayout<View> {
             for (int i = 0; i < segments.length; i++) {
                 HubsComponentBundle segment = segments[i];
 
-                // A segment without a "value" is skipped, label included, but i still advances.
-                // Example: if segment 0 has no value, segment 1's label takes the second colour.
+                // A segment without a "value" is skipped, label included, and takes no colour.
+                // Example: if segment 0 has no value, segment 1's label takes the first colour.
                 Long value = segment.longValue("value");
                 if (value != null) {
                     float cleanedValue = value.floatValue();
@@ -89,7 +89,7 @@ public class PieChartHubsComponentBinder extends HubsBinderFromLayout<View> {
                     if (label != null) {
                         TextView pieChartLabelView = (TextView) mInflater.inflate(R.layout.pie_chart_center_title_view, labelsContainer, false);
                         pieChartLabelView.setText(S4aHubsStringUtils.createPartiallyBoldedSpannable(label));
-                        pieChartLabelView.setTextColor(mPieChartColors.get(i % mPieChartColors.size()));
+                        pieChartLabelView.setTextColor(mPieChartColors.get((entries.size() - 1) % mPieChartColors.size()));
                         labelsContainer.addView(pieChartLabelView);
                     }
                 }
