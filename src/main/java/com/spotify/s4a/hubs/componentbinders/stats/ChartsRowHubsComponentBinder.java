@@ -48,10 +48,12 @@ public class ChartsRowHubsComponentBinder extends HubsBinderFromLayout<View> {
 
     // Set the color of the bar using our S4A color map.
     final String drawColor = (String) model.custom().get(DRAW_COLOR);
-    final int colorId = S4aColorMap.S4A_COLOR_MAP.get(drawColor);
+    final Integer mappedColorId = S4aColorMap.S4A_COLOR_MAP.get(drawColor);
+    final int colorId = mappedColorId != null ? mappedColorId : 0;
 
-    // A color id with no matching resource is only logged. The bar then keeps its drawable's
-    // existing tint and the rest of the bind still runs.
+    // A color id with no matching resource, such as the 0 of a missing or unknown drawColor, is
+    // only logged. The bar then keeps its drawable's existing tint and the rest of the bind still
+    // runs.
     try {
       int color = ContextCompat.getColor(view.getContext(), colorId);
       valueProgressBar.getProgressDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
