@@ -2,6 +2,7 @@ package com.spotify.s4a.features.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,9 @@ import com.spotify.s4a.backendstub.BackendStub;
 import com.spotify.s4a.backendstub.Store;
 import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
 import com.spotify.s4a.hubs.HubsFragment;
+import com.spotify.s4a.hubs.componentbinders.stats.ChartsRowHubsComponentBinder;
 import com.spotify.s4a.hubs.componentbinders.stats.ErrorStateHubsComponentBinder;
+import com.spotify.s4a.hubs.componentbinders.stats.PieChartHubsComponentBinder;
 import com.spotify.s4a.features.main.ui.bottomnav.BottomNavigationView;
 import com.spotify.s4a.start.AppStart;
 
@@ -137,17 +140,40 @@ public class StatsPagesTest {
   public void anErrorRowReboundWithoutAButtonHidesTheButtonOfItsEarlierModel() throws Exception {
     ErrorStateHubsComponentBinder binder = new ErrorStateHubsComponentBinder(R.layout.charts_row_error);
     View row = binder.createView(new FrameLayout(RuntimeEnvironment.getApplication()), null);
-    binder.bindView(row, errorRow("\"text\": {\"title\": \"No streams\"}, \"children\": [{\"componentId\":"
-        + " {\"id\": \"s4a:button\"}, \"text\": {\"title\": \"Retry\"}}]"), null, null);
-    binder.bindView(row, errorRow("\"text\": {\"title\": \"No listeners\"}"), null, null);
+    binder.bindView(row, component("stats:errorBarChart", "\"text\": {\"title\": \"No streams\"}, \"children\":"
+        + " [{\"componentId\": {\"id\": \"s4a:button\"}, \"text\": {\"title\": \"Retry\"}}]"), null, null);
+    binder.bindView(row, component("stats:errorBarChart", "\"text\": {\"title\": \"No listeners\"}"), null, null);
     assertEquals(View.GONE, row.findViewById(R.id.button).getVisibility());
   }
 
-  private static HubsComponentModel errorRow(String fields) throws Exception {
+  /** A chart row whose colour is not in the colour map still draws its bar (the colour is only logged). */
+  @Test
+  public void aChartRowWhoseDrawColorIsNotInTheColorMapStillAnimatesItsBar() throws Exception {
+    ChartsRowHubsComponentBinder binder = new ChartsRowHubsComponentBinder();
+    View row = binder.createView(new FrameLayout(RuntimeEnvironment.getApplication()), null);
+    binder.bindView(row, component("stats:chartsRow", "\"text\": {\"title\": \"18-22\", \"subtitle\": \"40%\"},"
+        + " \"custom\": {\"drawColor\": \"chart5\", \"drawValue\": \"0.4\"}"), null, null);
+    assertNotNull(row.findViewById(R.id.valueProgressBar).getAnimation());
+  }
+
+  /** A pie chart of more than four labelled slices shows a legend row for each, its colours starting again. */
+  @Test
+  public void aPieChartOfFiveLabelledSlicesShowsFiveLegendRows() throws Exception {
+    PieChartHubsComponentBinder binder = new PieChartHubsComponentBinder();
+    View chart = binder.createView(new FrameLayout(RuntimeEnvironment.getApplication()), null);
+    StringBuilder data = new StringBuilder();
+    for (String label : List.of("18-22", "23-27", "28-34", "35-44", "45+")) {
+      data.append(data.length() == 0 ? "" : ", ").append("{\"value\": 20, \"label\": \"").append(label).append("\"}");
+    }
+    binder.bindView(chart, component("stats:pieChart", "\"custom\": {\"data\": [" + data + "]}"), null, null);
+    assertEquals(5, ((ViewGroup) chart.findViewById(R.id.labels_container)).getChildCount());
+  }
+
+  private static HubsComponentModel component(String id, String fields) throws Exception {
     return new ObjectMapper()
         .registerModule(HubsJsonSerializationModule_ProvideDeserializationObjectMapperModuleFactory
             .provideDeserializationObjectMapperModule())
-        .readValue("{\"body\": [{\"componentId\": {\"id\": \"stats:errorBarChart\"}, " + fields + "}]}",
+        .readValue("{\"body\": [{\"componentId\": {\"id\": \"" + id + "\"}, " + fields + "}]}",
             HubsViewModel.class)
         .body().get(0);
   }
