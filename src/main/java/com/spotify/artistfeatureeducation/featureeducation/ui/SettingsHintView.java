@@ -185,6 +185,7 @@ public final class SettingsHintView extends AnchoredHintView {
         appBarLayout.a(lastlistener);
       }
       if (recyclerView != null) {
+        recyclerView.h0(lastlistener);
         recyclerView.k(lastlistener);
       }
     } else {
