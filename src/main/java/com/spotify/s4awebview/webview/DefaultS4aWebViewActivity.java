@@ -54,6 +54,9 @@ public final class DefaultS4aWebViewActivity extends InjectableActivity {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_s4a_webview);
     Bundle params = this.getIntent().getExtras();
+    if (params == null && this.getIntent().getData() != null) {
+      params = Bundle.EMPTY;
+    }
     if (params != null) {
       String urlExtra = params.getString("URL_KEY", this.getIntent().getDataString());
       if (urlExtra == null) {
