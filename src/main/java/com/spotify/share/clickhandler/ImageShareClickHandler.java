@@ -147,7 +147,7 @@ public class ImageShareClickHandler implements ShareClickHandler {
                       shareData, appShareDestination.logId(), shareId, null);
                 }
                 activity.startActivityForResult(optional.get().second, REQUEST_CODE);
-                return Single.just(shareId);
+                return Single.just(shareId != null ? shareId : "");
               }
               return Single.error(getGeneralError(activity, appShareDestination));
             });
