@@ -42,8 +42,8 @@ class JsonPushPreferenceJsonAdapter(
         }
         reader.endObject()
         return JsonPushPreference(
-                preferenceType = preferenceType,
-                subscribed = subscribed ?: throw Util.missingProperty("subscribed", "isSubscribed", reader)
+                preferenceType,
+                subscribed ?: throw Util.missingProperty("subscribed", "isSubscribed", reader)
         )
     }
 
