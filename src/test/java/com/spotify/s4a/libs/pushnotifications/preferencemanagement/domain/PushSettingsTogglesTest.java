@@ -5,18 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.spotify.mobius.Next;
+import com.spotify.pushnotifications.PushTokenManager;
+import com.spotify.s4a.analytics.AnalyticsManager;
+import com.spotify.s4a.libs.pushnotifications.S4aPushNotificationManager;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.PushPreferencesRepository;
+import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEffect.LoadSubscriptions;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEffect.RegisterDevice;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEffect.SaveNotificationsPreference;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEffect.SaveSubscription;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEffect.ShowFailedToUpdateNotice;
 import com.spotify.s4a.libs.pushnotifications.preferencemanagement.domain.PushNotificationSettingsEffect.ShowSystemSettingsWarning;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The push settings screen's toggles, through its update function. */
+/** The push settings screen's toggles, through its update function, and its loads, through its effect handler. */
+@RunWith(RobolectricTestRunner.class)
 public class PushSettingsTogglesTest {
 
   private static final Map<Subscription, Boolean> NONE = Map.of(Subscription.RELEASE_REMINDERS, false);
@@ -69,5 +89,35 @@ public class PushSettingsTogglesTest {
     assertEquals(NONE, subscription.modelUnsafe().getSubscriptions());
     assertTrue(subscription.modelUnsafe().getNotificationsEnabled());
     assertEquals(Set.of(ShowFailedToUpdateNotice.INSTANCE), subscription.effects());
+  }
+
+  @Test
+  public void aFailedLoadOfTheSubscriptionsLeavesTheNextLoadAnswered() {
+    List<Single<Map<Subscription, Boolean>>> answers = new ArrayList<>(
+        List.of(Single.error(new IOException("offline")), Single.just(Map.of(Subscription.RELEASE_REMINDERS, true))));
+    PushPreferencesRepository repository = new PushPreferencesRepository() {
+      @Override public Maybe<Boolean> fetchPushPreference() { return Maybe.empty(); }
+      @Override public Single<Map<Subscription, Boolean>> fetchSubscriptions() { return answers.remove(0); }
+      @Override public Completable savePushPreference(boolean enabled) { return Completable.complete(); }
+      @Override public Completable saveSubscription(Subscription subscription, boolean enabled) {
+        return Completable.complete();
+      }
+    };
+    S4aPushNotificationManager manager = new S4aPushNotificationManager(RuntimeEnvironment.getApplication(),
+        none(PushTokenManager.class), none(AnalyticsManager.class));
+    PublishSubject<PushNotificationSettingsEffect> effects = PublishSubject.create();
+    TestObserver<PushNotificationSettingsEvent> events = effects.compose(PushNotificationSettingsEffectHandlersKt
+        .provideEffectHandler(RuntimeEnvironment.getApplication(), repository, Schedulers.trampoline(),
+            none(PushNotificationSettingsViewDelegate.class), manager)).test();
+
+    effects.onNext(LoadSubscriptions.INSTANCE);
+    effects.onNext(LoadSubscriptions.INSTANCE);
+
+    events.assertNoErrors().assertValue(
+        new PushNotificationSettingsEvent.SubscriptionsLoaded(Map.of(Subscription.RELEASE_REMINDERS, true)));
+  }
+
+  private static <T> T none(Class<T> type) {
+    return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> null));
   }
 }
