@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 30: a link to an artist that the signed-in user doesn't reach is refused by the user service, and the app
+ * A link to an artist that the signed-in user doesn't reach is refused by the user service, and the app
  * says so.
  */
 @RunWith(RobolectricTestRunner.class)

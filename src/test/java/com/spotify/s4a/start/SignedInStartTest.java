@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: signed in on the app's own log-in screen against the backend stand-in, a user with an
+ * Signed in on the app's own log-in screen against the backend stand-in, a user with an
  * artist and no terms owed reaches the tabs, on home.
  */
 @RunWith(RobolectricTestRunner.class)

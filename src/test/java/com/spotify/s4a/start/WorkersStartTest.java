@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 30: the app's workers run in the started app: the home card that the user taps expires on the backend
+ * The app's workers run in the started app: the home card that the user taps expires on the backend
  * stand-in, and the session's push registration hands the device's push token to it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 30: home shows the artist's live listener count that the backend stand-in serves, and each change that its
+ * Home shows the artist's live listener count that the backend stand-in serves, and each change that its
  * socket sends.
  */
 @RunWith(RobolectricTestRunner.class)

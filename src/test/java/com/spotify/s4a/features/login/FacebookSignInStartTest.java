@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 30: logging in with Facebook on the app's log-in screen signs in the account that the backend stand-in links
+ * Logging in with Facebook on the app's log-in screen signs in the account that the backend stand-in links
  * to that Facebook user, and a Facebook user linked to none is refused.
  */
 @RunWith(RobolectricTestRunner.class)

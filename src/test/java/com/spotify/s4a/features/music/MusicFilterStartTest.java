@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 30: the filter row atop the music tab's songs shows the options that the backend stand-in's page selects,
+ * The filter row atop the music tab's songs shows the options that the backend stand-in's page selects,
  * opens them, and the period picked there counts the songs' streams of that period.
  */
 @RunWith(RobolectricTestRunner.class)
