@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,9 +29,8 @@ public final class TextHeaderView extends LinearLayout {
         // defStyleAttr is not passed to super, so it styles only the header attributes read below,
         // not LinearLayout's own.
         super(context, attributeSet);
-        // 1 is vertical, and 17 centers the children both horizontally and vertically.
-        setOrientation(1);
-        setGravity(17);
+        setOrientation(LinearLayout.VERTICAL);
+        setGravity(Gravity.CENTER);
         int dipToPixelSize = Dimensions.dipToPixelSize(16.0f, context.getResources());
         // 16dp on the left, top and right, and 40dp at the bottom.
         setPadding(dipToPixelSize, Dimensions.dipToPixelSize(16.0f, context.getResources()), dipToPixelSize, Dimensions.dipToPixelSize(40.0f, context.getResources()));

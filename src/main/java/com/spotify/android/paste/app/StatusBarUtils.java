@@ -24,7 +24,7 @@ public final class StatusBarUtils {
      */
     public static void enableTranslucentStatusBar(Dialog dialog) {
         // FLAG_TRANSLUCENT_STATUS only has an effect from API 19, so older versions do nothing.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = dialog.getWindow();
             // A Dialog's window can be null, in which case the call does nothing.
             if (window != null) {
@@ -40,7 +40,7 @@ public final class StatusBarUtils {
      * @param context The {@link Activity}'s {@link Context} which will go edge-to-edge.
      */
     public static void enableTranslucentStatusBar(Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Only a context that is itself an Activity is handled. Application contexts, and
             // wrappers around an Activity, are silently ignored.
             if (context instanceof Activity) {
@@ -56,7 +56,7 @@ public final class StatusBarUtils {
      * @param context The {@link Activity}'s {@link Context} which should have solid status bar.
      */
     public static void disableTranslucentStatusBar(Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (context instanceof Activity) {
                 Window window = ((Activity) context).getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -72,7 +72,7 @@ public final class StatusBarUtils {
      */
     public static boolean isStatusBarTranslucent(Context context) {
         // Below API 19, or for a non-Activity context, this always reports false.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (context instanceof Activity) {
                 int flags = ((Activity) context).getWindow().getAttributes().flags;
                 return (flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0;
@@ -134,7 +134,7 @@ public final class StatusBarUtils {
     public static void updateStatusBarColor(Context context, int backgroundColor) {
         // setStatusBarColor needs API 21. isStatusBarTranslucent returns true only for an
         // Activity, which is what makes the cast below hold.
-        if (Build.VERSION.SDK_INT >= 21 && isStatusBarTranslucent(context)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && isStatusBarTranslucent(context)) {
             Window window = ((Activity) context).getWindow();
             // Translucency is cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set so that the
             // color actually shows. After this, isStatusBarTranslucent returns false, so a second

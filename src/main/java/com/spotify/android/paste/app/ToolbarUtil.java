@@ -95,7 +95,7 @@ public final class ToolbarUtil {
      * @param context Context to get height from
      */
     public static void setToolbarInPosition(View toolbar, Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The toolbar must have MarginLayoutParams, otherwise this cast throws
             // ClassCastException.
             ViewGroup.MarginLayoutParams lp =

@@ -54,7 +54,7 @@ public class Util {
         if (sIsPhysicalTablet == null) {
             Configuration configuration = context.getResources().getConfiguration();
             int swDp = configuration.smallestScreenWidthDp;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                 DisplayMetrics metrics = new DisplayMetrics();
                 windowManager.getDefaultDisplay().getMetrics(metrics);

@@ -31,7 +31,7 @@ public class FlightModeEnabledMonitor {
 
     private static boolean isAirplaneModeEnabled(Context context) {
         boolean enabled;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // A missing setting reads as 0, which is off; any nonzero value counts as enabled.
             enabled = Settings.Global.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
         } else {
