@@ -33,7 +33,7 @@ public final class GlueViewBinders {
     public static <V extends GlueViewBinder> V restore(View view, Class<V> viewHolderType) {
         // Throws ClassCastException if the tag holds another type; a missing tag casts to null and
         // is rejected below.
-        V viewBinder = (V) viewHolderType.cast(Preconditions.checkNotNull(view)
+        V viewBinder = viewHolderType.cast(Preconditions.checkNotNull(view)
                 .getTag(com.spotify.s4a.R.id.glue_viewholder_tag));
         if (viewBinder == null) {
             throw new IllegalStateException("This view doesn't have a GlueViewBinder "
@@ -49,7 +49,7 @@ public final class GlueViewBinders {
         if (view == null) {
             return null;
         }
-        V viewBinder = (V) viewHolderType.cast(view.getTag(com.spotify.s4a.R.id.glue_viewholder_tag));
+        V viewBinder = viewHolderType.cast(view.getTag(com.spotify.s4a.R.id.glue_viewholder_tag));
         if (viewBinder == null) {
             throw new IllegalStateException("This view doesn't have a GlueViewBinder "
                     + "associated with it. Have you called GlueViewBinders.save()?");

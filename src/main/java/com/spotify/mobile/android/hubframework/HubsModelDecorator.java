@@ -144,7 +144,7 @@ public interface HubsModelDecorator {
                             decoratedModel = new HubsComponentModelWrapper(innerModel) {
                                 @Override
                                 public List<HubsComponentModel> children() {
-                                    HubsComponentModel innerModel = (HubsComponentModel) inner();
+                                    HubsComponentModel innerModel = inner();
                                     final List<? extends HubsComponentModel> innerList =
                                             innerModel.children();
                                     // Passing RecursiveDecorator.this rather than innerDecorator

@@ -49,13 +49,12 @@ public class HubsPresenter implements HubsPresenterInterface {
 
                 @Override
                 public HubsRecursiveDecoratingViewModel decorated() {
-                    // A new decorated model is built on every call. The casts assume the adapters'
-                    // decorated data has exactly these types.
+                    // A new decorated model is built on every call.
                     return HubsRecursiveDecoratingViewModel.of(
                             HubsPresenter.this.mCurrentModel,
-                            (HubsRecursiveDecoratingList) HubsPresenter.this.mBodyAdapter.getData().decorated(),
-                            (HubsRecursiveDecoratingList) HubsPresenter.this.mOverlayAdapter.getData().decorated(),
-                            (HubsComponentModel) HubsPresenter.this.mHeaderAdapter.getData().decorated());
+                            HubsPresenter.this.mBodyAdapter.getData().decorated(),
+                            HubsPresenter.this.mOverlayAdapter.getData().decorated(),
+                            HubsPresenter.this.mHeaderAdapter.getData().decorated());
                 }
             };
 

@@ -44,7 +44,7 @@ public class HubsGlueIconCache {
         }
         // A string that does not resolve to an icon falls back to the icon given at construction.
         return this.mCache.get(
-                (SpotifyIconV2) HubsGlueSpotifyIconResolver.resolve(iconString)
+                HubsGlueSpotifyIconResolver.resolve(iconString)
                         .or(this.mFallbackIcon), imageConfig);
     }
 
@@ -116,7 +116,7 @@ public class HubsGlueIconCache {
         }
 
         Drawable get(SpotifyIconV2 icon, ImageConfig imageConfig) {
-            return (Drawable) get(new IconSpec(icon, imageConfig.imageSize(), imageConfig
+            return get(new IconSpec(icon, imageConfig.imageSize(), imageConfig
                     .iconSize()));
         }
 

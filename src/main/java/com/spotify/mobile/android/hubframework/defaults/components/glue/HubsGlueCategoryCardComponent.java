@@ -60,7 +60,7 @@ class HubsGlueCategoryCardComponent extends HubsGlueComponentBinder<CategoryCard
         if (!Strings.isNullOrEmpty(iconName)) {
             // The icon is set only for a non-empty name. Names the resolver cannot match fall back
             // to TRACK.
-            view.setIcon((SpotifyIconV2) HubsGlueSpotifyIconResolver.resolve(iconName).or(SpotifyIconV2.TRACK));
+            view.setIcon(HubsGlueSpotifyIconResolver.resolve(iconName).or(SpotifyIconV2.TRACK));
         }
 
         // A missing variant means "rounded". Any value other than "standard", unknown strings

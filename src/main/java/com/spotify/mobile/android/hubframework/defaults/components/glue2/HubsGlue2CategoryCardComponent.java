@@ -9,7 +9,6 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.spotify.android.glue.Glue;
 import com.spotify.android.glue.components.cards.CategoryCard;
-import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.mobile.android.hubframework.model.HubsImage;
 import com.spotify.mobile.android.hubframework.HubsComponentBinder;
@@ -65,8 +64,8 @@ class HubsGlue2CategoryCardComponent extends HubsGlue2ComponentBinder<CategoryCa
         HubsComponentEventCompat.bindClick(config, categoryCard.getView(), model);
 
         categoryCard.setTitle(name);
-        // An unresolved icon becomes null, and the null passes the cast unchanged.
-        categoryCard.setIcon((SpotifyIconV2) HubsGlueSpotifyIconResolver.resolve(model.images().icon()).orNull());
+        // An unresolved icon becomes null.
+        categoryCard.setIcon(HubsGlueSpotifyIconResolver.resolve(model.images().icon()).orNull());
     }
 
     private void loadBackgroundImage(ImageView imageView, HubsImage backgroundImage) {
