@@ -28,8 +28,8 @@ public class CalendarDrawable extends ViewDrawable<View> {
 
     public CalendarDrawable(Context context, Calendar calendar) {
         super(LayoutInflater.from(context).inflate(R.layout.calendar_view, null));
-        mMonthTextView = (TextView) Preconditions.checkNotNull((TextView) getView().findViewById(R.id.month));
-        mDayTextView = (TextView) Preconditions.checkNotNull((TextView) getView().findViewById(R.id.day));
+        mMonthTextView = Preconditions.checkNotNull((TextView) getView().findViewById(R.id.month));
+        mDayTextView = Preconditions.checkNotNull((TextView) getView().findViewById(R.id.day));
         // The passed-in calendar is kept, not copied, so every setDate call changes it.
         mCalendar = Preconditions.checkNotNull(calendar);
     }

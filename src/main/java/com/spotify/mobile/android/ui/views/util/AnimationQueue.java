@@ -28,7 +28,7 @@ public class AnimationQueue {
     }
 
     private void startNextAnimation() {
-        final AnimationEntry anim = (AnimationEntry) this.mAnimations.element();
+        final AnimationEntry anim = this.mAnimations.element();
         // The view is made visible first, so a view that was GONE can animate in.
         anim.mView.setVisibility(View.VISIBLE);
         anim.mView.startAnimation(anim.mAnim);

@@ -26,7 +26,7 @@ public class AnimatorQueue {
     }
 
     private void startNextAnimation() {
-        final AnimatorEntry anim = (AnimatorEntry) this.mAnimations.element();
+        final AnimatorEntry anim = this.mAnimations.element();
         anim.mView.setVisibility(View.VISIBLE);
         anim.mAnim.setTarget(anim.mView);
         // Cancelling resets a run already in progress, before the listener below exists; cancel

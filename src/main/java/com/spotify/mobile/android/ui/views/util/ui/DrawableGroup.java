@@ -42,7 +42,7 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
             // In RTL the highest key is drawn leftmost, so key order still reads from the start
             // edge.
             for (i = this.mSparseArray.size() - 1; i > -1; --i) {
-                d = (Drawable) this.mSparseArray.valueAt(i);
+                d = this.mSparseArray.valueAt(i);
                 canvas.save();
                 // Each child is centred within the tallest one, so a height of 24 and a child of
                 // 16 give a 4 px offset.
@@ -55,7 +55,7 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
             }
         } else {
             for (i = 0; i < this.mSparseArray.size(); ++i) {
-                d = (Drawable) this.mSparseArray.valueAt(i);
+                d = this.mSparseArray.valueAt(i);
                 canvas.save();
                 canvas.translate((float) x, (float) this.mHeight / 2.0F - (float) d.getIntrinsicHeight() / 2.0F);
                 d.draw(canvas);
@@ -68,7 +68,7 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
 
     public void setAlpha(int alpha) {
         for (int i = 0; i < this.mSparseArray.size(); ++i) {
-            Drawable d = (Drawable) this.mSparseArray.valueAt(i);
+            Drawable d = this.mSparseArray.valueAt(i);
             d.setAlpha(alpha);
         }
 
@@ -76,7 +76,7 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
 
     public void setColorFilter(ColorFilter cf) {
         for (int i = 0; i < this.mSparseArray.size(); ++i) {
-            ((Drawable) this.mSparseArray.valueAt(i)).setColorFilter(cf);
+            this.mSparseArray.valueAt(i).setColorFilter(cf);
         }
 
     }
@@ -122,7 +122,7 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
         int i;
         Drawable d;
         for (i = 0; i < this.mSparseArray.size(); ++i) {
-            d = (Drawable) this.mSparseArray.valueAt(i);
+            d = this.mSparseArray.valueAt(i);
             this.mHeight = Math.max(this.mHeight, d.getIntrinsicHeight());
             this.mWidth += d.getIntrinsicWidth();
         }
@@ -147,15 +147,15 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
     }
 
     public Drawable get(int key) {
-        return (Drawable) this.mSparseArray.get(key);
+        return this.mSparseArray.get(key);
     }
 
     public Drawable valueAt(int index) {
-        return (Drawable) this.mSparseArray.valueAt(index);
+        return this.mSparseArray.valueAt(index);
     }
 
     public void remove(int key) {
-        Drawable d = (Drawable) this.mSparseArray.get(key);
+        Drawable d = this.mSparseArray.get(key);
         if (d != null) {
             this.mSparseArray.remove(key);
             d.setCallback((Callback) null);
@@ -209,8 +209,8 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
         Drawable result = drawableGroup.get(key);
         if (result == null) {
             result = (Drawable) drawableFactory.get();
-            ((Drawable) result).setBounds(0, 0, ((Drawable) result).getIntrinsicWidth(), ((Drawable) result).getIntrinsicHeight());
-            drawableGroup.append(key, (Drawable)result);
+            result.setBounds(0, 0, result.getIntrinsicWidth(), result.getIntrinsicHeight());
+            drawableGroup.append(key, result);
         }
 
         // The group is always reassigned to the slot, so the TextView picks up its new size.
