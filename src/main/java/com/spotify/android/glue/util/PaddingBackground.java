@@ -40,7 +40,7 @@ public class PaddingBackground extends Drawable {
     }
 
     @Override
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
     }
 
     @Override

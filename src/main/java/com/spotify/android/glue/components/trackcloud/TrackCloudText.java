@@ -179,13 +179,13 @@ public final class TrackCloudText {
     return dividerSpannable;
   }
 
-  private static SpannableString getNumberSpannable(Context context, int i) {
+  private static SpannableString getNumberSpannable(Context context, int index) {
     int color = ContextCompat.getColor(context, R.color.white);
 
-    // The first number has no leading spaces so the text starts flush. For example, i=0 gives "1.
-    // " and i=2 gives "  3. ".
-    String leading = i == 0 ? "" : "  ";
-    String number = leading + (i + 1) + ".";
+    // The first number has no leading spaces so the text starts flush. For example, index=0 gives
+    // "1. " and index=2 gives "  3. ".
+    String leading = index == 0 ? "" : "  ";
+    String number = leading + (index + 1) + ".";
     SpannableString dividerSpannable = new SpannableString(number + " ");
     dividerSpannable.setSpan(
         new ForegroundColorSpan(color), 0, dividerSpannable.length(), Spanned.SPAN_MARK_MARK);

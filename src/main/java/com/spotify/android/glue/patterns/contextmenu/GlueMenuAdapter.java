@@ -33,9 +33,9 @@ public interface GlueMenuAdapter {
     /**
      * Creates a view for an item on the given parent.
      *
-     * @param i the position to create the view on.
+     * @param position the position to create the view on.
      * @param parent the parent to create the view on.
      * @return the view.
        **/
-    View createView(final int i, final ViewGroup parent);
+    View createView(final int position, final ViewGroup parent);
 }
