@@ -58,10 +58,10 @@ public class CircledSpotifyIconDrawable extends Drawable {
     }
 
     @Override
-    public void setAlpha(int i) {
-        mAlpha = i;
-        mPaint.setAlpha(i);
-        mIconDrawable.setAlpha(i);
+    public void setAlpha(int alpha) {
+        mAlpha = alpha;
+        mPaint.setAlpha(alpha);
+        mIconDrawable.setAlpha(alpha);
     }
 
     @Override

@@ -83,10 +83,10 @@ public final class MathUtil {
     public static float unlerp(float min, float max, float v) {
         // Example: unlerp(10, 20, 12.5) is 0.25. Values outside min..max give results outside
         // 0..1.
-        float result = max - min;
-        if (result == 0) {
-            result = 1f / max;
+        float range = max - min;
+        if (range == 0) {
+            range = 1f / max;
         }
-        return (v - min) / result;
+        return (v - min) / range;
     }
 }

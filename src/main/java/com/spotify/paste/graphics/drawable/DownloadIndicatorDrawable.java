@@ -160,9 +160,9 @@ public class DownloadIndicatorDrawable extends Drawable implements Runnable {
     }
 
     @Override
-    public void setAlpha(int i) {
-        mIconDrawable.setAlpha(i);
-        mProgressDrawable.setAlpha(i);
+    public void setAlpha(int alpha) {
+        mIconDrawable.setAlpha(alpha);
+        mProgressDrawable.setAlpha(alpha);
     }
 
     @Override
