@@ -23,8 +23,8 @@ public class BiographyGalleryCarouselAdapter extends RecyclerAdapter<CarouselIma
     }
 
     @Override
-    public CarouselImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CarouselImageViewHolder(viewGroup, viewGroup.getContext(), mPicasso);
+    public CarouselImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CarouselImageViewHolder(parent, parent.getContext(), mPicasso);
     }
 
     @Override

@@ -282,8 +282,8 @@ public class CancellableSeekBar extends AppCompatSeekBar {
         }
 
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-            mListener.onProgressChanged(seekBar, i, b);
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            mListener.onProgressChanged(seekBar, progress, fromUser);
         }
 
         @Override

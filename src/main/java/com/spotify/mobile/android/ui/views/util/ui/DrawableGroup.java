@@ -168,21 +168,21 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
         return this.mSparseArray.size();
     }
 
-    private static void setCompoundDrawablesWithIntrinsicBounds(TextView textView, int i, @Nullable Drawable drawable) {
+    private static void setCompoundDrawablesWithIntrinsicBounds(TextView textView, int direction, @Nullable Drawable drawable) {
         // Indexes 0 to 3 are start, top, end and bottom, as in the relative compound drawables.
-        Preconditions.checkArgument(i >= 0 && i <= 3, "Direction should be between 0 and 3.");
-        Drawable[] sargs = TextViewCompat.getCompoundDrawablesRelative(textView);
-        // Only slot i changes, and the other three drawables are put back as they were.
-        sargs[i] = drawable;
-        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textView, sargs[0], sargs[1], sargs[2], sargs[3]);
+        Preconditions.checkArgument(direction >= 0 && direction <= 3, "Direction should be between 0 and 3.");
+        Drawable[] drawables = TextViewCompat.getCompoundDrawablesRelative(textView);
+        // Only that slot changes, and the other three drawables are put back as they were.
+        drawables[direction] = drawable;
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textView, drawables[0], drawables[1], drawables[2], drawables[3]);
     }
 
     /**
-     * Returns null when slot i holds no group. The temporary group made here is never attached, so
+     * Returns null when the slot holds no group. The temporary group made here is never attached, so
      * the TextView is left unchanged.
      */
-    public static Drawable getDrawableForKey(Context context, TextView tv, int i, int key) {
-        Drawable drawable = TextViewCompat.getCompoundDrawablesRelative(tv)[i];
+    public static Drawable getDrawableForKey(Context context, TextView tv, int direction, int key) {
+        Drawable drawable = TextViewCompat.getCompoundDrawablesRelative(tv)[direction];
         DrawableGroup drawableGroup;
         if (drawable instanceof DrawableGroup) {
             drawableGroup = (DrawableGroup) drawable;
@@ -194,11 +194,11 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
     }
 
     /**
-     * Reuses the group in slot i and calls the factory only when the key is missing. The cast to T
+     * Reuses the group in the slot and calls the factory only when the key is missing. The cast to T
      * fails in the caller if the key holds another type.
      */
-    public static <T extends Drawable> T getOrCreateCompoundDrawableGroup(Context context, TextView tv, int i, int key, Supplier<T> drawableFactory) {
-        Drawable drawable = TextViewCompat.getCompoundDrawablesRelative(tv)[i];
+    public static <T extends Drawable> T getOrCreateCompoundDrawableGroup(Context context, TextView tv, int direction, int key, Supplier<T> drawableFactory) {
+        Drawable drawable = TextViewCompat.getCompoundDrawablesRelative(tv)[direction];
         DrawableGroup drawableGroup;
         if (drawable instanceof DrawableGroup) {
             drawableGroup = (DrawableGroup) drawable;
@@ -214,12 +214,12 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
         }
 
         // The group is always reassigned to the slot, so the TextView picks up its new size.
-        setCompoundDrawablesWithIntrinsicBounds(tv, i, drawableGroup);
+        setCompoundDrawablesWithIntrinsicBounds(tv, direction, drawableGroup);
         return (T) result;
     }
 
-    public static void removeCompoundDrawableGroup(TextView textView, int i, int key) {
-        Drawable drawable = TextViewCompat.getCompoundDrawablesRelative(textView)[i];
+    public static void removeCompoundDrawableGroup(TextView textView, int direction, int key) {
+        Drawable drawable = TextViewCompat.getCompoundDrawablesRelative(textView)[direction];
         DrawableGroup drawableGroupOrNull = null;
         if (drawable instanceof DrawableGroup) {
             drawableGroupOrNull = (DrawableGroup) drawable;
@@ -231,7 +231,7 @@ public class DrawableGroup extends Drawable implements Drawable.Callback {
             }
         }
 
-        // A drawable in slot i that is not a group is cleared here as well.
-        setCompoundDrawablesWithIntrinsicBounds(textView, i, (Drawable) drawableGroupOrNull);
+        // A drawable in the slot that is not a group is cleared here as well.
+        setCompoundDrawablesWithIntrinsicBounds(textView, direction, (Drawable) drawableGroupOrNull);
     }
 }
