@@ -84,11 +84,10 @@ public final class SpotifyIconView extends AppCompatImageView {
         }
         this.iconDrawable.setColorStateList(colorStateList);
         setImageDrawable(this.iconDrawable);
-        SpotifyIconDrawable spotifyIconDrawable = this.iconDrawable;
         // The shadow goes straight onto the drawable's paint, so invalidateSelf is needed to
         // redraw with it.
-        spotifyIconDrawable.getPaint().setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
-        spotifyIconDrawable.invalidateSelf();
+        this.iconDrawable.getPaint().setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+        this.iconDrawable.invalidateSelf();
         // Layout preview tools skip the event logger.
         if (isInEditMode()) {
             return;
@@ -108,8 +107,7 @@ public final class SpotifyIconView extends AppCompatImageView {
         this.icon = spotifyIcon;
         // The path is rebuilt before the bounds are recomputed, then both the drawable and the
         // view are invalidated.
-        SpotifyIconDrawable spotifyIconDrawable = this.iconDrawable;
-        spotifyIconDrawable.setIcon(spotifyIcon);
+        this.iconDrawable.setIcon(spotifyIcon);
         WeakHashMap viewTags = ViewTagStore.viewTags;
         postInvalidateOnAnimation();
     }

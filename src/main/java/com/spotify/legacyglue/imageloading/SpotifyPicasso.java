@@ -94,8 +94,7 @@ public class SpotifyPicasso {
     }
 
     private static int calculatePicassoMemoryCacheSize(Context context) {
-        int heapSizeMb = calculateDefaultPicassoMemoryCacheSize(context);
-        return heapSizeMb;
+        return calculateDefaultPicassoMemoryCacheSize(context);
     }
 
     private static int calculateDefaultPicassoMemoryCacheSize(Context context) {

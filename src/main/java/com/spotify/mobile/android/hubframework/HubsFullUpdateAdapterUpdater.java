@@ -15,12 +15,10 @@ public class HubsFullUpdateAdapterUpdater implements HubsAdapterUpdater {
     public PendingAdapterNotification updateAdapterModel(
             HubsAdapter adapter,
             List<? extends HubsComponentModel> newData) {
-        final HubsAdapter extractedAdapter = adapter;
-
-        extractedAdapter.setData(newData);
+        adapter.setData(newData);
 
         // Notification is deferred to the caller. Every item is then rebound, with no animations
         // for individual items.
-        return extractedAdapter::notifyDataSetChanged;
+        return adapter::notifyDataSetChanged;
     }
 }

@@ -317,8 +317,7 @@ public final class ParcelUtil {
     }
 
     public static <T extends Parcelable> T readParcelable(Parcel source, ParcelableCreatorMap parcelableCreatorMap, Class<T> expectedType) {
-        T result = readParcelableInternal(source, parcelableCreatorMap, expectedType);
-        return result;
+        return readParcelableInternal(source, parcelableCreatorMap, expectedType);
     }
 
     /**

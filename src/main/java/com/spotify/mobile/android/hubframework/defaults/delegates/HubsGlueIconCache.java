@@ -148,9 +148,8 @@ public class HubsGlueIconCache {
                 IconSpec that = (IconSpec) o;
                 // Enums compare by identity. This must stay consistent with hashCode, because
                 // instances are the cache keys.
-                boolean z = this.icon == that.icon && this.imageSize == that.imageSize
+                return this.icon == that.icon && this.imageSize == that.imageSize
                         && this.iconSize == that.iconSize;
-                return z;
             }
             return false;
         }

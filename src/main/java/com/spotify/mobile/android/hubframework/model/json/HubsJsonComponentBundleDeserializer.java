@@ -42,12 +42,10 @@ public class HubsJsonComponentBundleDeserializer
             // reports that name through getCurrentName.
             switch (jsonToken) {
                 case VALUE_TRUE:
-                    final Boolean val = Boolean.TRUE;
-                    builder = builder.bool(name, val);
+                    builder = builder.bool(name, Boolean.TRUE);
                     break;
                 case VALUE_FALSE:
-                    final Boolean val2 = Boolean.FALSE;
-                    builder = builder.bool(name, val2);
+                    builder = builder.bool(name, Boolean.FALSE);
                     break;
                 case VALUE_STRING:
                     builder = builder.string(name, jp.getText());
