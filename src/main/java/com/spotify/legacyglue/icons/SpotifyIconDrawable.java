@@ -38,9 +38,9 @@ public final class SpotifyIconDrawable extends Drawable {
     private ColorStateList mColorStateList;
     private final Paint mPaint;
     /**
-     * -1 is 0xFFFFFFFF, opaque white, used until a color or state list is set.
+     * Opaque white, used until a color or state list is set.
      */
-    private int mCurrentColor = -1;
+    private int mCurrentColor = Color.WHITE;
     private int mCurrentAlpha = 255;
     private float mDensity;
     private final Rect mGlyphBounds = new Rect();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -78,9 +79,9 @@ public final class SpotifyIconView extends AppCompatImageView {
         } else {
             this.iconDrawable = new SpotifyIconDrawable(getContext(), this.icon, Dimensions.dpToPx(32.0f, getResources()));
         }
-        // Without a color attribute the icon is drawn opaque white (-1 is 0xFFFFFFFF).
+        // Without a color attribute the icon is drawn opaque white.
         if (colorStateList == null) {
-            colorStateList = ColorStateList.valueOf(-1);
+            colorStateList = ColorStateList.valueOf(Color.WHITE);
         }
         this.iconDrawable.setColorStateList(colorStateList);
         setImageDrawable(this.iconDrawable);

@@ -513,6 +513,6 @@ public class SectionedAdapter extends RecyclerView.Adapter<SectionedAdapter.View
 
     private void checkNotNoneSectionId(int sectionId) {
         Assertion.assertTrue("Its not allowed to do actions using the " +
-                "SECTION_ID_NONE id", sectionId != Integer.MIN_VALUE);
+                "SECTION_ID_NONE id", sectionId != SECTION_ID_NONE);
     }
 }

@@ -17,7 +17,7 @@ public final class ShapeBitmapOverlayCompositor {
         // The output has the same size and config as the source.
         Bitmap output = Bitmap.createBitmap(base.getWidth(), base.getHeight(), base.getConfig());
         Canvas canvas = new Canvas(output);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Matrix matrix = new Matrix();
         BitmapShader shader = new BitmapShader(base, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         Rect clipBounds = canvas.getClipBounds();
