@@ -17,46 +17,40 @@ public class GlueSectionHeadersFactory implements SectionHeadersFactory {
   @Override
   public SectionHeader createLarge(Context context, ViewGroup parent) {
     final View view = LayoutInflater.from(context).inflate(R.layout.glue_sectionheader_large, parent, false);
-    final SectionHeaderImpl row = new SectionHeaderImpl(view);
-    return row;
+    return new SectionHeaderImpl(view);
   }
 
   @Override
   public SectionHeaderWithSubtitle createLargeWithDescription(Context context, ViewGroup parent) {
     final View view = LayoutInflater.from(context).inflate(R.layout.glue_sectionheader_large_description, parent,
                                                            false);
-    final SectionHeaderWithSubtitleImpl row = new SectionHeaderWithSubtitleImpl(view);
-    return row;
+    return new SectionHeaderWithSubtitleImpl(view);
   }
 
   @Override
   public SectionHeaderWithDescriptionAndIcon createLargeWithDescriptionAndIcon(Context context, ViewGroup parent) {
     final View view = LayoutInflater.from(context).inflate(R.layout.glue_setionheader_large_description_icon, parent,
                                                            false);
-    final SectionHeaderWithDescriptionAndIconImpl row = new SectionHeaderWithDescriptionAndIconImpl(view);
-    return row;
+    return new SectionHeaderWithDescriptionAndIconImpl(view);
   }
 
   @Override
   public SectionHeader createSmall(Context context, ViewGroup parent) {
     final View view = LayoutInflater.from(context).inflate(R.layout.glue_sectionheader_small, parent, false);
-    final SectionHeaderImpl row = new SectionHeaderImpl(view);
-    return row;
+    return new SectionHeaderImpl(view);
   }
 
   @Override
   public SectionHeaderWithSubtitle createSmallWithDescription(Context context, ViewGroup parent) {
     final View view = LayoutInflater.from(context).inflate(R.layout.glue_sectionheader_small_description, parent,
                                                            false);
-    final SectionHeaderWithSubtitleImpl row = new SectionHeaderWithSubtitleImpl(view);
-    return row;
+    return new SectionHeaderWithSubtitleImpl(view);
   }
 
   @Override
   public SectionHeaderWithIcon createSmallWithIcon(Context context, ViewGroup parent) {
     // The icon binder looks up R.id.icon, so this layout must contain that view.
     final View view = LayoutInflater.from(context).inflate(R.layout.glue_sectionheader_small_icon, parent, false);
-    final SectionHeaderWithIconImpl row = new SectionHeaderWithIconImpl(view);
-    return row;
+    return new SectionHeaderWithIconImpl(view);
   }
 }
