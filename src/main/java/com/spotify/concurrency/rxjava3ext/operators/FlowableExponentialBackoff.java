@@ -41,7 +41,7 @@ public class FlowableExponentialBackoff implements
               throwable.getMessage());
 
           return numberOfExecutions == mRetryCount ? Flowable.error(throwable)
-              : Flowable.timer(mDelayMillis * (long) numberOfExecutions, TimeUnit.MILLISECONDS);
+              : Flowable.timer(mDelayMillis * numberOfExecutions, TimeUnit.MILLISECONDS);
         });
   }
 }

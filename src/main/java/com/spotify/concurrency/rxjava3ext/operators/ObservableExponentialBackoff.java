@@ -37,7 +37,7 @@ public class ObservableExponentialBackoff implements
           } else {
             Logger.d("Failed %d attempt with error: %s, retrying...", numberOfExecutions,
                 throwable.getMessage());
-            return Observable.timer(mDelayMillis * (long) numberOfExecutions,
+            return Observable.timer(mDelayMillis * numberOfExecutions,
                 TimeUnit.MILLISECONDS);
           }
         });
