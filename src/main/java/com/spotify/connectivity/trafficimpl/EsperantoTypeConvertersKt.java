@@ -64,7 +64,7 @@ public final class EsperantoTypeConvertersKt {
    }
 
    private static final EsTrafficConnectionInfo.ConnectionInfo asEsConnectionInfo(ConnectionInfo info) {
-      EsTrafficConnectionInfo.ConnectionInfo result = (EsTrafficConnectionInfo.ConnectionInfo)EsTrafficConnectionInfo.ConnectionInfo.newBuilder().setBearer(asEsBearer(info.getBearer())).build();
+      EsTrafficConnectionInfo.ConnectionInfo result = EsTrafficConnectionInfo.ConnectionInfo.newBuilder().setBearer(asEsBearer(info.getBearer())).build();
       return result;
    }
 
@@ -89,7 +89,7 @@ public final class EsperantoTypeConvertersKt {
          converted.add(asEsTransactionMetrics(transaction));
       }
 
-      EsTrafficConnectionMetrics.ConnectionMetrics result = (EsTrafficConnectionMetrics.ConnectionMetrics)builder.addAllTransactions(converted).build();
+      EsTrafficConnectionMetrics.ConnectionMetrics result = builder.addAllTransactions(converted).build();
       return result;
    }
 
@@ -157,12 +157,12 @@ public final class EsperantoTypeConvertersKt {
          builder.setSourceIdentifier(sourceIdentifier);
       }
 
-      EsTrafficRequestInfo.RequestInfo result = (EsTrafficRequestInfo.RequestInfo)builder.putAllAdditionalContext(info.getAdditionalContext()).build();
+      EsTrafficRequestInfo.RequestInfo result = builder.putAllAdditionalContext(info.getAdditionalContext()).build();
       return result;
    }
 
    public static final EsTrafficResponseInfo.ResponseInfo asEsResponseInfo(ResponseInfo info) {
-      EsTrafficResponseInfo.ResponseInfo result = (EsTrafficResponseInfo.ResponseInfo)EsTrafficResponseInfo.ResponseInfo.newBuilder().setStatusCode(info.getStatusCode()).setBytesReceived(info.getBytesReceived()).build();
+      EsTrafficResponseInfo.ResponseInfo result = EsTrafficResponseInfo.ResponseInfo.newBuilder().setStatusCode(info.getStatusCode()).setBytesReceived(info.getBytesReceived()).build();
       return result;
    }
 
@@ -174,26 +174,26 @@ public final class EsperantoTypeConvertersKt {
       EsTrafficEvents.TrafficEvent.Builder builder = EsTrafficEvents.TrafficEvent.newBuilder().setId(event.getId().toString()).setTimestamp(event.getTimestamp());
       EsTrafficEvents.TrafficEvent.Builder eventBuilder;
       if (event instanceof TrafficEvent.Started) {
-         EsTrafficEvents.StartedEvent started = (EsTrafficEvents.StartedEvent)EsTrafficEvents.StartedEvent.newBuilder().setUrl(((TrafficEvent.Started)event).getUrl()).build();
+         EsTrafficEvents.StartedEvent started = EsTrafficEvents.StartedEvent.newBuilder().setUrl(((TrafficEvent.Started)event).getUrl()).build();
          eventBuilder = builder.setStarted(started);
       } else if (event instanceof TrafficEvent.RequestReady) {
          EsTrafficEvents.RequestReadyEvent.Builder readyBuilder = EsTrafficEvents.RequestReadyEvent.newBuilder();
          TrafficEvent.RequestReady ready = (TrafficEvent.RequestReady)event;
-         EsTrafficEvents.RequestReadyEvent requestReady = (EsTrafficEvents.RequestReadyEvent)readyBuilder.setRequest(asEsRequestInfo(ready.getRequest())).setConnectionInfo(asEsConnectionInfo(ready.getConnectionInfo())).build();
+         EsTrafficEvents.RequestReadyEvent requestReady = readyBuilder.setRequest(asEsRequestInfo(ready.getRequest())).setConnectionInfo(asEsConnectionInfo(ready.getConnectionInfo())).build();
          eventBuilder = builder.setRequestReady(requestReady);
       } else if (event instanceof TrafficEvent.BytesSent) {
-         EsTrafficEvents.BytesSentEvent bytesSent = (EsTrafficEvents.BytesSentEvent)EsTrafficEvents.BytesSentEvent.newBuilder().setAmountOfBytes(((TrafficEvent.BytesSent)event).getAmountOfBytes()).build();
+         EsTrafficEvents.BytesSentEvent bytesSent = EsTrafficEvents.BytesSentEvent.newBuilder().setAmountOfBytes(((TrafficEvent.BytesSent)event).getAmountOfBytes()).build();
          eventBuilder = builder.setBytesSent(bytesSent);
       } else if (event instanceof TrafficEvent.BytesReceived) {
-         EsTrafficEvents.BytesReceivedEvent bytesReceived = (EsTrafficEvents.BytesReceivedEvent)EsTrafficEvents.BytesReceivedEvent.newBuilder().setAmountOfBytes(((TrafficEvent.BytesReceived)event).getAmountOfBytes()).build();
+         EsTrafficEvents.BytesReceivedEvent bytesReceived = EsTrafficEvents.BytesReceivedEvent.newBuilder().setAmountOfBytes(((TrafficEvent.BytesReceived)event).getAmountOfBytes()).build();
          eventBuilder = builder.setBytesReceived(bytesReceived);
       } else if (event instanceof TrafficEvent.ResponseReceived) {
-         EsTrafficEvents.ResponseReceivedEvent responseReceived = (EsTrafficEvents.ResponseReceivedEvent)EsTrafficEvents.ResponseReceivedEvent.newBuilder().setResponse(asEsResponseInfo(((TrafficEvent.ResponseReceived)event).getResponse())).build();
+         EsTrafficEvents.ResponseReceivedEvent responseReceived = EsTrafficEvents.ResponseReceivedEvent.newBuilder().setResponse(asEsResponseInfo(((TrafficEvent.ResponseReceived)event).getResponse())).build();
          eventBuilder = builder.setResponseReceived(responseReceived);
       } else if (event instanceof TrafficEvent.Finished) {
          EsTrafficEvents.FinishedEvent.Builder finishedBuilder = EsTrafficEvents.FinishedEvent.newBuilder();
          TrafficEvent.Finished finished = (TrafficEvent.Finished)event;
-         EsTrafficEvents.FinishedEvent finishedEvent = (EsTrafficEvents.FinishedEvent)finishedBuilder.setRequest(asEsRequestInfo(finished.getRequest())).setResponse(asEsResponseInfo(finished.getResponse())).setMetrics(asEsConnectionMetrics(finished.getMetrics())).build();
+         EsTrafficEvents.FinishedEvent finishedEvent = finishedBuilder.setRequest(asEsRequestInfo(finished.getRequest())).setResponse(asEsResponseInfo(finished.getResponse())).setMetrics(asEsConnectionMetrics(finished.getMetrics())).build();
          eventBuilder = builder.setFinished(finishedEvent);
       } else {
          // Every other subtype was matched above, so reaching here with something other than
@@ -214,11 +214,11 @@ public final class EsperantoTypeConvertersKt {
             failedBuilder.setMetrics(asEsConnectionMetrics(metrics));
          }
 
-         EsTrafficEvents.FailedEvent failedEvent = (EsTrafficEvents.FailedEvent)failedBuilder.build();
+         EsTrafficEvents.FailedEvent failedEvent = failedBuilder.build();
          eventBuilder = builder.setFailed(failedEvent);
       }
 
-      EsTrafficEvents.TrafficEvent result = (EsTrafficEvents.TrafficEvent)eventBuilder.build();
+      EsTrafficEvents.TrafficEvent result = eventBuilder.build();
       return result;
    }
 
@@ -272,7 +272,7 @@ public final class EsperantoTypeConvertersKt {
          builder.setResponseEndTimestamp(value.longValue());
       }
 
-      EsTrafficTransactionMetrics.TransactionMetrics result = (EsTrafficTransactionMetrics.TransactionMetrics)builder.setBearer(asEsBearer(metrics.getBearer())).setIsProxyConnection(metrics.isProxyConnection()).setIsReusedConnection(metrics.isReusedConnection()).setFetchType(asEsFetchType(metrics.getFetchType())).build();
+      EsTrafficTransactionMetrics.TransactionMetrics result = builder.setBearer(asEsBearer(metrics.getBearer())).setIsProxyConnection(metrics.isProxyConnection()).setIsReusedConnection(metrics.isReusedConnection()).setFetchType(asEsFetchType(metrics.getFetchType())).build();
       return result;
    }
 

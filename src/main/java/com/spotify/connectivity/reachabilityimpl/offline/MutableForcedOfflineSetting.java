@@ -29,6 +29,6 @@ public final class MutableForcedOfflineSetting implements ForcedOfflineSetting {
    public void updateForcedOffline(boolean forcedOffline) {
       MutableStateFlow mutableFlow = this.mutableFlow;
       Boolean value = forcedOffline;
-      ((MutableStateFlow)mutableFlow).setValue(value);
+      mutableFlow.setValue(value);
    }
 }
