@@ -153,7 +153,7 @@ class EventSenderUserBehaviourEventLogger(
    */
   fun subscribeToPlayContextUri() {
     disposable = playerStateFlowable.subscribe { state ->
-      val reportingUri = state.contextMetadata()["reporting.uri"] as String?
+      val reportingUri = state.contextMetadata()["reporting.uri"]
       val uri = if (reportingUri.isNullOrEmpty()) state.contextUri() else reportingUri
 
       playContextUri = uri
