@@ -64,8 +64,7 @@ public final class EsperantoTypeConvertersKt {
    }
 
    private static final EsTrafficConnectionInfo.ConnectionInfo asEsConnectionInfo(ConnectionInfo info) {
-      EsTrafficConnectionInfo.ConnectionInfo result = EsTrafficConnectionInfo.ConnectionInfo.newBuilder().setBearer(asEsBearer(info.getBearer())).build();
-      return result;
+      return EsTrafficConnectionInfo.ConnectionInfo.newBuilder().setBearer(asEsBearer(info.getBearer())).build();
    }
 
    public static final EsTrafficConnectionMetrics.ConnectionMetrics asEsConnectionMetrics(TrafficConnectionMetrics metrics) {
@@ -89,8 +88,7 @@ public final class EsperantoTypeConvertersKt {
          converted.add(asEsTransactionMetrics(transaction));
       }
 
-      EsTrafficConnectionMetrics.ConnectionMetrics result = builder.addAllTransactions(converted).build();
-      return result;
+      return builder.addAllTransactions(converted).build();
    }
 
    public static final EsTrafficFailureReason.FailureReason asEsFailureReason(FailureReason reason) {
@@ -157,13 +155,11 @@ public final class EsperantoTypeConvertersKt {
          builder.setSourceIdentifier(sourceIdentifier);
       }
 
-      EsTrafficRequestInfo.RequestInfo result = builder.putAllAdditionalContext(info.getAdditionalContext()).build();
-      return result;
+      return builder.putAllAdditionalContext(info.getAdditionalContext()).build();
    }
 
    public static final EsTrafficResponseInfo.ResponseInfo asEsResponseInfo(ResponseInfo info) {
-      EsTrafficResponseInfo.ResponseInfo result = EsTrafficResponseInfo.ResponseInfo.newBuilder().setStatusCode(info.getStatusCode()).setBytesReceived(info.getBytesReceived()).build();
-      return result;
+      return EsTrafficResponseInfo.ResponseInfo.newBuilder().setStatusCode(info.getStatusCode()).setBytesReceived(info.getBytesReceived()).build();
    }
 
    /**
@@ -218,8 +214,7 @@ public final class EsperantoTypeConvertersKt {
          eventBuilder = builder.setFailed(failedEvent);
       }
 
-      EsTrafficEvents.TrafficEvent result = eventBuilder.build();
-      return result;
+      return eventBuilder.build();
    }
 
    public static final EsTrafficTransactionMetrics.TransactionMetrics asEsTransactionMetrics(TransactionMetrics metrics) {
@@ -272,8 +267,7 @@ public final class EsperantoTypeConvertersKt {
          builder.setResponseEndTimestamp(value.longValue());
       }
 
-      EsTrafficTransactionMetrics.TransactionMetrics result = builder.setBearer(asEsBearer(metrics.getBearer())).setIsProxyConnection(metrics.isProxyConnection()).setIsReusedConnection(metrics.isReusedConnection()).setFetchType(asEsFetchType(metrics.getFetchType())).build();
-      return result;
+      return builder.setBearer(asEsBearer(metrics.getBearer())).setIsProxyConnection(metrics.isProxyConnection()).setIsReusedConnection(metrics.isReusedConnection()).setFetchType(asEsFetchType(metrics.getFetchType())).build();
    }
 
    /**
@@ -395,8 +389,7 @@ public final class EsperantoTypeConvertersKt {
          converted.add(asTransactionMetrics(transaction));
       }
 
-      TrafficConnectionMetrics result = new TrafficConnectionMetrics(metrics.getDurationSeconds() * 1000.0D, metrics.getRedirectCount(), metrics.getConnectionTaskStartTimestamp(), metrics.getConnectionTaskEndTimestamp(), converted);
-      return result;
+      return new TrafficConnectionMetrics(metrics.getDurationSeconds() * 1000.0D, metrics.getRedirectCount(), metrics.getConnectionTaskStartTimestamp(), metrics.getConnectionTaskEndTimestamp(), converted);
    }
 
    public static final TrafficEvent asTrafficEvent(EsTrafficEvents.TrafficEvent event) {

@@ -27,8 +27,6 @@ public final class MutableForcedOfflineSetting implements ForcedOfflineSetting {
 
    @Override
    public void updateForcedOffline(boolean forcedOffline) {
-      MutableStateFlow mutableFlow = this.mutableFlow;
-      Boolean value = forcedOffline;
-      mutableFlow.setValue(value);
+      this.mutableFlow.setValue(forcedOffline);
    }
 }
