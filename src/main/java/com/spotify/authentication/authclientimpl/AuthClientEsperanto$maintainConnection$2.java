@@ -16,7 +16,7 @@ final class AuthClientEsperanto$maintainConnection$2<T> implements Consumer {
         this.$disposable = atomicReference;
     }
 
-    public final void accept(Throwable th) {
+    public final void accept(Throwable error) {
         Disposable disposable = this.$disposable.get();
         if (disposable != null) {
             disposable.dispose();
@@ -24,7 +24,7 @@ final class AuthClientEsperanto$maintainConnection$2<T> implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public void accept(Object obj) {
-        accept((Throwable) obj);
+    public void accept(Object error) {
+        accept((Throwable) error);
     }
 }

@@ -76,12 +76,12 @@ final class HashcashChallengeSolver {
       if (b == 0) {
         count += 8;
       } else {
-        int z = 1;
-        while (z != 0) {
-          if ((b & z) != 0) {
+        int bit = 1;
+        while (bit != 0) {
+          if ((b & bit) != 0) {
             break;
           } else {
-            z <<= 1;
+            bit <<= 1;
             ++count;
           }
         }
