@@ -14,13 +14,13 @@ public final class WebSocketExtensionsKt {
      */
     private static final int NO_STATUS_CODE = 1005;
 
-    public static final boolean acknowledgePeerClose(WebSocket $this$acknowledgePeerClose, int code, String reason) {
+    public static final boolean acknowledgePeerClose(WebSocket webSocket, int code, String reason) {
         // A peer close without a status is answered with a normal closure and no reason. Echoing
         // 1005 back would send a reserved code.
         if (code == NO_STATUS_CODE) {
-            return $this$acknowledgePeerClose.close(NORMAL_CLOSURE_CODE, null);
+            return webSocket.close(NORMAL_CLOSURE_CODE, null);
         }
         // Any other code is echoed back unchanged, together with the peer's reason.
-        return $this$acknowledgePeerClose.close(code, reason);
+        return webSocket.close(code, reason);
     }
 }

@@ -14,13 +14,13 @@ final class HostsProviderClientImpl$hosts$1 implements Function<byte[], EsHosts.
     }
 
     @Override
-    public EsHosts.Hosts apply(byte[] bArr) {
+    public EsHosts.Hosts apply(byte[] bytes) {
         try {
-            return EsHosts.Hosts.parseFrom(bArr);
+            return EsHosts.Hosts.parseFrom(bytes);
         } catch (Exception e) {
             // The bad bytes go into the message as Base64 text, with the parse error kept as the
             // cause.
-            throw new RuntimeException("Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHosts.Hosts: '" + Base64.getEncoder().encodeToString(bArr) + "' (Base64)", e);
+            throw new RuntimeException("Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHosts.Hosts: '" + Base64.getEncoder().encodeToString(bytes) + "' (Base64)", e);
         }
     }
 }

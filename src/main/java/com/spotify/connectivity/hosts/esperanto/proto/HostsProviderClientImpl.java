@@ -21,13 +21,13 @@ final class HostsProviderClientImpl extends ClientBase implements HostsProviderC
     public EsHost.Host host(EsServiceType.ServiceType serviceType) {
         // The service and method strings must match the server's names exactly, or the call
         // reaches no handler.
-        byte[] bArrCallSync = callSync("spotify.connectivity.hosts.esperanto.proto.HostsProvider", "host", serviceType);
+        byte[] bytes = callSync("spotify.connectivity.hosts.esperanto.proto.HostsProvider", "host", serviceType);
         try {
-            return EsHost.Host.parseFrom(bArrCallSync);
+            return EsHost.Host.parseFrom(bytes);
         } catch (Exception e) {
             // The failing payload is put in the message as Base64 text so raw bytes stay
             // printable, and the parse error is passed along as the cause.
-            throw new RuntimeException("Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHost.Host: '" + Base64.getEncoder().encodeToString(bArrCallSync) + "' (Base64)", e);
+            throw new RuntimeException("Unable to parse data as com.spotify.connectivity.hosts.esperanto.proto.EsHost.Host: '" + Base64.getEncoder().encodeToString(bytes) + "' (Base64)", e);
         }
     }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface GetValuesResponseOrBuilder extends MessageLiteOrBuilder {
 
-  boolean containsPairs(String p0);
+  boolean containsPairs(String key);
 
   /**
    * Deprecated; getPairsMap returns the same Map<String, String> and can replace it.
@@ -21,9 +21,9 @@ public interface GetValuesResponseOrBuilder extends MessageLiteOrBuilder {
 
   Map<String, String> getPairsMap();
 
-  String getPairsOrDefault(String p0, String p1);
+  String getPairsOrDefault(String key, String defaultValue);
 
-  String getPairsOrThrow(String p0);
+  String getPairsOrThrow(String key);
 
   @Override
   boolean isInitialized();

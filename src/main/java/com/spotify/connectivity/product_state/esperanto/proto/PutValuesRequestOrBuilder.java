@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface PutValuesRequestOrBuilder extends MessageLiteOrBuilder {
 
-    boolean containsPairs(String str);
+    boolean containsPairs(String key);
 
     @Override // app.core.ConfigurationFetchedOrBuilder
     MessageLite getDefaultInstanceForType();
@@ -21,12 +21,12 @@ public interface PutValuesRequestOrBuilder extends MessageLiteOrBuilder {
 
     Map<String, String> getPairsMap();
 
-    String getPairsOrDefault(String str, String str2);
+    String getPairsOrDefault(String key, String defaultValue);
 
     /**
      * Throws instead of returning a default when the key is absent.
      */
-    String getPairsOrThrow(String str);
+    String getPairsOrThrow(String key);
 
     @Override // app.core.ConfigurationFetchedOrBuilder
     boolean isInitialized();

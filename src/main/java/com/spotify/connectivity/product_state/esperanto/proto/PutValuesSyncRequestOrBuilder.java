@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MessageLite;
 
 public interface PutValuesSyncRequestOrBuilder extends MessageLiteOrBuilder {
-    boolean containsPairs(String str);
+    boolean containsPairs(String key);
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -21,12 +21,12 @@ public interface PutValuesSyncRequestOrBuilder extends MessageLiteOrBuilder {
     /**
      * Absent keys yield the second argument.
      */
-    String getPairsOrDefault(String str, String str2);
+    String getPairsOrDefault(String key, String defaultValue);
 
     /**
      * Implementations throw on a null key and call throwIllegalArgument for an absent one.
      */
-    String getPairsOrThrow(String str);
+    String getPairsOrThrow(String key);
 
     @Override
     boolean isInitialized();

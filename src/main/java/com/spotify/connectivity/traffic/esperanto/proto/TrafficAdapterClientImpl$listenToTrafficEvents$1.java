@@ -13,13 +13,13 @@ final class TrafficAdapterClientImpl$listenToTrafficEvents$1<T, R> implements Fu
     /**
      * Decodes one streamed payload into a TrafficEvent.
      */
-    public final EsTrafficEvents.TrafficEvent apply(byte[] it) {
+    public final EsTrafficEvents.TrafficEvent apply(byte[] bytes) {
         try {
-            return EsTrafficEvents.TrafficEvent.parseFrom(it);
+            return EsTrafficEvents.TrafficEvent.parseFrom(bytes);
         } catch (Exception e) {
             // The error text carries the whole payload in Base64 and keeps the parse exception as
             // its cause.
-            throw new RuntimeException("Unable to parse data as com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.TrafficEvent: '" + Base64.getEncoder().encodeToString(it) + "' (Base64)", e);
+            throw new RuntimeException("Unable to parse data as com.spotify.connectivity.traffic.esperanto.proto.EsTrafficEvents.TrafficEvent: '" + Base64.getEncoder().encodeToString(bytes) + "' (Base64)", e);
         }
     }
 

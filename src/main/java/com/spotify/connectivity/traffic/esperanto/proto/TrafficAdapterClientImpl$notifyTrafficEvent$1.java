@@ -15,13 +15,13 @@ final class TrafficAdapterClientImpl$notifyTrafficEvent$1<T, R> implements Funct
     /**
      * Decodes the notify reply. The reply is expected to be Empty.
      */
-    public final Empty apply(byte[] it) {
+    public final Empty apply(byte[] bytes) {
         try {
-            return Empty.parseFrom(it);
+            return Empty.parseFrom(bytes);
         } catch (Exception e) {
             // The error text carries the whole reply in Base64 and keeps the parse exception as
             // its cause.
-            throw new RuntimeException("Unable to parse data as com.google.protobuf.Empty: '" + Base64.getEncoder().encodeToString(it) + "' (Base64)", e);
+            throw new RuntimeException("Unable to parse data as com.google.protobuf.Empty: '" + Base64.getEncoder().encodeToString(bytes) + "' (Base64)", e);
         }
     }
 
