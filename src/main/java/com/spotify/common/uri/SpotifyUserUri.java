@@ -77,21 +77,21 @@ public class SpotifyUserUri extends Uri {
     return s + ":" + encodeSpotifyBase62(resourceId);
   }
 
-  private static String decodeSpotifyPart(String str) {
+  private static String decodeSpotifyPart(String part) {
     try {
       // URLDecoder turns '+' into a space, and mapping spaces back keeps a literal '+', so "a+b"
       // decodes to "a+b".
-      return URLDecoder.decode(str, StandardCharsets.UTF_8.name()).replace(' ', '+');
+      return URLDecoder.decode(part, StandardCharsets.UTF_8.name()).replace(' ', '+');
     } catch (UnsupportedEncodingException e) {
       throw new RuntimeException(e);
     }
   }
 
-  private static String encodeSpotifyPart(String str) {
+  private static String encodeSpotifyPart(String part) {
     try {
       // URLEncoder leaves '*' bare and escapes '~'. These swaps invert that, so "a b*~" encodes to
       // "a+b%2A~".
-      return URLEncoder.encode(str, StandardCharsets.UTF_8.name())
+      return URLEncoder.encode(part, StandardCharsets.UTF_8.name())
           .replace("*", "%2A")
           .replace("%7E", "~");
     } catch (UnsupportedEncodingException e) {

@@ -11,24 +11,24 @@ public final class HeaderSanitizer {
      * <p>
      * Keeps only horizontal tabs and characters from 0x20 to 0x7E.
      *
-     * @param str Header value to sanitize.
+     * @param value Header value to sanitize.
      * @return A valid header value.
      */
-    public final String sanitizeValue(final String str) {
+    public final String sanitizeValue(final String value) {
         int pos;
         // The first scan avoids allocating a builder when nothing needs removing.
-        for (pos = 0; pos < str.length(); pos++) {
-            if (!INSTANCE.isValid(str.charAt(pos))) {
+        for (pos = 0; pos < value.length(); pos++) {
+            if (!INSTANCE.isValid(value.charAt(pos))) {
                 break;
             }
         }
-        if (pos == str.length()) {
-            return str;
+        if (pos == value.length()) {
+            return value;
         }
-        StringBuilder sb = new StringBuilder(str.length());
+        StringBuilder sb = new StringBuilder(value.length());
         pos = 0;
-        while (pos < str.length()) {
-            char c = str.charAt(pos);
+        while (pos < value.length()) {
+            char c = value.charAt(pos);
             if (INSTANCE.isValid(c)) {
                 sb.append(c);
             }
