@@ -3,6 +3,7 @@ package com.spotify.appendix.pageloaderskeleton;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,14 +17,14 @@ public class RoundedRectView extends View {
     public RoundedRectView(Context context) {
         super(context);
         this.paint.setAntiAlias(true);
-        // -65536 is 0xFFFF0000, opaque red, used until a color is set.
-        this.paint.setColor(-65536);
+        // Opaque red is used until a color is set.
+        this.paint.setColor(Color.RED);
     }
 
     public RoundedRectView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.paint.setAntiAlias(true);
-        this.paint.setColor(-65536);
+        this.paint.setColor(Color.RED);
         // The attributes are read in the order they appear, and each one overrides the defaults
         // above.
         TypedArray attributes = context.obtainStyledAttributes(attrs, ThemeAttributeIds.attributeIds);

@@ -17,7 +17,7 @@ public final class HttpCacheUtils {
 
     public final long calculateDiskCacheSize(File file) {
         // Fallback for when StatFs rejects the path; the clamp below keeps it at 5 MiB.
-        long cacheSize = 5242880;
+        long cacheSize = MIN_DISK_CACHE_SIZE;
         try {
             StatFs statFs = new StatFs(file.getAbsolutePath());
             // The block size is widened to long before multiplying so large volumes don't overflow
