@@ -43,7 +43,7 @@ public final class ConnectivityManagerNetworkCapabilityDetector implements Netwo
    }
 
    /**
-    * Returns null when a ConnectivityManager call throws SecurityException, and kr3.b when there
+    * Returns null when a ConnectivityManager call throws SecurityException, and an empty set when there
     * is no active network or it reports no capabilities.
     */
    @Override
@@ -58,7 +58,7 @@ public final class ConnectivityManagerNetworkCapabilityDetector implements Netwo
                // Transport 0 is cellular, capability 11 not-metered and 13 not-restricted;
                // CONSTRAINED is inverted and set when not-restricted is absent. Entries whose
                // condition fails are null.
-               return SetsKt.setOfNotNull(new NetworkCapability[]{networkCapabilities.hasTransport(0) ? NetworkCapability.CELLULAR : null, networkCapabilities.hasCapability(11) ? NetworkCapability.UNMETERED : null, networkCapabilities.hasCapability(13) ? null : NetworkCapability.CONSTRAINED});
+               return SetsKt.setOfNotNull(new NetworkCapability[]{networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? NetworkCapability.CELLULAR : null, networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) ? NetworkCapability.UNMETERED : null, networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED) ? null : NetworkCapability.CONSTRAINED});
             }
          }
       } catch (SecurityException e) {
