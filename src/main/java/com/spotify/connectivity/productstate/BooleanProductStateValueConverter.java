@@ -43,7 +43,7 @@ public final class BooleanProductStateValueConverter {
     * Unrecognised or empty input gives defaultValue, so this never throws.
     */
    public static final boolean convert(String value, boolean defaultValue) {
-      Boolean it = convertOrNull(value);
-      return it != null ? it : defaultValue;
+      Boolean converted = convertOrNull(value);
+      return converted != null ? converted : defaultValue;
    }
 }

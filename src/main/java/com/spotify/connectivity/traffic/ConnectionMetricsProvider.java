@@ -13,7 +13,7 @@ public interface ConnectionMetricsProvider {
     */
    ConnectionMetricsProvider NO_OP = NoOpConnectionMetricsProvider.INSTANCE;
 
-   void registerMetricsCallback(Call lifecycleOwner, Function1 callback);
+   void registerMetricsCallback(Call call, Function1 callback);
 
    /**
     * Has no members; the private constructor leaves INSTANCE as the only instance.

@@ -16,6 +16,6 @@ final class NoOpConnectionMetricsProvider implements ConnectionMetricsProvider {
     * Ignores both arguments, so the callback is never stored or invoked.
     */
    @Override
-   public final void registerMetricsCallback(Call lifecycleOwner, Function1 callback) {
+   public final void registerMetricsCallback(Call call, Function1 callback) {
    }
 }
