@@ -22,7 +22,6 @@ public enum NetworkCapability {
     static {
         // Built once from values(), in declaration order. Reordering the constants reorders the
         // entries.
-        NetworkCapability[] arrnetworkCapability = NetworkCapability.values();
-        ENTRIES = EnumEntriesKt.enumEntries(arrnetworkCapability);
+        ENTRIES = EnumEntriesKt.enumEntries(NetworkCapability.values());
     }
 }

@@ -26,7 +26,6 @@ public enum ReachabilityConnectionType {
     }
     
     static {
-        ReachabilityConnectionType[] arrreachabilityConnectionType = ReachabilityConnectionType.values();
-        ENTRIES = EnumEntriesKt.enumEntries(arrreachabilityConnectionType);
+        ENTRIES = EnumEntriesKt.enumEntries(ReachabilityConnectionType.values());
     }
 }
