@@ -19,7 +19,7 @@ public final class ActivityIntentResolver {
      * MATCH_DEFAULT_ONLY. Below 33, or when nothing matches, the intent is left unchanged.
      */
     public final void resolveComponent(Intent intent) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PackageManager.ResolveInfoFlags flags = PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY);
             ResolveInfo resolveInfo = packageManager.resolveActivity(intent, flags);
             if (resolveInfo == null) {

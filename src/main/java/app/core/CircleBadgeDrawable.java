@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -13,8 +14,8 @@ public final class CircleBadgeDrawable extends Drawable {
 
     public CircleBadgeDrawable(float f, int i, Drawable drawable, float f2) {
         this.diameter = f;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which gives the circle smooth edges.
-        Paint paint = new Paint(1);
+        // Anti-aliasing gives the circle smooth edges.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(i);
         this.circlePaint = paint;
         this.iconDrawable = new ScaledDrawable(drawable, f2);
@@ -41,8 +42,7 @@ public final class CircleBadgeDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

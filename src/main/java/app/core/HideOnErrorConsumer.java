@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.TextView;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -12,8 +13,8 @@ final class HideOnErrorConsumer<T> implements Consumer {
     }
 
     public final void hideOnError(Throwable th) {
-        // 8 is View.GONE. The badge stays hidden until a later bind sets its visibility again.
-        countView.setVisibility(8);
+        // The badge stays hidden until a later bind sets its visibility again.
+        countView.setVisibility(View.GONE);
     }
 
     @Override

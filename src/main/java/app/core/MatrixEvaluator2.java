@@ -33,17 +33,17 @@ public final class MatrixEvaluator2 implements TypeEvaluator {
         if (this.startMatrix != matrix1 || this.endMatrix != matrix2) {
             float[] fArr = new float[9];
             matrix1.getValues(fArr);
-            this.startX = fArr[2];
+            this.startX = fArr[Matrix.MTRANS_X];
             matrix1.getValues(fArr);
-            this.startY = fArr[5];
+            this.startY = fArr[Matrix.MTRANS_Y];
             matrix1.getValues(fArr);
-            this.startScale = fArr[0];
+            this.startScale = fArr[Matrix.MSCALE_X];
             matrix2.getValues(fArr);
-            this.endX = fArr[2];
+            this.endX = fArr[Matrix.MTRANS_X];
             matrix2.getValues(fArr);
-            this.endY = fArr[5];
+            this.endY = fArr[Matrix.MTRANS_Y];
             matrix2.getValues(fArr);
-            this.endScale = fArr[0];
+            this.endScale = fArr[Matrix.MSCALE_X];
             this.startMatrix = matrix1;
             this.endMatrix = matrix2;
         }

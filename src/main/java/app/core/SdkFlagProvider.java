@@ -8,8 +8,8 @@ import android.os.Build;
  */
 public abstract class SdkFlagProvider {
   // 0x2000000 on API 31 and later, and on API 30 preview builds whose codename is a single letter S to Z; 0 otherwise.
-  public static final int SDK_FLAG_MASK = Build.VERSION.SDK_INT >= 31 ||
-    (Build.VERSION.SDK_INT >= 30 && Build.VERSION.CODENAME.length() == 1 &&
+  public static final int SDK_FLAG_MASK = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ||
+    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.CODENAME.length() == 1 &&
       Build.VERSION.CODENAME.charAt(0) >= 'S' &&
       Build.VERSION.CODENAME.charAt(0) <= 'Z') ?
    33554432 : 0;

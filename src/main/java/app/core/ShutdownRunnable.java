@@ -22,26 +22,26 @@ public final class ShutdownRunnable implements Runnable {
         Object obj = this.task;
         switch (b) {
             case 0:
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) obj).run();
                 return;
             default:
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ExecutorService executorService = (ExecutorService) obj;
                 try {
-                    Log.isLoggable("FirebaseCrashlytics", 3);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     executorService.shutdown();
                     // Running tasks get up to two seconds to finish before the executor is forced
                     // down.
                     if (!executorService.awaitTermination(2L, TimeUnit.SECONDS)) {
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                         executorService.shutdownNow();
                         return;
                     }
                     return;
                 } catch (InterruptedException e) {
                     Locale locale = Locale.US;
-                    Log.isLoggable("FirebaseCrashlytics", 3);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     executorService.shutdownNow();
                     return;
                 }

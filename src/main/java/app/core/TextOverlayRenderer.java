@@ -57,8 +57,8 @@ public final class TextOverlayRenderer {
         // The TypedArray keeps the order of this array: index 0 is the first attribute, index 1
         // the second.
         TypedArray styledAttributes = context.obtainStyledAttributes(null, new int[]{
-                16843287,
-                16843288}, 0, 0);
+                android.R.attr.lineSpacingExtra,
+                android.R.attr.lineSpacingMultiplier}, 0, 0);
         this.lineSpacingExtra = styledAttributes.getDimensionPixelSize(0, 0);
         this.lineSpacingMultiplier = styledAttributes.getFloat(1, 1.0f);
         // The values are read before recycle, because the array must not be used after it.
@@ -129,7 +129,7 @@ public final class TextOverlayRenderer {
                         }
                         int color;
                         if (n != 0) {
-                            color = -1;
+                            color = Color.WHITE;
                         } else {
                             color = this.shadowColor;
                         }
@@ -137,7 +137,7 @@ public final class TextOverlayRenderer {
                         if (n != 0) {
                             color2 = this.shadowColor;
                         } else {
-                            color2 = -1;
+                            color2 = Color.WHITE;
                         }
                         // Each shadow is offset by half the radius. A radius of 6 gives offsets of
                         // -3 and +3.

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 public final class ViewSoundEffect implements ListenerCallback {
@@ -11,8 +12,7 @@ public final class ViewSoundEffect implements ListenerCallback {
 
     @Override
     public final void onComplete() {
-        // Effect 0 is SoundEffectConstants.CLICK. It plays only if the view has sound effects
-        // enabled.
-        this.view.playSoundEffect(0);
+        // It plays only if the view has sound effects enabled.
+        this.view.playSoundEffect(SoundEffectConstants.CLICK);
     }
 }

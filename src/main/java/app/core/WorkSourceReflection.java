@@ -49,21 +49,21 @@ public abstract class WorkSourceReflection {
         }
 
         // These lookups run only on API 28 and above, and none of their results are kept.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WorkSource.class.getMethod("createWorkChain", new Class[0]);
             } catch (Exception unused6) {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 Class.forName("android.os.WorkSource$WorkChain").getMethod("addNode", new Class[]{cls, String.class});
             } catch (Exception unused7) {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WorkSource.class.getMethod("isEmpty", new Class[0]).setAccessible(true);
             } catch (Exception unused8) {
