@@ -4,10 +4,10 @@ public abstract class AbstractAction {
     public abstract void run();
 
     /**
-     * This rethrows th unchanged, checked or not, and never returns normally.
+     * This rethrows throwable unchanged, checked or not, and never returns normally.
      */
-    public void propagate(Throwable th) {
-        throw sneakyThrow(th);
+    public void propagate(Throwable throwable) {
+        throw sneakyThrow(throwable);
     }
 
     // Rethrows any throwable without declaring it.

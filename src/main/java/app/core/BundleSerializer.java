@@ -8,7 +8,7 @@ import android.os.Bundle;
 public interface BundleSerializer {
     Object createValue();
 
-    void writeToBundle(Object obj, Bundle bundle);
+    void writeToBundle(Object value, Bundle bundle);
 
     Object readFromBundle(Bundle bundle);
 }

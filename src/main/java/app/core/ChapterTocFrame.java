@@ -44,7 +44,7 @@ public final class ChapterTocFrame extends Id3Frame {
     public final int hashCode() {
         // The hash leaves out both arrays, so equal frames still hash equally. For example, an
         // ordered, top-level frame gives ((527+1)*31+1)*31 = 507439, plus the elementId hash.
-        int i = (((527 + (this.isOrdered ? 1 : 0)) * 31) + (this.isTopLevel ? 1 : 0)) * 31;
-        return this.elementId.hashCode() + i;
+        int flagsHash = (((527 + (this.isOrdered ? 1 : 0)) * 31) + (this.isTopLevel ? 1 : 0)) * 31;
+        return this.elementId.hashCode() + flagsHash;
     }
 }

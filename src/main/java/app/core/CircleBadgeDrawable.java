@@ -12,13 +12,13 @@ public final class CircleBadgeDrawable extends Drawable {
     public final Paint circlePaint;
     public final float diameter;
 
-    public CircleBadgeDrawable(float f, int i, Drawable drawable, float f2) {
-        this.diameter = f;
+    public CircleBadgeDrawable(float diameter, int color, Drawable icon, float iconSize) {
+        this.diameter = diameter;
         // Anti-aliasing gives the circle smooth edges.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(i);
+        paint.setColor(color);
         this.circlePaint = paint;
-        this.iconDrawable = new ScaledDrawable(drawable, f2);
+        this.iconDrawable = new ScaledDrawable(icon, iconSize);
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class CircleBadgeDrawable extends Drawable {
     }
 
     @Override
-    public final void setAlpha(int i) {
-        this.circlePaint.setAlpha(i);
-        this.iconDrawable.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.circlePaint.setAlpha(alpha);
+        this.iconDrawable.setAlpha(alpha);
     }
 
     @Override

@@ -4,10 +4,10 @@ import dalvik.system.DelegateLastClassLoader;
 
 public abstract class ClassLoaders {
     /**
-     * Searches the dex path in str before the parent loader, not parent-first.
+     * Searches dexPath before the parent loader, not parent-first.
      */
-    public static DelegateLastClassLoader createDelegateLastClassLoader(ClassLoader classLoader, String str) {
-        return new DelegateLastClassLoader(str, classLoader);
+    public static DelegateLastClassLoader createDelegateLastClassLoader(ClassLoader parent, String dexPath) {
+        return new DelegateLastClassLoader(dexPath, parent);
     }
 
     public static void warmUp() {

@@ -7,22 +7,22 @@ public final class CollectionPredicate implements ValueTransform2 {
     public final /* synthetic */ byte mode;
     public final /* synthetic */ Collection items;
 
-    public /* synthetic */ CollectionPredicate(Collection collection, byte b) {
-        this.mode = b;
-        this.items = collection;
+    public /* synthetic */ CollectionPredicate(Collection items, byte mode) {
+        this.mode = mode;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Modes 0 and 1 test membership. Any other mode changes the argument list, keeping only
         // elements in items, and returns whether it changed.
         switch (this.mode) {
             case 0:
-                return Boolean.valueOf(this.items.contains(obj));
+                return Boolean.valueOf(this.items.contains(argument));
             case 1:
-                return Boolean.valueOf(this.items.contains(obj));
+                return Boolean.valueOf(this.items.contains(argument));
             default:
-                return Boolean.valueOf(((List) obj).retainAll(this.items));
+                return Boolean.valueOf(((List) argument).retainAll(this.items));
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 public final class ConsumingTouchListener implements View.OnTouchListener {
 	public final byte switching_field;
 
-	public ConsumingTouchListener(byte b) {
-		switching_field = b;
+	public ConsumingTouchListener(byte mode) {
+		switching_field = mode;
 	}
 
 	@Override

@@ -19,9 +19,9 @@ public final class CountryNameMapper extends Lambda implements ValueTransform2 {
 
     @Override
     public final Object invoke(Object input) {
-        byte b = this.type;
+        byte type = this.type;
         Locale locale = this.locale;
-        switch (b) {
+        switch (type) {
             case 0:
                 String code = (String) input;
                 return new Locale("", code).getDisplayCountry(locale);

@@ -7,7 +7,7 @@ public final class DeadKeyCombiner {
     public Integer pendingDeadKey;
 
     public final Integer combine(KeyEvent keyEvent) {
-        Integer num;
+        Integer combinedChar;
         int unicodeChar = keyEvent.getUnicodeChar();
         // The sign bit is KeyCharacterMap.COMBINING_ACCENT. The accent is stored without that bit
         // and nothing is emitted yet.
@@ -15,21 +15,21 @@ public final class DeadKeyCombiner {
             this.pendingDeadKey = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
             return null;
         }
-        Integer num2 = this.pendingDeadKey;
-        if (num2 == null) {
+        Integer deadKey = this.pendingDeadKey;
+        if (deadKey == null) {
             return Integer.valueOf(unicodeChar);
         }
         this.pendingDeadKey = null;
         // The next key always consumes a pending accent. If getDeadChar finds no combination (0),
         // the plain character is returned.
-        Integer combine = KeyCharacterMap.getDeadChar(num2.intValue(), unicodeChar);
+        Integer combine = KeyCharacterMap.getDeadChar(deadKey.intValue(), unicodeChar);
         if (combine.intValue() != 0) {
-            num = combine;
+            combinedChar = combine;
         } else {
-            num = null;
+            combinedChar = null;
         }
-        if (num != null) {
-            unicodeChar = num.intValue();
+        if (combinedChar != null) {
+            unicodeChar = combinedChar.intValue();
         }
         return Integer.valueOf(unicodeChar);
     }

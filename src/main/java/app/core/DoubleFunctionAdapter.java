@@ -7,8 +7,8 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
     public final byte mode;
 
-    public DoubleFunctionAdapter(ValueTransform2 function, byte changingConfigs) {
-        this.mode = changingConfigs;
+    public DoubleFunctionAdapter(ValueTransform2 function, byte mode) {
+        this.mode = mode;
         this.function = function;
     }
 
@@ -17,15 +17,15 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
      * throws.
      */
     @Override
-    public final double applyAsDouble(double d) {
-        byte b = this.mode;
+    public final double applyAsDouble(double operand) {
+        byte mode = this.mode;
         ValueTransform2 function = this.function;
         // Every mode applies the wrapped function.
-        switch (b) {
+        switch (mode) {
             case 0:
-                return ((Number) function.invoke(d)).doubleValue();
+                return ((Number) function.invoke(operand)).doubleValue();
             default:
-                return ((Number) function.invoke(d)).doubleValue();
+                return ((Number) function.invoke(operand)).doubleValue();
         }
     }
 }

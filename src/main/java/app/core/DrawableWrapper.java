@@ -16,9 +16,9 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
     public Drawable wrapped;
 
     public DrawableWrapper(Drawable drawable) {
-        Drawable drawable2 = this.wrapped;
-        if (drawable2 != null) {
-            drawable2.setCallback(null);
+        Drawable previous = this.wrapped;
+        if (previous != null) {
+            previous.setCallback(null);
         }
         this.wrapped = drawable;
         // drawable must be non-null; this call links the child's requests back to this wrapper.
@@ -109,30 +109,30 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
     }
 
     @Override
-    public final boolean onLevelChange(int i) {
+    public final boolean onLevelChange(int level) {
         // The child's result tells the caller whether a redraw is needed.
-        return this.wrapped.setLevel(i);
+        return this.wrapped.setLevel(level);
     }
 
     @Override
-    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
+    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
         // Runnables are scheduled against this wrapper, not the child.
-        scheduleSelf(runnable, j);
+        scheduleSelf(runnable, when);
     }
 
     @Override
-    public final void setAlpha(int i) {
-        this.wrapped.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.wrapped.setAlpha(alpha);
     }
 
     @Override
-    public final void setAutoMirrored(boolean z) {
-        this.wrapped.setAutoMirrored(z);
+    public final void setAutoMirrored(boolean mirrored) {
+        this.wrapped.setAutoMirrored(mirrored);
     }
 
     @Override
-    public final void setChangingConfigurations(int i) {
-        this.wrapped.setChangingConfigurations(i);
+    public final void setChangingConfigurations(int configs) {
+        this.wrapped.setChangingConfigurations(configs);
     }
 
     @Override
@@ -141,28 +141,28 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
     }
 
     @Override
-    public final void setDither(boolean z) {
-        this.wrapped.setDither(z);
+    public final void setDither(boolean dither) {
+        this.wrapped.setDither(dither);
     }
 
     @Override
-    public final void setFilterBitmap(boolean z) {
-        this.wrapped.setFilterBitmap(z);
+    public final void setFilterBitmap(boolean filter) {
+        this.wrapped.setFilterBitmap(filter);
     }
 
     @Override
-    public void setHotspot(float f, float f2) {
-        this.wrapped.setHotspot(f, f2);
+    public void setHotspot(float x, float y) {
+        this.wrapped.setHotspot(x, y);
     }
 
     @Override
-    public void setHotspotBounds(int i, int i2, int i4, int i5) {
-        this.wrapped.setHotspotBounds(i, i2, i4, i5);
+    public void setHotspotBounds(int left, int top, int right, int bottom) {
+        this.wrapped.setHotspotBounds(left, top, right, bottom);
     }
 
     @Override
-    public void setTint(int i) {
-        this.wrapped.setTint(i);
+    public void setTint(int tintColor) {
+        this.wrapped.setTint(tintColor);
     }
 
     @Override
@@ -176,8 +176,8 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
     }
 
     @Override
-    public boolean setVisible(boolean z, boolean z2) {
-        return super.setVisible(z, z2) || this.wrapped.setVisible(z, z2);
+    public boolean setVisible(boolean visible, boolean restart) {
+        return super.setVisible(visible, restart) || this.wrapped.setVisible(visible, restart);
     }
 
     @Override

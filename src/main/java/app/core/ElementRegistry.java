@@ -19,8 +19,8 @@ public final class ElementRegistry {
     public final ArrayList valueLists;
     public final ArrayList flags;
 
-    public ElementRegistry(String str) {
-        this.name = str;
+    public ElementRegistry(String name) {
+        this.name = name;
         this.values = EmptyList.INSTANCE;
         this.keys = new ArrayList();
         this.registeredNames = new HashSet();
@@ -33,20 +33,20 @@ public final class ElementRegistry {
      * A duplicate name throws IllegalArgumentException naming both the element and this registry.
      * In that case none of the lists change.
      */
-    public final void register(String str, SerialDescriptor serialDescriptor) {
-        boolean add = this.registeredNames.add(str);
-        String str2 = this.name;
+    public final void register(String elementName, SerialDescriptor serialDescriptor) {
+        boolean add = this.registeredNames.add(elementName);
+        String registryName = this.name;
         if (add) {
-            this.keys.add(str);
+            this.keys.add(elementName);
             this.elements.add(serialDescriptor);
             this.valueLists.add(EmptyList.INSTANCE);
             this.flags.add(Boolean.FALSE);
             return;
         }
         StringBuilder sb = new StringBuilder("Element with name '");
-        sb.append(str);
+        sb.append(elementName);
         sb.append("' is already registered in ");
-        sb.append(str2);
+        sb.append(registryName);
         throw new IllegalArgumentException(sb.toString().toString());
     }
 }

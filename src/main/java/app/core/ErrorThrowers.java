@@ -5,19 +5,19 @@ package app.core;
  * expected.
  */
 public abstract class ErrorThrowers {
-   public static final void throwIllegalArgument(String var0) {
-      throw new IllegalArgumentException(var0);
+   public static final void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
    }
 
-   public static final void throwIllegalState(String var0) {
-      throw new IllegalStateException(var0);
+   public static final void throwIllegalState(String message) {
+      throw new IllegalStateException(message);
    }
 
-   public static final Void throwIllegalStateAsVoid(String var0) {
-      throw new IllegalStateException(var0);
+   public static final Void throwIllegalStateAsVoid(String message) {
+      throw new IllegalStateException(message);
    }
 
-   public static final void throwIndexOutOfBounds(String var0) {
-      throw new IndexOutOfBoundsException(var0);
+   public static final void throwIndexOutOfBounds(String message) {
+      throw new IndexOutOfBoundsException(message);
    }
 }

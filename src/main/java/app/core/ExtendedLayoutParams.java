@@ -19,8 +19,8 @@ public final class ExtendedLayoutParams extends ViewGroup.MarginLayoutParams {
         super(layoutParams);
     }
 
-    public ExtendedLayoutParams(int i, int i2) {
-        super(i, i2);
+    public ExtendedLayoutParams(int width, int height) {
+        super(width, height);
     }
 
     /**

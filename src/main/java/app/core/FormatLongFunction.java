@@ -11,8 +11,8 @@ final class FormatLongFunction implements Function {
         this.format = numberFormat;
     }
 
-    public final String format(long j) {
-        return this.format.format(j);
+    public final String format(long value) {
+        return this.format.format(value);
     }
 
     @Override

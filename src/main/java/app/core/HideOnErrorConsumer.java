@@ -12,7 +12,7 @@ final class HideOnErrorConsumer<T> implements Consumer {
         this.countView = textView;
     }
 
-    public final void hideOnError(Throwable th) {
+    public final void hideOnError(Throwable throwable) {
         // The badge stays hidden until a later bind sets its visibility again.
         countView.setVisibility(View.GONE);
     }

@@ -6,8 +6,8 @@ package app.core;
 public final class IndexKey extends BaseContract {
     public final int index;
 
-    public IndexKey(int i) {
-        this.index = i;
+    public IndexKey(int index) {
+        this.index = index;
     }
 
     @Override

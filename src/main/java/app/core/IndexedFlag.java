@@ -7,8 +7,8 @@ public final class IndexedFlag {
     /**
      * The first argument is ignored, and only the second becomes the index.
      */
-    public IndexedFlag(int i, int i2, boolean z) {
-        this.index = i2;
-        this.selected = z;
+    public IndexedFlag(int i, int index, boolean selected) {
+        this.index = index;
+        this.selected = selected;
     }
 }

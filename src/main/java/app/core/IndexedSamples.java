@@ -10,9 +10,9 @@ public final class IndexedSamples {
     public final int trackIndex;
     public final ArrayList samples;
 
-    public IndexedSamples(int i, ArrayList arrayList) {
-        this.trackIndex = i;
-        this.samples = arrayList;
+    public IndexedSamples(int trackIndex, ArrayList samples) {
+        this.trackIndex = trackIndex;
+        this.samples = samples;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ItemList3 extends AbstractHolder2 {
 	/**
 	 * The list is stored as given, so later changes to it alter equals and hashCode.
 	 */
-	public ItemList3(List list) {
-		this.items = list;
+	public ItemList3(List items) {
+		this.items = items;
 	}
 
 	@Override

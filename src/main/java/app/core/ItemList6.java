@@ -5,8 +5,8 @@ import java.util.List;
 public final class ItemList6 {
     public final List items;
 
-    public ItemList6(List list) {
-        this.items = list;
+    public ItemList6(List items) {
+        this.items = items;
     }
 
     /**

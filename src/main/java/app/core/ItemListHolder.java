@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public final class ItemListHolder {
     public final ArrayList items;
 
-    public ItemListHolder(ArrayList arrayList) {
-        this.items = arrayList;
+    public ItemListHolder(ArrayList items) {
+        this.items = items;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ItemListWrapper2 {
      * The list is stored as given. Changing it later changes equals and hashCode, which breaks
      * lookups while the wrapper is used as a hash key.
      */
-    public ItemListWrapper2(ArrayList arrayList) {
-        this.items = arrayList;
+    public ItemListWrapper2(ArrayList items) {
+        this.items = items;
     }
 
     @Override

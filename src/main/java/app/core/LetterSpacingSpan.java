@@ -6,8 +6,8 @@ import android.text.style.MetricAffectingSpan;
 public final class LetterSpacingSpan extends MetricAffectingSpan {
     public final float spacing;
 
-    public LetterSpacingSpan(float f) {
-        this.spacing = f;
+    public LetterSpacingSpan(float spacing) {
+        this.spacing = spacing;
     }
 
     @Override

@@ -35,14 +35,14 @@ public final class LimitedInputStream2 extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final long skip(long j) throws IOException {
+    public final long skip(long n) throws IOException {
         // skip leaves remaining untouched, even when it reaches the end.
-        return this.wrapped.skip(j);
+        return this.wrapped.skip(n);
     }
 
     @Override // java.io.InputStream
-    public final int read(byte[] bArr) throws IOException {
-        int read = this.wrapped.read(bArr);
+    public final int read(byte[] buffer) throws IOException {
+        int read = this.wrapped.read(buffer);
         if (read == -1) {
             this.remaining = 0;
         }
@@ -50,8 +50,8 @@ public final class LimitedInputStream2 extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int read = this.wrapped.read(bArr, i, i2);
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int read = this.wrapped.read(buffer, offset, length);
         if (read == -1) {
             this.remaining = 0;
         }

@@ -4,13 +4,13 @@ public abstract class ListDiffCallback2 {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public Object getChangePayload(int i, int i2) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         return null;
     }
 
-    public abstract boolean areContentsTheSame(int i, int i2);
+    public abstract boolean areContentsTheSame(int oldItemPosition, int newItemPosition);
 
-    public abstract boolean areItemsTheSame(int i, int i2);
+    public abstract boolean areItemsTheSame(int oldItemPosition, int newItemPosition);
 
     public abstract int getNewListSize();
 

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 public final class ListKey {
     public final ArrayList items;
 
-    public ListKey(ArrayList arrayList) {
-        this.items = arrayList;
+    public ListKey(ArrayList items) {
+        this.items = items;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class ListPair {
     public final ArrayList first;
     public final ArrayList second;
 
-    public ListPair(ArrayList arrayList, ArrayList arrayList2) {
-        this.first = arrayList;
-        this.second = arrayList2;
+    public ListPair(ArrayList first, ArrayList second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class LongPair3 {
     /**
      * The first argument is start, the second is end.
      */
-    public LongPair3(long j, long j2) {
-        this.start = j;
-        this.end = j2;
+    public LongPair3(long start, long end) {
+        this.start = start;
+        this.end = end;
     }
 }

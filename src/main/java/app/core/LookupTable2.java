@@ -10,12 +10,12 @@ public final class LookupTable2 {
      * An override wins over a default. A key found in neither returns null. register only writes
      * defaults.
      */
-    public final String resolve(String str) {
-        String str2 = (String) this.overrides.get(str);
-        return str2 == null ? (String) this.defaults.get(str) : str2;
+    public final String resolve(String key) {
+        String override = (String) this.overrides.get(key);
+        return override == null ? (String) this.defaults.get(key) : override;
     }
 
-    public final void register(String str, String str2) {
-        this.defaults.put(str, str2);
+    public final void register(String key, String value) {
+        this.defaults.put(key, value);
     }
 }

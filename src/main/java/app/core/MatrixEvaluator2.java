@@ -26,36 +26,36 @@ public final class MatrixEvaluator2 implements TypeEvaluator {
     public final Object evaluate(float fraction, Object start, Object end) {
 
 
-       Matrix matrix1 = ( Matrix ) start;
-        Matrix matrix2 = ( Matrix ) end;
+       Matrix from = ( Matrix ) start;
+        Matrix to = ( Matrix ) end;
         // Components are re-read only when a different start or end matrix instance arrives. Edits
         // made to the same instances are not seen.
-        if (this.startMatrix != matrix1 || this.endMatrix != matrix2) {
-            float[] fArr = new float[9];
-            matrix1.getValues(fArr);
-            this.startX = fArr[Matrix.MTRANS_X];
-            matrix1.getValues(fArr);
-            this.startY = fArr[Matrix.MTRANS_Y];
-            matrix1.getValues(fArr);
-            this.startScale = fArr[Matrix.MSCALE_X];
-            matrix2.getValues(fArr);
-            this.endX = fArr[Matrix.MTRANS_X];
-            matrix2.getValues(fArr);
-            this.endY = fArr[Matrix.MTRANS_Y];
-            matrix2.getValues(fArr);
-            this.endScale = fArr[Matrix.MSCALE_X];
-            this.startMatrix = matrix1;
-            this.endMatrix = matrix2;
+        if (this.startMatrix != from || this.endMatrix != to) {
+            float[] values = new float[9];
+            from.getValues(values);
+            this.startX = values[Matrix.MTRANS_X];
+            from.getValues(values);
+            this.startY = values[Matrix.MTRANS_Y];
+            from.getValues(values);
+            this.startScale = values[Matrix.MSCALE_X];
+            to.getValues(values);
+            this.endX = values[Matrix.MTRANS_X];
+            to.getValues(values);
+            this.endY = values[Matrix.MTRANS_Y];
+            to.getValues(values);
+            this.endScale = values[Matrix.MSCALE_X];
+            this.startMatrix = from;
+            this.endMatrix = to;
         }
-        float evaluate = this.floatEvaluator.evaluate(fraction, Float.valueOf(this.startX), Float.valueOf(this.endX));
-        float evaluate2 = this.floatEvaluator.evaluate(fraction, Float.valueOf(this.startY), Float.valueOf(this.endY));
-        float evaluate3 = this.floatEvaluator.evaluate(fraction, Float.valueOf(this.startScale), Float.valueOf(this.endScale));
+        float x = this.floatEvaluator.evaluate(fraction, Float.valueOf(this.startX), Float.valueOf(this.endX));
+        float y = this.floatEvaluator.evaluate(fraction, Float.valueOf(this.startY), Float.valueOf(this.endY));
+        float scale = this.floatEvaluator.evaluate(fraction, Float.valueOf(this.startScale), Float.valueOf(this.endScale));
         Matrix matrix = this.tempMatrix;
         matrix.reset();
         // Scale is applied before translation, so the offset is not scaled. For example, fraction
         // 0.5 from scale 1 at (0,0) to scale 2 at (100,50) gives scale 1.5 at (50,25).
-        matrix.postScale(evaluate3, evaluate3);
-        matrix.postTranslate(evaluate, evaluate2);
+        matrix.postScale(scale, scale);
+        matrix.postTranslate(x, y);
         // The same tempMatrix is returned on every call, so callers must copy it before the next
         // evaluate.
         return matrix;

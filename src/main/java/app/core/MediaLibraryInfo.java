@@ -10,9 +10,9 @@ public abstract class MediaLibraryInfo {
      * Synchronized so the set and the joined string stay in step. A repeated name is appended only
      * once.
      */
-    public static synchronized void register(String str) {
-        if (registeredModules.add(str)) {
-            registeredModulesString += ", " + str;
+    public static synchronized void register(String name) {
+        if (registeredModules.add(name)) {
+            registeredModulesString += ", " + name;
         }
     }
 }

@@ -13,8 +13,8 @@ public abstract class MessagingStyleHelper {
         return person;
     }
 
-    public static Notification.MessagingStyle.Message createMessage(CharSequence charSequence, long j, Person person) {
-        return new Notification.MessagingStyle.Message(charSequence, j, person);
+    public static Notification.MessagingStyle.Message createMessage(CharSequence text, long timestamp, Person sender) {
+        return new Notification.MessagingStyle.Message(text, timestamp, sender);
     }
 
     /**

@@ -20,11 +20,11 @@ public final class MethodInvocation {
   }
 
   public MethodInvocation(
-      Class cls, Object obj, Method method, ArrayList arrayList) {
-    this.targetClass = cls;
-    this.target = obj;
+      Class targetClass, Object target, Method method, ArrayList arguments) {
+    this.targetClass = targetClass;
+    this.target = target;
     this.method = method;
     // A read-only view; later changes to the passed list still show through it.
-    this.arguments = Collections.unmodifiableList(arrayList);
+    this.arguments = Collections.unmodifiableList(arguments);
   }
 }

@@ -4,8 +4,8 @@ public final class MissingValue {
 
     public final Object key;
 
-    public MissingValue(String str) {
-        this.key = str;
+    public MissingValue(String key) {
+        this.key = key;
     }
 
     /**

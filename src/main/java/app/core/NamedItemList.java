@@ -9,9 +9,9 @@ public final class NamedItemList extends EmptyBase6 {
     /**
      * The list is kept by reference, so changing it afterwards changes equals and hashCode.
      */
-    public NamedItemList(String name, ArrayList arrayList) {
+    public NamedItemList(String name, ArrayList items) {
         this.name = name;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override

@@ -6,8 +6,8 @@ package app.core;
 public abstract class NamedSource implements androidx.media3.common.Metadata.Entry {
     public final String name;
 
-    public NamedSource(String str) {
-        this.name = str;
+    public NamedSource(String name) {
+        this.name = name;
     }
 
     @Override

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NullableLong {
     public final Long value;
 
-    public NullableLong(Long l) {
-        this.value = l;
+    public NullableLong(Long value) {
+        this.value = value;
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class NullableLong {
 
     @Override
     public final int hashCode() {
-        Long l = this.value;
+        Long value = this.value;
         // A null value hashes to 0, which keeps hashCode consistent with equals for empty
         // instances.
-        if (l == null) {
+        if (value == null) {
             return 0;
         }
-        return l.hashCode();
+        return value.hashCode();
     }
 }

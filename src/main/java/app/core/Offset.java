@@ -14,12 +14,12 @@ public final class Offset {
     }
 
     @Override
-    public final boolean equals(Object p0) {
-        if (this != p0) {
-            if (!(p0 instanceof Offset)) {
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof Offset)) {
                 return false;
             }
-            Offset ref = (Offset) p0;
+            Offset ref = (Offset) obj;
             // The hash is x's hash times 31 plus y's hash.
             if (Float.compare(x, ref.x) != 0) {
                 return false;

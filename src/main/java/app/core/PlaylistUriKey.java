@@ -3,8 +3,8 @@ package app.core;
 public final class PlaylistUriKey implements Keyed {
     public final byte index;
 
-    public PlaylistUriKey(byte b) {
-        this.index = b;
+    public PlaylistUriKey(byte index) {
+        this.index = index;
     }
 
     /**

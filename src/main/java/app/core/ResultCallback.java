@@ -4,5 +4,5 @@ package app.core;
  * Single-method callback taking an int and an item. It can be written as a lambda.
  */
 public interface ResultCallback {
-    void onItem(int i, Object obj);
+    void onItem(int index, Object item);
 }

@@ -6,9 +6,9 @@ public final class RunnableAction implements Function0 {
     public final byte mode;
     public final Runnable task;
 
-    public RunnableAction(Runnable runnable, byte b) {
-        this.mode = b;
-        this.task = runnable;
+    public RunnableAction(Runnable task, byte mode) {
+        this.mode = mode;
+        this.task = task;
     }
 
     @Override

@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 public final class RunnableExecutor implements Executor {
     public final byte mode;
 
-    public RunnableExecutor(byte b) {
-        this.mode = b;
+    public RunnableExecutor(byte mode) {
+        this.mode = mode;
     }
 
     private final void dispatch(Runnable runnable) {

@@ -10,24 +10,24 @@ public final class ShutdownRunnable implements Runnable {
     public final byte kind;
     public final Object task;
 
-    public ShutdownRunnable(Object obj, byte b) {
-        this.kind = b;
-        this.task = obj;
+    public ShutdownRunnable(Object task, byte kind) {
+        this.kind = kind;
+        this.task = task;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // Both kinds lower the thread to background priority (10) before working.
-        byte b = this.kind;
-        Object obj = this.task;
-        switch (b) {
+        byte kind = this.kind;
+        Object task = this.task;
+        switch (kind) {
             case 0:
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
-                ((Runnable) obj).run();
+                ((Runnable) task).run();
                 return;
             default:
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
-                ExecutorService executorService = (ExecutorService) obj;
+                ExecutorService executorService = (ExecutorService) task;
                 try {
                     Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     executorService.shutdown();

@@ -25,11 +25,11 @@ public final class StringKey21 extends SealedMarker {
 
     @Override
     public final int hashCode() {
-        String str = this.key;
+        String key = this.key;
         // A null key hashes to 0, consistent with null-safe equality.
-        if (str == null) {
+        if (key == null) {
             return 0;
         }
-        return str.hashCode();
+        return key.hashCode();
     }
 }

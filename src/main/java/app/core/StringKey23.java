@@ -6,8 +6,8 @@ package app.core;
 public final class StringKey23 extends EmptyBase6 {
     public final String value;
 
-    public StringKey23(String str) {
-        this.value = str;
+    public StringKey23(String value) {
+        this.value = value;
     }
 
     @Override

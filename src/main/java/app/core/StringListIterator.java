@@ -30,9 +30,9 @@ public final class StringListIterator implements ListIterator {
     }
 
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         // The cast runs first, so a non-String argument throws ClassCastException instead.
-        String str = (String) obj;
+        String string = (String) element;
         throw new UnsupportedOperationException();
     }
 
@@ -42,8 +42,8 @@ public final class StringListIterator implements ListIterator {
     }
 
     @Override
-    public final void set(Object obj) {
-        String str = (String) obj;
+    public final void set(Object element) {
+        String string = (String) element;
         throw new UnsupportedOperationException();
     }
 

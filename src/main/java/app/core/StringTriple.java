@@ -34,22 +34,22 @@ public final class StringTriple {
 
   @Override
   public final int hashCode() {
-    int i = 0;
-    String str = this.first;
+    int thirdHash = 0;
+    String first = this.first;
     // Each null field counts as 0, so three null fields hash to (0*31+0)*31+0 = 0.
-    int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-    String str2 = this.second;
-    int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-    String str3 = this.third;
-    if (str3 != null) {
-      i = str3.hashCode();
+    int hashCode = (first == null ? 0 : first.hashCode()) * 31;
+    String second = this.second;
+    int hashCode2 = (hashCode + (second == null ? 0 : second.hashCode())) * 31;
+    String third = this.third;
+    if (third != null) {
+      thirdHash = third.hashCode();
     }
-    return hashCode2 + i;
+    return hashCode2 + thirdHash;
   }
 
-  public StringTriple(String str, String str2, String str3) {
-    this.first = str;
-    this.second = str2;
-    this.third = str3;
+  public StringTriple(String first, String second, String third) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
   }
 }

@@ -4,8 +4,8 @@ public final class StringValue4 extends EmptyBase6 {
 
     public final String value;
 
-    public StringValue4(String str) {
-        this.value = str;
+    public StringValue4(String value) {
+        this.value = value;
     }
 
     @Override

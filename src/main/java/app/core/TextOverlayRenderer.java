@@ -64,12 +64,12 @@ public final class TextOverlayRenderer {
         // The values are read before recycle, because the array must not be used after it.
         styledAttributes.recycle();
         // 2dp in pixels
-        float f = Math.round((context.getResources().getDisplayMetrics().densityDpi * 2.0f) / 160.0f);
+        float twoDpPixels = Math.round((context.getResources().getDisplayMetrics().densityDpi * 2.0f) / 160.0f);
         // The same pixel value serves as stroke width, shadow radius and shadow offset. At 480 dpi
         // it is round(480 * 2 / 160) = 6.
-        this.strokeWidth = f;
-        this.shadowRadius = f;
-        this.shadowOffset = f;
+        this.strokeWidth = twoDpPixels;
+        this.shadowRadius = twoDpPixels;
+        this.shadowOffset = twoDpPixels;
         this.textPaint = new TextPaint();
         this.textPaint.setAntiAlias(true);
         this.textPaint.setSubpixelText(true);
@@ -87,7 +87,7 @@ public final class TextOverlayRenderer {
      */
     public final void draw(Canvas canvas, boolean drawLayout) {
         if (drawLayout) {
-            int n;
+            int whiteTopLeft;
             Layout layout = this.layout;
             Layout strokeLayout = this.strokeLayout;
             if (layout != null && strokeLayout != null) {
@@ -123,32 +123,32 @@ public final class TextOverlayRenderer {
                         // Effect 3 puts white at the top-left and shadowColor at the bottom-right.
                         // Effect 4 swaps the two colours.
                         if (effectType == 3) {
-                            n = 1;
+                            whiteTopLeft = 1;
                         } else {
-                            n = 0;
+                            whiteTopLeft = 0;
                         }
                         int color;
-                        if (n != 0) {
+                        if (whiteTopLeft != 0) {
                             color = Color.WHITE;
                         } else {
                             color = this.shadowColor;
                         }
                         int color2;
-                        if (n != 0) {
+                        if (whiteTopLeft != 0) {
                             color2 = this.shadowColor;
                         } else {
                             color2 = Color.WHITE;
                         }
                         // Each shadow is offset by half the radius. A radius of 6 gives offsets of
                         // -3 and +3.
-                        final float n3 = shadowRadius / 2.0f;
+                        final float halfRadius = shadowRadius / 2.0f;
                         textPaint.setColor(this.fillColor);
                         textPaint.setStyle(Paint.Style.FILL);
-                        textPaint.setShadowLayer(shadowRadius, -n3, -n3, color);
+                        textPaint.setShadowLayer(shadowRadius, -halfRadius, -halfRadius, color);
                         strokeLayout.draw(canvas);
                         // This second shadow stays set on the paint and applies to the fill pass
                         // below.
-                        textPaint.setShadowLayer(shadowRadius, n3, n3, color2);
+                        textPaint.setShadowLayer(shadowRadius, halfRadius, halfRadius, color2);
                     }
                 }
                 // Colour and style are reset after any effect, so the main layout is always drawn

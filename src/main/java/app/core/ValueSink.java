@@ -4,5 +4,5 @@ package app.core;
  * Callback that accepts one untyped value and returns nothing.
  */
 public interface ValueSink {
-    void accept2(Object obj);
+    void accept2(Object value);
 }

@@ -3,16 +3,16 @@ package app.core;
 public final class VerticalBias {
     public final float bias;
 
-    public VerticalBias(float f) {
-        bias = f;
+    public VerticalBias(float value) {
+        bias = value;
     }
 
     /**
-     * Gives the offset of a size-i item within space i2. For example, with i=10 and i2=30, bias 0
-     * gives 10, bias -1 gives 0 and bias 1 gives 20.
+     * Gives the offset of an item of the given size within space. For example, with size=10 and
+     * space=30, bias 0 gives 10, bias -1 gives 0 and bias 1 gives 20.
      */
-    public final int computeOffset(int i, int i2) {
-        return Math.round((((float) (i2 - i)) / 2.0f) * (1.0f + bias));
+    public final int computeOffset(int size, int space) {
+        return Math.round((((float) (space - size)) / 2.0f) * (1.0f + bias));
     }
 
     @Override

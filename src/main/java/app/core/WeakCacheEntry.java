@@ -11,9 +11,9 @@ public final class WeakCacheEntry {
     public final Map values;
     public final long timestamp;
 
-    public WeakCacheEntry(WeakReference weakReference, Map map, long j) {
-        this.ref = weakReference;
-        this.values = map;
-        this.timestamp = j;
+    public WeakCacheEntry(WeakReference ref, Map values, long timestamp) {
+        this.ref = ref;
+        this.values = values;
+        this.timestamp = timestamp;
     }
 }

@@ -16,19 +16,19 @@ public abstract class WorkSourceReflection {
 
     static {
         // Integer.TYPE is int.class, so the lookups target the int overloads of add.
-        Class cls = Integer.TYPE;
+        Class intType = Integer.TYPE;
         android.os.Process.myUid();
 
         Method reflectiveMethod = null;
         try {
-            reflectiveMethod = WorkSource.class.getMethod("add", new Class[]{cls});
+            reflectiveMethod = WorkSource.class.getMethod("add", new Class[]{intType});
         } catch (Exception unused) {
         }
         addMethod = reflectiveMethod;
 
         Method nameMethod = null;
         try {
-            nameMethod = WorkSource.class.getMethod("add", new Class[]{cls, String.class});
+            nameMethod = WorkSource.class.getMethod("add", new Class[]{intType, String.class});
         } catch (Exception unused2) {
         }
         addWithNameMethod = nameMethod;
@@ -39,12 +39,12 @@ public abstract class WorkSourceReflection {
         }
 
         try {
-            WorkSource.class.getMethod("get", new Class[]{cls});
+            WorkSource.class.getMethod("get", new Class[]{intType});
         } catch (Exception unused4) {
         }
 
         try {
-            WorkSource.class.getMethod("getName", new Class[]{cls});
+            WorkSource.class.getMethod("getName", new Class[]{intType});
         } catch (Exception unused5) {
         }
 
@@ -58,7 +58,7 @@ public abstract class WorkSourceReflection {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
-                Class.forName("android.os.WorkSource$WorkChain").getMethod("addNode", new Class[]{cls, String.class});
+                Class.forName("android.os.WorkSource$WorkChain").getMethod("addNode", new Class[]{intType, String.class});
             } catch (Exception unused7) {
             }
         }
