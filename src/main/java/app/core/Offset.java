@@ -24,8 +24,7 @@ public final class Offset {
             if (Float.compare(x, ref.x) != 0) {
                 return false;
             }
-            int floatCompare = Float.compare(y, ref.y);
-            if (floatCompare != 0) {
+            if (Float.compare(y, ref.y) != 0) {
                 return false;
             }
         }

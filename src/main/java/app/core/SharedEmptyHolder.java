@@ -7,7 +7,6 @@ public final class SharedEmptyHolder extends AbstractEvent {
    public static final SharedEmptyHolder INSTANCE;
 
    static {
-      SharedEmptyHolder var0 = new SharedEmptyHolder();
-      INSTANCE = var0;
+      INSTANCE = new SharedEmptyHolder();
    }
 }
