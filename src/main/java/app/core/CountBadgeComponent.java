@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.text.NumberFormat;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hubs component showing a count that is updated from a web socket, with optional dividers
@@ -144,7 +145,7 @@ public final class CountBadgeComponent extends GlueComponent {
     public static final AnimationHelper animationHelper = new AnimationHelper(null);
 
     public static final class AnimationHelper {
-        public AnimationHelper(ConstructorMarker marker) {
+        public AnimationHelper(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Long-press debug aid: each bound item view opens a dialog describing its component model as
@@ -40,7 +41,7 @@ public final class HubComponentInfoHandler extends ItemViewCallbacks {
     private ComponentInfoBuilder() {
     }
 
-    public ComponentInfoBuilder(ConstructorMarker marker) {
+    public ComponentInfoBuilder(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each constant's query value must equal its serialized name in TimePeriodTypeSerializerFactory.
  */
@@ -15,7 +17,7 @@ public enum TimePeriodType {
     * Built once from values(), so it follows declaration order.
     */
    private static final PropertyList entries = new EntriesList(values());
-   public static final Companion Companion = new Companion((ConstructorMarker) null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
    /**
     * The serializer is created lazily on first use and then reused.
     */
@@ -38,7 +40,7 @@ public enum TimePeriodType {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -6,7 +6,7 @@ import com.spotify.concurrency.async.NativeTimerManagerThread;
 import com.spotify.connectivity.NativeApplicationScopeAPI;
 import com.spotify.esperanto.esperanto.Transport;
 
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * getNThis returns nThis as stored. No Java code in this class ever writes that field.
@@ -33,9 +33,9 @@ public final class NativeLogin5SetupImpl implements NativeLogin5Setup {
       return NativeLogin5SetupImpl.create(login5Config, timerManager, coreApi);
     }
     /**
-     * The ConstructorMarker argument is ignored, so the shared instance passes null.
+     * The DefaultConstructorMarker argument is ignored, so the shared instance passes null.
      */
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
     private Companion() {}

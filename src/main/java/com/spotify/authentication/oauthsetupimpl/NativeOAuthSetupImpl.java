@@ -10,7 +10,7 @@ import com.spotify.connectivity.NativeApplicationScopeAPI;
 import com.spotify.cosmos.cosmosimpl.NativeRouter;
 import com.spotify.esperanto.esperanto.Transport;
 
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * getNThis returns nThis as stored. No Java code in this class ever writes that field.
@@ -42,9 +42,9 @@ public final class NativeOAuthSetupImpl implements NativeOAuthSetup {
       return NativeOAuthSetupImpl.create(login5Config, timerManager, login5Setup, initialAccessToken, credentials, nativeRouter, coreApi, backoffConfig, enableTokenRenewal, enableRetry);
     }
     /**
-     * The ConstructorMarker argument is ignored, so the shared instance passes null.
+     * The DefaultConstructorMarker argument is ignored, so the shared instance passes null.
      */
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
     private Companion() {}

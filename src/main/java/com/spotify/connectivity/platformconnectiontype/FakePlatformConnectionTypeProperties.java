@@ -1,6 +1,6 @@
 package com.spotify.connectivity.platformconnectiontype;
 
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Test double that returns a settable value and records whether the interface method was ever
@@ -11,7 +11,7 @@ public final class FakePlatformConnectionTypeProperties implements PlatformConne
     private boolean netCapabilitiesValidatedDisregardedEnabled;
 
     // Bit 0 of mask set means the default value (false) is used instead of the argument.
-    public FakePlatformConnectionTypeProperties(boolean netCapabilitiesValidatedDisregardedEnabled, int mask, ConstructorMarker marker) {
+    public FakePlatformConnectionTypeProperties(boolean netCapabilitiesValidatedDisregardedEnabled, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : netCapabilitiesValidatedDisregardedEnabled);
     }
 

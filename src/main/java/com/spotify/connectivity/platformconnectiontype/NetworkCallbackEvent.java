@@ -1,12 +1,12 @@
 package com.spotify.connectivity.platformconnectiontype;
 
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The no-arg constructor is private, so outside subclasses must use the marker constructor.
  */
 public abstract class NetworkCallbackEvent {
-    public NetworkCallbackEvent(ConstructorMarker marker) {
+    public NetworkCallbackEvent(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.core.ButtonStyleables;
 import app.core.CircularProgressDrawable;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ErrorUtils;
 import app.core.IndicatorDefaults;
 import app.core.IndicatorDelegate;
@@ -196,7 +196,7 @@ public final class EncoreProgressIndicatorButton extends EncoreButton {
      * Bit 2 of mask discards attrs. Bit 4 replaces defStyleAttr with R.attr.encoreButtonStyle. The
      * shorter constructors pass 4 and 6.
      */
-    public EncoreProgressIndicatorButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public EncoreProgressIndicatorButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.encoreButtonStyle : defStyleAttr);
     }
 

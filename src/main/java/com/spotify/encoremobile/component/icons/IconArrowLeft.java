@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.spotify.s4a.R;
 
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EncoreIcon;
 
 public final class IconArrowLeft extends EncoreIcon {
@@ -22,7 +22,7 @@ public final class IconArrowLeft extends EncoreIcon {
      * Bit 2 of mask discards attrs and bit 4 resets defStyleAttr to 0. The shorter constructors
      * pass 4 and 6, so their values are ignored.
      */
-    public IconArrowLeft(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public IconArrowLeft(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
