@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @Serializable2
 public enum AccessType {
     DIRECT,
@@ -16,7 +18,7 @@ public enum AccessType {
     private static final d66 cachedSerializerDelegate = SerializerFactory.lazy(2, AccessTypeSerializerProvider.INSTANCE);
 
     public static final class AccessTypeCompanion {
-        public AccessTypeCompanion(BaseMarker7 baseMarker7) {
+        public AccessTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @Serializable2
 public enum RightsType
 {
@@ -34,7 +36,7 @@ public enum RightsType
         private Companion() {
         }
         
-        public Companion(final BaseMarker7 baseMarker7) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
         

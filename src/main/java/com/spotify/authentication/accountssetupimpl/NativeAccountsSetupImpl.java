@@ -4,7 +4,7 @@ import com.spotify.authentication.accounts.AccountsConfiguration;
 import com.spotify.authentication.accountssetup.NativeAccountsSetup;
 import com.spotify.connectivity.NativeApplicationScopeAPI;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java wrapper around a native object; the handle lives in nThis.
@@ -33,7 +33,7 @@ public final class NativeAccountsSetupImpl
   
   public static final class Companion
   {
-    public Companion(BaseMarker7 paramBaseMarker7)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

@@ -7,7 +7,7 @@ import com.spotify.concurrency.async.NativeTimerManagerThread;
 import com.spotify.connectivity.NativeAuthenticatedScopeAPI;
 import com.spotify.cosmos.cosmosimpl.NativeRouter;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NativeTokenExchangeSetupImpl implements NativeTokenExchangeSetup {
     public static final Companion Companion = new Companion(null);
@@ -25,7 +25,7 @@ public final class NativeTokenExchangeSetupImpl implements NativeTokenExchangeSe
         /**
          * The argument is ignored; the static Companion field builds this with null.
          */
-        public Companion(BaseMarker7 baseMarker7) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.spotify.connectivity.httpclienttoken;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ClientToken {
   private ClientToken() {}
@@ -9,7 +9,7 @@ public abstract class ClientToken {
    * Subclasses must use this constructor because the no-argument one is private. The marker is
    * ignored.
    */
-  public ClientToken(BaseMarker7 marker) {
+  public ClientToken(DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ChoiceProperty;
 import app.core.ConfigReader;
 import app.core.ConfigSource2;
@@ -27,7 +27,7 @@ import app.core.SynchronizedLazy;
  */
 public final class AndroidConnectivityProperties
         implements ConfigSource2 {
-    public static final Companion Companion = new Companion((BaseMarker7) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static final String SCOPE = "android-connectivity";
     /**
      * Loaded through SynchronizedLazy on first use rather than at construction.
@@ -63,7 +63,7 @@ public final class AndroidConnectivityProperties
         this.dataPropsDelegate = new SynchronizedLazy(new DataPropsLoader());
     }
 
-    public AndroidConnectivityProperties(HttpEngine engine, Measurer configProvider, int defaults, BaseMarker7 marker) {
+    public AndroidConnectivityProperties(HttpEngine engine, Measurer configProvider, int defaults, DefaultConstructorMarker marker) {
         // Default-argument bridge: when bit 0 of defaults is set, engine is ignored. For example,
         // defaults 1 with CRONET gives OKHTTP, while defaults 0 keeps CRONET.
         this((defaults & 1) != 0 ? HttpEngine.OKHTTP : engine, configProvider);
@@ -81,7 +81,7 @@ public final class AndroidConnectivityProperties
         this(_httpEngine, (Measurer) null);
     }
 
-    public AndroidConnectivityProperties(HttpEngine engine, int defaults, BaseMarker7 marker) {
+    public AndroidConnectivityProperties(HttpEngine engine, int defaults, DefaultConstructorMarker marker) {
         // Same bit-0 rule as above, without a provider.
         this((defaults & 1) != 0 ? HttpEngine.OKHTTP : engine);
     }
@@ -178,7 +178,7 @@ public final class AndroidConnectivityProperties
     }
 
     public static final class Companion {
-        public Companion(BaseMarker7 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ package com.spotify.connectivity.httpmonorepo;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.HashUtils;
 import app.core.InterceptorChainImpl;
 /**
@@ -12,7 +12,7 @@ import app.core.InterceptorChainImpl;
  * given at construction.
  */
 public final class AuthInterceptor implements Interceptor {
-    public static final Companion Companion = new Companion((BaseMarker7) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static final String AUTHORIZATION_HEADER = "Authorization";
     private static final String AUTHORIZATION_PREFIX = "Bearer ";
     private final String token;
@@ -22,7 +22,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     public static final class Companion {
-        public Companion(BaseMarker7 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,7 +7,7 @@ import com.spotify.connectivity.auth.NativeSessionAPI;
 import com.spotify.connectivity.pubsubsetup.NativePubSubSetup;
 import com.spotify.esperanto.esperanto.Transport;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java side of a native object. nThis is never written in Java, and getNThis returns it unchanged,
@@ -41,7 +41,7 @@ public final class NativePubSubSetupV2Impl implements NativePubSubSetup {
         private Companion() {
         }
 
-        public Companion(BaseMarker7 baseMarker7) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package com.spotify.connectivity.trafficsetupimpl;
 import com.spotify.connectivity.trafficsetup.NativeTrafficSetup;
 import com.spotify.esperanto.esperanto.CoroutineTransport;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java-side wrapper for a native object; every method except getNThis is implemented natively.
@@ -25,7 +25,7 @@ public final class NativeTrafficSetupImpl implements NativeTrafficSetup {
         private Companion() {
         }
 
-        public Companion(BaseMarker7 baseMarker7) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Cancellable;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.FunctionTypeA;
 import app.core.Logger5;
 import app.core.MultiFunction2;
@@ -27,7 +27,7 @@ import app.core.ValueTransform2;
  */
 public class RemoteNativeRxRouter implements RxRouter {
    private static final String TRACE_LOG_GROUP = "esperanto";
-   public static final RemoteNativeRxRouter.Companion companion = new RemoteNativeRxRouter.Companion((BaseMarker7)null);
+   public static final RemoteNativeRxRouter.Companion companion = new RemoteNativeRxRouter.Companion((DefaultConstructorMarker)null);
    final FunctionTypeA traceLog;
    private final RemoteNativeRouter router;
    private final Handler handler;
@@ -115,7 +115,7 @@ public class RemoteNativeRxRouter implements RxRouter {
       private Companion() {
       }
 
-      public Companion(BaseMarker7 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

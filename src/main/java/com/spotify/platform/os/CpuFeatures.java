@@ -1,6 +1,6 @@
 package com.spotify.platform.os;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Exposes CPU family and feature values that come from native code. The static fields stay zero
@@ -32,7 +32,7 @@ public final class CpuFeatures {
       
     }
   
-    public Companion(BaseMarker7 $constructor_marker) {
+    public Companion(DefaultConstructorMarker $constructor_marker) {
       this();
     }
   }

@@ -2,7 +2,7 @@ package com.spotify.prefs.prefsimpl;
 
 import com.spotify.prefs.prefs.Prefs;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NativePrefs implements Prefs {
   // Handle held for the native side.
@@ -16,7 +16,7 @@ public final class NativePrefs implements Prefs {
       
     }
   
-    public Companion(BaseMarker7 $constructor_marker) {
+    public Companion(DefaultConstructorMarker $constructor_marker) {
       this();
     }
   }

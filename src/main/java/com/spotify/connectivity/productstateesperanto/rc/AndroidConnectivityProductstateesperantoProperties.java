@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.core.SynchronizedLazy;
 import app.core.ComposeUtils;
 import core.ConfigSource;
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.ConfigModel;
 import app.core.Lambda;
 import app.core.ConfigReader;
@@ -65,9 +65,9 @@ implements ConfigSource {
         this.dataPropsDelegate = new SynchronizedLazy(dataPropsSupplier);
     }
 
-    public AndroidConnectivityProductstateesperantoProperties(boolean bl, boolean bl2, Measurer measurer, int n, BaseMarker7 baseMarker7) {
+    public AndroidConnectivityProductstateesperantoProperties(boolean bl, boolean bl2, Measurer measurer, int n, DefaultConstructorMarker marker) {
         // Bit 1 of n forces the first flag to false and bit 2 forces the second. For example, n =
-        // 3 gives (false, false) whatever bl and bl2 are. baseMarker7 is ignored.
+        // 3 gives (false, false) whatever bl and bl2 are. marker is ignored.
         this((n & 1) != 0 ? false : bl, (n & 2) != 0 ? false : bl2, measurer);
     }
 
@@ -79,7 +79,7 @@ implements ConfigSource {
         this(false, false, null);
     }
 
-    public AndroidConnectivityProductstateesperantoProperties(boolean bl, boolean bl2, int n, BaseMarker7 baseMarker7) {
+    public AndroidConnectivityProductstateesperantoProperties(boolean bl, boolean bl2, int n, DefaultConstructorMarker marker) {
         // Same masking as above, but the result has no Measurer, so the fields are final.
         this((n & 1) != 0 ? false : bl, (n & 2) != 0 ? false : bl2);
     }
@@ -131,7 +131,7 @@ implements ConfigSource {
         private Companion() {
         }
 
-        public Companion(BaseMarker7 baseMarker7) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

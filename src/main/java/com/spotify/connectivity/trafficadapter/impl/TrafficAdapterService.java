@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import app.core.ActionDispatcher3;
 import app.core.CoreThreadingApi;
 import app.core.CoreThreadingApiImpl;
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.Service;
 
 /**
@@ -130,7 +130,7 @@ public final class TrafficAdapterService implements Service, TrafficAdapterApi {
       CoreThreadingApi coreThreadingApi,
       TrafficEventBridge trafficEventBridge,
       int i,
-      BaseMarker7 defaultConstructorMarker) {
+      DefaultConstructorMarker defaultConstructorMarker) {
     // Bit 2 of the mask selects the default. For example, i = 2 forces a null bridge and i = 0
     // keeps the one passed. The marker argument is not used.
     this(coreThreadingApi, (i & 2) != 0 ? null : trafficEventBridge);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.core.ArtistEventLogger;
 import app.core.ArtistPickTaskDispatcher;
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ButtonEvent;
 import app.core.ClickDispatcher2;
 import app.core.ClickHandler2;
@@ -45,11 +45,11 @@ public final class ArtistFloatingActionButton extends FloatingActionButton {
    * 0.
    */
   public ArtistFloatingActionButton(Context context) {
-    this(context, null , 0, 6, (BaseMarker7) null);
+    this(context, null , 0, 6, (DefaultConstructorMarker) null);
   }
 
   // Default-argument constructor: bit 2 drops the attribute set, bit 4 the style attribute.
-  public ArtistFloatingActionButton(Context context, AttributeSet attributeSet, int i, int i2, BaseMarker7 baseMarker7) {
+  public ArtistFloatingActionButton(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
     this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
   }
 
@@ -57,7 +57,7 @@ public final class ArtistFloatingActionButton extends FloatingActionButton {
    * Flag value 4 sets only bit 4, so the attribute set is kept and the style attribute becomes 0.
    */
   public ArtistFloatingActionButton(Context context, AttributeSet attributeSet) {
-    this(context, attributeSet, 0, 4, (BaseMarker7) null);
+    this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
   }
 
   public ArtistFloatingActionButton(Context context, AttributeSet attributeSet, int i) {

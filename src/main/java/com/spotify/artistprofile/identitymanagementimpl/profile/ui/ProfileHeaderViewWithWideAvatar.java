@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.spotify.artistprofile.identitymanagementimpl.profile.avatarpreview.ui.AvatarPreviewWideView;
 import com.spotify.s4a.R;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.CircleBadgeDrawable;
 
 /**
@@ -37,7 +37,7 @@ public final class ProfileHeaderViewWithWideAvatar extends ConstraintLayout {
 
     public ProfileHeaderViewWithWideAvatar(Context context) {
         // Mask 6 makes attrs null and defStyleAttr 0.
-        this(context, (AttributeSet) null, 0, 6, (BaseMarker7) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public final ProfileAvatarToolbar getAvatarToolbar() {
@@ -46,11 +46,11 @@ public final class ProfileHeaderViewWithWideAvatar extends ConstraintLayout {
 
     public ProfileHeaderViewWithWideAvatar(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and forces defStyleAttr to 0.
-        this(context, attrs, 0, 4, (BaseMarker7) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     // Bits 2 and 4 of the mask select the default values for attrs and defStyleAttr.
-    public ProfileHeaderViewWithWideAvatar(Context context, AttributeSet attrs, int defStyleAttr, int mask, BaseMarker7 marker) {
+    public ProfileHeaderViewWithWideAvatar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // The marker argument is ignored; only the mask picks defaults.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

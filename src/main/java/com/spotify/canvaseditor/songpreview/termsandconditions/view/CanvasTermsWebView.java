@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ItemProvider2;
 import app.core.StringUtils;
 import app.core.TermsWebViewClient;
@@ -103,7 +103,7 @@ public final class CanvasTermsWebView extends WebView {
      * Bit 2 of mask drops attributeSet, and bit 4 replaces defStyleAttr with 0. For example, mask
      * 6 from the one-argument constructor yields (context, null, 0).
      */
-    public CanvasTermsWebView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, BaseMarker7 marker) {
+    public CanvasTermsWebView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

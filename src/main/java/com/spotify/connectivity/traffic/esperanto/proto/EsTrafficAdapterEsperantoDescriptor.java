@@ -3,14 +3,14 @@ package com.spotify.connectivity.traffic.esperanto.proto;
 import com.spotify.esperanto.esperanto.MethodDescriptor;
 import com.spotify.esperanto.esperanto.ServiceDescriptor;
 
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EsTrafficAdapterEsperantoDescriptor {
 
    /**
     * The null marker only selects the public constructor; it is otherwise unused.
     */
-   public static final EsTrafficAdapterEsperantoDescriptor.Companion INSTANCE = new EsTrafficAdapterEsperantoDescriptor.Companion((BaseMarker7)null);
+   public static final EsTrafficAdapterEsperantoDescriptor.Companion INSTANCE = new EsTrafficAdapterEsperantoDescriptor.Companion((DefaultConstructorMarker)null);
 
    public static String getServiceName() {
       return INSTANCE.getServiceName();
@@ -33,7 +33,7 @@ public final class EsTrafficAdapterEsperantoDescriptor {
       private Companion() {
       }
 
-      public Companion(BaseMarker7 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

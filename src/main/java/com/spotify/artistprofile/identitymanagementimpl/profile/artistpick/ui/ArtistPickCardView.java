@@ -10,7 +10,7 @@ import com.spotify.encoremobile.component.buttons.EncoreButton;
 import com.spotify.s4a.R;
 
 import app.core.ArtistPickRowHolder;
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card for a present artist pick. It inflates the card layout, inserts a two-line row holder into
@@ -58,7 +58,7 @@ public final class ArtistPickCardView extends FrameLayout {
 
   /** Applies default arguments: bit 2 of {@code defaultsMask} drops attrs, bit 4 drops the style. */
   public ArtistPickCardView(
-      Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, BaseMarker7 marker) {
+      Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
     // Example: the context-only constructor passes mask 6 (2|4), which gives null attrs and style
     // 0. The two-argument constructor passes 4, which keeps attrs and forces style 0.
     this(

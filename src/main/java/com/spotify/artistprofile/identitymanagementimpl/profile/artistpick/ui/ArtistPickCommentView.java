@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.core.Alignment;
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.BitmapTransformer;
 import app.core.CommonUtils;
 import app.core.ConfigBuilder2;
@@ -291,7 +291,7 @@ public final class ArtistPickCommentView extends LinearLayout {
 
   /** Applies default arguments: bit 2 of {@code defaultsMask} drops attrs, bit 4 drops the style. */
   public ArtistPickCommentView(
-      Context context, AttributeSet attrs, int defStyle, int defaultsMask, BaseMarker7 marker) {
+      Context context, AttributeSet attrs, int defStyle, int defaultsMask, DefaultConstructorMarker marker) {
     // Example: one-argument construction passes mask 6 (null attrs, style 0). Two-argument
     // construction passes 4, which keeps attrs and sets style 0.
     this(

@@ -16,7 +16,7 @@ import app.core.AbstractPlaceholder;
 import app.core.ArtistEventLogger;
 import app.core.ArtistPickMenuSheet;
 import app.core.ArtistPickTaskDispatcher;
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ClickAction;
 import app.core.ComposeHelpers6;
 import app.core.SharedFunctions;
@@ -135,7 +135,7 @@ public final class ArtistPickView extends LinearLayout {
 
   /** Applies default arguments: bit 2 of {@code defaultsMask} drops attrs, bit 4 drops the style. */
   public ArtistPickView(
-      Context context, AttributeSet attrs, int defStyle, int defaultsMask, BaseMarker7 marker) {
+      Context context, AttributeSet attrs, int defStyle, int defaultsMask, DefaultConstructorMarker marker) {
     // Example: one-argument construction passes mask 6 (2|4), which drops attrs and style.
     // Two-argument construction passes 4, which keeps attrs and uses style 0.
     this(

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.core.ArtistEventLogger;
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.BioPreviewEvent;
 import app.core.MultiRoleHandler;
 import app.core.SharedToolkit;
@@ -66,16 +66,16 @@ public final class BioPreviewView extends LinearLayout {
 
     public BioPreviewView(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and forces defStyle to 0.
-        this(context, attrs, 0, 4, (BaseMarker7) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public BioPreviewView(Context context) {
         // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyle becomes 0.
-        this(context, (AttributeSet) null, 0, 6, (BaseMarker7) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     // Bits 2 and 4 of the mask select the default values for attrs and defStyle.
-    public BioPreviewView(Context context, AttributeSet attrs, int defStyle, int mask, BaseMarker7 marker) {
+    public BioPreviewView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         // The marker argument is ignored; only the mask picks defaults.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.core.ArtistEventLogger;
 import app.core.BaseCache;
-import app.core.BaseMarker7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ClickEventMapper;
 import app.core.MultiFunction;
 import app.core.PlaylistRowState;
@@ -107,16 +107,16 @@ public final class PlaylistPreviewView extends LinearLayout {
 
     public PlaylistPreviewView(Context context) {
         // Mask 6 makes attrs null and defStyle 0.
-        this(context, (AttributeSet) null, 0, 6, (BaseMarker7) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public PlaylistPreviewView(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and forces defStyle to 0.
-        this(context, attrs, 0, 4, (BaseMarker7) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     // Bits 2 and 4 of the mask select the default values for attrs and defStyle.
-    public PlaylistPreviewView(Context context, AttributeSet attrs, int defStyle, int mask, BaseMarker7 marker) {
+    public PlaylistPreviewView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         // The marker argument is ignored; only the mask picks defaults.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
