@@ -26,7 +26,7 @@ public class S4aHubsEventHandler implements HubsComponentEventHandler {
     @Override
     public void handleEvent(HubsComponentEvent hubsComponentEvent) {
         String eventId = hubsComponentEvent.name();
-        HubsCommandModel command = (HubsCommandModel) hubsComponentEvent.model().events().get(eventId);
+        HubsCommandModel command = hubsComponentEvent.model().events().get(eventId);
         // Events with no command bound for this event name are dropped silently.
         if (command == null) {
             // Intentionally empty.

@@ -24,7 +24,7 @@ public class SongPreviewNavRequestTransformer {
       SongPreviewNavRequest previewNavRequest = (SongPreviewNavRequest) navRequest;
       // The extra must be present and must be a String. Otherwise this throws a
       // ClassCastException, or a NullPointerException at startsWith.
-      String uri = (String) previewNavRequest.extras().get(SONG_PREVIEW_KEY);
+      String uri = previewNavRequest.extras().get(SONG_PREVIEW_KEY);
       if (uri.startsWith(PREFIX)) {
         List<String> uriParts = Splitter.on("/").omitEmptyStrings().splitToList(uri);
         String trackId = !uriParts.isEmpty() ? uriParts.get(uriParts.size() - 1) : "";

@@ -35,7 +35,7 @@ public class RequestAccessFlowCompleteDialogFragment extends DialogFragment {
     WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
     params.width = WindowManager.LayoutParams.MATCH_PARENT;
     params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-    getDialog().getWindow().setAttributes((WindowManager.LayoutParams) params);
+    getDialog().getWindow().setAttributes(params);
     super.onResume();
   }
 }

@@ -24,7 +24,7 @@ final class UpdatePushPreferencesFunction extends Lambda implements Function1 {
                 {
                     // Reuses the request already running for the same batch of updates
                     List updates = (List) o;
-                    Completable completable = (Completable) ((NetworkPushPreferencesRepository) this$0).updatesCompletableMap
+                    Completable completable = ((NetworkPushPreferencesRepository) this$0).updatesCompletableMap
                             .get(updates);
                     if (completable == null) {
                         Completable request = NetworkPushPreferencesRepository._access$updatesCompletable((NetworkPushPreferencesRepository) this$0,

@@ -94,7 +94,7 @@ public class SearchToolbarView extends AppBarLayout {
             new SpotifyIconDrawable(
                 getContext(),
                 SpotifyIconV2.SEARCH,
-                (int) (getContext().getResources().getDimensionPixelSize(R.dimen.searchbar_drawables_size)));
+                getContext().getResources().getDimensionPixelSize(R.dimen.searchbar_drawables_size));
         searchIcon.setColor(ContextCompat.getColor(getContext(), R.color.glue_black));
         mRightButton.setImageDrawable(searchIcon);
         PressedStateAnimations.forButton(mRightButton).withText(mRightButton).apply();

@@ -1,7 +1,6 @@
 package com.spotify.s4a.hubs.componentbinders.stats.segmentedcontrol;
 
 import com.google.common.base.Preconditions;
-import com.spotify.mobile.android.hubframework.model.HubsCommandModel;
 import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
 import com.spotify.mobile.android.hubframework.util.binders.HubsBinderFromLayout;
 import com.spotify.mobile.android.hubframework.HubsComponentBinder;
@@ -25,7 +24,7 @@ public class BiSegmentedControlComponentBinder extends HubsBinderFromLayout<BiSe
      */
     private static String getContentGroupSelector(HubsComponentModel model, String event) {
         return
-                Preconditions.checkNotNull((HubsCommandModel) model.events().get(event)).data()
+                Preconditions.checkNotNull(model.events().get(event)).data()
                         .string("contentGroupSelector");
     }
 
@@ -76,6 +75,6 @@ public class BiSegmentedControlComponentBinder extends HubsBinderFromLayout<BiSe
      */
     private void updateSelection(HubsComponentModel data, String event) {
         mContentSelectorUpdateObserver.onNext(ContentSelectorUpdate.create(data.id(),
-                ((HubsCommandModel) data.events().get(event)).data().string("contentGroupSelector")));
+                data.events().get(event).data().string("contentGroupSelector")));
     }
 }
