@@ -62,7 +62,7 @@ class AudienceHubsViewBinder(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val scrollRange = appBarLayout.totalScrollRange
                 val offsetAlpha = if (scrollRange == 0) 0f else Math.abs(verticalOffset.toFloat() / scrollRange)
-                avatarToolbar.alpha = (1 - offsetAlpha).toFloat()
+                avatarToolbar.alpha = 1 - offsetAlpha
             }
         )
 

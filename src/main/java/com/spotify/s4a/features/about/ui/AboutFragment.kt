@@ -212,7 +212,7 @@ class AboutFragment : Fragment(), AboutViewDelegate {
             wikipediaLinkTextView.visibility = View.VISIBLE
             // The listener is replaced on every render, so it logs the latest wikipediaUrlText.
             wikipediaLinkTextView.setOnClickListener {
-                val wikiBioLink = mobileGalleryViewEventFactory.wikipediaBioLink().hitNavigateToExternalUri(bioViewState.wikipediaUrlText.toString())
+                val wikiBioLink = mobileGalleryViewEventFactory.wikipediaBioLink().hitNavigateToExternalUri(bioViewState.wikipediaUrlText)
                 analyticsManager.logUserInteraction(wikiBioLink)
                 wikipediaLinkTextViewClickEvents.onNext(AboutEvent.navigateToWikipediaRequested())
             }

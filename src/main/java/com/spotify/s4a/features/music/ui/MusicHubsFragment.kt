@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.spotify.base.java.logging.Logger
-import com.spotify.mobile.android.hubframework.model.HubsComponentModel
 import com.spotify.mobile.android.hubframework.model.HubsViewModel
 import com.spotify.mobile.android.hubframework.HubsConfig
 import com.spotify.mobile.android.hubframework.HubsPresenter
@@ -104,7 +103,7 @@ class MusicHubsFragment : Fragment() {
                 // loading placeholder, and only shows the loading indicator. The body must hold at
                 // least two components, or the error handler runs and this subscription stops
                 // taking new routes.
-                if (viewModel != null && (it.body()[1] as HubsComponentModel).id() == "loading-page") {
+                if (viewModel != null && it.body()[1].id() == "loading-page") {
                     viewBinder?.loadingIndicator?.visibility = View.VISIBLE
                 } else {
                     viewModel = it

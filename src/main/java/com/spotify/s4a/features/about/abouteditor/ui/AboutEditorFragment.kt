@@ -165,9 +165,7 @@ class AboutEditorFragment : Fragment() {
       plusButton.clicks().map {
         val event = mobileBioEditorEventFactory.imageGallerySection().addImageButton().hitOpenImagePicker()
         analyticsManager.logUserInteraction(event, organizationUri)
-        // The cast widens the type so the later mergeWith calls give an
-        // Observable<AboutEditorEvent>.
-        AboutEditorEvent.imageSelectionRequested() as AboutEditorEvent
+        AboutEditorEvent.imageSelectionRequested()
       }
 
     fun editRoviGalleryClicks(): View.OnClickListener {
@@ -233,7 +231,7 @@ class AboutEditorFragment : Fragment() {
     recyclerView.addItemDecoration(ImageGallerySpacesItemDecoration(gridSpacing))
     val imagesChangedEvents =
       aboutEditorV2Adapter.getImageListUpdates().map { images ->
-        AboutEditorEvent.imageGalleryChanged(images) as AboutEditorEvent
+        AboutEditorEvent.imageGalleryChanged(images)
       }
     val imageClickEvents =
       aboutEditorV2Adapter.getImageIndexClicks().map { index ->

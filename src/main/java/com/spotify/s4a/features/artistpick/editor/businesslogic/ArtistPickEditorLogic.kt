@@ -130,7 +130,7 @@ object ArtistPickEditorLogic {
     private fun handleSavingCommentRequested(model: ArtistPickEditorModel, savingCommentEvent: ArtistPickEditorEvent.SavingCommentRequested): Next<ArtistPickEditorModel, ArtistPickEditorEffect> {
         when (model.state) {
             is EditorState.Saving -> {
-                val savingState = model.state as EditorState.Saving
+                val savingState = model.state
                 return handlePostRequested(
                         model.withSaving(
                                 model.withLoaded(
@@ -140,8 +140,8 @@ object ArtistPickEditorLogic {
                 )
             }
             is EditorState.Loaded -> {
-                val state = model.state as EditorState.Loaded
-                val modelWithLatestComment = model.withLoaded(state.artistPick.copy(comment = savingCommentEvent.comment), (model.state as EditorState.Loaded).isValidComment)
+                val state = model.state
+                val modelWithLatestComment = model.withLoaded(state.artistPick.copy(comment = savingCommentEvent.comment), model.state.isValidComment)
 
                 return next(modelWithLatestComment,
                         setOf())
@@ -165,7 +165,7 @@ object ArtistPickEditorLogic {
         // Cropping only runs during Saving. In that case the editor falls back to Loaded with the
         // image dropped and the comment kept.
         return if (model.state is EditorState.Saving) {
-            val savedModel = (model.state as EditorState.Saving).previousModel
+            val savedModel = model.state.previousModel
             val nextState = model.withLoaded(savedModel.artistPick.copy(backgroundImage = null), savedModel.isValidComment)
 
             next(nextState, Effects.effects(showImageCropError()))
@@ -180,7 +180,7 @@ object ArtistPickEditorLogic {
         // comment. From Saving, crop first if an image is pending, otherwise save.
         return when (model.state) {
             is EditorState.Loaded -> {
-                val state = model.state as EditorState.Loaded
+                val state = model.state
                 val requiresImageCroping = state.artistPick.backgroundImage != null
 
                 next(
@@ -191,7 +191,7 @@ object ArtistPickEditorLogic {
             is EditorState.Saving -> {
                 next(
                         model,
-                        if ((model.state as EditorState.Saving).requiresImageCropping) {
+                        if (model.state.requiresImageCropping) {
                             Effects.effects(requestCrop())
                         } else {
                             Effects.effects(saveArtistPick(model))
