@@ -17,7 +17,7 @@ final class NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1 ex
   public final Object invoke(Object shouldMigrate) {
     // A null input throws NullPointerException, and a non-Boolean input throws ClassCastException.
     if (((Boolean) shouldMigrate).booleanValue()) {
-      return NetworkMigrationPushPreferencesRepository._access$migratePreferences(
+      return NetworkMigrationPushPreferencesRepository.migratePreferences(
           this.repository, this.enabled.booleanValue()).toMaybe();
     } else {
       return this.repository.networkPushPreferencesRepository.fetchPushPreference();

@@ -28,7 +28,7 @@ public final class NetworkMigrationPushPreferencesRepository implements PushPref
   }
 
   // Moves the locally stored preference and subscriptions to the network repository
-  public static final Single<Boolean> _access$migratePreferences(
+  public static final Single<Boolean> migratePreferences(
       NetworkMigrationPushPreferencesRepository repository, boolean enabled) {
     // The network repository receives both the given preference and the subscriptions stored in
     // shared preferences. The RxAction on the shared-pref repository is part of the same chain.

@@ -50,7 +50,7 @@ public final class NetworkPushPreferencesRepository implements PushPreferencesRe
     }
 
     // Sends nothing for an empty batch, a single preference for one update, and the whole list otherwise
-    public static final Completable _access$updatesCompletable(NetworkPushPreferencesRepository repository, List list) {
+    public static final Completable updatesCompletable(NetworkPushPreferencesRepository repository, List list) {
         int size = list.size();
         return size != 0
                 ? size != 1 ? repository.endpoint.updatePushPreferences(new JsonPushPreferences(list))

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * this$0 must be a NetworkPushPreferencesRepository for variant 0 and a
+ * owner must be a NetworkPushPreferencesRepository for variant 0 and a
  * NetworkMigrationPushPreferencesRepository otherwise, or the casts throw ClassCastException.
  */
 final class UpdatePushPreferencesFunction extends Lambda implements Function1 {
     public final int variant;
-    public final PushPreferencesRepository this$0;
+    public final PushPreferencesRepository owner;
 
     @Override
     public final Object invoke(Object o) {
@@ -24,17 +24,17 @@ final class UpdatePushPreferencesFunction extends Lambda implements Function1 {
                 {
                     // Reuses the request already running for the same batch of updates
                     List updates = (List) o;
-                    Completable completable = ((NetworkPushPreferencesRepository) this$0).updatesCompletableMap
+                    Completable completable = ((NetworkPushPreferencesRepository) owner).updatesCompletableMap
                             .get(updates);
                     if (completable == null) {
-                        Completable request = NetworkPushPreferencesRepository._access$updatesCompletable((NetworkPushPreferencesRepository) this$0,
+                        Completable request = NetworkPushPreferencesRepository.updatesCompletable((NetworkPushPreferencesRepository) owner,
                                 updates);
-                        NetworkPushPreferencesRepository repository = (NetworkPushPreferencesRepository) this$0;
+                        NetworkPushPreferencesRepository repository = (NetworkPushPreferencesRepository) owner;
                         Completable lifecycle = request.doAfterTerminate(() -> repository.updatesCompletableMap.remove(updates));
                         // The wrapper, not request, is stored and returned, so every caller for
                         // this batch subscribes to the same instance.
                         Completable cachedRequest = lifecycle.cache();
-                        ((NetworkPushPreferencesRepository) this$0).updatesCompletableMap.put(updates, cachedRequest);
+                        ((NetworkPushPreferencesRepository) owner).updatesCompletableMap.put(updates, cachedRequest);
                         completable = cachedRequest;
                     }
                     return completable;
@@ -44,9 +44,9 @@ final class UpdatePushPreferencesFunction extends Lambda implements Function1 {
                     // Input must be the Boolean from the push preference fetch; it is passed on to
                     // the migration step together with the shared-preferences repository.
                     Boolean pushPreference = (Boolean) o;
-                    SharedPrefPushPreferencesRepository repository = ((NetworkMigrationPushPreferencesRepository) this$0).sharedPrefPushPreferencesRepository;
+                    SharedPrefPushPreferencesRepository repository = ((NetworkMigrationPushPreferencesRepository) owner).sharedPrefPushPreferencesRepository;
                     Maybe<Boolean> repositoryMaybe = Maybe.fromCallable(() -> SharedPrefPushPreferencesRepository.needsPushMigration(repository));
-                    NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1 migration = new NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1((NetworkMigrationPushPreferencesRepository) this$0,
+                    NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1 migration = new NetworkMigrationPushPreferencesRepository$fetchPushPreference$1$1((NetworkMigrationPushPreferencesRepository) owner,
                             pushPreference);
                     return repositoryMaybe.flatMap(shouldMigrate -> (MaybeSource<Boolean>) migration.invoke(shouldMigrate));
                 }
@@ -56,6 +56,6 @@ final class UpdatePushPreferencesFunction extends Lambda implements Function1 {
     public UpdatePushPreferencesFunction(PushPreferencesRepository repository, int variant) {
         super(1);
         this.variant = variant;
-        this$0 = repository;
+        owner = repository;
     }
 }
