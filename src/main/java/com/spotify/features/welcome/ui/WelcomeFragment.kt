@@ -76,10 +76,9 @@ class WelcomeFragment : Fragment() {
     companion object {
         // Creates a fragment showing a single page described by the given bundle.
         fun newInstance(resources: Bundle): Fragment {
-            val raiseProfileFragment: Fragment = WelcomeFragment()
-            val args = resources
-            raiseProfileFragment.setArguments(args)
-            return raiseProfileFragment
+            val fragment: Fragment = WelcomeFragment()
+            fragment.setArguments(resources)
+            return fragment
         }
     }
 }

@@ -393,8 +393,7 @@ public class MainActivity extends AppCompatActivity
     if (dialogFragment != null) {
       return;
     }
-    String tag = TAG_CANVAS_UPLOAD_SUCCESS_DIALOG;
-    CanvasUploadSuccessDialogFragment.create(canvas).show(getSupportFragmentManager(), tag);
+    CanvasUploadSuccessDialogFragment.create(canvas).show(getSupportFragmentManager(), TAG_CANVAS_UPLOAD_SUCCESS_DIALOG);
   }
 
   @Override public void showRafCompletedDialog() {

@@ -67,8 +67,7 @@ class ProfileUpdate implements Update<ProfileViewState, ProfileEvent, ProfileEff
     return profileEvent.map(
         // Loading states
         artist -> {
-          ProfileViewState.PendingArtistState vs = ProfileViewState.PendingArtistState.create();
-          return Next.next(vs);
+          return Next.next(ProfileViewState.PendingArtistState.create());
         },
         ProfileUpdate::handleLoadedSuccess,
         requested -> Next.next(ProfileViewState.Loading.create()),
@@ -164,9 +163,7 @@ class ProfileUpdate implements Update<ProfileViewState, ProfileEvent, ProfileEff
                 });
 
     // A profile with no pick yields EmptyState, never null.
-    ArtistPickViewState viewState = artistPickState.or(new ArtistPickViewState.EmptyState());
-
-    return viewState;
+    return artistPickState.or(new ArtistPickViewState.EmptyState());
   }
 
   private static ReleasesSectionViewState getAlbumsViewState(Profile profile) {

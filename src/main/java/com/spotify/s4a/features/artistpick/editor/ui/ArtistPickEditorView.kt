@@ -233,9 +233,7 @@ class ArtistPickEditorView : FrameLayout {
                 .map {
                     ArtistPickEditorEvent.doneOnCommentReceived(it)
                 }
-            val editingStuff = Observable.merge(validity, done)
-
-            return editingStuff
+            return Observable.merge(validity, done)
         }
 
         /**
