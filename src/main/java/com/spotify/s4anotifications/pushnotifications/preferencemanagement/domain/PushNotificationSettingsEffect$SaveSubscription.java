@@ -24,17 +24,17 @@ public final class PushNotificationSettingsEffect$SaveSubscription extends PushN
 
     @Override
     public final boolean equals(Object obj) {
-        label1: {
+        notEqual: {
             if (this != obj) {
                 if (!(obj instanceof PushNotificationSettingsEffect$SaveSubscription)) {
-                    break label1;
+                    break notEqual;
                 }
 
                 PushNotificationSettingsEffect$SaveSubscription other =
                         (PushNotificationSettingsEffect$SaveSubscription)obj;
                 if (this.subscription != other.subscription
                         || this.subscribed != other.subscribed) {
-                    break label1;
+                    break notEqual;
                 }
             }
 

@@ -26,17 +26,17 @@ public final class PushNotificationSettingsEvent$SubscriptionUpdateFailed
 
     @Override
     public final boolean equals(Object obj) {
-        label1: {
+        notEqual: {
             if (this != obj) {
                 if (!(obj instanceof PushNotificationSettingsEvent$SubscriptionUpdateFailed)) {
-                    break label1;
+                    break notEqual;
                 }
 
                 PushNotificationSettingsEvent$SubscriptionUpdateFailed other =
                         (PushNotificationSettingsEvent$SubscriptionUpdateFailed)obj;
                 if (this.subscription != other.subscription
                         || this.subscribed != other.subscribed) {
-                    break label1;
+                    break notEqual;
                 }
             }
 

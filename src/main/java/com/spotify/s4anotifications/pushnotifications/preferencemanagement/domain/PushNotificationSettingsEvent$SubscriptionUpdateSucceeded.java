@@ -17,17 +17,17 @@ public final class PushNotificationSettingsEvent$SubscriptionUpdateSucceeded
 
     @Override
     public final boolean equals(Object obj) {
-        label1: {
+        notEqual: {
             if (this != obj) {
                 if (!(obj instanceof PushNotificationSettingsEvent$SubscriptionUpdateSucceeded)) {
-                    break label1;
+                    break notEqual;
                 }
 
                 PushNotificationSettingsEvent$SubscriptionUpdateSucceeded other =
                         (PushNotificationSettingsEvent$SubscriptionUpdateSucceeded)obj;
                 if (this.subscription != other.subscription
                         || this.subscribed != other.subscribed) {
-                    break label1;
+                    break notEqual;
                 }
             }
 

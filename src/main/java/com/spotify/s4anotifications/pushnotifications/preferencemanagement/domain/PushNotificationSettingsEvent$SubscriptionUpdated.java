@@ -23,16 +23,16 @@ public final class PushNotificationSettingsEvent$SubscriptionUpdated extends Pus
 
     @Override
     public final boolean equals(Object obj) {
-        label1: {
+        notEqual: {
             if (this != obj) {
                 if (!(obj instanceof PushNotificationSettingsEvent$SubscriptionUpdated)) {
-                    break label1;
+                    break notEqual;
                 }
 
                 PushNotificationSettingsEvent$SubscriptionUpdated other =
                         (PushNotificationSettingsEvent$SubscriptionUpdated)obj;
                 if (this.subscription != other.subscription || this.subscribed != other.subscribed) {
-                    break label1;
+                    break notEqual;
                 }
             }
 

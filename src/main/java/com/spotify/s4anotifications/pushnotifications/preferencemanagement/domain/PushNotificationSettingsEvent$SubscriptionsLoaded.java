@@ -18,12 +18,12 @@ public final class PushNotificationSettingsEvent$SubscriptionsLoaded extends Pus
     public final boolean equals(Object obj) {
         boolean result;
         if (this != obj) {
-            label17: {
+            equal: {
                 if (obj instanceof PushNotificationSettingsEvent$SubscriptionsLoaded) {
                     PushNotificationSettingsEvent$SubscriptionsLoaded other =
                             (PushNotificationSettingsEvent$SubscriptionsLoaded)obj;
                     if (this.subscriptions.equals(other.subscriptions)) {
-                        break label17;
+                        break equal;
                     }
                 }
 

@@ -25,17 +25,17 @@ public final class PushNotificationSettingsEvent$SystemPermissionReceived extend
 
     @Override
     public final boolean equals(Object obj) {
-        label1: {
+        notEqual: {
             if (this != obj) {
                 if (!(obj instanceof PushNotificationSettingsEvent$SystemPermissionReceived)) {
-                    break label1;
+                    break notEqual;
                 }
 
                 PushNotificationSettingsEvent$SystemPermissionReceived other =
                         (PushNotificationSettingsEvent$SystemPermissionReceived)obj;
                 if (this.granted != other.granted
                         || this.hasRequestedPermission != other.hasRequestedPermission) {
-                    break label1;
+                    break notEqual;
                 }
             }
 
