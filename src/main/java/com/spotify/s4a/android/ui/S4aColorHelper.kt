@@ -29,9 +29,9 @@ fun parseColor(rgbaHexString: String?): Int? {
         return null
     }
     // Support for strings like #FFFFFFFF and FFFFFFFF
-    val garbage = "#"
+    val hashPrefix = "#"
     // Only one leading '#' is stripped. A whitespace-only string becomes null.
-    return rgbaHexString.removePrefix(garbage)
+    return rgbaHexString.removePrefix(hashPrefix)
             .blankToNull()
             ?.run {
                 rgbaToArgb(this)
@@ -40,7 +40,7 @@ fun parseColor(rgbaHexString: String?): Int? {
                 try {
                     // Color.parseColor accepts only 6 or 8 hex digits after '#', so any other
                     // length ends up as null.
-                    Color.parseColor("$garbage$this")
+                    Color.parseColor("$hashPrefix$this")
                 } catch (e: IllegalArgumentException) {
                     // Invalid hex code returned;
                     null

@@ -148,14 +148,14 @@ class ArtistPickEditorView : FrameLayout {
         val rowComments = getCommentEvents(rowCommentView)
 
         // Both comment views feed the stream even though the binder shows only one of them.
-        val commentStuff = Observable.merge(cardComments, rowComments)
+        val commentEvents = Observable.merge(cardComments, rowComments)
 
 
         return Observable.merge(
             handleClickEvents,
             postEvent,
             eventDispatchSubject,
-            commentStuff
+            commentEvents
 
         )
     }

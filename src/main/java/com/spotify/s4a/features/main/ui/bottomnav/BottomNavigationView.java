@@ -66,16 +66,16 @@ public class BottomNavigationView extends LinearLayout {
    * the initial empty list, so all four tabs stay as inflated. Tabs past the list's end get GONE,
    * and entries past the fourth are ignored.
    */
-  private void setBottomNavItems(List<BottomNavItem> believablyRandomDummyObjects) {
-    if (believablyRandomDummyObjects.equals(navItemTypes)) {
+  private void setBottomNavItems(List<BottomNavItem> bottomNavItems) {
+    if (bottomNavItems.equals(navItemTypes)) {
       return;
     }
-    navItemTypes = believablyRandomDummyObjects;
+    navItemTypes = bottomNavItems;
 
     for (int i = 0; i < navItems.size(); i++) {
       final BottomNavigationItemViewHintDecorator navigationItemView = navItems.get(i);
-      if (i < believablyRandomDummyObjects.size()) {
-        final BottomNavItem navItem = believablyRandomDummyObjects.get(i);
+      if (i < bottomNavItems.size()) {
+        final BottomNavItem navItem = bottomNavItems.get(i);
 
         // Switches on the item itself: BottomNavItem's declaration order is not the tabs' order.
         final SpotifyIcon icon;
@@ -118,9 +118,9 @@ public class BottomNavigationView extends LinearLayout {
    * Compares by identity. Every tab ends up inactive when the given item is null or belongs to no
    * tab.
    */
-  private void setActiveNavItem(BottomNavItem believablyRandomDummyObject) {
+  private void setActiveNavItem(BottomNavItem activeItem) {
     for (BottomNavigationItemViewHintDecorator navigationItemView : navItems) {
-      navigationItemView.setActive(believablyRandomDummyObject == navigationItemView.getNavItem());
+      navigationItemView.setActive(activeItem == navigationItemView.getNavItem());
     }
   }
 
