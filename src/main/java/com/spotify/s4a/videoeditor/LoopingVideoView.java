@@ -77,7 +77,7 @@ public class LoopingVideoView extends PlayerView implements LoopingVideoPlayer, 
         mediaSourceFactory = new DefaultMediaSourceFactory(new DefaultDataSourceFactory(appContext, userAgent));
     }
 
-    // dq6 methods
+    // Player.Listener methods
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
