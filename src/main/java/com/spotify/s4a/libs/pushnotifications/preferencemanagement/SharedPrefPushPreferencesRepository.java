@@ -26,8 +26,7 @@ public final class SharedPrefPushPreferencesRepository implements PushPreference
    private final List<Subscription> subscriptions;
 
    public SharedPrefPushPreferencesRepository(Context context) {
-      // Mode 0 is MODE_PRIVATE.
-      sharedPreferences = context.getApplicationContext().getSharedPreferences("PushPreferences", 0);
+      sharedPreferences = context.getApplicationContext().getSharedPreferences("PushPreferences", Context.MODE_PRIVATE);
       subscriptions = ArraysKt.toList(Subscription.values());
    }
 

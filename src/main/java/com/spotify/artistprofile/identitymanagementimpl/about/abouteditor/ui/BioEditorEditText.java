@@ -26,7 +26,7 @@ public class BioEditorEditText extends MentionsEditText {
    @Override
    public final boolean onKeyPreIme(int keyCode, KeyEvent event) {
       // Drop focus when the back key is released while the keyboard is shown
-      if (event.getKeyCode() == 4 && event.getAction() == 1) {
+      if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
          clearFocus();
       }
       return super.onKeyPreIme(keyCode, event);
