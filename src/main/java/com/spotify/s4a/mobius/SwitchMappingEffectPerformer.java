@@ -19,16 +19,16 @@ public abstract class SwitchMappingEffectPerformer<F, E> implements ObservableTr
   public static <F, E> SwitchMappingEffectPerformer<F, E> fromObservableProvider(ObservableProvider<F, E> observableProvider) {
     return new SwitchMappingEffectPerformer<F, E>() {
       @Override
-      protected Observable<E> doCall(F f) {
-        return observableProvider.get(f);
+      protected Observable<E> doCall(F effect) {
+        return observableProvider.get(effect);
       }
     };
   }
 
-  protected abstract Observable<E> doCall(F f);
+  protected abstract Observable<E> doCall(F effect);
 
   public interface ObservableProvider<F, E> {
-    Observable<E> get(F f);
+    Observable<E> get(F effect);
   }
 
 }

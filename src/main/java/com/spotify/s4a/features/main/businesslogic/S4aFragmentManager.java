@@ -7,7 +7,7 @@ import com.google.common.base.Optional;
 public interface S4aFragmentManager {
 
    interface FragmentContainer {
-     void replaceCurrentFragment(String uri, Fragment f, boolean backStack);
+     void replaceCurrentFragment(String uri, Fragment fragment, boolean backStack);
    }
 
    /**
