@@ -176,8 +176,8 @@ public class TrimWindowSelector extends FrameLayout {
 
   private String getTrimHelperText() {
     // toSeconds truncates, so 3000 and 8000 ms appear as "3" and "8" in the helper text.
-    long trimLengthMinSeconds = TimeUnit.MILLISECONDS.toSeconds(3000);
-    long trimLengthMaxSeconds = TimeUnit.MILLISECONDS.toSeconds(8000);
+    long trimLengthMinSeconds = TimeUnit.MILLISECONDS.toSeconds(TrimWindowConstants.MIN_LOOP_SIZE_MS);
+    long trimLengthMaxSeconds = TimeUnit.MILLISECONDS.toSeconds(TrimWindowConstants.MAX_LOOP_SIZE_MS);
     return getContext()
         .getString(
             R.string.trimmer_helper_text,

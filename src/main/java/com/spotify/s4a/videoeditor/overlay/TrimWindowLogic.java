@@ -3,6 +3,7 @@ package com.spotify.s4a.videoeditor.overlay;
 import com.spotify.mobius.Effects;
 import com.spotify.mobius.First;
 import com.spotify.mobius.Next;
+import com.spotify.s4a.videoeditor.TrimWindowConstants;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -20,13 +21,13 @@ final class TrimWindowLogic {
   public static OverlayModel defaultModel() {
     return OverlayModel.builder()
         .setWindowStartMs(DEFAULT_WINDOW_START_MS)
-        .setWindowSizeMs(8000)
+        .setWindowSizeMs(TrimWindowConstants.MAX_LOOP_SIZE_MS)
         .setPlayerIndicatorMs(0)
         .setInErrorState(false)
         .setSeeking(false)
         .setViewPortMs(0)
         .setAdjustable(true)
-        .setMaxWindowSizeMs(8000)
+        .setMaxWindowSizeMs(TrimWindowConstants.MAX_LOOP_SIZE_MS)
         .build();
   }
 
@@ -58,7 +59,7 @@ final class TrimWindowLogic {
     final int newViewPortMs = event.viewPortMs();
     // The window is capped at 8000 ms. A 5000 ms viewport gives a 0 to 5000 window, and a 20000 ms
     // viewport gives 0 to 8000.
-    final int windowSizeMs = Math.min(8000, newViewPortMs);
+    final int windowSizeMs = Math.min(TrimWindowConstants.MAX_LOOP_SIZE_MS, newViewPortMs);
 
     // A viewport change always resets the window to start at 0, whatever it was before.
     final OverlayModel newModel =
@@ -67,8 +68,8 @@ final class TrimWindowLogic {
             .setViewPortMs(newViewPortMs)
             .setWindowStartMs(DEFAULT_WINDOW_START_MS)
             .setWindowSizeMs(windowSizeMs)
-            .setMaxWindowSizeMs(Math.min(8000, newViewPortMs))
-            .setAdjustable(newViewPortMs > 3000)
+            .setMaxWindowSizeMs(Math.min(TrimWindowConstants.MAX_LOOP_SIZE_MS, newViewPortMs))
+            .setAdjustable(newViewPortMs > TrimWindowConstants.MIN_LOOP_SIZE_MS)
             .build();
 
     return Next.next(
@@ -86,7 +87,7 @@ final class TrimWindowLogic {
     final int windowEndMs = model.getWindowStartMs() + model.getWindowSizeMs();
     final int startParentValue = Math.max(windowEndMs - model.getMaxWindowSizeMs(), 0);
     final int childValue = event.startMs();
-    final int endParentValue = windowEndMs - 3000;
+    final int endParentValue = windowEndMs - TrimWindowConstants.MIN_LOOP_SIZE_MS;
 
     if (inIncreasingOrder(startParentValue, childValue, endParentValue)) {
       final int newWindowSizeMs = windowEndMs - childValue;
@@ -110,7 +111,7 @@ final class TrimWindowLogic {
 
     // The end may go from start + 3000 up to the smaller of start + maxWindowSizeMs and the
     // viewport end.
-    final int startParentValue = model.getWindowStartMs() + 3000;
+    final int startParentValue = model.getWindowStartMs() + TrimWindowConstants.MIN_LOOP_SIZE_MS;
     final int endParentValue =
         Math.min(model.getWindowStartMs() + model.getMaxWindowSizeMs(), model.getViewPortMs());
     final int childValue = event.endMs();
