@@ -78,7 +78,7 @@ class CanvasUploadService : DaggerService(), CanvasUploadNotificationDelegate, C
             setContentTitle(this@CanvasUploadService.trackName)
             setSmallIcon(R.mipmap.im_splash_logo)
             // The large icon is scaled to 128x128 pixels without filtering.
-            setLargeIcon(Bitmap.createScaledBitmap(largeIcon, 128, 128, false))
+            setLargeIcon(Bitmap.createScaledBitmap(largeIcon, NOTIFICATION_ICON_SIZE, NOTIFICATION_ICON_SIZE, false))
             setContentIntent(pendingIntent)
         }
     }

@@ -118,7 +118,7 @@ public class FadeToolbarTitleScrollListener extends RecyclerView.OnScrollListene
       //scroll adjusted to an animation of 0 to 20
       IntervalTransformer elevation =
           IntervalTransformer.create()
-              .remap(bottomTile, FROM_HIGH_ELEVATION, 0, 20);
+              .remap(bottomTile, FROM_HIGH_ELEVATION, 0, ELEVATION_FULL_HEIGHT_PX);
       ViewCompat.setElevation(mAppBarLayout,elevation.transform(dy));
     }
   }
