@@ -453,8 +453,8 @@ public final class ActionBus implements StateSink, ImageRequestBuilder, Fetcher,
     // loaded or delivered. Being on one thread is also what lets the shared Pools.keyBuilder be
     // reused without locking.
     if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-      // With noFade set, a Target request is refused and only a warning is logged.
-      if (!state.noFade) {
+      // With fit set (the deferred flag), a Target request is refused and only a warning is logged.
+      if (!state.deferred) {
         // With no source, any earlier action for this target is cancelled and the loading state is
         // shown, but no load is queued.
         if (state.options.source == null) {
