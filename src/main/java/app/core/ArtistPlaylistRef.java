@@ -22,8 +22,8 @@ public final class ArtistPlaylistRef implements ShareableItem, LinkableItem, Typ
 
     public ArtistPlaylistRef(String key, String artistId, String playlistId, ContentType src) {
         this.key = key;
-        // Always SONG_PLAYLIST whatever src is, so type never differs between two instances.
-        this.type = ContentType.SONG_PLAYLIST;
+        // Always ARTIST_PLAYLIST whatever src is, so type never differs between two instances.
+        this.type = ContentType.ARTIST_PLAYLIST;
         this.source = src;
         this.artistId = artistId;
         this.playlistId = playlistId;
