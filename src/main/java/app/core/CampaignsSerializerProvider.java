@@ -2,9 +2,9 @@ package app.core;
 
 public final class CampaignsSerializerProvider {
     /**
-     * Returns the shared TrackSerializer instance on every call.
+     * Returns the shared CampaignsSerializer instance on every call.
      */
     public final h16 serializer() {
-        return TrackSerializer.INSTANCE;
+        return CampaignsSerializer.INSTANCE;
     }
 }
