@@ -50,7 +50,7 @@ public final class ImmutableMapImpl extends RegistryMap {
     }
 
     @Override
-    public final EventSources createValueSet() {
+    public final EventSources createKeySet() {
         RegularImmutableAlternatingList list = new RegularImmutableAlternatingList(isSmall ? 1 : 0, entryCount, entries);
         return new AlternatingEntrySet(this, list);
     }
@@ -64,7 +64,7 @@ public final class ImmutableMapImpl extends RegistryMap {
     }
 
     @Override
-    public final ImmutableSetBase createKeySet() {
+    public final ImmutableSetBase createValueSet() {
         return inverse.keySet();
     }
 
