@@ -1,8 +1,8 @@
 package app.core;
 
 public abstract class Migration {
-  public final byte startVersion;
-  public final byte endVersion;
+  public final int startVersion;
+  public final int endVersion;
   /**
    * This default fails, so a subclass must override one of the two migrate methods.
    */
@@ -15,5 +15,5 @@ public abstract class Migration {
     if ((connection instanceof DriverConnection)) { migrateDatabase(((DriverConnection) connection).sqliteConnection); return; }
     throw new UnimplementedOperationError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
   }
-  public Migration(int startVersion, int endVersion) { this.startVersion = (byte) startVersion; this.endVersion = (byte) endVersion; }
+  public Migration(int startVersion, int endVersion) { this.startVersion = startVersion; this.endVersion = endVersion; }
 }

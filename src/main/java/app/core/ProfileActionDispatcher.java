@@ -79,11 +79,11 @@ public final class ProfileActionDispatcher implements Function, Consumer, Conver
     /**
      * Indexes a migration by its start version and then its end version. The outer map keeps start
      * versions in the order they were first seen, and each inner TreeMap keeps end versions in
-     * ascending order. Versions are bytes, so keys range from -128 to 127.
+     * ascending order.
      */
     public void indexEntry(Migration entry) {
-        byte start = entry.startVersion;
-        byte end = entry.endVersion;
+        int start = entry.startVersion;
+        int end = entry.endVersion;
         // The captured value must be the LinkedHashMap created by the byte-only constructor. Any
         // other type fails with a ClassCastException at this cast.
         LinkedHashMap<Integer, TreeMap<Integer, Migration>> startEndMigrations = (LinkedHashMap) this.captureValue;
