@@ -157,13 +157,14 @@ public class MultiAdapter implements Function, SocketMatcher, com.spotify.mobius
         String title2 = details2.title;
         String imageUri2 = details2.imageUri;
         String description2 = details2.description;
+        String subtitle2 = details2.subtitle;
         boolean active2 = artistConfig2.active;
         boolean isConcert2 = "concert_local".equals(details2.contentType);
         boolean isMusicVideo2 = "music_video".equalsIgnoreCase(details3.contentType);
         String requestTitle2 = artistRequest.title;
         String clipUri2 = details3.clipUri;
         String uri2 = details3.uri;
-        return new ArtistHeaderState(hasPreview2, name2, isConcert2, isMusicVideo2, active2, title2, description2, imageUri2, title2, clipUri2,
+        return new ArtistHeaderState(hasPreview2, name2, isConcert2, isMusicVideo2, active2, subtitle2, description2, imageUri2, title2, clipUri2,
                 false, true, requestTitle2, uri2);
     }
 
