@@ -107,7 +107,7 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
         for (CodecAsyncCallback delegate : AppServices.registered) {
             Object[] args = Arrays.copyOf(message, message.length);
             delegate.getClass();
-            broadcast(args);
+            delegate.doNothing();
         }
     }
 
@@ -115,7 +115,7 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
         for (CodecAsyncCallback delegate : AppServices.registered) {
             Object[] args = Arrays.copyOf(message, message.length);
             delegate.getClass();
-            relay(args);
+            delegate.doNothing();
         }
     }
 
@@ -123,7 +123,7 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
         for (CodecAsyncCallback delegate : AppServices.registered) {
             Object[] args = Arrays.copyOf(message, message.length);
             delegate.getClass();
-            propagate(args);
+            delegate.doNothing();
         }
     }
 
@@ -134,7 +134,7 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
         for (CodecAsyncCallback delegate : AppServices.registered) {
             Object[] args = Arrays.copyOf(message, message.length);
             delegate.getClass();
-            forward(args);
+            delegate.doNothing();
         }
     }
 
@@ -142,7 +142,7 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
         for (CodecAsyncCallback delegate : AppServices.registered) {
             Object[] args = Arrays.copyOf(message, message.length);
             delegate.getClass();
-            dispatchToAll(args);
+            delegate.doNothing();
         }
     }
 
@@ -150,7 +150,7 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
         for (CodecAsyncCallback delegate : AppServices.registered) {
             Object[] args = Arrays.copyOf(message, message.length);
             delegate.getClass();
-            fanOut(args);
+            delegate.doNothing();
         }
     }
 
@@ -158,7 +158,7 @@ public final class CodecAsyncCallback implements Consumer, Function, LayoutAcces
         for (CodecAsyncCallback delegate : AppServices.registered) {
             Object[] args = Arrays.copyOf(message, message.length);
             delegate.getClass();
-            repeatToAll(args);
+            delegate.doNothing();
         }
     }
 
