@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
@@ -17,9 +18,8 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         // The listener receives the dialog and the clicked position; a null itemListener throws.
         DialogInterface.OnClickListener listener = params.itemListener;
         listener.onClick(controller.dialog, position);
-        // Dismisses after the listener runs, and only when params.cancelable is false; otherwise
-        // the dialog stays open.
-        if (!params.cancelable) {
+        // Dismisses after the listener runs; a single-choice list keeps the dialog open.
+        if (((AbsListView) parent).getChoiceMode() != AbsListView.CHOICE_MODE_SINGLE) {
             controller.dialog.dismiss();
         }
     }
