@@ -10,7 +10,7 @@ public final class StaticStyleModifier extends UiUtils {
     @Override // app.core.UiUtils
     public StyleSpec resolveStyle(ComposeHost composer) {
         composer.startGroup(1305530658);
-        composer.markUsed(false);
+        composer.endGroup(false);
         return this.style;
     }
 }
