@@ -20,15 +20,15 @@ internal class PointerTimeoutScope(
     private val delegate: PointerInputNode,
     private val resultContinuation: CancellableContinuation<PointerEvent>
 ) : PointerInputScope by delegate, Continuation<PointerEvent> {
-    private var pass = PointerEventPass.Main
-    private var continuation: CancellableContinuation<PointerEvent>? = null
+    @JvmField var pass = PointerEventPass.Main
+    @JvmField var continuation: CancellableContinuation<PointerEvent>? = null
 
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
     suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
-        // Records the requested pass and the continuation; withTimeout fails this stored
-        // continuation when its timer fires.
+        // Records the requested pass and the continuation. The node resumes it with the next event
+        // of that pass; withTimeout fails it when its timer fires.
         return suspendCancellableCoroutine { continuation ->
             this.pass = pass
             this.continuation = continuation
