@@ -61,10 +61,10 @@ public final class SelectionUpdateHandler implements Function1 {
                 boolean withinEnd = UiHelpers3.isWithinBounds(editor, false);
                 tail.setValue(withinEnd);
 
-                long packed = LongCodec.encode(range.selection);
-                // In Selection mode, seeking receives the packed selection. In Cursor mode it
-                // receives a Boolean instead.
-                seeking.setValue(packed);
+                boolean collapsed = LongCodec.isCollapsed(range.selection);
+                // In Selection mode, seeking tells whether the selection is collapsed. In Cursor
+                // mode it receives the start-bound check instead.
+                seeking.setValue(collapsed);
             } else if (viewModel.getPlaybackState() == Mode.Cursor) {
                 boolean inBounds = UiHelpers3.isWithinBounds(editor, true);
                 seeking.setValue(inBounds);
