@@ -108,13 +108,12 @@ public abstract class ModifierPresets {
     }
 
 
-    // Start defaults to 16 unless mask bit 0 is set; mask bit 1 replaces the end value with Float.NaN.
+    // Mask bit 0 replaces the start value and bit 1 the end value with Float.NaN.
     public static Modifier2 paddingHorizontal$default(final Modifier2 m, final float value, final int mask) {
-        // value reaches only the end edge. For example, value 8 with mask 0 gives start 16 and end
-        // 8.
-        final float defValue = (mask & 1) != 0 ? Float.NaN : 16.0f;
+        // value reaches both edges. For example, value 8 with mask 0 gives start 8 and end 8.
+        final float startValue = (mask & 1) != 0 ? Float.NaN : value;
         final float endValue = (mask & 2) != 0 ? Float.NaN : value;
-        return m.then(new SizeSpec(defValue, 0.0f, endValue, 0.0f, 10));
+        return m.then(new SizeSpec(startValue, 0.0f, endValue, 0.0f, 10));
     }
 
     public static Modifier2 alignVertical(
