@@ -578,11 +578,11 @@ class MultiSuspendLambda : SuspendLambdaBase, Fn2 {
                 return blockResult
             }
             16 -> {
-                val scope = arg as EmitterScope
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
+                    val scope = arg as EmitterScope
                     val reference = AtomicReference<Any?>()
                     val observer = ChannelObserver(scope, reference)
                     @Suppress("UNCHECKED_CAST")
@@ -599,11 +599,11 @@ class MultiSuspendLambda : SuspendLambdaBase, Fn2 {
                 return done
             }
             17 -> {
-                val scope = arg as EmitterScope
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
+                    val scope = arg as EmitterScope
                     val stream = captured as EventStream
                     val sendAction = SendAction(scope, 17)
                     val closeAction = MultiAction(scope, 5)
@@ -764,11 +764,11 @@ class MultiSuspendLambda : SuspendLambdaBase, Fn2 {
                 return done
             }
             23 -> {
-                val scope = arg as EmitterScope
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
+                    val scope = arg as EmitterScope
                     val store = captured as SessionStore
                     val listen = ForwardLambda(store, scope, null)
                     arg = null
