@@ -71,6 +71,8 @@ public final class DefaultS4aWebViewActivity extends InjectableActivity {
       if (!allowedUrls.contains(this.url) && !ListUtils.contains((Iterable) allowedHosts, urlHost)) {
         String message = HashUtils.concat("Invalid webview navigation: ", this.url);
         CrashReporter.report((new IllegalStateException(message)));
+        this.finish();
+        return;
       }
       this.title = StringUtils.startsWith(this.url, "https://artists.musicvendor.example/guide/promotion", false) ? "Guide": params.getString("TITLE_KEY", "");
     }
