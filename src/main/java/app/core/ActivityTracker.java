@@ -32,13 +32,13 @@ public final class ActivityTracker extends SharedHelpers2 implements Application
         // being tracked.
         if (!(SharedUtils.targetOfFragment(fragment) instanceof DialogTarget)) {
             if (currentTrack == null) {
-                dispatchTrack(SharedUtils.targetOfFragment(fragment), 1);
+                dispatchTrack(SharedUtils.targetOfFragment(fragment), 2);
                 return;
             } else {
                 return;
             }
         }
-        dispatchTrack(SharedUtils.targetOfFragment(fragment), 1);
+        dispatchTrack(SharedUtils.targetOfFragment(fragment), 2);
     }
 
     @Override
@@ -133,12 +133,12 @@ public final class ActivityTracker extends SharedHelpers2 implements Application
     public final void onStart(BaseFragment fragment) {
         if (!(SharedUtils.targetOfFragment(fragment) instanceof DialogTarget)) {
             if (currentTrack == null) {
-                dispatchTrack(SharedUtils.targetOfFragment(fragment), 2);
+                dispatchTrack(SharedUtils.targetOfFragment(fragment), 1);
                 return;
             }
             return;
         }
-        dispatchTrack(SharedUtils.targetOfFragment(fragment), 2);
+        dispatchTrack(SharedUtils.targetOfFragment(fragment), 1);
     }
 
     @Override
