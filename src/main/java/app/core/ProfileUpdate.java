@@ -21,7 +21,7 @@ public final class ProfileUpdate implements Update {
       if (evt instanceof StartLoadingEvent) {
          return Next.next(new StatsQuery(LoadingProfileState.INSTANCE, window, sortKey));
       } else if (evt instanceof LoadFailedEvent) {
-         return Next.next(new StatsQuery(IdleProfileState.INSTANCE, window, sortKey));
+         return Next.next(new StatsQuery(FailedProfileState.INSTANCE, window, sortKey));
       } else {
          Set effects;
          if(evt instanceof ResultLoadedEvent) {
@@ -45,8 +45,8 @@ public final class ProfileUpdate implements Update {
             effects = Collections.singleton(new WindowEffect(windowChanged.window, windowChanged.sortKey));
             return Next.dispatch(effects);
          } else if (evt instanceof RetryEvent) {
-            // RetryEvent sets FailedProfileState and emits no effect.
-            return Next.next(new StatsQuery(FailedProfileState.INSTANCE, window, sortKey));
+            // RetryEvent sets IdleProfileState and emits no effect.
+            return Next.next(new StatsQuery(IdleProfileState.INSTANCE, window, sortKey));
          } else if (evt instanceof ExportEvent) {
             effects = Collections.singleton(new ExportEffect(sortKey, window));
             return Next.dispatch(effects);
