@@ -81,7 +81,7 @@ public final class ThumbnailSectionContent extends BaseLambda implements TripleA
                 composer.startGroup(1155160573);
                 composer.endGroup(false);
             }
-            if (imageState.isReady()) {
+            if (!imageState.isReady()) {
                 composer.startGroup(1155197897);
                 ModifierPresets paddingState = CSS.BOX_PRESET_FILLED;
                 LayoutPolicy layoutPolicy = BoxMeasurePolicies.create(TypedFunction.CENTER, false);
