@@ -493,7 +493,7 @@ class SessionEventHandler {
 
             brazelog { "Requesting trigger refresh." }
             eventManager.publish(SessionUpdate.Builder().build())
-            eventManager.setSessionActive(false)
+            eventManager.setSessionActive(true)
         }
     }
 
