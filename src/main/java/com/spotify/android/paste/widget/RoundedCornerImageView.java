@@ -70,6 +70,7 @@ public class RoundedCornerImageView extends StateListAnimatorImageView {
         mWidth = w;
         mHeight = h;
         mRectF = new RectF(0, 0, w, h);
+        mBitmap = null;
     }
 
     /**
@@ -85,8 +86,8 @@ public class RoundedCornerImageView extends StateListAnimatorImageView {
     }
 
     /**
-     * Builds the mask once, sized to the last onSizeChanged values and using the radius current at
-     * that moment.
+     * Builds the mask once per size, sized to the last onSizeChanged values and using the radius
+     * current at that moment.
      */
     private void createRoundedBitmap() {
         mBitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
