@@ -115,6 +115,7 @@ public final class ManageTeamActivity extends InjectableActivity implements Inje
     // created, and the controller field stays null.
     if (teamUri == null || StringUtils.isBlank(teamUri)) {
       Logger.e("TeamUri required");
+      finish();
       return;
     }
 
