@@ -30,6 +30,10 @@ abstract class Login5CoroutineService : CoroutineServiceBase {
                 val request = EsInteractionRequired.InteractionRequiredProceedRequest.parseFrom(requestBytes)
                 return interactionRequiredProceed(request).toByteArray()
             }
+            "authnPlatformRequiredProceed" -> {
+                val request = EsAuthnPlatformRequired.AuthnPlatformRequiredProceedRequest.parseFrom(requestBytes)
+                return authnPlatformRequiredProceed(request).toByteArray()
+            }
             else -> throw RuntimeException("Attempted to access unknown method. [$serviceName:$methodName]")
         }
     }
@@ -40,13 +44,15 @@ abstract class Login5CoroutineService : CoroutineServiceBase {
 
     abstract suspend fun interactionRequiredProceed(request: EsInteractionRequired.InteractionRequiredProceedRequest): EsInteractionRequired.InteractionRequiredProceedResult
 
+    abstract suspend fun authnPlatformRequiredProceed(request: EsAuthnPlatformRequired.AuthnPlatformRequiredProceedRequest): EsAuthnPlatformRequired.AuthnPlatformRequiredProceedResult
+
     override fun callStream(serviceName: String, methodName: String, requestBytes: ByteArray): Flow<ByteArray> {
         if (serviceName != name) {
             throw RuntimeException(
                 "Attempted to access mismatched [$serviceName], but this service is [$name]"
             )
         }
-        // authenticate is stream-only and is unknown through callSingle, as the three single
+        // authenticate is stream-only and is unknown through callSingle, as the four single
         // methods are here.
         when (methodName) {
             "authenticate" -> {
