@@ -17,6 +17,12 @@ abstract class ConnectivityPolicyCoroutineService : CoroutineServiceBase {
 
     abstract fun subState(request: SubStateRequest): Flow<GetStateResponse>
 
+    abstract suspend fun getRules(request: GetRulesRequest): GetRulesResponse
+
+    abstract suspend fun getState(request: GetStateRequest): GetStateResponse
+
+    abstract suspend fun setConnectionType(request: SetConnectionTypeRequest): SetConnectionTypeResponse
+
     override suspend fun callSingle(serviceName: String, methodName: String, payload: ByteArray): ByteArray {
         // A call addressed to any other service name throws before the payload is parsed.
         if (serviceName != getName()) {
@@ -33,6 +39,21 @@ abstract class ConnectivityPolicyCoroutineService : CoroutineServiceBase {
             "setForceOffline" -> {
                 val request = ForceOfflineRequest.parseFrom(payload)
                 val response = setForceOffline(request)
+                return response.toByteArray()
+            }
+            "getRules" -> {
+                val request = GetRulesRequest.parseFrom(payload)
+                val response = getRules(request)
+                return response.toByteArray()
+            }
+            "getState" -> {
+                val request = GetStateRequest.parseFrom(payload)
+                val response = getState(request)
+                return response.toByteArray()
+            }
+            "setConnectionType" -> {
+                val request = SetConnectionTypeRequest.parseFrom(payload)
+                val response = setConnectionType(request)
                 return response.toByteArray()
             }
             else -> throw RuntimeException("Attempted to access unknown method. [$serviceName:$methodName]")
