@@ -13,7 +13,6 @@ fun installConnectionTypeFlagsService(
         remoteConfigUnauthResolverApi: () -> Any?,
         sharedPrefs: () -> SharedPrefs
 ): ServiceHandle? {
-    // The factory is created but never handed over to the runtime.
     val factory = {
         ValueChecks.requireValue(remoteConfigUnauthResolverApi())
         val prefs = sharedPrefs()
@@ -22,7 +21,5 @@ fun installConnectionTypeFlagsService(
                 sharedPrefs = prefs
         ))
     }
-    contextRuntime.install()
-    // Callers always receive null here, never a handle.
-    return null
+    return contextRuntime.startService("ConnectionTypeFlagsService", factory)
 }
