@@ -1,7 +1,7 @@
 package com.spotify.connectivity.reachability.esperanto.proto
 
 import com.google.protobuf.Empty
-import com.spotify.connectivity.reachability.esperanto.proto.EsReachability.LegacyReachability
+import com.spotify.connectivity.reachability.esperanto.proto.EsReachability.Reachability
 import com.spotify.esperanto.esperanto.CoroutineServiceBase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,12 +42,12 @@ abstract class ReachabilityMonitorCoroutineService : CoroutineServiceBase {
             "reachability" -> {
                 // The payload is parsed here, when callStream runs, so malformed bytes throw
                 // before any Flow is returned, not on collection.
-                val source: Flow<LegacyReachability> = reachability(Empty.parseFrom(payload))
+                val source: Flow<Reachability> = reachability(Empty.parseFrom(payload))
                 // Serializes every emitted message to its wire bytes.
                 object : Flow<ByteArray> {
                     public override suspend fun collect(collector: FlowCollector<ByteArray>) {
-                        source.collect(object : FlowCollector<LegacyReachability> {
-                            public override suspend fun emit(value: LegacyReachability) {
+                        source.collect(object : FlowCollector<Reachability> {
+                            public override suspend fun emit(value: Reachability) {
                                 collector.emit(value.toByteArray())
                             }
                         })
@@ -72,5 +72,5 @@ abstract class ReachabilityMonitorCoroutineService : CoroutineServiceBase {
         throw RuntimeException("Attempted to access unknown method. [${serviceName}:${methodName}]")
     }
 
-    public abstract fun reachability(request: Empty): Flow<LegacyReachability>
+    public abstract fun reachability(request: Empty): Flow<Reachability>
 }
