@@ -183,9 +183,10 @@ public final class FreshFindsForwardWebViewActivity extends InjectableActivity i
       AppFunctions.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       return;
     }
-    // Without an artist id, nothing is inflated and no callback is registered. Only this error is
-    // logged.
+    // Without an artist id, nothing is inflated and no callback is registered. The error is logged
+    // and the activity finishes.
     Logger5.error("Artist ID required to launch Fresh Finds Forward portal");
+    finish();
   }
 
   @Override
@@ -193,11 +194,11 @@ public final class FreshFindsForwardWebViewActivity extends InjectableActivity i
     // The back callback is removed before the WebView is torn down.
     this.backCallback.remove();
     // The cache is cleared before destroy, because the WebView must not be used once it is
-    // destroyed.
+    // destroyed. Without an artist id there is no WebView to tear down.
     WebViewScreenBinding current = this.binding;
     if (current == null) {
-      ComposeHelpers6.throwUninitialized("binding");
-      throw null;
+      super.onDestroy();
+      return;
     }
 
     ((WebView)current.webView).clearCache(true);
