@@ -207,7 +207,7 @@ class HexSegmentedControl : HorizontalScrollView {
         private val control: HexSegmentedControl
     ) : View.OnClickListener {
         override fun onClick(view: View?) {
-            listener.onTab6Selected()
+            listener.onTab4Selected()
             control.smoothScrollTo(if (isRtl) control.width else 0, 0)
         }
     }
@@ -229,7 +229,7 @@ class HexSegmentedControl : HorizontalScrollView {
         private val control: HexSegmentedControl
     ) : View.OnClickListener {
         override fun onClick(view: View?) {
-            listener.onTab4Selected()
+            listener.onTab6Selected()
             control.smoothScrollTo(if (isRtl) 0 else control.width, 0)
         }
     }
