@@ -178,11 +178,9 @@ public class AboutEditorV2Items {
     visibleItems.add(SimpleItem.create(WIKIPEDIA_EDITOR));
     visibleItems.add(SimpleItem.create(FOOTER));
 
-    // Subscribers notified here still read the previous list through getItem and visibleItemCount,
-    // since the field is assigned after.
+    mPublishedVisibleItems = visibleItems;
     mVisibleItemsSubject.onNext(visibleItems);
 
-    mPublishedVisibleItems = visibleItems;
     // A copy is sent, so later edits to the gallery do not change lists already delivered.
     mImagesSubject.onNext(Lists.newArrayList(mImages));
   }

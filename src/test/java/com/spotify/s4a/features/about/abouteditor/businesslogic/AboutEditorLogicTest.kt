@@ -1,5 +1,7 @@
 package com.spotify.s4a.features.about.abouteditor.businesslogic
 
+import com.spotify.s4a.features.about.abouteditor.ui.AboutEditorV2Items
+import com.spotify.s4a.features.artistimages.businesslogic.IdentifiableImage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,5 +75,16 @@ class AboutEditorLogicTest {
         assertEquals(
             setOf(AboutEditorEffect.Finish, AboutEditorEffect.ShowAboutCacheMessage),
             AboutEditorLogic.update(saving, AboutEditorEvent.SaveSucceeded).effects())
+    }
+
+    @Test
+    fun theEditorsRowsCountAnAddedImageWhenTheirUpdateArrives() {
+        val items = AboutEditorV2Items()
+        val counts = mutableListOf<Int>()
+        items.visibleItemUpdates().subscribe { counts.add(items.visibleItemCount()) }
+
+        items.addImage(IdentifiableImage("spotify:image:1"))
+
+        assertEquals(listOf(7), counts)
     }
 }
