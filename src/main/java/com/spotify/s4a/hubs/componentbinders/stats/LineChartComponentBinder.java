@@ -57,8 +57,8 @@ public class LineChartComponentBinder extends HubsBinderFromLayout<View> {
   public View createView(ViewGroup parent, HubsConfig config) {
     View view = super.createView(parent, config);
 
-    // Every chart this binder creates gets the same two formatter instances. The date list set
-    // during the latest bind is the one they all read.
+    // Every chart this binder creates gets the same two formatter instances. Each bind then gives
+    // its chart the dates of its own points.
     S4aLineChart chart = view.findViewById(R.id.line_chart);
 
     chart.setXValueFormatter(mPointValueDateFormatter);
@@ -73,13 +73,10 @@ public class LineChartComponentBinder extends HubsBinderFromLayout<View> {
    * give points at x=0 and x=1, plus two dates.
    */
   private static List<Point> buildPointsFromEntries(HubsComponentBundle[] entries,
-      PointValueDateFormatter pointValueDateFormatter) {
+      List<Long> dateLongs) {
 
     // Create list of points we'll pass to the S4aLineChart view for rendering.
     List<Point> chartPoints = new ArrayList<>(entries.length);
-
-    // Create a list of date long timestamps we'll pass to the point value formatter.
-    List<Long> dateLongs = new ArrayList<>(entries.length);
 
     // Iterate through the data sets and add them to the point list and the date long list.
     int x_value = 0;
@@ -97,10 +94,6 @@ public class LineChartComponentBinder extends HubsBinderFromLayout<View> {
         x_value++;
       }
     }
-
-    // Inform the point value date formatter of the order of the dates so that it can convert
-    // the entry number provided into a date correctly.
-    pointValueDateFormatter.setDateLongs(dateLongs);
 
     return chartPoints;
   }
@@ -156,8 +149,14 @@ public class LineChartComponentBinder extends HubsBinderFromLayout<View> {
         lineChart.setFillColor(adjustAlpha(color, FILL_ALPHA));
       }
 
-      // Build out a list of points from the data sets.
-      lineChart.setPoints(buildPointsFromEntries(dataSets, mPointValueDateFormatter));
+      // Build out a list of points from the data sets. The shared date formatter is given this
+      // chart's dates each time the chart formats an entry.
+      final List<Long> dateLongs = new ArrayList<>(dataSets.length);
+      lineChart.setXValueFormatter(entry -> {
+        mPointValueDateFormatter.setDateLongs(dateLongs);
+        return mPointValueDateFormatter.apply(entry);
+      });
+      lineChart.setPoints(buildPointsFromEntries(dataSets, dateLongs));
     }
 
     final HubsComponentBundle main =

@@ -94,4 +94,35 @@ public class StatsLineChartTest {
       assertEquals(zone, "7/1/24", formatter.apply(1f));
     }
   }
+
+  @Test
+  public void eachChartOfOneBinderReadsOutItsOwnDates() {
+    LineChartComponentBinder binder = new LineChartComponentBinder(
+        new PointValueDateFormatter(Locale.US, new AndroidClock()),
+        new PointValueNumberFormatter(NumberFormat.getInstance(Locale.US)));
+    View first = binder.createView(new FrameLayout(RuntimeEnvironment.getApplication()), null);
+    View second = binder.createView(new FrameLayout(RuntimeEnvironment.getApplication()), null);
+    for (View view : new View[] {first, second}) {
+      long day = view == first ? 1_700_000_000_000L : 1_710_000_000_000L;
+      binder.bindView(view, HubsModels.component()
+          .componentId("stats:lineChart", "chart")
+          .custom(HubsModels.bundle()
+              .bundle("dataSets", HubsModels.bundle().bundleArray("streams", new HubsComponentBundle[] {
+                  point(day, 10), point(day + 86_400_000L, 20)}).build())
+              .bundle("yAxis", HubsModels.bundle().stringArray("labels", new String[] {"0", "20"})
+                  .doubleValue("minValue", 0).doubleValue("maxValue", 20).build())
+              .build())
+          .build(), null, null);
+      view.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY),
+          MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
+      view.layout(0, 0, 300, 200);
+    }
+    PointValueDateFormatter dates = new PointValueDateFormatter(Locale.US, new AndroidClock());
+    dates.setDateLongs(Arrays.asList(1_700_000_000_000L, 1_700_086_400_000L));
+
+    AccessibilityNodeProviderCompat provider =
+        ViewCompat.getAccessibilityDelegate(first).getAccessibilityNodeProvider(first);
+    assertTrue(String.valueOf(provider.createAccessibilityNodeInfo(1).getContentDescription())
+        .startsWith(dates.apply(1f)));
+  }
 }
