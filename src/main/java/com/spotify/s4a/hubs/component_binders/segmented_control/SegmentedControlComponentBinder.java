@@ -69,6 +69,7 @@ public class SegmentedControlComponentBinder extends HubsBinderFromLayout<TabLay
             if (tab != null) {
                 tab.setText(tabComponentModel.text().title());
                 ((LinearLayout) ((LinearLayout) view.getChildAt(0)).getChildAt(index)).setPadding(paddingPixelSize, 0, paddingPixelSize, 0);
+                ((ViewGroup) view.getChildAt(0)).getChildAt(index).setVisibility(View.VISIBLE);
             }
         }
         // force to use CircularSp font for the tab bar.
