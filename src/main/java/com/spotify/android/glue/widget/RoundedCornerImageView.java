@@ -66,6 +66,7 @@ public class RoundedCornerImageView extends AppCompatImageView {
         mWidth = w;
         mHeight = h;
         mRectF = new RectF(0, 0, mWidth, mHeight);
+        mBitmap = null;
     }
 
     public void setRoundedCorners(boolean enabled) {
