@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +20,7 @@ import com.spotify.s4a.libs.education.data.SharedPreferencesEducationStateReposi
 import com.spotify.s4a.libs.education.ui.SettingsHintView;
 
 import java.util.Set;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,12 +86,11 @@ public class EducationProgressTest {
     assertEquals(new EducationViewData(), hintOn(false, Page.HOME, HomeStep.WELCOME, MusicStep.NAV));
   }
 
-  @Test
-  public void aSettingsHintShownTwiceFollowsEachScrollOnce() {
+  private static SettingsHintView settingsHintShownTwiceAndScrolled(Function<AppCompatActivity, ViewGroup> parent) {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(R.style.Theme_Glue);
     AppCompatActivity activity = controller.setup().get();
-    RelativeLayout root = new RelativeLayout(activity);
+    ViewGroup root = parent.apply(activity);
     RecyclerView list = new RecyclerView(activity);
     list.setLayoutManager(new LinearLayoutManager(activity));
     list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -108,9 +109,9 @@ public class EducationProgressTest {
         return 50;
       }
     });
-    root.addView(list, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+    root.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
     SettingsHintView hint = new SettingsHintView(activity, Robolectric.buildAttributeSet().build());
-    root.addView(hint, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    root.addView(hint);
     activity.setContentView(root);
     shadowOf(Looper.getMainLooper()).idle();
 
@@ -118,7 +119,18 @@ public class EducationProgressTest {
     hint.render(settings);
     hint.render(settings);
     list.scrollBy(0, 30);
+    return hint;
+  }
 
+  @Test
+  public void aSettingsHintShownTwiceFollowsEachScrollOnce() {
+    SettingsHintView hint = settingsHintShownTwiceAndScrolled(RelativeLayout::new);
     assertEquals(-30, ((RelativeLayout.LayoutParams) hint.getLayoutParams()).topMargin);
+  }
+
+  @Test
+  public void aSettingsHintOutsideARelativeLayoutStaysInPlaceOnScroll() {
+    SettingsHintView hint = settingsHintShownTwiceAndScrolled(FrameLayout::new);
+    assertEquals(0, ((FrameLayout.LayoutParams) hint.getLayoutParams()).topMargin);
   }
 }

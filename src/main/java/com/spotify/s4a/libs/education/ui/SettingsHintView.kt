@@ -38,7 +38,7 @@ class SettingsHintView(context: Context, attrs: AttributeSet) : AnchoredHintView
     )
 
     // Setting the params again makes the view lay out with the changed top margin.
-    layoutParams = params
+    params?.let { layoutParams = it }
   }
 
   override fun accepts(hint: HintType?) = hint is HintType.Settings
