@@ -9,11 +9,13 @@ import com.spotify.s4a.canvaseligibility.data.CanvasPermissions;
 import com.spotify.s4a.canvaseligibility.data.NetworkCanvasEligibilityClient;
 import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingEffect;
 import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingEvent;
+import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingFlowStep;
 import com.spotify.s4a.canvasonboarding.businesslogic.CanvasOnboardingModel;
 import com.spotify.s4a.canvasonboarding.businesslogic.CanvasUpsellModalContainer;
 import com.spotify.s4a.canvasonboarding.businesslogic.CheckCanvasEligibilityEffectPerformer;
 import com.spotify.s4a.canvasonboarding.data.CanvasOnboardingFlowCompletedRepo;
 import com.spotify.s4a.canvasonboarding.data.SharedPrefsCanvasUpsellModalShownRepo;
+import com.spotify.s4a.canvasonboarding.ui.CanvasOnboardingFlowView;
 import com.spotify.s4a.domain.artist.Artist;
 import com.spotify.s4a.domain.artist.CurrentArtistManager;
 import com.spotify.s4a.domain.user.CurrentUserManager;
@@ -114,5 +116,16 @@ public class CanvasOnboardingLoopTest {
 
     assertEquals(0, mModalsShown.get());
     assertFalse(mShownRepo.hasShownUpsellModal("spotify:user:u1"));
+  }
+
+  @Test
+  public void theTrackStepFadesTheAlbumStepOut() {
+    CanvasOnboardingFlowView view =
+        new CanvasOnboardingFlowView(RuntimeEnvironment.getApplication(), null);
+    view.setOnboardingStep(CanvasOnboardingFlowStep.SELECT_A_TRACK);
+
+    // The fades start at their first values: the album step from opaque, the track step from clear.
+    assertEquals(1f, view.selectAlbumIcon.getAlpha(), 0f);
+    assertEquals(0f, view.selectTrackIcon.getAlpha(), 0f);
   }
 }

@@ -128,12 +128,12 @@ public final class CanvasOnboardingFlowView extends ConstraintLayout {
    */
   public void setOnboardingStep(CanvasOnboardingFlowStep onboardingStep) {
     if (onboardingStep != this.onboardingStep) {
-      List<View> hiddenViews = Arrays.asList(
+      List<View> shownViews = Arrays.asList(
           selectAlbumIcon,
           selectAlbumTitle,
           selectAlbumMessage
       );
-      List<View> shownViews = Arrays.asList(
+      List<View> hiddenViews = Arrays.asList(
           selectTrackIcon,
           selectTrackTitle,
           selectTrackMessage
