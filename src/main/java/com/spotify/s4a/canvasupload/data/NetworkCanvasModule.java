@@ -25,9 +25,9 @@ public final class NetworkCanvasModule {
     @Provides @Named("retrofit-canvaz-view") static Retrofit provideCanvasViewRetrofit(
             RouteConfig routeConfig,
             @Authenticated Retrofit.Builder builder) {
-        // The route is registered before it is read, so getRoute has an entry for this key.
-        routeConfig.setRoute(ROUTE_KEY_CANVAS_VIEW, "https://service.example/canvaz-view/v0/");
-        final String baseUrl = routeConfig.getRoute(ROUTE_KEY_CANVAS_VIEW);
+        // The default is registered before the route is read, and an override of this key wins.
+        routeConfig.setDefaultRoute(ROUTE_KEY_CANVAS_VIEW, "https://service.example/canvaz-view/v0/");
+        final String baseUrl = routeConfig.getCurrentRoute(ROUTE_KEY_CANVAS_VIEW);
         return builder.baseUrl(baseUrl).build();
     }
 
