@@ -92,6 +92,7 @@ public class GradientView extends View {
         }
 
         mGradientDrawable = null;
+        invalidate();
     }
 
     @Override
@@ -109,9 +110,9 @@ public class GradientView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (mGradientDrawable == null) {
-            // A drawable rebuilt here has empty bounds until the next onLayout, so it paints
-            // nothing before then.
+            // A drawable dropped by a setter after the last layout is rebuilt at the current size.
             mGradientDrawable = new GradientDrawable(mOrientation, mColors);
+            mGradientDrawable.setBounds(0, 0, getWidth(), getHeight());
         }
 
         mGradientDrawable.draw(canvas);
@@ -121,10 +122,12 @@ public class GradientView extends View {
         mColors[START_COLOR_INDEX] = color;
         // The cached drawable holds the old colors, so it is dropped.
         mGradientDrawable = null;
+        invalidate();
     }
 
     public void setEndColor(int color) {
         mColors[END_COLOR_INDEX] = color;
         mGradientDrawable = null;
+        invalidate();
     }
 }
