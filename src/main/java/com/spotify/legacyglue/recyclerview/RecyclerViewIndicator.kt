@@ -118,6 +118,7 @@ class RecyclerViewIndicator @JvmOverloads constructor(
             if (visibility == GONE && behavior.numberOfPages > 1) {
                 visibility = VISIBLE
             }
+            requestLayout()
             invalidate()
         }
 
