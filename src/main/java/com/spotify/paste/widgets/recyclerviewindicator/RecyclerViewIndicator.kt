@@ -79,8 +79,8 @@ class RecyclerViewIndicator @JvmOverloads constructor(
     }
 
     /**
-     * The listener replaces the active set and redraws. The first update is posted, so it runs
-     * later on the UI thread rather than during this call.
+     * The listener replaces the active set, measures again and redraws. The first update is
+     * posted, so it runs later on the UI thread rather than during this call.
      */
     fun setBehavior(behavior: RecyclerViewIndicatorBehavior) {
         this.behavior = behavior
@@ -89,6 +89,7 @@ class RecyclerViewIndicator @JvmOverloads constructor(
             if (visibility == GONE && behavior.getNumberOfPages() > 1) {
                 visibility = VISIBLE
             }
+            requestLayout()
             invalidate()
         }
 
