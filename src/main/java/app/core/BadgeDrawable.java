@@ -79,6 +79,7 @@ public final class BadgeDrawable extends Drawable implements InvalidatableDrawab
         a.getFloat(0, 0.0f);
         a.recycle();
         this.state.backgroundColor = backgroundColor.getDefaultColor();
+        this.shapeDrawable.setFillColor(ColorStateList.valueOf(this.state.backgroundColor));
         this.state.contentDescriptionNoNumber = context.getString(R.string.mtrl_badge_numberless_content_description);
         this.state.contentDescriptionPlurals = R.plurals.mtrl_badge_content_description;
         this.state.exceedMaxContentDescription = R.string.mtrl_exceed_max_badge_number_content_description;
