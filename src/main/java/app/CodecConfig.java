@@ -129,8 +129,8 @@ public final class CodecConfig
                     route,
                     currentPeriodUid,
                     impl.isPlayingAd(),
-                    impl.getRepeatMode(),
-                    impl.getShuffleModeEnabled(),
+                    impl.getCurrentAdGroupIndex(),
+                    impl.getCurrentAdIndexInAdGroup(),
                     currentWindowSequenceNumber)) {
                 return route;
             }
@@ -141,8 +141,8 @@ public final class CodecConfig
                 fallbackRoute,
                 currentPeriodUid,
                 impl.isPlayingAd(),
-                impl.getRepeatMode(),
-                impl.getShuffleModeEnabled(),
+                impl.getCurrentAdGroupIndex(),
+                impl.getCurrentAdIndexInAdGroup(),
                 currentWindowSequenceNumber)) {
             return null;
         }
