@@ -17,11 +17,11 @@ public final class GraphemeBreaker extends MessagingHelpers {
     @Override
     public final int getPreviousIndex(int position) {
         // following and preceding return BreakIterator.DONE (-1) at the ends of the text.
-        return this.characterIterator.following(position);
+        return this.characterIterator.preceding(position);
     }
 
     @Override
     public final int getNextIndex(int position) {
-        return this.characterIterator.preceding(position);
+        return this.characterIterator.following(position);
     }
 }
