@@ -1727,7 +1727,7 @@ abstract class SharedHelpers2 {
             method == "POST" || method == "PATCH" || method == "PUT" || method == "DELETE" || method == "MOVE"
 
         @JvmStatic
-        fun submitTask(source: WorkSource, name: String, executor: Executor, onComplete: Callback0): TaskHandle {
+        fun submitTask(source: WorkSource, name: String, executor: Executor, onComplete: Callback0): SafeFuture {
             val done = Unit
             val counter = CounterRef(0)
             val completer = FutureCompleter()
@@ -1743,7 +1743,7 @@ abstract class SharedHelpers2 {
             } catch (e: Exception) {
                 future.delegate.setException(e)
             }
-            return TaskHandle()
+            return future
         }
 
         /** Maps the values through [transform]; an immutable map whose values all have [valueType] is returned as is. */
