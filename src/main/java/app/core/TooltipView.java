@@ -47,19 +47,22 @@ public final class TooltipView extends ConstraintLayout {
         // With a null anchor, this pass positions neither child.
         if (this.anchor != null) {
             View view = this.anchor;
-            getLocationInWindow(this.anchorLocation);
-            view.getLocationInWindow(this.tooltipLocation);
+            getLocationInWindow(this.tooltipLocation);
+            view.getLocationInWindow(this.anchorLocation);
+            // The anchor's offset from this view, so the arrow and container follow the anchor.
+            int anchorX = this.anchorLocation[0] - this.tooltipLocation[0];
+            int anchorY = this.anchorLocation[1] - this.tooltipLocation[1];
             // 72dp is converted to pixels and rounded. For example, density 2.0 gives 144px, so
-            // the arrow's top is 144 minus its height and its bottom sits at 72dp.
+            // the arrow's bottom sits 144px below the anchor's top.
             int b = (int) ((getResources().getDisplayMetrics().density * 72.0F) + 0.5f);
-            int i5 = b - this.arrow.getMeasuredHeight();
+            int i5 = anchorY + b - this.arrow.getMeasuredHeight();
             // The arrow is centred on the first quarter of the anchor's width. For example, an
-            // anchor 400 wide with an arrow 20 wide gives left = 100 - 10 = 90.
-            int measuredWidth = (view.getMeasuredWidth() / 4) - (this.arrow.getMeasuredWidth() / 2);
+            // anchor 400 wide at the left edge with an arrow 20 wide gives left = 100 - 10 = 90.
+            int measuredWidth = anchorX + (view.getMeasuredWidth() / 4) - (this.arrow.getMeasuredWidth() / 2);
             int measuredHeight = this.arrow.getMeasuredHeight() + i5;
             marginLayoutParams = (ContainerLayoutParams) this.container.getLayoutParams();
             this.arrow.layout(measuredWidth, i5, this.arrow.getMeasuredWidth() + measuredWidth, this.arrow.getMeasuredHeight() + i5);
-            this.container.layout(marginLayoutParams.leftMargin, measuredHeight, marginLayoutParams.leftMargin + this.container.getMeasuredWidth(), measuredHeight + this.container.getMeasuredHeight());
+            this.container.layout(anchorX + marginLayoutParams.leftMargin, measuredHeight, anchorX + marginLayoutParams.leftMargin + this.container.getMeasuredWidth(), measuredHeight + this.container.getMeasuredHeight());
             // The arrow's centre x becomes the container's scale pivot, so the box grows out from
             // the arrow.
             int measuredWidth2 = measuredWidth + (this.arrow.getMeasuredWidth() / 2);

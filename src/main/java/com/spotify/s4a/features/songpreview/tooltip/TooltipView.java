@@ -86,12 +86,16 @@ public class TooltipView extends ConstraintLayout {
     getLocationInWindow(mWindowPosition);
     mAnchor.getLocationInWindow(mAnchorPosition);
 
-    // The arrow's bottom sits 72dp below this view's top. At density 2 that is 144px, so a 20px
-    // arrow gets top 124 and the container starts at 144.
-    int arrowTop = getDimensionDp(72) - mArrow.getMeasuredHeight();
-    // Centres the arrow at a quarter of the anchor's width, measured from this view's left. A
-    // 400px anchor and a 20px arrow give left 90 and centre 100.
-    int arrowLeft = mAnchor.getMeasuredWidth() / 4 - mArrow.getMeasuredWidth() / 2;
+    // The anchor's offset from this view, so the arrow and container follow the anchor.
+    int anchorX = mAnchorPosition[0] - mWindowPosition[0];
+    int anchorY = mAnchorPosition[1] - mWindowPosition[1];
+
+    // The arrow's bottom sits 72dp below the anchor's top. At density 2 that is 144px, so a 20px
+    // arrow gets top 124 and the container starts at 144 (for an anchor at this view's top).
+    int arrowTop = anchorY + getDimensionDp(72) - mArrow.getMeasuredHeight();
+    // Centres the arrow at a quarter of the anchor's width, measured from the anchor's left. A
+    // 400px anchor and a 20px arrow give left 90 and centre 100 from there.
+    int arrowLeft = anchorX + mAnchor.getMeasuredWidth() / 4 - mArrow.getMeasuredWidth() / 2;
     int containerTop = mArrow.getMeasuredHeight() + arrowTop;
 
     LayoutParams params = (LayoutParams) mContainer.getLayoutParams();
@@ -100,9 +104,10 @@ public class TooltipView extends ConstraintLayout {
     mArrow.layout(arrowLeft, arrowTop, arrowLeft + mArrow.getMeasuredWidth(),
         arrowTop + mArrow.getMeasuredHeight());
 
-    // Only the left margin is honoured. The container's top always follows the arrow's bottom.
-    mContainer.layout(params.leftMargin, containerTop,
-        params.leftMargin + mContainer.getMeasuredWidth(),
+    // Only the left margin is honoured, from the anchor's left. The container's top always
+    // follows the arrow's bottom.
+    mContainer.layout(anchorX + params.leftMargin, containerTop,
+        anchorX + params.leftMargin + mContainer.getMeasuredWidth(),
         containerTop + mContainer.getMeasuredHeight());
 
     // Set the pivot X coordinate to the pointer position X.
