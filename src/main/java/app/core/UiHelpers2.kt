@@ -1847,8 +1847,7 @@ object UiHelpers2 {
             if (images is ImmutableComponentImages) {
                 resolvedImages = images
             } else {
-                val imageSet = (images as ImmutableComponentImages).imageSet
-                resolvedImages = ImageFactory.create(imageSet.mainImage, imageSet.backgroundImage, imageSet.customImages, imageSet.icon)
+                resolvedImages = ImageFactory.create(images.main(), images.background(), images.custom(), images.icon())
             }
         } else {
             resolvedImages = ImmutableComponentImages.empty
