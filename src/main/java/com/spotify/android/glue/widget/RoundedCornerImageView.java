@@ -18,8 +18,8 @@ import com.spotify.s4a.R;
 import com.spotify.legacyglue.graphics.Dimensions;
 
 /**
- * Masks the drawn image with a rounded rectangle held in a bitmap. The bitmap is built once, on
- * first draw, from the size and radius in effect at that moment.
+ * Masks the drawn image with a rounded rectangle held in a bitmap. The bitmap is built on the
+ * first draw after the size or the radius changes, from the size and radius in effect then.
  */
 @Deprecated
 public class RoundedCornerImageView extends AppCompatImageView {
@@ -71,6 +71,8 @@ public class RoundedCornerImageView extends AppCompatImageView {
 
     public void setRoundedCorners(boolean enabled) {
         mRadius = enabled ? mDefaultRadius : 0;
+        mBitmap = null;
+        invalidate();
     }
 
     private void createRoundedBitmap() {

@@ -83,11 +83,13 @@ public class RoundedCornerImageView extends StateListAnimatorImageView {
         // A radius of 0 makes the mask a plain rectangle, so nothing is cut away. The value is
         // read when the mask bitmap is built.
         mRadius = roundedCorners ? mDefaultRadius : 0;
+        mBitmap = null;
+        invalidate();
     }
 
     /**
-     * Builds the mask once per size, sized to the last onSizeChanged values and using the radius
-     * current at that moment.
+     * Builds the mask once per size and radius, sized to the last onSizeChanged values and using
+     * the radius current at that moment.
      */
     private void createRoundedBitmap() {
         mBitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
