@@ -174,17 +174,16 @@ public final class ActionLambda extends LambdaBase implements Function1 {
             ExoVideoPlayer videoPlayer = (ExoVideoPlayer) p1;
             ListenerRegistry registry = videoPlayer.listenerRegistry;
             ManifestCallback callback = (ManifestCallback) p0;
-            // A non-null p0 attaches that callback to both the registry and the player. A null p0
-            // detaches p2 from both. When both are null, nothing changes.
+            // A non-null p2 is first detached from both the registry and the player. A non-null
+            // p0 is then attached to both. When both are null, nothing changes.
+            ManifestCallback previous = (ManifestCallback) p2;
+            if (previous != null) {
+               registry.remove(previous);
+               ((PlayerController) player).removeListener(previous);
+            }
             if (callback != null) {
                registry.add(videoPlayer.mainHandler, callback);
                ((PlayerController) player).listeners.add(callback);
-            } else {
-               ManifestCallback previous = (ManifestCallback) p2;
-               if (previous != null) {
-                  registry.remove(previous);
-                  ((PlayerController) player).removeListener(previous);
-               }
             }
             return unit;
          }

@@ -291,26 +291,26 @@ public final class BetamaxPlayer implements PlayerController, PlaybackController
     }
 
     /**
-     * A non-null listener is added to the dispatcher, with callbacks posted to the main thread,
-     * and to the player. A null listener unregisters the current one from both.
+     * The current listener is first unregistered from the dispatcher and the player. A non-null
+     * listener is then added to the dispatcher, with callbacks posted to the main thread, and to
+     * the player.
      */
     @Override
     public final void setListener(ManifestCallback listener) {
         EventDispatcher eventDispatcher = this.eventDispatcher;
+        ManifestCallback manifestCallback = this.listener;
+        if (manifestCallback != null) {
+            eventDispatcher.remove(manifestCallback);
+            ExoPlayerImpl exoPlayer2 = this.player;
+            if (exoPlayer2 != null) {
+                exoPlayer2.removeListener(manifestCallback);
+            }
+        }
         if (listener != null) {
             eventDispatcher.add(new Handler(Looper.getMainLooper()), listener);
             ExoPlayerImpl exoPlayer = this.player;
             if (exoPlayer != null) {
                 exoPlayer.listeners.add(listener);
-            }
-        } else {
-            ManifestCallback manifestCallback = this.listener;
-            if (manifestCallback != null) {
-                eventDispatcher.remove(manifestCallback);
-                ExoPlayerImpl exoPlayer2 = this.player;
-                if (exoPlayer2 != null) {
-                    exoPlayer2.removeListener(manifestCallback);
-                }
             }
         }
         this.listener = listener;
