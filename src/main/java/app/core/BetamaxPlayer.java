@@ -808,6 +808,6 @@ public final class BetamaxPlayer implements PlayerController, PlaybackController
 
     @Override
     public final void setAudioEnabled(boolean z) {
-        setTrackTypesEnabled(new Integer[]{3}, z);
+        setTrackTypesEnabled(new Integer[]{1}, z);
     }
 }
