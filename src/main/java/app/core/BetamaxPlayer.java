@@ -318,7 +318,7 @@ public final class BetamaxPlayer implements PlayerController, PlaybackController
 
     @Override
     public final void setSubtitlesEnabled(boolean z) {
-        setTrackTypesEnabled(new Integer[]{2, 5}, z);
+        setTrackTypesEnabled(new Integer[]{3}, z);
     }
 
     /**
