@@ -94,7 +94,7 @@ public final class PublishExpressionWorker extends DaggerRxWorker {
     String attributionUri = requestObs.attributionUri;
     boolean is18Plus =  requestObs.is18Plus;
     boolean isExplicit =  requestObs.explicit;
-    String entityUri= item.title;
+    String entityUri= item.id;
 
     TaggedHolder holder = dataSource;
     Single flatMap;
