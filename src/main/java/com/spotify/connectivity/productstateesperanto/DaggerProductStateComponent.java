@@ -5,11 +5,13 @@ import com.spotify.connectivity.productstate.FlowProductState;
 import com.spotify.connectivity.productstate.ProductStateDataSource;
 import com.spotify.connectivity.productstate.RxProductState;
 import com.spotify.connectivity.productstate.RxProductStateUpdater;
+import com.spotify.connectivity.productstateesperanto.rc.AndroidConnectivityProductstateesperantoProperties;
 import com.spotify.connectivity.sessionstate.SessionState;
 import com.spotify.cosmos.rxrouter.RxRouter;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Objects;
 
@@ -58,11 +60,7 @@ public final class DaggerProductStateComponent {
     }
 
     public AccumulatedProductStateClient accumulatedProductStateClient() {
-      getProductStateMethods();
-      this.productStateComponentDependencies.getColdStartupTimeKeeper();
-      // the last binding is always null, so building the client fails
-      StringResources.checkNotNull(null);
-      throw null;
+      return new AccumulatedProductStateClient(getProductStateMethods(), this.productStateComponentDependencies.getColdStartupTimeKeeper(), new ProductStateAccumulator());
     }
 
     @Override
@@ -165,13 +163,14 @@ public final class DaggerProductStateComponent {
             // provider 1, so they read the same product state stream.
             return (T) ProductStateModule_ProvideRxProductStateFactory.provideRxProductState((Observable) productStateComponentImpl.provideProductStateProvider.get());
           case 1: // the product state observable
-            productStateComponentImpl.loggedInProductStateClient();
-            StringResources.checkNotNull(productStateComponentImpl.productStateComponentDependencies.getMainThread());
-            StringResources.checkNotNull(productStateComponentImpl.productStateComponentDependencies.getDefaultDispatcher());
-            StringResources.checkNotNull(productStateComponentImpl.productStateComponentDependencies.getProperties());
-            productStateComponentImpl.productStateComponentDependencies.getColdStartupTimeKeeper();
-            StringResources.checkNotNull(null);
-            throw null;
+            LoggedInProductStateClient client = productStateComponentImpl.loggedInProductStateClient();
+            Scheduler mainThread = productStateComponentImpl.productStateComponentDependencies.getMainThread();
+            StringResources.checkNotNull(mainThread);
+            CanvasPreviewRepository defaultDispatcher = productStateComponentImpl.productStateComponentDependencies.getDefaultDispatcher();
+            StringResources.checkNotNull(defaultDispatcher);
+            AndroidConnectivityProductstateesperantoProperties properties = productStateComponentImpl.productStateComponentDependencies.getProperties();
+            StringResources.checkNotNull(properties);
+            return (T) ProductStateDefaultModule.INSTANCE.provideProductState(client, mainThread, defaultDispatcher, properties, productStateComponentImpl.productStateComponentDependencies.getColdStartupTimeKeeper());
           case 2: // com.spotify.connectivity.productstate.FlowProductState
             return (T) ProductStateModule_ProvideFlowProductStateFactory.provideFlowProductState((Observable) productStateComponentImpl.provideProductStateProvider.get());
           default: throw new AssertionError(id);

@@ -40,9 +40,7 @@ public final class ProductStateComponentDependencies {
     }
 
     public final ColdStartupTimeKeeper getColdStartupTimeKeeper() {
-        // Resolves the provider, then always fails the cast.
-        this.coldStartupTimeKeeperProvider.get();
-        throw new ClassCastException();
+        return (ColdStartupTimeKeeper)this.coldStartupTimeKeeperProvider.get();
     }
 
     private static void getDefaultDispatcherProvider$annotations() {
