@@ -72,12 +72,7 @@ public class RouteOverridesActivity extends AppCompatActivity
                     mRouteConfig.setRouteOverride(routeKey, addSlashToOverride(newRouteOverride));
                   }
                 })
-            .setNegativeButton(
-                "Cancel",
-                (dialogInterface, i1) -> {
-                  // Cancel also clears this key's override; it does not just close the dialog.
-                  mRouteConfig.clearOverride(routeKey);
-                });
+            .setNegativeButton("Cancel", null);
     alertDialogBuilder.create().show();
   }
 
