@@ -19,14 +19,11 @@ class TeamSwitcherListAdapter(
 ) : ListAdapter<TeamSwitcherListItem, ItemViewHolder>(diffCallback()) {
 
     /**
-     * This is the list last passed to setData. Binding and view types read from it, so setData
-     * must run before the adapter is bound, or the lateinit access throws.
+     * Binding and view types read the adapter's current list, which takes the new list only once
+     * its async diff is applied, so positions always match the rows shown.
      */
-    private lateinit var mListData: List<TeamSwitcherListItem>
-
     internal fun setData(list: List<TeamSwitcherListItem>) {
-        mListData = list
-        submitList(mListData)
+        submitList(list)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -64,7 +61,7 @@ class TeamSwitcherListAdapter(
      * or NoTeamSelected, since both map to ENTITY_ROW.
      */
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        val listItem = mListData[position]
+        val listItem = getItem(position)
 
         when (holder) {
             is EntityRowViewHolder -> {
@@ -89,7 +86,7 @@ class TeamSwitcherListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when (mListData[position]) {
+        return when (getItem(position)) {
             is TeamSwitcherListItem.UserLabel -> ViewType.USER_LABEL
             is TeamSwitcherListItem.Divider -> ViewType.DIVIDER
             is TeamSwitcherListItem.TeamLabel -> ViewType.TEAM_LABEL
