@@ -27,11 +27,16 @@ import io.reactivex.rxjava3.core.Observer
 
 import javax.inject.Inject
 
-class PushNotificationSettingsModalFragment(
-        private val eventObserver: Observer<EducationEvent>) : DialogFragment() {
+class PushNotificationSettingsModalFragment : DialogFragment() {
 
     @Inject
     lateinit var navigator: Navigator
+
+    /**
+     * Set by newInstance. An observer can't go in the arguments Bundle, so a fragment the system
+     * re-creates has none and its buttons only close it (and OK opens the settings).
+     */
+    private var eventObserver: Observer<EducationEvent>? = null
 
     override fun onAttach(context: Context) {
         // Injected before super.onAttach so navigator is set before later lifecycle callbacks use
@@ -68,12 +73,12 @@ class PushNotificationSettingsModalFragment(
         dismissButton.setOnClickListener {
             // Both buttons report StepCompleted before dismissing. Only OK also opens notification
             // settings.
-            eventObserver.onNext(StepCompleted)
+            eventObserver?.onNext(StepCompleted)
             dismiss()
         }
 
         okButton.setOnClickListener {
-            eventObserver.onNext(StepCompleted)
+            eventObserver?.onNext(StepCompleted)
             navigator.navigate(PushNotificationSettingsNavRequest(false))
             dismiss()
         }
@@ -92,7 +97,7 @@ class PushNotificationSettingsModalFragment(
 
     companion object {
         fun newInstance(eventObserver: Observer<EducationEvent>): PushNotificationSettingsModalFragment {
-            return PushNotificationSettingsModalFragment(eventObserver)
+            return PushNotificationSettingsModalFragment().apply { this.eventObserver = eventObserver }
         }
     }
 }
