@@ -41,13 +41,16 @@ public class ObserverTextView extends AppCompatTextView {
   public void onValueChanged() {}
 
   /**
-   * Repeated equal strings are skipped, and text is set on the main thread. An error ends the
-   * subscription silently.
+   * Repeated equal strings are skipped, and text is set on the main thread, then onValueChanged
+   * runs. An error ends the subscription silently.
    */
   public final void subscribeToSource() {
     subscription =
         textSource.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(
-            this::setText,
+            text -> {
+              setText(text);
+              onValueChanged();
+            },
             throwable -> {
             }
         );
