@@ -26,7 +26,7 @@ import com.spotify.s4a.hubs.data.HubsModelAdjustmentsTransformer
 import com.spotify.mobile.android.hubframework.HubsPresenter
 import shared.HubsViewBuilder
 import com.spotify.mobile.android.hubframework.model.HubsViewModel
-import shared.IdGenerator
+import app.core.ExternalStorageLocator
 import com.squareup.moshi.JsonReader
 import shared.Mapper
 import com.spotify.s4a.navigation.Navigator
@@ -91,7 +91,7 @@ class HubsLiveEditableActivity : AppCompatActivity() {
             permissionGranted = true
             // filePath is only set once the permission is held. loadHubs does nothing while it is
             // null.
-            filePath = IdGenerator.generate()
+            filePath = ExternalStorageLocator.getHubsLiveJsonPath()
         }
         setContentView(view.rootView)
     }
@@ -108,7 +108,7 @@ class HubsLiveEditableActivity : AppCompatActivity() {
                 if (grantResults.size > 0 && grantResults[0] ==
                     PackageManager.PERMISSION_GRANTED) {
                     permissionGranted = true
-                    filePath = IdGenerator.generate()
+                    filePath = ExternalStorageLocator.getHubsLiveJsonPath()
                     // onStart has already run without the permission by the time this result
                     // arrives. Polling is therefore started here directly.
                     loadHubs()
