@@ -2,26 +2,29 @@ package com.spotify.notifications.notificationssdk.logging
 
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
+import androidx.core.app.NotificationManagerCompat
 import androidx.work.WorkerParameters
 import com.spotify.androidx.workmanager.DaggerWorker
-import p.NotificationLogger
+import com.spotify.localization.splocale.SpotifyLocale
+import com.spotify.pushnotifications.logging.PushMessagingLogger
+import javax.inject.Inject
 
 class NotificationLoggingWorker(
     val context: Context,
     workerParams: WorkerParameters,
 ) : DaggerWorker(context, workerParams) {
 
+    @Inject
+    lateinit var pushMessagingLogger: PushMessagingLogger
+
     override fun doWork(): Result {
         super.doWork()
 
-        // The logger is started before the throw below, so it starts on every attempt even though
-        // each attempt ends in an exception.
-        NotificationLogger(context).start()
+        val pushNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
         val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
-        accessibilityManager.isTouchExplorationEnabled
-
-        // The push messaging logger is never injected, so the work always fails here
-        throw UninitializedPropertyAccessException("lateinit property pushMessagingLogger has not been initialized")
+        pushMessagingLogger.logMobileDeviceSettings(
+            SpotifyLocale.getDefaultLanguage(), accessibilityManager.isTouchExplorationEnabled, pushNotificationsEnabled)
+        return Result.success()
     }
 }
