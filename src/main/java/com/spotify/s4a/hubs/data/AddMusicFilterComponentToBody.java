@@ -27,10 +27,7 @@ public class AddMusicFilterComponentToBody implements Function<HubsViewModel, Hu
             .build());
 
     for (HubsComponentModel component : viewModel.body()) {
-      // Only body components with a non-null id are kept.
-      if (component.id() != null) {
-        updatedBody.add(component);
-      }
+      updatedBody.add(component);
     }
 
     return viewModel.toBuilder().body(updatedBody).build();

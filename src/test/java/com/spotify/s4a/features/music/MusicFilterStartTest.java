@@ -1,5 +1,6 @@
 package com.spotify.s4a.features.music;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,11 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.spotify.mobile.android.hubframework.model.HubsComponentModel;
+import com.spotify.mobile.android.hubframework.model.HubsModels;
+import com.spotify.mobile.android.hubframework.model.HubsViewModel;
 import com.spotify.s4a.R;
 import com.spotify.s4a.backendstub.BackendStub;
 import com.spotify.s4a.backendstub.Store;
 import com.spotify.s4a.features.main.businesslogic.BottomNavItem;
 import com.spotify.s4a.features.main.ui.bottomnav.BottomNavigationView;
+import com.spotify.s4a.hubs.data.AddMusicFilterComponentToBody;
 import com.spotify.s4a.start.AppStart;
 
 import java.util.List;
@@ -62,6 +67,13 @@ public class MusicFilterStartTest {
     tap(sheet, "Last 7 days");
 
     assertTrue(texts(main).toString(), texts(main).containsAll(List.of("Last 7 days • Most streams", "Cobol", "8")));
+  }
+
+  @Test
+  public void aComponentWithoutAnIdStaysBelowTheFilterRow() {
+    HubsComponentModel row = HubsModels.component().componentId("s4a:indexRow", "row").build();
+    HubsViewModel page = new AddMusicFilterComponentToBody().apply(HubsModels.view().body(row).build());
+    assertEquals(List.of(row), page.body().subList(1, page.body().size()));
   }
 
   private static List<String> texts(Activity activity) {
