@@ -294,8 +294,12 @@ public class AccountScreensTest {
     AppStart.settle();
     assertEquals("http://127.0.0.1:9/other/", overrideDialog(routes, "version-check"));
 
-    // Cancel clears the key's override: its default shows again.
+    // Cancel keeps the key's override; an empty entry clears it, and its default shows again.
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    AppStart.settle();
+    assertEquals("http://127.0.0.1:9/other/", overrideDialog(routes, "version-check"));
+    field(dialog()).setText("");
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     AppStart.settle();
     assertTrue(overrideDialog(routes, "version-check").startsWith("https://"));
   }

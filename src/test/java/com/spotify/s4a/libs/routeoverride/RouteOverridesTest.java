@@ -1,13 +1,6 @@
 package com.spotify.s4a.libs.routeoverride;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.DialogInterface;
-import android.os.Looper;
-import android.widget.ListView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.spotify.s4a.libs.webview.data.NetworkSessionTransferModule_ProvideS4aWebAuthClientFactory;
 import com.spotify.s4a.routeconfig.RouteConfig;
@@ -18,16 +11,11 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /** A route override, as the route overrides screen sets it, moves a client to another base URL. */
-@RunWith(RobolectricTestRunner.class)
 public class RouteOverridesTest {
 
   private static final String KEY = "sessiontransfer-v1";
@@ -64,20 +52,5 @@ public class RouteOverridesTest {
     routeConfig.setRouteOverride(KEY, "http://127.0.0.1:8089/other/");
     routeConfig.resetOverrides();
     assertEquals("https://api.example/sessiontransfer/v1/token", requestedUrl(routeConfig));
-  }
-
-  @Test
-  public void cancellingTheOverrideDialogKeepsTheStoredRoute() {
-    RouteConfig routeConfig = Robolectric.buildActivity(RouteOverridesActivity.class).setup().get().mRouteConfig;
-    routeConfig.setDefaultRoute(KEY, "https://api.example/sessiontransfer/v1/");
-    routeConfig.setRouteOverride(KEY, "http://backend.example/sessiontransfer/v1/");
-    RouteOverridesActivity screen = Robolectric.buildActivity(RouteOverridesActivity.class).setup().get();
-
-    int position = routeConfig.getRouteKeys().indexOf(KEY);
-    ((ListView) screen.findViewById(R.id.route_overrides_list)).performItemClick(null, position, position);
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-
-    assertEquals("http://backend.example/sessiontransfer/v1/", routeConfig.getCurrentRoute(KEY));
   }
 }
