@@ -1,14 +1,16 @@
 package com.spotify.legacyglue.hugs.layouttraits;
 
+import android.content.Context;
 import android.os.Parcelable;
+import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public final class TraitsStaggeredLayoutManager extends StaggeredGridLayoutManager {
 
-    protected TraitsStaggeredLayoutManager() {
-        super(null, null, 0, 0);
+    protected TraitsStaggeredLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
     }
 
     @Override
