@@ -1,7 +1,6 @@
 package com.spotify.s4a.canvasupload.data
 
 import com.spotify.s4a.canvasupload.data.AddCanvasBody.ImageBody
-import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,9 +21,6 @@ class AddCanvasBody_ImageBodyJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "entityUri")
 
-    @Volatile
-    private var constructorRef: Constructor<ImageBody>? = null
-
     override fun toString(): String = "GeneratedJsonAdapter(AddCanvasBody.ImageBody)"
 
     override fun fromJson(reader: JsonReader): ImageBody {
@@ -32,8 +28,7 @@ class AddCanvasBody_ImageBodyJsonAdapter(
         var organizationUri: String? = null
         var type: String? = null
         // mask0 starts with every bit set. Reading a field clears its bit: entityUri 1,
-        // organizationUri 2, type 4. The bits still set tell the defaults constructor which
-        // parameters to fill with their defaults.
+        // organizationUri 2, type 4.
         var mask0 = -1
 
         reader.beginObject()
@@ -70,29 +65,22 @@ class AddCanvasBody_ImageBodyJsonAdapter(
         }
         reader.endObject()
         // -8 is binary ...11111000, meaning all three bits are cleared, every field was present,
-        // and the plain constructor can be used.
+        // and the body can be built directly.
         return if (mask0 == -8) {
-            // All parameters with defaults are set, invoke the constructor directly
-            ImageBody(
-                    entityUri = entityUri!!,
-                    organizationUri = organizationUri!!,
-                    type = type!!
-            )
+            // All fields are set, build the body directly
+            ImageBody.builder()
+                    .entityUri(entityUri!!)
+                    .organizationUri(organizationUri!!)
+                    .type(type!!)
+                    .build()
         } else {
-            // Reflectively invoke the synthetic defaults constructor
-            val localConstructor: Constructor<ImageBody> = this.constructorRef ?:
-                    ImageBody::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-            // Absent fields are passed as null with their bit still set. The trailing null fills
-            // the DefaultConstructorMarker slot.
-            localConstructor.newInstance(
-                    entityUri,
-                    organizationUri,
-                    type,
-                    mask0,
-                    null
-            )
+            // Only the fields that were read are set: the builder keeps its preset type, and
+            // build() rejects a body that still lacks any other field.
+            val builder: ImageBody.Builder = ImageBody.builder()
+            entityUri?.let { builder.entityUri(it) }
+            organizationUri?.let { builder.organizationUri(it) }
+            type?.let { builder.type(it) }
+            builder.build()
         }
     }
 

@@ -1,7 +1,6 @@
 package com.spotify.s4a.canvasupload.data
 
 import com.spotify.s4a.canvasupload.data.AddCanvasBody.VideoBody
-import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,9 +26,6 @@ class AddCanvasBody_VideoBodyJsonAdapter(
 
     private val trimInfoAdapter: JsonAdapter<TrimInfo> = moshi.adapter(TrimInfo::class.java,
             emptySet(), "trimInfo")
-
-    @Volatile
-    private var constructorRef: Constructor<VideoBody>? = null
 
     override fun toString(): String = "GeneratedJsonAdapter(AddCanvasBody.VideoBody)"
 
@@ -90,35 +86,27 @@ class AddCanvasBody_VideoBodyJsonAdapter(
         }
         reader.endObject()
         // -32 means all five low bits are cleared. If only trimInfo were missing, mask0 would be
-        // -1 with bits 1, 2, 4 and 8 cleared, which is -16, so the defaults constructor would be
-        // used.
+        // -1 with bits 1, 2, 4 and 8 cleared, which is -16, so the builder would get only the
+        // fields that were read.
         return if (mask0 == -32) {
-            // All parameters with defaults are set, invoke the constructor directly
-            VideoBody(
-                    entityUri = entityUri!!,
-                    organizationUri = organizationUri!!,
-                    type = type!!,
-                    cropInfo = cropInfo!!,
-                    trimInfo = trimInfo!!
-            )
+            // All fields are set, build the body directly
+            VideoBody.builder()
+                    .entityUri(entityUri!!)
+                    .organizationUri(organizationUri!!)
+                    .type(type!!)
+                    .cropInfo(cropInfo!!)
+                    .trimInfo(trimInfo!!)
+                    .build()
         } else {
-            // Reflectively invoke the synthetic defaults constructor
-            val localConstructor: Constructor<VideoBody> = this.constructorRef ?:
-                    VideoBody::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, String::class.java, CropInfo::class.java,
-                    TrimInfo::class.java, Int::class.javaPrimitiveType,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-            // Absent fields are passed as null, and mask0 marks them for defaulting. The trailing
-            // null fills the DefaultConstructorMarker slot.
-            localConstructor.newInstance(
-                    entityUri,
-                    organizationUri,
-                    type,
-                    cropInfo,
-                    trimInfo,
-                    mask0,
-                    null
-            )
+            // Only the fields that were read are set: the builder keeps its preset type, and
+            // build() rejects a body that still lacks any other field.
+            val builder: VideoBody.Builder = VideoBody.builder()
+            entityUri?.let { builder.entityUri(it) }
+            organizationUri?.let { builder.organizationUri(it) }
+            type?.let { builder.type(it) }
+            cropInfo?.let { builder.cropInfo(it) }
+            trimInfo?.let { builder.trimInfo(it) }
+            builder.build()
         }
     }
 
