@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.spotify.s4a.R;
 
@@ -94,9 +95,12 @@ public class DebugVideoTrimmerActivity extends AppCompatActivity {
         playButton.setVisibility(View.VISIBLE);
         playButton.setOnClickListener(
                 button -> {
-                    // The cut file is opened in a viewer, like the original video.
+                    // The cut file is opened in a viewer, like the original video, through the
+                    // shared files' provider.
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.fromFile(new File(trimResult.getFileUri())), "video/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(this,
+                            String.format("%s.%s", getPackageName(), "instagram"),
+                            new File(trimResult.getFileUri())), "video/*");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 });
