@@ -67,7 +67,7 @@ public final class ArtistModelSerializer implements GenericSerializer {
         }
         // The structure is closed only after the loop has read its end marker.
         elementDecoder.endStructure(layout);
-        return new ArtistModel(seen, uri, name);
+        return new ArtistModel(seen, uri, name, null);
     }
 
     @Override
