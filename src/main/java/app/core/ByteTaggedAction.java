@@ -5,9 +5,9 @@ public final class ByteTaggedAction extends LambdaBase implements ValueTransform
    public final Function0 action;
 
    public ByteTaggedAction(Function0 action, byte variant) {
+      super(1);
       this.variant = variant;
       this.action = action;
-      super(1);
    }
 
    @Override
