@@ -10,10 +10,10 @@ public final class ContentSlotLambda extends LambdaBase implements ThreeArgFunct
     public final boolean enabled;
 
     public ContentSlotLambda(Utils state, boolean enabled, byte kind) {
+        super(3);
         this.kind = kind;
         this.state = state;
         this.enabled = enabled;
-        super(3);
     }
 
     @Override
