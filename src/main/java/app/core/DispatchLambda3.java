@@ -11,10 +11,10 @@ public final class DispatchLambda3 extends ArityLambda implements ValueTransform
     public final byte kind;
 
     public DispatchLambda3(Object target, int param, byte kind) {
+        super(1);
         this.kind = kind;
         this.target = target;
         this.param = param;
-        super(1);
     }
 
     @Override public final Object invoke(Object obj) {
