@@ -17,6 +17,7 @@ public final class ItemListLambda extends LambdaBase implements Function1 {
     public final InteractionSource interactionSource;
 
     public ItemListLambda(List list, ContentSnapshot brush, float spacing, Set set, ComposeLambda5 arrangement, ActionLambda2 alignment, CoroutineScope scope, InteractionSource interactionSource) {
+        super(1);
         this.items = list;
         this.brush = brush;
         this.spacing = spacing;
@@ -25,7 +26,6 @@ public final class ItemListLambda extends LambdaBase implements Function1 {
         this.alignment = alignment;
         this.scope = scope;
         this.interactionSource = interactionSource;
-        super(1);
     }
 
     @Override
