@@ -20,7 +20,7 @@ public abstract class CoordinatorBehavior {
         return false;
     }
 
-    public void attachLayout(ChildLayoutParams params) {
+    public void attachLayout(CoordinatorLayoutParams params) {
     }
 
     public boolean onDependencyChanged(CoordinatorLayout coordinatorLayout, View view, View dependency) {
