@@ -34,7 +34,7 @@ public final class LifecyclePauseObserver implements LifecycleCallbacks {
                 LifecycleHost lifecycleHost = (LifecycleHost) this.target;
                 // The flow is updated only while the host scope is active.
                 if (ScopeUtils.isActive(lifecycleHost.scope)) {
-                    MutableStateFlow mutableStateFlow = lifecycleHost.stateFlow;
+                    FlagState mutableStateFlow = lifecycleHost.self;
                     Boolean value = Boolean.FALSE;
                     mutableStateFlow.getClass();
                     // Writes the paused flag on every pause, whatever the flow held before.
@@ -60,7 +60,7 @@ public final class LifecyclePauseObserver implements LifecycleCallbacks {
             default:
                 LifecycleHost lifecycleHost = (LifecycleHost) this.target;
                 if (ScopeUtils.isActive(lifecycleHost.scope)) {
-                    MutableStateFlow mutableStateFlow = lifecycleHost.stateFlow;
+                    FlagState mutableStateFlow = lifecycleHost.self;
                     Boolean value = Boolean.TRUE;
                     mutableStateFlow.getClass();
                     mutableStateFlow.setValue(value);
