@@ -25,8 +25,8 @@ public final class MultiActionFactory extends LambdaBase implements ValueTransfo
    public final byte variant;
 
    public MultiActionFactory(int arity, byte variant) {
-      this.variant = variant;
       super(arity);
+      this.variant = variant;
    }
 
    @Override

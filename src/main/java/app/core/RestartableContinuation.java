@@ -7,8 +7,8 @@ public final class RestartableContinuation extends ContinuationImpl2 {
     public int label;
 
     public RestartableContinuation(final ContentListener owner, final ContinuationImpl2 uCont) {
-        this.owner = owner;
         super(uCont);
+        this.owner = owner;
     }
 
     @Override
