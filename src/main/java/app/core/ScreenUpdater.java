@@ -185,7 +185,7 @@ public final class ScreenUpdater implements Update {
             return Next.next(ScreenState.copy(state, null, null, null, null, 0, null, null, 0L, false, 503));
         } else if (key.equals(ConfigureEvent.INSTANCE)) {
             // The model is unchanged; only the effect depends on whether a request was ever made.
-            return Next.next(state, Collections.singleton(state.requestState == RequestState.NOT_REQUESTED ? Configure.INSTANCE : Unconfigure.INSTANCE));
+            return Next.next(state, Collections.singleton(state.loadState == RequestState.NOT_REQUESTED ? Configure.INSTANCE : Unconfigure.INSTANCE));
         } else if (key.equals(ResumeEvent.INSTANCE) || key.equals(PauseEvent.INSTANCE)) {
             // During a refresh the timestamp moves up by one, e.g. 5 becomes 6, which makes the
             // in-flight result stale; otherwise it stays.
